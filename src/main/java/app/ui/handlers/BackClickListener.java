@@ -1,0 +1,216 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.consent.banner.tv.MultiTaskRunnable;
+import com.norsazo.adapters.ShoppingCartAdapter;
+import com.norsazo.ar.views.debugviews.SimpleARDebugWindow;
+import com.norsazo.ar.views.fragments.ArFragment;
+import com.norsazo.ar.views.fragments.CameraFragment;
+import com.norsazo.ar.views.fragments.MultiActionConsumer;
+import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment;
+import com.norsazo.framework.base.CarouselMessageFragment;
+import com.norsazo.framework.base.CustomAlertDialog;
+import com.norsazo.framework.base.DisposableHolder;
+import com.norsazo.framework.base.MessageDialog;
+import com.norsazo.nixcolorscanner.StartNixColorScanFragment;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.AppUtils;
+import com.norsazo.utils.MultiActionCallback;
+import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.NewsletterFragment;
+import com.norsazo.views.fragments.colours.ColourDetailFragment;
+import com.norsazo.views.fragments.products.MyProductsFragment;
+import com.norsazo.views.fragments.products.ProductsTabFragment;
+import com.norsazo.views.fragments.shoppingcart.CouponCodeObserver;
+import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
+import com.norsazo.views.fragments.stores.StoreFilterFragment;
+
+import java.util.HashMap;
+
+/**
+ * Click listener shared by several screens; the action selects which target handles the click.
+ */
+public final class BackClickListener implements View.OnClickListener {
+	/**
+	 * Selects the branch in onClick; each value expects a different target type, so a mismatched
+	 * pair fails with ClassCastException on the first click.
+	 */
+	public final int action;
+	public final Object target;
+
+	/**
+	 * The target is stored as Object and cast only when clicked, so construction never checks that
+	 * it suits the action.
+	 */
+	public BackClickListener(Object target, int action) {
+		this.action = action;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Any action not listed below, including negative values, falls through to the
+		// StoreFilterFragment branch.
+		switch (action) {
+			case 0:
+				DismissibleBottomSheet fragment = (DismissibleBottomSheet) this.target;
+				int i = DismissibleBottomSheet.DEFAULT_VALUE;
+				fragment.dismiss();
+				break;
+			case 1:
+				ShoppingCartAdapter.DiscountCodeHolder discountCodeHolder = (ShoppingCartAdapter.DiscountCodeHolder) target;
+				ShoppingCartFragment shoppingCartFragment = (ShoppingCartFragment) discountCodeHolder.this$0.listener;
+				String couponCode = discountCodeHolder.binding.discountCodeInput.getText().toString();
+				// An empty discount field shows a toast and sends no request; the keyboard is
+				// hidden in both cases.
+				if (TextUtils.isEmpty(couponCode)) {
+					String message = androidx.appcompat.a_2.k(shoppingCartFragment.getContext(),
+							"ecommerce_discountcode_fielderror");
+					Context context = shoppingCartFragment.getContext();
+					int value = AppUtils.DEFAULT_VALUE;
+					Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+				} else {
+					// The observer is stored on the fragment before subscribing, so the fragment
+					// holds the subscription for the request that is running.
+					shoppingCartFragment.couponObserver = new CouponCodeObserver(shoppingCartFragment, couponCode);
+					ShoppingCartViewModel viewModel = shoppingCartFragment.viewModel;
+					String cartNumber = shoppingCartFragment.cartNumber;
+					String cartToken = shoppingCartFragment.cartToken;
+					HashMap<String, String> body = new HashMap<>();
+					// The coupon is sent as a single "coupon_code" entry in the request body,
+					// together with the fragment's cart number and token.
+					body.put("coupon_code", couponCode);
+					// The request is subscribed on a background scheduler and its result is
+					// observed on the Android main thread, so the consumer and callback can touch
+					// views.
+					io.reactivex.internal.operators.single.l request = viewModel.repository
+							.applyCouponCode(cartNumber, cartToken, body).e(io.reactivex.schedulers.a_2.c);
+					io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
+					io.reactivex.internal.operators.single.j observed = new io.reactivex.internal.operators.single.j<>(
+							request, mainScheduler);
+					MultiActionConsumer consumer = new MultiActionConsumer(shoppingCartFragment, 15);
+					io.reactivex.internal.operators.single.d_2 withConsumer = new io.reactivex.internal.operators.single.d_2<>(
+							observed, consumer);
+					MultiActionCallback callback = new MultiActionCallback(shoppingCartFragment, 2);
+					new io.reactivex.internal.operators.single.c_2<>(withConsumer, callback)
+							.b(shoppingCartFragment.couponObserver);
+				}
+				AppUtils.hideKeyboard(discountCodeHolder.binding.discountCodeInput);
+				break;
+			case 2:
+				SimpleARDebugWindow.onCloseButtonClick((SimpleARDebugWindow) this.target, view);
+				break;
+			case 3:
+				ArFragment.onToolbarButtonTwelveClicked((ArFragment) this.target, view);
+				break;
+			case 4:
+				CameraFragment.runVisualizerToolbarAction22((CustomAlertDialog) this.target, view);
+				break;
+			case 5:
+				CameraFragment.runVisualizerToolbarAction12((CameraFragment) this.target, view);
+				break;
+			case 6:
+				RecentColoursBottomSheetFragment.hideTooltipSaveFlag(
+						(RecentColoursBottomSheetFragment) this.target, view);
+				break;
+			case 7:
+				CarouselMessageFragment carouselMessageFragment = (CarouselMessageFragment) this.target;
+				String str = CarouselMessageFragment.nextLabel;
+				// The tag must be an Integer, because the cast throws for any other type and
+				// unboxing fails if the tag is unset. A tag equal to 1 takes the second runnable,
+				// and every other value takes the first.
+				if (!((Integer) view.getTag()).equals(1)) {
+					// Both paths wait 100 ms through the view pager's message queue rather than
+					// running at once.
+					carouselMessageFragment.viewPager.postDelayed(new MultiTaskRunnable(carouselMessageFragment, 4), 100);
+				} else {
+					carouselMessageFragment.viewPager.postDelayed(
+							new androidx.appcompat.widget.y0(carouselMessageFragment, 2), 100);
+				}
+				break;
+			case 8:
+				StartNixColorScanFragment startNixColorScanFragment = (StartNixColorScanFragment) this.target;
+				int i2 = StartNixColorScanFragment.UNUSED_INT;
+				int id = view.getId();
+				// Only btnNixScan and tvDisconnect do anything here; any other view id falls
+				// through to the final break.
+				if (id != R.id.btnNixScan) {
+					if (id == R.id.tvDisconnect) {
+						startNixColorScanFragment.scanner.disconnect();
+						break;
+					}
+				} else {
+					startNixColorScanFragment.startScan();
+					break;
+				}
+				break;
+			case 9:
+				((MessageDialog) this.target).dismissDialog();
+				break;
+			case 10:
+				DisposableHolder disposableHolder = (DisposableHolder) this.target;
+				io.reactivex.disposables.b_2 disposables = MainActivity.sessionDisposables;
+				disposableHolder.dismissDialog();
+				break;
+			case 11:
+				NewsletterFragment newsletterFragment = (NewsletterFragment) this.target;
+				int i3 = NewsletterFragment.REQUEST_CODE;
+				newsletterFragment.showSignupResult();
+				newsletterFragment.dismiss();
+				break;
+			case 12:
+				ColourDetailFragment colourDetailFragment = (ColourDetailFragment) this.target;
+				int i4 = ColourDetailFragment.defaultValue;
+				colourDetailFragment.saveColour();
+				// The saved layout is shown and the other sections are hidden as soon as
+				// saveColour returns.
+				colourDetailFragment.binding.savedStateLayout.setVisibility(View.VISIBLE);
+				colourDetailFragment.binding.unsavedStateLayout.setVisibility(View.GONE);
+				colourDetailFragment.binding.actionsLayout.setVisibility(View.GONE);
+				colourDetailFragment.binding.optionsLayout.setVisibility(View.GONE);
+				colourDetailFragment.binding.infoLayout.setVisibility(View.GONE);
+				colourDetailFragment.binding.headerLayout.setVisibility(View.GONE);
+				// This needs a parent fragment; getParentFragment returns null when the fragment
+				// is not nested, and the call then throws.
+				colourDetailFragment.getParentFragment().getChildFragmentManager().T("tag_color_detail_page_fragment");
+				break;
+			case 13:
+				((ProductsTabFragment) ((MyProductsFragment) this.target).listener).binding.viewPager.setCurrentItem(0);
+				break;
+			case 14:
+				DeliveryOptionsFragment deliveryOptionsFragment = (DeliveryOptionsFragment) this.target;
+				int i5 = DeliveryOptionsFragment.DEFAULT_INDEX;
+				OrderSummaryFragment orderSummary = new OrderSummaryFragment();
+				Bundle bundle = new Bundle();
+				bundle.putString("cart_number", deliveryOptionsFragment.cartNumber);
+				bundle.putString("cart_token", deliveryOptionsFragment.cartToken);
+				orderSummary.setArguments(bundle);
+				FragmentManager childFragmentManager = deliveryOptionsFragment.getChildFragmentManager();
+				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+				// An existing "order_summary" fragment is removed in the same transaction as the
+				// new one is added, so only one summary is ever shown.
+				Fragment fragmentD = deliveryOptionsFragment.getChildFragmentManager().D("order_summary");
+				if (fragmentD != null){
+					transaction.n(fragmentD);
+				}
+				// Adding to the back stack lets Back close the summary and undo the removal.
+				transaction.c(null);
+				orderSummary.show(transaction, "order_summary");
+				break;
+			default:
+				StoreFilterFragment filterFragment = (StoreFilterFragment) target;
+				filterFragment.onClick(view);
+		}
+	}
+}

@@ -1,0 +1,153 @@
+package app.ui.listeners
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import app.utils.text.SelectableItem
+import com.norsazo.adapters.IdeaAdapter
+import com.norsazo.adapters.RecentlyViewedAdapter
+import com.norsazo.ar.views.fragments.ArFragment
+import com.norsazo.ar.views.fragments.CameraFragment
+import com.norsazo.framework.base.CustomAlertDialog
+import com.norsazo.model.IdeaItem
+import com.norsazo.model.RecentlyViewedItemModel
+import com.norsazo.model.profile.ProfileRegistrationData
+import com.norsazo.nixcolorscanner.customviews.AlertDialogHelper
+import com.norsazo.utils.DialogHelper
+import com.norsazo.utils.ErrorDialogs
+import com.norsazo.views.activities.MainActivity
+import com.norsazo.views.fragments.HomeFragment
+import com.norsazo.views.fragments.colours.ColourDetailFragment
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment
+import com.norsazo.views.fragments.products.ProductDetailItem
+import com.norsazo.views.fragments.products.ProductDetailsFragment
+import com.norsazo.views.fragments.userprofile.UserProfileFragment
+import java.util.StringTokenizer
+
+class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val payload: Any?) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val holder = target as OptionListAdapter.ViewHolder
+                val item = payload as SelectableItem
+                holder.onItemClick.invoke(item.value)
+            }
+            1 -> {
+                val holder = target as IdeaAdapter.IdeaViewHolder
+                val idea = payload as IdeaItem
+                holder.`this$0$`.listener.onIdeaSelected(idea, false)
+            }
+            2 -> {
+                val adapter = target as RecentlyViewedAdapter
+                val item = payload as RecentlyViewedItemModel
+                val fragment: Fragment = adapter.fragment as HomeFragment
+                val bundle = Bundle()
+                when (item.type) {
+                    0 -> {
+                        val uid = item.itemColor.uid
+                        if (fragment.activity as MainActivity? != null) {
+                            val colourDetail = ColourDetailFragment(uid, 0)
+                            (fragment.activity as MainActivity).loadFragment(colourDetail, "tag_color_detail_page_fragment")
+                        }
+                    }
+                    1 -> {
+                        bundle.putString("product_key", item.itemProduct.id)
+                        bundle.putString("product_name", item.itemProduct.name)
+                        bundle.putString("color_key", null)
+                        bundle.putString("collectionId", null)
+                        bundle.putBoolean("IS_FROM_RECENTLY_VIEWED_ITEM", item.isFromColorDetail)
+                        bundle.putBoolean("is_launch_recently_viewed_item", true)
+                        if (fragment.activity as MainActivity? != null) {
+                            (fragment.activity as MainActivity).loadFragment(
+                                ProductDetailsFragment.newInstance(bundle),
+                                ProductDetailsFragment.TAG
+                            )
+                        }
+                    }
+                    2 -> {
+                        val productColorId = item.itemProductColor.productColorId
+                        // the product id is the part before the first '|'
+                        bundle.putString("product_key", StringTokenizer(productColorId, "|").nextToken())
+                        bundle.putString("color_key", item.itemProductColor.colorUid)
+                        bundle.putBoolean("IS_FROM_RECENTLY_VIEWED_ITEM", item.isFromColorDetail)
+                        bundle.putBoolean("isFromColorDetail", item.isFromColorDetail)
+                        bundle.putBoolean("is_launch_recently_viewed_item", true)
+                        if (fragment.activity as MainActivity? != null) {
+                            (fragment.activity as MainActivity).loadFragment(
+                                ProductDetailsFragment.newInstance(bundle),
+                                ProductDetailsFragment.TAG
+                            )
+                        }
+                    }
+                }
+            }
+            3 -> ArFragment.onArDialogClick(target as ArFragment, payload as CustomAlertDialog?, view)
+            4 -> CameraFragment.onCameraDialogClick(target as CameraFragment, payload as CustomAlertDialog?, view)
+            5 -> {
+                val helper = target as AlertDialogHelper
+                val imageView = payload as ImageView
+                helper.listener.onImageSelected(imageView)
+            }
+            6 -> {
+                val dialogs = target as ErrorDialogs
+                val callback = payload as DialogHelper.Callback?
+                dialogs.errorDialog.close()
+                callback?.onDismiss()
+            }
+            7 -> {
+                val fragment = target as ProductDetailsFragment
+                val item = payload as ProductDetailItem
+                val product = item.product
+                val colorFamilies = item.colorFamilies
+                val selectedColor = item.selectedColor
+                val productToColourModel = item.productToColourModel
+                val bundle = Bundle()
+                bundle.putParcelable("product", product)
+                if (selectedColor != null && selectedColor.uid != null) {
+                    bundle.putParcelable("selected_color", selectedColor)
+                }
+                bundle.putParcelableArrayList("product_to_color_family", ArrayList(colorFamilies))
+                bundle.putParcelableArrayList("product_articles", ArrayList(fragment.articles))
+                val collections = fragment.collections
+                if (collections != null && collections.size > 0) {
+                    bundle.putParcelableArrayList("product_collection_list", ArrayList(fragment.collections))
+                }
+                bundle.putString("collectionId", fragment.collectionId)
+                bundle.putString("collection_type_id", fragment.collectionTypeId)
+                if (productToColourModel != null && productToColourModel.name != null) {
+                    bundle.putString("product_to_color_model", productToColourModel.name)
+                }
+                val calculator: Fragment = PaintCalculatorFragment()
+                calculator.arguments = bundle
+                calculator.setTargetFragment(fragment, 100)
+                (fragment.activity as MainActivity).loadFragment(calculator, PaintCalculatorFragment::class.java.name)
+                fragment.calculatorOpened = true
+            }
+            else -> {
+                val fragment = target as UserProfileFragment
+                val dialog = payload as CustomAlertDialog
+                val viewModel = fragment.viewModel
+                if (viewModel.selectedBrands != null) {
+                    viewModel.registrationData.details.companyDetail.brandUsed = ArrayList(viewModel.selectedBrands)
+                }
+                val data = ProfileRegistrationData.copy(viewModel.registrationData)
+                fragment.setFieldsEditable(false)
+                fragment.profileBinding.setProfileData(data)
+                fragment.profileBinding.companySection.setProfileData(data)
+                fragment.profileBinding.addressSection.setProfileData(data)
+                fragment.updateProgress(data.progressBarPercent)
+                fragment.showCompanyDetails(data)
+                fragment.showBrands(data)
+                fragment.setSaveEnabled(false)
+                fragment.binding.editButton.visibility = 0
+                fragment.binding.saveButton.visibility = 8
+                fragment.binding.cancelButton.visibility = 8
+                fragment.isEditing = false
+                fragment.updateProfileViews(data)
+                dialog.dismissDialog()
+            }
+        }
+    }
+}

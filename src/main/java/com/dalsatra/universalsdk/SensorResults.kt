@@ -1,0 +1,10 @@
+package com.dalsatra.universalsdk
+
+interface SensorResults {
+
+    class Reading(
+        val status: ResultCode,
+        val sensors: Map<MeasurementMode, ScanData>,
+    )
+
+}

@@ -1,0 +1,165 @@
+package com.norsazo.adapters;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.ui.ActionCheckedChangeListener;
+import app.consent.ui.ActionClickListener;
+
+import com.norsazo.databinding.DividerTextBinding;
+import com.norsazo.databinding.ProductItemBinding;
+import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.BitmapUtils;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * This adapter is used to manage a product list grouped under category headers
+ */
+public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public ProductItemBinding productBinding;
+    public DividerTextBinding headerBinding;
+    public List<Products> products;
+    public List<Products> extraProducts;
+    /**
+     * Items hold products followed by extraProducts, so positions line up with the two lists
+     * joined in that order.
+     */
+    public ArrayList items = new ArrayList();
+    public ProductClickListener clickListener;
+    public Color colour;
+    public final boolean showColourSwatch;
+    public HashMap<String, Products> selectedProducts;
+    public ProductSelectionListener selectionListener;
+    public boolean showCheckbox;
+    public boolean allowUncheck;
+    /**
+     * Product rows use view type 1 and headers use 0.
+     */
+    public int productViewType = 1;
+
+    public ProductListAdapter(ArrayList products, ArrayList extraProducts, ProductClickListener clickListener, boolean showColourSwatch, Color colour, ProductSelectionListener selectionListener, HashMap selectedProducts, boolean showCheckbox, boolean allowUncheck) {
+        this.clickListener = clickListener;
+        // The list arrives empty at construction, so clearing it here has no effect; both lists
+        // must be non-null.
+        items.clear();
+        items.addAll(products);
+        items.addAll(extraProducts);
+        this.products = products;
+        this.extraProducts = extraProducts;
+        this.showColourSwatch = showColourSwatch;
+        this.colour = colour;
+        this.selectionListener = selectionListener;
+        this.selectedProducts = selectedProducts;
+        this.showCheckbox = showCheckbox;
+        this.allowUncheck = allowUncheck;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Headers sit at position 0 and at the first extra product, for example products of size 5
+        // puts headers at 0 and 5. Those positions still hold a Products entry, and its category
+        // name becomes the header text.
+        if (position == 0 || position == products.size()) {
+            return 0;
+        } else {
+            return productViewType;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Products product = (Products) items.get(position);
+        // Rows write into productBinding and headerBinding, fields replaced by each new holder, so
+        // a bind affects only the holder created most recently.
+        if (getItemViewType(position) == productViewType) {
+            BitmapDrawable drawable = BitmapUtils.loadAssetOrFileBitmapDrawable(holder.itemView.getContext(),
+                    product.getPackshotFilepath());
+            Glide.e(holder.itemView
+                    .getContext())
+                    .m(drawable)
+                    .z(productBinding.itemImage);
+            productBinding.itemName.setText(product.getName());
+            productBinding.itemView.setOnClickListener(new ActionClickListener(4, this, product));
+            if (showColourSwatch) {
+                productBinding.colorView.setVisibility(View.VISIBLE);
+                productBinding.colorView.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(colour.getRgb()));
+            }
+            if (showCheckbox) {
+                productBinding.compareCheckBox.setVisibility(View.VISIBLE);
+            } else {
+                productBinding.compareCheckBox.setVisibility(View.GONE);
+            }
+            if (selectedProducts.containsKey(product.getProductId())) {
+                productBinding.compareCheckBox.setChecked(true);
+            } else {
+                productBinding.compareCheckBox.setChecked(false);
+            }
+            // Once a checkbox is disabled it is never enabled again here, and a checked one is
+            // made clickable without being enabled.
+            if (allowUncheck || productBinding.compareCheckBox.isChecked()) {
+                productBinding.compareCheckBox.setClickable(true);
+            } else {
+                productBinding.compareCheckBox.setEnabled(false);
+            }
+            // The listener is attached after setChecked so restoring the stored state does not
+            // fire a selection event.
+            productBinding.compareCheckBox.setOnCheckedChangeListener(new ActionCheckedChangeListener(1, this, product));
+        } else {
+            headerBinding.dividerText.setText(product.getCategoryName());
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 0) {
+            final View v = inflater.inflate(R.layout.product_type_header, parent, false);
+            return new HeaderViewHolder(v);
+        } else {
+            final View v = inflater.inflate(R.layout.item_product_list, parent, false);
+            return new ProductViewHolder(v);
+        }
+    }
+
+    public final class ProductViewHolder extends RecyclerView.ViewHolder {
+        public ProductViewHolder(View itemView) {
+            super(itemView);
+            productBinding = (ProductItemBinding) DataBindingUtil.a(itemView);
+            // Recycling is turned off so the shared binding fields stay aligned with the row being
+            // bound.
+            setIsRecyclable(false);
+        }
+    }
+
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+        public HeaderViewHolder(View itemView) {
+            super(itemView);
+            headerBinding = (DividerTextBinding) DataBindingUtil.a(itemView);
+            setIsRecyclable(false);
+        }
+    }
+
+    public interface ProductClickListener {
+    }
+
+    public interface ProductSelectionListener {
+    }
+
+}

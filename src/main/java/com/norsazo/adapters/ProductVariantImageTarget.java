@@ -1,0 +1,57 @@
+package com.norsazo.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.norsazo.model.shoppingcart.cartdetails.ProductVariant;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.AppUtils;
+
+/**
+ * Glide target for a cart product image, showing the colour swatch only after the image arrives.
+ */
+public final class ProductVariantImageTarget extends com.bumptech.glide.request.target.c_2<Drawable> {
+
+    public final CartProductAdapter.ProductViewHolder holder;
+    public final ProductVariant variant;
+
+    public ProductVariantImageTarget(CartProductAdapter.ProductViewHolder holder, ProductVariant variant) {
+        super();
+        this.holder = holder;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void c(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        this.holder.productImage.setImageDrawable(drawable);
+        String colorHex = this.variant.getColorHex();
+        // An empty hex hides the swatch so a recycled row keeps no old colour.
+        if (AppUtils.isStringEmpty(colorHex)) {
+            this.holder.colorView.setVisibility(View.GONE);
+        } else {
+            this.holder.colorView.setVisibility(View.VISIBLE);
+            this.holder.colorView.setBackgroundColor(
+                com.google.android.gms.common.wrappers.a_2.f(colorHex)
+            );
+        }
+    }
+
+    @Override
+    public final void f(Drawable errorDrawable) {
+        // The placeholder is set as background, not as image, so any image drawable already set
+        // stays on top of it.
+        this.holder.productImage.setBackgroundResource(
+            R.drawable.ic_order_no_product_image
+        );
+        this.holder.colorView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Clearing the target leaves the views unchanged.
+     */
+    @Override
+    public final void j(Drawable placeholder) {
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.norsazo.ar.views.fragments;
+
+import android.view.View;
+
+/**
+ * Routes a click to one of two ArFragment handlers. Kind 0 picks the first, and every other kind
+ * picks the second.
+ */
+public final class ArFragmentSimpleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ArFragment fragment;
+
+    public ArFragmentSimpleClickListener(ArFragment arFragment, int n) {
+        this.kind = n;
+        this.fragment = arFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ArFragment.initVisualizerToolBarClick15(this.fragment, view);
+                return;
+            }
+            default: {
+                ArFragment.onCreateViewFirstClick(this.fragment, view);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package com.norsazo.ar.views.fragments;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.colors.Group;
+import com.norsazo.entity.colors.TrendsSubCollection;
+import com.norsazo.entity.productstocolor.ProductsToColorFamily;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.AppUtils;
+import com.norsazo.utils.ConfigPreferences;
+import com.norsazo.utils.NetworkUtils;
+import com.norsazo.views.ColourHolderView;
+import com.norsazo.views.IdeaNameBottomSheet;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.colours.ColourCollectionsFragment;
+import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.colours.ColoursHomeFragment;
+import com.norsazo.views.fragments.multicollection.BaseCollectionFragment;
+import com.norsazo.views.fragments.multicollection.FamilyCollectionFragment;
+import com.norsazo.views.fragments.multicollection.GroupCollectionFragment;
+import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.views.fragments.products.ProductCategoryFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductsListFragment;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
+import app.consent.ConsentLogHelper;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dispatches one RxJava result to a fragment, activity or callback picked by kind. The type of
+ * target and of the emitted value must match the case chosen, or a ClassCastException is thrown.
+ * An unknown kind is ignored.
+ */
+public final class FragmentResultConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public FragmentResultConsumer(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Each case casts target to one fixed type, so the kind given to the constructor decides
+        // which type the caller has to pass.
+        switch (this.kind) {
+            case 0: {
+                CameraFragment.onIdeaSaved((String) this.target, (Long) object);
+                return;
+            }
+            case 1: {
+                CameraFragment.onColoursLoaded((CameraFragment) this.target, (List) object);
+                return;
+            }
+            case 2: {
+                ColorPickerARFragment.onColourListLoaded((ColorPickerARFragment) this.target, (List) object);
+                return;
+            }
+            case 3: {
+                ((NetworkUtils.CustomClassCallback) this.target).onResult((List) object);
+                return;
+            }
+            case 4: {
+                NetworkUtils.CompletionCallback completionCallback = (NetworkUtils.CompletionCallback) this.target;
+                completionCallback.onComplete();
+                return;
+            }
+            case 5: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                Products products = (Products) object;
+                // Without a product id the deep link cannot be opened, so the user is sent to a
+                // tab and shown an error message instead.
+                String productId = products.getProductId();
+                if (productId != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("product_key", productId);
+                    mainActivity.pushFragment(ProductDetailsFragment.newInstance(bundle));
+                } else {
+                    // The menu item is selected before switching tabs so that the bottom
+                    // navigation shows the same tab that is displayed.
+                    mainActivity.selectMenuItem(1);
+                    mainActivity.switchTab(2, null);
+                    mainActivity.showMessageDialog(androidx.appcompat.a_2.k(mainActivity, "errormessages_deeplink_product"));
+                }
+                return;
+            }
+            case 6: {
+                ColourCollectionsFragment fragment = (ColourCollectionsFragment) this.target;
+                List list = (List) object;
+                IdeaNameBottomSheet bottomSheet = new IdeaNameBottomSheet();
+                // The sheet is stored on the fragment before it is shown, so the tracking call
+                // below and the fragment's later code use this same instance.
+                fragment.bottomSheet = bottomSheet;
+                FragmentManager fragmentManager = fragment.getFragmentManager();
+                bottomSheet.ideas = list;
+                bottomSheet.listener = fragment;
+                bottomSheet.show(fragmentManager, "BottomSheet");
+                ConsentLogHelper.getInstance().trackFragment(fragment.bottomSheet);
+                return;
+            }
+            case 7: {
+                Fragment fragment = (ColoursHomeFragment) this.target;
+                List list = (List) object;
+                // The help-video menu item is only updated when the list is non-empty and the
+                // fragment is still attached to an activity. The menu can be null before it has
+                // been inflated.
+                if (!AppUtils.isCollectionEmpty(list) && fragment.getActivity() != null) {
+                    MainActivity activity = (MainActivity) fragment.getActivity();
+                    Menu menu = activity.menu;
+                    if (menu != null) {
+                        menu.findItem(R.id.action_home_video).setVisible(new ConfigPreferences(activity).isHelpVideoEnabled());
+                    }
+                }
+                return;
+            }
+            case 8: {
+                ColourOfTheYearFragment colourOfTheYearFragment = (ColourOfTheYearFragment) this.target;
+                List list = (List) object;
+                // One holder view is created per sub-collection, in list order, each with a
+                // five-column grid. A name that is null or empty hides the title text (8 is
+                // View.GONE).
+                for (TrendsSubCollection subCollection : (List<TrendsSubCollection>) list) {
+                    ColourHolderView holderView = new ColourHolderView(colourOfTheYearFragment.getContext());
+                    holderView.setColumnSpanCount(5);
+                    holderView.populate(colourOfTheYearFragment, subCollection.getName(), subCollection.getColours());
+                    if (subCollection.getName() == null || subCollection.getName().isEmpty()) {
+                        holderView.binding.nameText.setVisibility(8);
+                    }
+                    colourOfTheYearFragment.binding.subCollectionsContainer.addView(holderView);
+                }
+                return;
+            }
+            case 9: {
+                BaseCollectionFragment fragment = (GroupCollectionFragment) this.target;
+                List list = (List) object;
+                // The flat colour list is rebuilt from scratch on each emission, so older chips do
+                // not pile up. The displayed list is the same object as allColours, not a copy.
+                fragment.allColours = new ArrayList<>();
+                for (Group group : (List<Group>) list) {
+                    fragment.allColours.addAll(group.getColourChips());
+                }
+                ArrayList colours = (ArrayList) (fragment.displayedColours = fragment.allColours);
+                fragment.showColours(fragment.colourGrid, colours);
+                return;
+            }
+            case 10: {
+                BaseCollectionFragment fragment = (BaseCollectionFragment) this.target;
+                List list = (List) object;
+                // The bottom sheet is only shown for a non-null, non-empty list.
+                if (list != null && !list.isEmpty()) {
+                    fragment.showCollectionBottomSheet(list);
+                }
+                return;
+            }
+            case 11: {
+                FamilyCollectionFragment fragment = (FamilyCollectionFragment) this.target;
+                List list = (List) object;
+                fragment.chips = new ArrayList<>();
+                for (ProductsToColorFamily family : (List<ProductsToColorFamily>) list) {
+                    fragment.chips.add(family.getChip());
+                }
+                ArrayList chips = fragment.chips;
+                // A saved selectedIndex past the end of the new chip list falls back to the
+                // default. For example, with index 4 and 3 chips, the default index is used.
+                if (chips.size() > 0) {
+                    int size = chips.size();
+                    if (fragment.selectedIndex >= size) {
+                        fragment.selectedIndex = fragment.selection.defaultIndex;
+                    }
+                    for (int i = 0; i < size; i++) {
+                        // Chip views are only added while the fragment is attached to a
+                        // FragmentManager. Each chip's position is passed as both index arguments.
+                        if (fragment.getFragmentManager() != null) {
+                            View view = fragment.createChipView(fragment.getLayoutInflater(),
+                                    ((ProductsToColorFamily.Chip) chips.get(i)).getR(),
+                                    ((ProductsToColorFamily.Chip) chips.get(i)).getG(),
+                                    ((ProductsToColorFamily.Chip) chips.get(i)).getB(), i, i,
+                                    ((ProductsToColorFamily) list.get(i)).getName(), list);
+                            fragment.chipContainer.addView(view);
+                        }
+                    }
+                    List<String> colours = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getColours();
+                    String name = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getName();
+                    fragment.showColours(fragment.colourGrid, colours);
+                    fragment.setFamilyName(name);
+                }
+                // For a non-empty list, the colours and name of the selected family are shown a
+                // second time. The chip branch above has already shown the same values.
+                if (!list.isEmpty()) {
+                    List<String> colours = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getColours();
+                    String name = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getName();
+                    fragment.showColours(fragment.colourGrid, colours);
+                    fragment.setFamilyName(name);
+                }
+                return;
+            }
+            case 12: {
+                MyIdeasFragment fragment = (MyIdeasFragment) this.target;
+                // The flag is set before tryLoadIdeas, which can also depend on the account-ready
+                // flag set elsewhere. Loading goes ahead only once both have been signalled.
+                fragment.isDataReady = true;
+                fragment.tryLoadIdeas();
+                return;
+            }
+            case 13: {
+                IdeaDetailsFragment fragment = (IdeaDetailsFragment) this.target;
+                Boolean nameExists = (Boolean) object;
+                // A free name is applied and the dialog is closed and untracked. A name that is
+                // already taken is handed to handleExistingName, and the dialog stays open.
+                if (!nameExists) {
+                    fragment.binding.ideaNameText.setText(fragment.nameInput.getText().toString());
+                    fragment.renameDialog.dismiss();
+                    ConsentLogHelper.getInstance().untrackDialog(fragment.renameDialog);
+                } else {
+                    fragment.handleExistingName(fragment.nameInput.getText().toString());
+                }
+                return;
+            }
+            case 14: {
+                PaintCalculatorFragment fragment = (PaintCalculatorFragment) this.target;
+                fragment.handleError((Throwable) object);
+                return;
+            }
+            case 15: {
+                ProductsListFragment fragment = (ProductsListFragment) this.target;
+                fragment.updateFilterOptions("surfaces", (List) object);
+                return;
+            }
+            case 16: {
+                ProductCategoryFragment.onProductsLoaded((ProductCategoryFragment) this.target, (List) object);
+                return;
+            }
+            case 17: {
+                ShoppingCartFragment fragment = (ShoppingCartFragment) this.target;
+                // 0 is View.VISIBLE. This shows the loading indicator.
+                fragment.binding.loadingLayout.progressBar.setVisibility(0);
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+}

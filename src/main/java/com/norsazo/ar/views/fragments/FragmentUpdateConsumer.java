@@ -1,0 +1,205 @@
+package com.norsazo.ar.views.fragments;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.analytics.AnalyticsManager;
+import com.norsazo.datamigrators.MarketDataMapper;
+import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.entity.productstocolor.ProductsToColorFamily;
+import com.norsazo.framework.base.CustomToastDialog;
+import com.norsazo.model.InspirationModelWithColourList;
+import com.norsazo.utils.BitmapUtils;
+import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.HomeFragment;
+import com.norsazo.views.fragments.ImageListFragment;
+import com.norsazo.views.fragments.ViewImageFragment;
+import com.norsazo.views.fragments.colours.ColorObserver;
+import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.multicollection.BaseCollectionFragment;
+import com.norsazo.views.fragments.multicollection.ProductFamilyColoursFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
+import com.norsazo.views.fragments.myideas.WorkspaceNotesFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.views.fragments.products.ProductsListFragment;
+import com.norsazo.views.fragments.shoppingcart.CheckoutFragment;
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
+import com.norsazo.views.fragments.stores.interfaces.StoresListener;
+
+import app.consent.ConfigurationStore;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * Dispatches one RxJava emission to a UI target by kind. Any unknown kind falls through to the
+ * StoresListener case, so target must then implement it.
+ */
+public final class FragmentUpdateConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public FragmentUpdateConsumer(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (this.kind) {
+            case 0: {
+                CameraFragment.runHtVideoIconUpdate((CameraFragment) this.target, (List) object);
+                return;
+            }
+            case 1: {
+                ColorPickerARFragment.onToolbarVideoListLoaded((ColorPickerARFragment) this.target, (List) object);
+                return;
+            }
+            case 2: {
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                Collection<InspirationModelWithColourList> list = (List<InspirationModelWithColourList>) object;
+                homeFragment.itemFilters.clear();
+                // Collectors.toMap throws IllegalStateException on duplicate keys. Two items that
+                // share a trends collection colour id would make this case fail after the filters
+                // were already cleared.
+                homeFragment.itemFilters.putAll((Map) list.stream()
+                        .collect(Collectors.toMap(InspirationModelWithColourList::getTrendsCollectionColorId,
+                                new MarketDataMapper(1))));
+                homeFragment.refreshAdapter();
+                return;
+            }
+            case 3: {
+                Fragment fragment = (ImageListFragment) this.target;
+                String imagePath = (String) object;
+                Bundle bundle = new Bundle();
+                bundle.putString("image_path", imagePath);
+                MainActivity activity = (MainActivity) fragment.getActivity();
+                Fragment viewImageFragment = new ViewImageFragment();
+                viewImageFragment.setArguments(bundle);
+                activity.pushFragment(viewImageFragment);
+                return;
+            }
+            case 4: {
+                ColourOfTheYearFragment colourOfTheYearFragment = (ColourOfTheYearFragment) this.target;
+                TrendsCollection collection = (TrendsCollection) object;
+                if (collection != null) {
+                    String imageDetailFilepath = collection.getImageDetailFilepath();
+                    if (imageDetailFilepath != null) {
+                        // Slashes are replaced with dashes to form the asset name. For example,
+                        // "a/b.png" becomes "a-b.png". A missing image leaves the header
+                        // unchanged.
+                        String assetName = imageDetailFilepath.replaceAll("/", "-");
+                        BitmapDrawable drawable = BitmapUtils.loadAssetOrFileBitmapDrawable(colourOfTheYearFragment.getContext(), assetName);
+                        if (drawable != null) {
+                            colourOfTheYearFragment.binding.headerImage.setImageDrawable(drawable);
+                        }
+                    }
+                    String colorCollectionId = collection.getColorCollectionId();
+                    List events = Collections.singletonList(new AnalyticsManager.AnalyticsEvent(colorCollectionId, 1));
+                    AnalyticsManager.getInstance(colourOfTheYearFragment.getContext());
+                    Context context = colourOfTheYearFragment.getContext();
+                    String displayName = collection.getDisplayName();
+                    AnalyticsManager.trackCollectionView(context, events, displayName, "");
+                    colourOfTheYearFragment.binding.titleText.setText(collection.getDisplayName());
+                    colourOfTheYearFragment.binding.descriptionText.setText(collection.getDisplayDescription());
+                    colourOfTheYearFragment.showColourContent();
+                    String bannerColour = ConfigurationStore.getString(colourOfTheYearFragment.getContext(),
+                            "norsazo_configurations", 0, "bannerColour", null);
+                    colourOfTheYearFragment.bannerColourId = bannerColour;
+                    // The banner colour is only looked up when the configuration holds a non-empty
+                    // value. The observer is bound to the view lifecycle.
+                    if (bannerColour != null && !bannerColour.isEmpty()) {
+                        String colourId = colourOfTheYearFragment.bannerColourId;
+                        colourOfTheYearFragment.trendsViewModel.colourRepository.getColorDetails(colourId)
+                                .e(colourOfTheYearFragment.getViewLifecycleOwner(), new ColorObserver(colourOfTheYearFragment));
+                    }
+                    TrendsViewModel trendsViewModel = colourOfTheYearFragment.trendsViewModel;
+                    int trendCollectionId = collection.getTrendCollectionId();
+                    io.reactivex.internal.operators.observable.r subCollections = trendsViewModel.collectionRepository
+                            .getSubCollections(trendCollectionId)
+                            .h(io.reactivex.schedulers.a_2.c).d(AndroidSchedulers.mainThread());
+                    // Sub-collections are loaded off the main thread and rendered on it by case 8
+                    // of FragmentResultConsumer. The disposable is added to the fragment's
+                    // disposables container.
+                    FragmentResultConsumer subCollectionsConsumer = new FragmentResultConsumer(colourOfTheYearFragment, 8);
+                    io.reactivex.internal.functions.a_2.g errorHandler = io.reactivex.internal.functions.a_2.c;
+                    io.reactivex.internal.functions.a_2.f_2 completeAction = io.reactivex.internal.functions.a_2.b;
+                    Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(subCollections,
+                            subCollectionsConsumer, errorHandler, completeAction).e(new ArrayList<>()).f();
+                    colourOfTheYearFragment.disposables.b(disposable);
+                }
+                return;
+            }
+            case 5: {
+                BaseCollectionFragment fragment = (ProductFamilyColoursFragment) this.target;
+                List list = (List) object;
+                if (list != null && !list.isEmpty()) {
+                    // A single family is shown directly. With several families, only the first
+                    // family's colours are copied into allColours and shown.
+                    if (list.size() == 1) {
+                        fragment.displayedColours = ((ProductsToColorFamily) list.get(0)).getColours();
+                        List<String> colours = ((ProductsToColorFamily) list.get(0)).getColours();
+                        fragment.showColours(fragment.colourGrid, colours);
+                    } else {
+                        (fragment.allColours = new ArrayList<>()).addAll(((ProductsToColorFamily) list.get(0)).getColours());
+                        ArrayList colours = (ArrayList) (fragment.displayedColours = fragment.allColours);
+                        fragment.showColours(fragment.colourGrid, colours);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                WorkspaceNotesFragment fragment = (WorkspaceNotesFragment) this.target;
+                // The idea details are reloaded before the duplicate-note message is shown.
+                fragment.loadIdeaDetails();
+                new CustomToastDialog(fragment.getActivity(), fragment.getLocalizedString("workspace_note_duplicate_msg")).show();
+                return;
+            }
+            case 7: {
+                MyIdeasFragment fragment = (MyIdeasFragment) this.target;
+                // This marks the account as ready. tryLoadIdeas then proceeds only if the
+                // data-ready flag is also set.
+                fragment.isAccountReady = true;
+                fragment.tryLoadIdeas();
+                return;
+            }
+            case 8: {
+                PaintCalculatorFragment fragment = (PaintCalculatorFragment) this.target;
+                fragment.binding.loadingLayout.progressBar.setVisibility(0);
+                return;
+            }
+            case 9: {
+                ProductsListFragment fragment = (ProductsListFragment) this.target;
+                fragment.showProducts((List) object);
+                return;
+            }
+            case 10: {
+                CheckoutFragment fragment = (CheckoutFragment) this.target;
+                fragment.binding.loadingLayout.progressBar.setVisibility(0);
+                return;
+            }
+            case 11: {
+                OrderSummaryFragment fragment = (OrderSummaryFragment) this.target;
+                fragment.binding.loadingLayout.progressOverlay.setVisibility(0);
+                return;
+            }
+            default: {
+                StoresListener listener = (StoresListener) this.target;
+                listener.onStoresLoaded((List) object);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.norsazo.framework.base.SimpleButton;
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.framework.stepprogressbar.HorizontalStepView;
+import com.norsazo.pro.nl.sikkens.R;
+
+/**
+ * Binding for the checkout address screen; it owns three included layout bindings and has to
+ * forward rebinds and invalidation to each of them.
+ */
+public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
+    public static final c_2 includes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        String[] progressBarLayoutNames = new String[]{"full_screen_progress_bar"};
+        // Size 14 must match the array size passed to p below: indices 0 to 13.
+        includes = new c_2(14);
+        // The progress bar layout is included under the view at index 0 and its binding fills slot
+        // 4.
+        includes.a(0, new int[]{4}, new int[]{R.layout.full_screen_progress_bar}, progressBarLayoutNames);
+        String[] cartContentLayoutNames = new String[]{"layout_checkout_content_add_to_cart", "layout_checkout_content_add_to_cart"};
+        // Two copies of the same cart content layout sit under the view at index 1 and fill slots
+        // 2 and 3, so each slot needs its own layout name entry.
+        includes.a(1, new int[]{2, 3},
+                new int[]{R.layout.layout_checkout_content_add_to_cart,
+                R.layout.layout_checkout_content_add_to_cart}, cartContentLayoutNames);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.tv_title, 5);
+        viewIds.put(R.id.tv_no_of_items, 6);
+        viewIds.put(R.id.content_order_summery, 7);
+        viewIds.put(R.id.cart_state, 8);
+        viewIds.put(R.id.scroll_view_address_fragment, 9);
+        viewIds.put(R.id.checkbox_parent_content, 10);
+        viewIds.put(R.id.checkout_address_fragment, 11);
+        viewIds.put(R.id.tv_shopping_cart_total, 12);
+        viewIds.put(R.id.btnProceedCheckout_address_fragment, 13);
+    }
+
+    public CheckoutAddressFragmentBinding(View view, b_2 bindingComponent) {
+        this(view, bindingComponent, p(bindingComponent, view, 14, includes, viewIds));
+    }
+
+    // Receives the views mapped once, before the superclass constructor runs.
+    private CheckoutAddressFragmentBinding(View view, b_2 bindingComponent, Object[] bindings) {
+        // Argument order must match the superclass constructor; slots 2, 3 and 4 hold included
+        // bindings rather than views.
+        super(bindingComponent, view, (SimpleButton) bindings[13], (HorizontalStepView) bindings[8], (AppCompatCheckBox) bindings[10], (LayoutCheckoutContentAddToCartBinding) bindings[2], (FullScreenProgressBarBinding) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (LayoutCheckoutContentAddToCartBinding) bindings[3], (RelativeLayout) bindings[0], (ScrollView) bindings[9], (SimpleTextView) bindings[6], (SimpleTextView) bindings[12]);
+        LinearLayout checkoutAddressLayout = (LinearLayout) bindings[11];
+        SimpleTextView titleText = (SimpleTextView) bindings[5];
+        // Each included binding gets this binding set as its parent field so that changes in the
+        // child reach this one.
+        ViewDataBinding includedSummary = this.includedSummary;
+        if (includedSummary != null) {
+            includedSummary.r = this;
+        }
+        ViewDataBinding progressBarLayout = this.progressBarLayout;
+        if (progressBarLayout != null) {
+            progressBarLayout.r = this;
+        }
+        // Only views with a binding-generated tag have it cleared; the ids from viewIds keep
+        // theirs.
+        this.secondLayout.setTag(null);
+        ViewDataBinding includedDetails = this.includedDetails;
+        if (includedDetails != null) {
+            includedDetails.r = this;
+        }
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // Included bindings are run after this one resets its own flags, so they refresh within
+        // the same pass.
+        this.includedSummary.k();
+        this.includedDetails.k();
+        this.progressBarLayout.k();
+        return;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Dirty when this binding or any included binding is dirty; a child is checked only if
+        // every earlier one is clean.
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (!this.includedSummary.hasPendingBindings()) {
+            if (this.includedDetails.hasPendingBindings()) {
+                return true;
+            } else if (this.progressBarLayout.hasPendingBindings()) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 3 (value 8) marks everything; the lower bits are presumably kept for the
+            // included bindings.
+            dirtyFlags = 8;
+        }
+        // Children are invalidated before the rebind is requested, so the next pass picks them up
+        // too.
+        this.includedSummary.invalidateAll();
+        this.includedDetails.invalidateAll();
+        this.progressBarLayout.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,19 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds two views of any type, passed as plain View.
+ */
+public abstract class DualViewBinding extends ViewDataBinding {
+    public final View firstView;
+    public final View secondView;
+
+    public DualViewBinding(Object c, View root, View firstView, View secondView) {
+        super(0, root, c);
+        this.firstView = firstView;
+        this.secondView = secondView;
+    }
+}

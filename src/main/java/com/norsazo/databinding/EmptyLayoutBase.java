@@ -1,0 +1,14 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for layouts with no bound child views and no observers.
+ */
+public abstract class EmptyLayoutBase extends ViewDataBinding {
+    public EmptyLayoutBase(final Object bindingComponent, final View view) {
+        super(0, view, bindingComponent);
+    }
+}

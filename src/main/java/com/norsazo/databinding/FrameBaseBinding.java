@@ -1,0 +1,19 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts that expose only a single frame container.
+ */
+public abstract class FrameBaseBinding extends ViewDataBinding {
+
+  public final FrameLayout frame;
+
+  public FrameBaseBinding(Object _bindingComponent, View _root, FrameLayout frame) {
+    super(0, _root, _bindingComponent);
+    this.frame = frame;
+  }
+}

@@ -1,0 +1,106 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.pro.nl.sikkens.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class MyIdeasFragmentBinding extends FabListBaseBinding {
+
+    /**
+     * The array size of 10 matches the total binding slot count passed to p below; slot 0 is the
+     * root and slot 3 holds the included newsletter layout.
+     */
+    public static final ViewDataBinding.c_2 INCLUDED_LAYOUTS = new ViewDataBinding.c_2(10);
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // The included layout sits inside the view at slot 1 and takes slot 3; the two arrays line
+        // up entry for entry with the layout name.
+        INCLUDED_LAYOUTS.a(1, new int[]{3}, new int[]{R.layout.news_letter_layout},
+                new String[]{"news_letter_layout"});
+        // Each id maps to its slot in the bindings array that the private constructor reads;
+        // changing a number here means changing the matching cast there.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.layout_no_idea, 2);
+        VIEW_IDS.put(R.id.ideas_search_et, 4);
+        VIEW_IDS.put(R.id.ideas_detail_list_container, 5);
+        VIEW_IDS.put(R.id.ideas_list, 6);
+        VIEW_IDS.put(R.id.fab_my_projects, 7);
+        VIEW_IDS.put(R.id.progress_bar, 8);
+        VIEW_IDS.put(R.id.frame_layout_container_my_ideas_fragment, 9);
+    }
+
+    // Non-zero while a rebind is pending
+    public long dirtyFlags = -1L;
+
+    public MyIdeasFragmentBinding(View root, b_2 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private MyIdeasFragmentBinding(View root, b_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (FloatingActionButton) bindings[7],
+                (RecyclerView) bindings[6], (LinearLayout) bindings[1],
+                (EditText) bindings[4], (View) bindings[2], (SimpleLayoutBinding) bindings[3],
+                (ProgressBar) bindings[8]);
+
+        // A null tag here keeps later tag-based lookups from treating this view as a binding root.
+        this.container.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Link the included layout back to this binding
+        ViewDataBinding included = this.innerBinding;
+        if (included != null) {
+            // Setting the parent lets the included binding route its rebind requests through this
+            // binding.
+            included.r = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Value 2 marks this binding dirty; the included binding is marked separately by its
+            // own n call.
+            dirtyFlags = 2L;
+        }
+        // The included binding is invalidated before q schedules the pass, so both update in one
+        // rebind.
+        this.innerBinding.n();
+        q();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending work here, even when this
+        // binding's own flags are clear.
+        if (this.innerBinding.m()) return true;
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // Clearing happens before k runs on the included binding, so it executes its own bindings
+        // after this one.
+        this.innerBinding.k();
+    }
+
+}

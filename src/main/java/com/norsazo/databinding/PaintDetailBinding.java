@@ -1,0 +1,65 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.pro.nl.sikkens.R;
+
+public final class PaintDetailBinding extends PaintLayoutBaseBinding {
+
+  /**
+   * Slots 1 and 2 are mapped here but get no field; the size 3 passed to p covers them plus the
+   * root at slot 0.
+   */
+  public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+  static {
+    viewIdIndex.put(R.id.paint_main_image, 1);
+    viewIdIndex.put(R.id.paint_inner_recycle, 2);
+  }
+
+  /**
+   * Every bit set means dirty until the first j().
+   */
+  public long dirtyFlags = -1L;
+
+  public PaintDetailBinding(View view, androidx.databinding.b_2 bindingComponent) {
+    super(bindingComponent, view,
+        (LinearLayout) ViewDataBinding.p(bindingComponent, view, 3, null, viewIdIndex)[0] /*container*/
+        );
+    this.container.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    // Requests the first bind only after container is set and the root is tagged.
+    n();
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean m() {
+    synchronized(this) {
+      // True until j() resets the flags to 0.
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+}

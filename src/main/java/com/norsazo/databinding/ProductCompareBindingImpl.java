@@ -1,0 +1,77 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.pro.nl.sikkens.R;
+import com.google.android.material.button.MaterialButton;
+
+public final class ProductCompareBindingImpl extends ActionButtonsBinding {
+
+    /**
+     * Maps each child view id to its slot in the bindings array. Slot 0 is the root layout, so 4
+     * slots are requested below.
+     */
+    public static final SparseIntArray viewIdIndices;
+
+    static {
+        SparseIntArray sparseintarray = new SparseIntArray();
+        viewIdIndices = sparseintarray;
+        sparseintarray.put(R.id.btn_product_compare, 1);
+        sparseintarray.put(R.id.tv_cancel_compare, 2);
+        sparseintarray.put(R.id.tv_max_compare_limit, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ProductCompareBindingImpl(View paramView, b_2 bindingComponent) {
+        this(paramView, bindingComponent, ViewDataBinding.p(bindingComponent, paramView, 4, null, viewIdIndices));
+    }
+
+    // The views are looked up once and shared between the super call and the root tag reset.
+    private ProductCompareBindingImpl(View paramView, b_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, paramView, (MaterialButton) bindings[1], (SimpleTextView) bindings[2], (SimpleTextView) bindings[3]);
+        // All bits are set so every binding counts as pending until j() clears them.
+        dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Tagging the root view with this instance links the view back to its binding.
+        paramView.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    // No variables are bound, so only the dirty flags are reset.
+    @Override
+    public final void j() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            boolean bool = true;
+            if(dirtyFlags == 0L) {
+                bool = false;
+            }
+            return bool;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+            // Sets one dirty bit under the same lock that j() and m() use, so they never see a
+            // half-updated value.
+            dirtyFlags = 1L;
+        }
+        q();
+    }
+}

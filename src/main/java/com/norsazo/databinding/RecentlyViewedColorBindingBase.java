@@ -1,0 +1,19 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only the colour swatch view is kept as a field.
+ */
+public abstract class RecentlyViewedColorBindingBase extends ViewDataBinding {
+  // views
+  public final View colorView;
+
+  public RecentlyViewedColorBindingBase(Object bindingComponent, final View root_,
+      final View colorView) {
+     super(0, root_, bindingComponent);
+    this.colorView = colorView;
+  }
+}

@@ -1,0 +1,19 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a single recycler view; passing 0 means no observed fields.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+  public final RecyclerView recycler;
+
+  public RecyclerBinding(Object _bindingComponent, View _root,
+      RecyclerView recycler) {
+    super(0, _root, _bindingComponent);
+    this.recycler = recycler;
+  }
+}

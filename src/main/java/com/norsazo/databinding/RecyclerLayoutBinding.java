@@ -1,0 +1,18 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding exposing only a RecyclerView; no observed fields.
+ */
+public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public RecyclerLayoutBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,105 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.pro.nl.sikkens.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds the signup password form; slot 1 holds the included password hint binding, exposed as
+ * inputState.
+ */
+public final class SignupPasswordBinding extends TextInputBaseBinding  {
+
+    public static final ViewDataBinding.c_2 bindings;
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Twelve slots: root, the include at 1, and ids mapped 2 to 11.
+        bindings = new ViewDataBinding.c_2(12);
+        // The include is declared on the root at index 0 and fills slot 1, cast to
+        // PasswordRulesBaseBinding.
+        bindings.a(0, new int[] {1}, new int[] {R.layout.signup_password_hint}, new String[] {"signup_password_hint"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.confirmPasswordTextView, 2);
+        viewIdMap.put(R.id.confirmPasswordLayout, 3);
+        viewIdMap.put(R.id.confirmPassword, 4);
+        viewIdMap.put(R.id.confirmPasswordErrorText, 5);
+        viewIdMap.put(R.id.passwordTitleTextView, 6);
+        viewIdMap.put(R.id.view, 7);
+        viewIdMap.put(R.id.passwordTextView, 8);
+        viewIdMap.put(R.id.changePasswordLayout, 9);
+        viewIdMap.put(R.id.changePassword, 10);
+        viewIdMap.put(R.id.passwordErrorText, 11);
+    }
+
+    public SignupPasswordBinding(View root, androidx.databinding.b_2 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 12, SignupPasswordBinding.bindings, viewIdMap));
+    }
+
+    private SignupPasswordBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+        // Only the confirm layout, the include and the divider become fields; the other inputs are
+        // kept as locals only.
+        super(bindingComponent, root, (TextInputLayout) bindings[3], (PasswordRulesBaseBinding) bindings[1],
+                (View) bindings[7]);
+        TextInputEditText changePassword = (TextInputEditText) bindings[10];
+        TextInputLayout changePasswordLayout = (TextInputLayout) bindings[9];
+        TextInputEditText confirmPassword = (TextInputEditText) bindings[4];
+        SimpleTextView confirmPasswordErrorText = (SimpleTextView) bindings[5];
+        SimpleTextView confirmPasswordTextView = (SimpleTextView) bindings[2];
+        SimpleTextView passwordErrorText = (SimpleTextView) bindings[11];
+        SimpleTextView passwordTextView = (SimpleTextView) bindings[8];
+        SimpleTextView passwordTitleTextView = (SimpleTextView) bindings[6];
+        // Makes this binding the parent of the included hint binding so its changes propagate up.
+        ViewDataBinding included = this.inputState;
+        if (included != null) {
+            included.r = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+                // 0x2 because an included child exists; the child's own n call below marks it
+                // dirty separately.
+                dirtyFlags = 0x2L;
+        }
+        this.inputState.n();
+        q();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Unbound changes in the hint layout count as pending for the form.
+        if (inputState.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        // Runs the included binding's pending work once this binding's flags are cleared.
+        this.inputState.k();
+    }
+    // dirty flag
+    public long dirtyFlags = -1;
+
+}

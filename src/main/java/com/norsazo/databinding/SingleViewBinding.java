@@ -1,0 +1,17 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that exposes one content view.
+ */
+public abstract class SingleViewBinding extends ViewDataBinding {
+    public SingleViewBinding(Object bindingComponent, View root, View contentView) {
+        // The 0 is the count of observable fields passed to the superclass.
+        super(0, root, bindingComponent);
+        this.contentView = contentView;
+    }
+    public final View contentView;
+}

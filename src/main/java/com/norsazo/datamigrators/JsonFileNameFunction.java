@@ -1,0 +1,19 @@
+package com.norsazo.datamigrators;
+
+import com.norsazo.utils.AppUtils;
+
+import java.util.function.Function;
+
+/**
+ * Turns a base name into its language file name, for example "brands" becomes
+ * "brands.enlexp-en.json" when the language code is "en".
+ */
+public final class JsonFileNameFunction implements Function {
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        int i = AppUtils.ZERO;
+        return str + ".enlexp-" + AppUtils.getLanguageCode() + ".json";
+    }
+}

@@ -1,0 +1,38 @@
+package com.norsazo.datamigrators;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Sends a Boolean load result to one processor callback picked by caseId; ids above 3 go to
+ * onWallTypeDefaultLoaded.
+ */
+public final class MarketDataCompletionConsumer implements Consumer<Boolean> {
+    public final int caseId;
+    public final MarketDataProcessor processor;
+
+    public MarketDataCompletionConsumer(MarketDataProcessor marketDataProcessor, int i) {
+        this.caseId = i;
+        this.processor = marketDataProcessor;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Boolean bool) {
+        switch (this.caseId) {
+            case 0:
+                MarketDataProcessor.onCollectionsForProductsLoaded(this.processor, bool);
+                return;
+            case 1:
+                MarketDataProcessor.onFeedbackLoaded(this.processor, bool);
+                return;
+            case 2:
+                MarketDataProcessor.onVideoGuideLoaded(this.processor, bool);
+                return;
+            case 3:
+                MarketDataProcessor.onBrandsDefaultLoaded(this.processor, bool);
+                return;
+            default:
+                MarketDataProcessor.onWallTypeDefaultLoaded(this.processor, bool);
+                return;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.norsazo.framework.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.consent.FragmentTransactions;
+import com.norsazo.databinding.FrameBaseBinding;
+import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.AccountManager;
+import com.norsazo.utils.ConfigPreferences;
+import com.norsazo.views.activities.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Tab-level container holding a stack of child fragments in binding.frame; homeFragment is always
+ * kept at the bottom.
+ */
+public abstract class BaseFragment2 extends Fragment {
+
+    public static final int INITIAL_STATE = 0;
+    public BaseFragment homeFragment;
+    public AccountManager session;
+    public FrameBaseBinding binding;
+
+    public final void clearChildFragments(){
+        Fragment currentFragment=getChildFragmentManager().findFragmentById(binding.frame.getId());
+
+        // The checkout address screen is asked to confirm the discard instead of being popped
+        // straight away.
+        if(currentFragment instanceof com.norsazo.views.fragments.shoppingcart.CheckoutAddressFragment){
+            ((com.norsazo.views.fragments.shoppingcart.CheckoutAddressFragment) currentFragment).showDiscardPrompt(true);
+        }else {
+            // Pops until only the first entry, the home fragment, is left.
+            while(getChildFragmentManager().F() > 1){
+                getChildFragmentManager().U();
+            }
+        }
+
+    }
+
+    /**
+     * Returns null while detached, because the child manager cannot be used then.
+     */
+    public final Fragment getCurrentChildFragment() {
+        if (!isAdded()) {
+            return null;
+        }
+        return getChildFragmentManager().findFragmentById(binding.frame.getId());
+    }
+
+    public final void addChildFragment(Fragment fragment, String name) {
+        if (!isAdded()) {
+            return;
+        }
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.a_2 transaction = FragmentTransactions.wrapFragment(childFragmentManager, childFragmentManager);
+        // The slide-up animation plays only when moving into a colour detail screen from a screen
+        // of another kind, not between two detail screens.
+        if ((fragment instanceof ColourDetailListener) && !(getChildFragmentManager().findFragmentById(binding.frame.getId()) instanceof ColourDetailListener)) {
+            transaction.f(R.anim.slide_in_up, 0, R.anim.slide_in_down);
+        }
+        // The class name is the tag, so a second fragment of the same class gets the same tag.
+        transaction.e(binding.frame.getId(), fragment, fragment.getClass().getName());
+        transaction.c(name);
+        transaction.i();
+        // Runs the pending transaction right away, so the back stack listener sees the new top
+        // before this method returns.
+        getChildFragmentManager().A();
+    }
+
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results are forwarded only to the visible child, not to children further down the stack.
+        Fragment currentFragment = getChildFragmentManager().findFragmentById(binding.frame.getId());
+        if (currentFragment != null) {
+            currentFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public boolean onBackPressed() {
+        // With just the home entry left, back leaves this tab and navigates to target 1 instead of
+        // popping.
+        if (getChildFragmentManager() == null || getChildFragmentManager().F() <= 1) {
+            ( (MainActivity) getActivity()).selectMenuItem(0);
+            ((ActivityContext) getActivity()).navigateTo(1, null);
+        } else {
+            int backIndex = getChildFragmentManager().F() - 1;
+            FragmentManager.BackStackEntry backEntry = (FragmentManager.BackStackEntry) getChildFragmentManager().d.get(backIndex);
+            String fragmentTag = backEntry.getName();
+            // This named entry is popped by name in place of the usual single pop.
+            if (fragmentTag != null && fragmentTag.equals("WITHOUT_NEW_IDEA_CREATION")) {
+                getChildFragmentManager().T("WITHOUT_NEW_IDEA_CREATION");
+            } else {
+                Fragment f1 = getChildFragmentManager().findFragmentById(binding.frame.getId());
+                // A BaseFragment handles back itself, which may mean showing a prompt instead of
+                // popping.
+                if(f1 instanceof BaseFragment){
+                    ((BaseFragment)f1).onBackPressed();
+                }else{
+                    getChildFragmentManager().U();
+                }
+            }
+        }
+        // Always reports back as handled, so the activity does not pop too.
+        return true;
+    }
+
+    public abstract String getTitle(MainActivity mainActivity);
+
+    public abstract int getTitleRes();
+
+    public abstract int getMenuRes();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        session = AccountManager.getInstance(getContext());
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        BackStackListener backStackListener = new BackStackListener(this);
+        // registers the listener directly in the manager's listener list
+        if (childFragmentManager.l_2 == null) {
+            childFragmentManager.l_2 = new ArrayList<>();
+        }
+        childFragmentManager.l_2.add(backStackListener);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The parent layout is inflated here; every later use of binding.frame depends on it.
+        binding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_parent, container, false),R.layout.fragment_parent);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // The home fragment is added only to an empty frame, so a resume after the stack is
+        // restored adds nothing twice.
+        if (getChildFragmentManager().findFragmentById(binding.frame.getId()) == null){
+            addChildFragment(homeFragment, null);
+
+            // Deep link and start messages are sent only once consent has been stored; a deep link
+            // comes before the start message.
+            boolean b = new SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE).getBoolean("user_consent_provided", false);
+            if (b) {
+                if (MainActivity.hasDeepLink) {
+                    if (new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("deepLinkEnabled", false)) {
+                        ((MainActivity) getActivity()).sendDeepLinkMessage();
+                    }
+                } else if (new ConfigPreferences(getContext()).isDorderiaEnabled()) {
+                    MainActivity mainActivity = (MainActivity) getActivity();
+                    if (mainActivity.startHandler != null) {
+                        // The start message is skipped while an intent is still waiting to be
+                        // handled.
+                        if (!mainActivity.hasPendingIntent) {
+                            mainActivity.startHandler.sendEmptyMessage(1);
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+
+
+    public interface ActivityContext {
+        void navigateTo(int i, Bundle bundle);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.norsazo.framework.base;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.c_2;
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Button whose label is given as a text id in the layout and resolved through a_2.k when inflated.
+ */
+public class SimpleButton extends AppCompatButton {
+
+    public SimpleButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Styled attributes are read from c_2.c; without a text id attribute the label is left as
+        // the layout set it.
+        TypedArray ta = context.obtainStyledAttributes(attrs, c_2.c);
+        // index 1 holds the text id
+        String textId = ta.getString(1);
+        if (textId != null)
+            setTextByTextId(textId);
+    }
+
+    /**
+     * Resolves the id through a_2.k and shows the result; a null id leaves the current text
+     * unchanged.
+     */
+    public void setTextByTextId(String textId) {
+        if (textId != null) {
+            String text = androidx.appcompat.a_2.k(getContext(), textId);
+            setText(text);
+        }
+    }
+}

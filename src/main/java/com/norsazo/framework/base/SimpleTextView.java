@@ -1,0 +1,37 @@
+package com.norsazo.framework.base;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.c_2;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text view whose text is given as a text id in the layout and resolved when inflated.
+ */
+public class SimpleTextView extends AppCompatTextView {
+
+    public SimpleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        TypedArray ta = context.obtainStyledAttributes(attrs, c_2.c);
+        // index 1 holds the text id
+        String textId = ta.getString(1);
+        if (textId != null)
+            setTextByTextId(textId);
+    }
+
+
+    /**
+     * Resolves the id through a_2.k and shows it; a null id leaves the text unchanged.
+     */
+    public void setTextByTextId(String textId) {
+        if (textId != null) {
+            String text = androidx.appcompat.a_2.k(getContext(), textId);
+            setText(text);
+        }
+    }
+
+
+}

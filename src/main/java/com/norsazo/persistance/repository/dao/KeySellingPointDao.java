@@ -1,0 +1,17 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.brands.KeySellingPoint;
+
+import io.reactivex.h_2;
+
+import java.util.List;
+
+public interface KeySellingPointDao extends BaseDao<KeySellingPoint> {
+
+    /**
+     * The returned stream re-queries whenever the key selling point table changes.
+     */
+    h_2<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
+
+    void deleteAll();
+}

@@ -1,0 +1,14 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.myidea.MyIdeaVisualizationOriginalImage;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+/**
+ * DAO for the original image stored per visualization; writes come from BaseDao.
+ */
+public interface MyIdeaVisualizationOriginalImageDao extends BaseDao<MyIdeaVisualizationOriginalImage> {
+   Flowable<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(int vizId);
+}

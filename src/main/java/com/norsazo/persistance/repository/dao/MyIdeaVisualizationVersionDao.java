@@ -1,0 +1,17 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.myidea.MyIdeaVisualizationVersion;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+public interface MyIdeaVisualizationVersionDao extends BaseDao<MyIdeaVisualizationVersion> {
+
+    /**
+     * Emits every version row for the given visualization id, and re-emits on each change to the
+     * version table.
+     */
+    Flowable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(int myIdeaVisualizationId);
+
+}

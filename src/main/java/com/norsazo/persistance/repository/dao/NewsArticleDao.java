@@ -1,0 +1,20 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.sku.NewsArticle;
+
+import io.reactivex.h_2;
+
+import java.util.List;
+
+/**
+ * Data access for news articles on top of the shared BaseDao writes.
+ */
+public interface NewsArticleDao extends BaseDao<NewsArticle>{
+
+    /**
+     * Emits the full list of stored articles.
+     */
+    h_2<List<NewsArticle>> getAllNewsArticles();
+
+    void deleteAll();
+}

@@ -1,0 +1,36 @@
+package com.norsazo.utils;
+
+import com.norsazo.model.profile.BrandModel;
+import com.norsazo.viewmodels.BrandListenerAdapter;
+import com.norsazo.views.fragments.userprofile.ProfileBrandListener;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
+
+import java.util.List;
+
+/**
+ * Brand request observer that stores the returned brands in the profile fragment.
+ */
+public final class BrandsObserver extends io.reactivex.observers.b_2 {
+    public final AccountManager.SessionListener viewModel;
+
+    public BrandsObserver(BrandListenerAdapter viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    public void a(Object obj) {
+        final BrandModel brandModel = (BrandModel) obj;
+        final List<String> brands = brandModel.getBrands();
+        // Works only when the adapter's listener is a ProfileBrandListener, otherwise the cast
+        // throws.
+        final UserProfileFragment fragment =
+                ((ProfileBrandListener) ((BrandListenerAdapter) viewModel).listener).this$0;
+        fragment.brands = brands;
+        // Refreshes the brand view from the new list.
+        fragment.updateBrands(false);
+    }
+
+    public void onError(Throwable th) {
+        // A failed brand request leaves the profile unchanged
+    }
+}

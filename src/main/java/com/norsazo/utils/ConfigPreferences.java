@@ -1,0 +1,51 @@
+package com.norsazo.utils;
+
+import android.content.Context;
+
+import com.norsazo.persistance.SharedPreferenceManager;
+
+public final class ConfigPreferences {
+
+    public SharedPreferenceManager preferences;
+
+    private static final String CONFIG_PREF_NAME = "norsazo_configurations";
+
+
+    /**
+     * With a null context preferences stays null, so every getter then throws
+     * NullPointerException.
+     */
+    public ConfigPreferences(Context context) {
+        if (context == null) {
+            return;
+        }
+        // All flags come from one private preference file, and each defaults to false when unset.
+        preferences = new SharedPreferenceManager(context, CONFIG_PREF_NAME, Context.MODE_PRIVATE);
+    }
+
+    public boolean isOneTrustEnabled() {
+        return preferences.getBoolean("oneTrustEnabled", false);
+
+    }
+
+    public boolean isDorderiaEnabled() {
+        return preferences.getBoolean("dorderiaEnabled", false);
+
+    }
+
+    public boolean isFeedbackEnabled(){
+        return preferences.getBoolean("feedbackEnabled",false);
+    }
+
+    /**
+     * The newsletter is enabled only when OneTrust is enabled as well.
+     */
+    public boolean isNewsletterEnabled() {
+        return isOneTrustEnabled() && preferences.getBoolean("newsletterEnabled", false);
+    }
+
+    public boolean isHelpVideoEnabled(){
+        return preferences.getBoolean("help_HowtovideoEnabled",false);
+    }
+
+}

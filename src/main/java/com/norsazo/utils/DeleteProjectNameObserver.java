@@ -1,0 +1,37 @@
+package com.norsazo.utils;
+
+import app.ui.util.UiUtils;
+
+import com.norsazo.model.spacemodel.SpaceResponse;
+import com.norsazo.viewmodels.fragmentviewmodel.SpaceResponseAdapter;
+
+import io.reactivex.observers.b_2;
+import retrofit2.HttpException;
+
+/**
+ * RxJava Observer for API response callback
+ */
+public final class DeleteProjectNameObserver extends b_2 {
+    public final ProjectRepository.SpaceCallback listener;
+
+    public DeleteProjectNameObserver(SpaceResponseAdapter listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(Object o) {
+        // Success is passed on without tracking; only failures are tracked.
+        SpaceResponse spaceResponse = (SpaceResponse) o;
+        listener.onSuccess(spaceResponse);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Only HTTP failures are tracked, with their status field and message; other errors go
+        // straight to the listener.
+        if(e instanceof HttpException){
+            UiUtils.trackErrorEvent(((HttpException) e).a, "delete_project_name_api_failure",  ((HttpException) e).getMessage());
+        }
+        listener.onError(e);
+    }
+}

@@ -1,0 +1,204 @@
+package com.norsazo.utils;
+
+import android.content.Context;
+
+import com.norsazo.entity.myidea.MyIdeaColors;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.entity.myidea.MyIdeaProduct;
+import com.norsazo.model.spacemodel.AddAssetsModel;
+import com.norsazo.model.spacemodel.Assets;
+import com.norsazo.model.spacemodel.Association;
+import com.norsazo.network.SpaceApi;
+import com.norsazo.network.SpaceApiClient;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Client for the Space API; all instances share one statically held Retrofit service.
+ */
+public final class SpaceRepository {
+    public final SpaceApi apiService;
+
+    public final Context context;
+    public static SpaceRepository instance;
+
+
+    public SpaceRepository(Context context) {
+        this.context = context;
+        // lazily builds the shared Retrofit instance and the Space API service
+        if (SpaceApiClient.spaceApi == null) {
+            if (SpaceApiClient.retrofit == null) {
+                new okhttp3.logging.a_2().a_5 = 4;
+                okhttp3.v.b_2 clientBuilder = new okhttp3.v.b_2();
+                TimeUnit unit = TimeUnit.SECONDS;
+                // The connect, read and write timeouts are all set in seconds.
+                clientBuilder.a(unit);
+                clientBuilder.t = okhttp3.internal.e.c(unit);
+                clientBuilder.u = okhttp3.internal.e.c(unit);
+                okhttp3.v client = new okhttp3.v(clientBuilder);
+                retrofit2.a0.b_2 retrofitBuilder = new retrofit2.a0.b_2();
+                retrofit2.converter.gson.a_2 converterFactory = retrofit2.converter.gson.a_2.c();
+                // Gson must be registered as a converter so JSON bodies map to the model classes.
+                retrofitBuilder.d.add(converterFactory);
+                // The RxJava2 adapter lets service methods return reactive types.
+                retrofitBuilder.a(new retrofit2.adapter.rxjava2.g());
+                retrofitBuilder.b = client;
+                retrofitBuilder.b("https://api.service.example/api/v1/");
+                SpaceApiClient.retrofit = retrofitBuilder.c();
+            }
+            SpaceApiClient.spaceApi = SpaceApiClient.retrofit.b(SpaceApi.class);
+        }
+        apiService = SpaceApiClient.spaceApi;
+    }
+
+
+
+    /**
+     * Returns the account's appName field as the token.
+     */
+    public final String getAuthToken() {
+        return AccountManager.getInstance(context).appName;
+
+    }
+
+    /**
+     * Returns the refresh token as the user id.
+     */
+    public final String getUserId() {
+        return AccountManager.getInstance(context).getRefreshToken();
+    }
+
+
+    public static MyIdeaName createMyIdeaName(int myIdeaNameId, String ideaName, String projectDescription,
+                                       String type, String spaceId, String createdSpaceDate,
+                                       String modifiedSpaceDate) {
+
+        MyIdeaName myIdeaName = new MyIdeaName();
+
+        myIdeaName.setIdeaId(myIdeaNameId);
+
+        myIdeaName.setIdeaName(ideaName);
+
+        myIdeaName.setIdeaDesc(projectDescription);
+
+        myIdeaName.setType(type);
+
+        myIdeaName.setSpaceId(spaceId);
+
+        myIdeaName.setCreatedSpaceDate(createdSpaceDate);
+        myIdeaName.setModifiedSpaceDate(modifiedSpaceDate);
+        // The timestamp is derived from the created date string.
+        myIdeaName.setTimeStamp(androidx.appcompat.d_2.b(createdSpaceDate));
+        return myIdeaName;
+    }
+
+    public static MyIdeaColors createMyIdeaColors(int myIdeaNameId, String refUid, String type, String spaceId, String assetId, String colorUid,
+                                           String colorCollectionId, String createdAssetDate, String modifiedAssetDate, String name,
+                                           long timeStamp) {
+
+        MyIdeaColors myIdeaColor = new MyIdeaColors();
+
+        // An id of 0 lets the database assign the key on insert.
+        myIdeaColor.setMyIdeaColorsId(0);
+
+        myIdeaColor.setMyIdeaNameId(myIdeaNameId);
+
+        myIdeaColor.setRef_uid(refUid);
+
+        myIdeaColor.setType(type);
+
+        myIdeaColor.setSpaceId(spaceId);
+
+        myIdeaColor.setAssetId(assetId);
+
+        myIdeaColor.setUid(colorUid);
+
+        myIdeaColor.setCollectionId(colorCollectionId);
+
+        myIdeaColor.setCreatedAssetDate(createdAssetDate);
+        myIdeaColor.setModifiedAssetDate(modifiedAssetDate);
+        myIdeaColor.setTimeStamp(timeStamp);
+        myIdeaColor.setName(name);
+
+        return myIdeaColor;
+    }
+
+    public static MyIdeaProduct createMyIdeaProduct(int nameId, String assetName, String refPid, String type, String spaceId,
+                                             String assetId, String productId, int categoryId, String createdAssetDate,
+                                             String modifiedAssetDate, long timeStamp) {
+
+
+        final MyIdeaProduct myIdeaProduct = new MyIdeaProduct();
+
+        myIdeaProduct.setMyIdeaProductDetailsId(0);
+
+        myIdeaProduct.setMyIdeaNameId(nameId);
+
+        myIdeaProduct.setName(assetName);
+
+        myIdeaProduct.setRef_pid(refPid);
+
+        myIdeaProduct.setType(type);
+
+        myIdeaProduct.setSpaceId(spaceId);
+
+        myIdeaProduct.setAssetId(assetId);
+
+        myIdeaProduct.setProductId(productId);
+
+        myIdeaProduct.setProductCategoryId(categoryId);
+
+        // A new product starts with no colour and no association.
+        myIdeaProduct.setColorUid(null);
+
+        myIdeaProduct.setColorCollectionId(null);
+
+        myIdeaProduct.setAssociation_id(null);
+
+        myIdeaProduct.setAssociation_ref(null);
+
+        myIdeaProduct.setAssociation_type(null);
+
+        myIdeaProduct.setCreatedAssetDate(createdAssetDate);
+
+        myIdeaProduct.setModifiedAssetDate(modifiedAssetDate);
+
+        myIdeaProduct.setTimeStamp(timeStamp);
+
+        return myIdeaProduct;
+    }
+
+
+    public static AddAssetsModel createAddAssetsModel(String ref, String name, String type, String associationRef, String associationType) {
+        AddAssetsModel addAssetsModel = new AddAssetsModel();
+        ArrayList<Assets> assetsList = new ArrayList<>();
+        Assets assets = new Assets();
+        assets.setType(type);
+        assets.setName(name);
+        assets.setRef(ref);
+        // An association is attached only when associationRef is non-empty; it carries the given
+        // type and ref.
+        if (!AppUtils.isStringEmpty(associationRef)) {
+            ArrayList<Association> associationsList = new ArrayList<>();
+            Association association = new Association();
+            association.setType(associationType);
+            association.setRef(associationRef);
+            associationsList.add(association);
+            assets.setAssociations(associationsList);
+        } else {
+            // serialises the model and removes its "associations" entry; the result is not used
+            com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
+            gsonBuilder.b();
+            String json = gsonBuilder.a().h(addAssetsModel, new SpacesSynchronizationHelper$1().getType());
+            ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, json)).b().k("associations");
+        }
+
+        // The returned model always holds exactly one asset.
+        assetsList.add(assets);
+        addAssetsModel.setAssets(assetsList);
+        return addAssetsModel;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.norsazo.utils;
+
+/**
+ * Has no members.
+ */
+public final class UnusedHolder {
+}

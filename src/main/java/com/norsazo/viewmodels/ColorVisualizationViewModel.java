@@ -1,0 +1,83 @@
+package com.norsazo.viewmodels;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.entity.colors.Collection;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.persistance.repository.CollectionRepository;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.persistance.repository.GroupRepository;
+import com.norsazo.utils.CollectionPreferenceUtils;
+import com.norsazo.utils.ConfigurationPreferences;
+
+import io.reactivex.internal.operators.maybe.l;
+
+import java.util.List;
+
+public final class ColorVisualizationViewModel extends AndroidViewModel {
+
+    public GroupRepository groupRepository;
+    public ColorRepository colorRepository;
+    public CollectionRepository collectionRepository;
+    public ConfigurationPreferences preferences;
+
+    public ColorVisualizationViewModel(Application application) {
+        super(application);
+        groupRepository = GroupRepository.getInstance(application);
+        colorRepository = ColorRepository.getInstance(application);
+        collectionRepository = CollectionRepository.getInstance(application);
+        preferences = new ConfigurationPreferences(application);
+    }
+
+    public final io.reactivex.h_2<List<Color>> loadInitialColors() {
+        String initialCollection = preferences.sharedPreferences.getString("visualizationInitialCollection", "").trim();
+
+        io.reactivex.e groups;
+        boolean moveInitialColour;
+        // The saved collection is used only if its id is non-blank and it can still be loaded;
+        // otherwise the default collection is used and no colour reordering happens.
+        if (!TextUtils.isEmpty(initialCollection) && getInitialCollection() != null) {
+            moveInitialColour = true;
+            groups = groupRepository.getAllGroupsForOneFamily(initialCollection);
+        } else {
+            moveInitialColour = false;
+            // The fallback id replaces initialCollection so the first family of the default
+            // collection is loaded.
+            initialCollection = CollectionPreferenceUtils.getVisualizationOrDefaultCollection(l()).collectionId;
+            groups = groupRepository.getAllGroupsForFirstFamily(initialCollection);
+        }
+
+        ChipColoursMapper mapper = new ChipColoursMapper(this, moveInitialColour);
+        io.reactivex.internal.operators.maybe.e colours = new io.reactivex.internal.operators.maybe.e(groups, mapper);
+        // use the fused conversion when the source supports it
+        return ((Object) colours instanceof io.reactivex.internal.fuseable.b_2
+                ? ((io.reactivex.internal.fuseable.b_2) (Object) colours).a() : new l<>(colours))
+                .h(io.reactivex.schedulers.a_2.c)
+                .d(io.reactivex.android.schedulers.a_2.a());
+    }
+
+
+    /**
+     * Blocks the caller until the colour lookup returns; a blank or unknown id depends on what
+     * getColor emits.
+     */
+    public final Color getInitialColor() {
+        String initialColour = preferences.sharedPreferences.getString("visualizationInitialColour", "").trim();
+        return (Color) colorRepository.getColor(initialColour)
+                .e(io.reactivex.schedulers.a_2.c)
+                .b();
+    }
+
+    /**
+     * Reads the same saved id as loadInitialColors and blocks until the lookup completes.
+     */
+    public final Collection getInitialCollection() {
+        String initialCollection = preferences.sharedPreferences.getString("visualizationInitialCollection", "").trim();
+        return (Collection) collectionRepository.getCollectionForCollectionId(initialCollection)
+                .e(io.reactivex.schedulers.a_2.c)
+                .b();
+    }
+}

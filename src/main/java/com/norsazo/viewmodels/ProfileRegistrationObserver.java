@@ -1,0 +1,99 @@
+package com.norsazo.viewmodels;
+
+import android.graphics.Bitmap;
+
+import com.norsazo.model.profile.ProfileRegistrationData;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.AccountManager;
+import com.norsazo.utils.BitmapCache;
+import com.norsazo.utils.BrandsObserver;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
+import com.facebook.o;
+
+import io.reactivex.internal.operators.single.j;
+import io.reactivex.internal.operators.single.l;
+import io.reactivex.n;
+
+import java.util.ArrayList;
+
+import retrofit2.adapter.rxjava2.HttpException;
+
+public final class ProfileRegistrationObserver implements AccountManager.RegistrationCallback {
+    public final ProfileRegistrationViewModel.ProfileRegistrationCallback callback;
+    public final ProfileRegistrationViewModel.ProfileSectionListener brandListener;
+    public final ProfileRegistrationViewModel.ProfileImageListener photoListener;
+    public final ProfileRegistrationViewModel viewModel;
+
+    public ProfileRegistrationObserver(ProfileRegistrationViewModel viewModel, UserProfileFragment.ProfileLoadCallback callback, UserProfileFragment.ProfileImageCallback photoListener, UserProfileFragment.BrandListCallback brandListener) {
+        this.viewModel = viewModel;
+
+        this.callback = callback;
+        this.photoListener = photoListener;
+        this.brandListener = brandListener;
+    }
+
+    @Override
+    public final void onCancel() {
+
+    }
+
+    @Override
+    public final void onSuccess(ProfileRegistrationData profileRegistrationData) {
+        // Brands fall back to an empty list whenever any link in data, details, company detail or
+        // brand list is null, so akzoBrands is never null after this.
+        if(profileRegistrationData != null && profileRegistrationData.details != null && profileRegistrationData.details.companyDetail != null
+            && profileRegistrationData.details.companyDetail.brandUsed != null)
+            viewModel.akzoBrands = new ArrayList<>(profileRegistrationData.details.companyDetail.brandUsed);
+        else
+            viewModel.akzoBrands = new ArrayList<>();
+        // The view model and the callback each get their own copy of the data.
+        viewModel.profileData = ProfileRegistrationData.copy(profileRegistrationData);
+
+        callback.onSuccess(ProfileRegistrationData.copy(profileRegistrationData));
+
+        // Reads viewModel.profileData.userId, so a null profileRegistrationData fails here even
+        // though the brand check allowed null.
+        Bitmap bitmap = BitmapCache.getBitmap(o.a(), viewModel.profileData.userId);
+        if (bitmap != null) {
+            // Assumes photoListener is a UserProfileFragment.ProfileImageCallback, as the
+            // constructor requires; other listener types would throw on this cast.
+            UserProfileFragment.ProfileImageCallback imageCallback = (UserProfileFragment.ProfileImageCallback) photoListener;
+            imageCallback.fragment.binding.profileImage.setImageBitmap(bitmap);
+            imageCallback.fragment.binding.profileImageEdit.setBackgroundResource(R.drawable.ic_edit_profile_image);
+            imageCallback.fragment.updateProfileImage(bitmap);
+        } else {
+            ((UserProfileFragment.ProfileImageCallback) photoListener).fragment.updateProfileImage(null);
+        }
+
+        AccountManager repository = viewModel.repository;
+        ProfileCallbackWrapper brandsCallback = new ProfileCallbackWrapper(brandListener);
+        // Brands are fetched with the saved access token on the io scheduler and observed on the
+        // main thread.
+        l brandsRequest = repository.profileApi.getBrands(repository.countryCode, repository.getAccessToken(), "enlexp")
+                .e(io.reactivex.schedulers.a_2.c);
+        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
+        n brandsSingle = new j<>(brandsRequest, mainThread);
+        BrandsObserver brandsObserver = new BrandsObserver(brandsCallback);
+        brandsSingle.b(brandsObserver);
+        // The observer is added to the view model's disposables so the request can be disposed
+        // together with the view model.
+        viewModel.disposables.b(brandsObserver);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Only HTTP 404 reaches the callback; other statuses and non-HTTP errors are silently
+        // ignored.
+        if (throwable instanceof HttpException) {
+            int statusCode = ((HttpException) throwable).a;
+            if (statusCode == 404) {
+                callback.onError(statusCode);
+            }
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+
+    }
+}

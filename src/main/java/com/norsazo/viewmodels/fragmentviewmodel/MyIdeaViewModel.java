@@ -1,0 +1,223 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.entity.myidea.MyIdeaColors;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.entity.myidea.MyIdeaVisualization;
+import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
+import com.norsazo.entity.myidea.MyIdeaVisualizationImage;
+import com.norsazo.entity.myidea.MyIdeaVisualizationMaskingTapeEndPoint;
+import com.norsazo.entity.myidea.MyIdeaVisualizationOriginalImage;
+import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
+import com.norsazo.entity.myidea.MyIdeaVisualizationVersion;
+import com.norsazo.entity.myidea.MyIdeaVisualizationWallType;
+import com.norsazo.model.spacemodel.AddAssetsModel;
+import com.norsazo.model.spacemodel.Assets;
+import com.norsazo.model.spacemodel.Association;
+import com.norsazo.model.spacemodel.CreateSpaceModel;
+import com.norsazo.model.spacemodel.Spaces;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.persistance.repository.MyIdeaNameRepository;
+import com.norsazo.persistance.repository.RepositoryTaskCallable;
+import com.norsazo.persistance.repository.RoomTypeRepository;
+import com.norsazo.utils.AppUtils;
+import com.norsazo.utils.MyIdeaDbCallable;
+import com.norsazo.utils.ProjectRepository;
+import com.norsazo.utils.SaveTaskCallable;
+import com.norsazo.utils.SpaceRepository;
+import com.norsazo.utils.SpaceResponseObserver;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment view model for saved ideas and project spaces; every database or network stream it
+ * returns runs on the io scheduler and delivers on the main thread.
+ */
+public final class MyIdeaViewModel extends AndroidViewModel {
+
+    public final ColorRepository colorRepository;
+    public final RoomTypeRepository roomTypeRepository;
+    public final MyIdeaNameRepository myIdeaNameRepository;
+    public final ProjectRepository spaceManager;
+
+    public MyIdeaViewModel(Application application) {
+        super(application);
+        colorRepository = ColorRepository.getInstance(getApplication());
+        roomTypeRepository = RoomTypeRepository.getInstance(application);
+        myIdeaNameRepository = MyIdeaNameRepository.getInstance(getApplication());
+        spaceManager = ProjectRepository.getInstance(application);
+    }
+
+    public interface Listener {}
+
+    /**
+     * Uses the activity to reach the shared project repository and adds the fetch to the caller's
+     * disposables, so clearing that container stops the fetch.
+     */
+    public static void loadSpaces(
+            FragmentActivity activity, Listener listener, CompositeDisposable disposables) {
+        disposables.b(ProjectRepository.getInstance(activity).fetchSpaces(new IdeasListenerAdapter(listener)));
+    }
+
+    /**
+     * Writes the idea name on a background thread; the result is observed on the main thread, so
+     * subscribers may touch views directly.
+     */
+    public final io.reactivex.internal.operators.observable.r saveIdeaName(MyIdeaName myIdeaName) {
+        return new io.reactivex.internal.operators.observable.l<>(new CreateIdeaTask(this, myIdeaName))
+                .b(new androidx.room.g(3, this, myIdeaName))
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Returns null when the user is not logged in, and then no request is sent and the callback is
+     * never called; callers must allow for a null observer.
+     */
+    public final SpaceResponseObserver createSpace(
+            FragmentActivity activity, String name, String description, String originType, ProjectRepository.SpaceCallback callback) {
+        ProjectRepository manager = spaceManager;
+        SpaceCallbackWrapper callbackWrapper = new SpaceCallbackWrapper(callback);
+        boolean loggedIn = manager.checkLogin(activity, false);
+        SpaceResponseObserver observer = null;
+        if (loggedIn) {
+            SpaceRepository spaceRepository = manager.spaceRepository;
+            spaceRepository.getClass();
+            CreateSpaceModel model = new CreateSpaceModel();
+            new AddAssetsModel();
+            ArrayList<Assets> assetsList = new ArrayList<>();
+            ArrayList<Association> associations = new ArrayList<>();
+            Spaces spaces = new Spaces();
+            spaces.setName(name);
+            spaces.setDescription(description);
+            spaces.setType(originType);
+            // Both checks are given null, so this association block and the assets block below
+            // only run if isStringEmpty treats null as non-empty; otherwise the space is sent with
+            // no assets or associations.
+            if (!AppUtils.isStringEmpty(null) && !AppUtils.isStringEmpty(null)) {
+                Association association = new Association();
+                association.setType(null);
+                association.setRef(null);
+                if (!AppUtils.isStringEmpty(null)) {
+                    association.setName(null);
+                }
+                associations.add(association);
+            }
+            if (!AppUtils.isStringEmpty(null) && !AppUtils.isStringEmpty(null)) {
+                Assets assets = new Assets();
+                assets.setType(null);
+                if (!AppUtils.isStringEmpty(null)) {
+                    assets.setName(null);
+                }
+                assets.setRef(null);
+                assetsList.add(assets);
+                if (!associations.isEmpty()) {
+                    assets.setAssociations(associations);
+                }
+                spaces.setAssetsList(assetsList);
+            }
+            // The request always carries exactly one space, built from the name, description and
+            // type passed in.
+            ArrayList<Spaces> spacesList = new ArrayList<>();
+            spacesList.add(spaces);
+            model.setSpaces(spacesList);
+            // The call is made on the io scheduler and its result is moved to the main thread
+            // below, so the wrapped callback runs on the UI thread.
+            io.reactivex.internal.operators.single.l request = spaceRepository.service.createSpace(
+                    spaceRepository.getAuthToken(), spaceRepository.getUserId(), "enlexp", AppUtils.getLanguageCode(),
+                    true, model).e(Schedulers.c);
+            Single single = new io.reactivex.internal.operators.single.j<>(request, AndroidSchedulers.mainThread());
+            // The observer is returned to the caller rather than added to a disposable here, so
+            // the caller decides when to dispose it.
+            observer = new SpaceResponseObserver(callbackWrapper);
+            single.b(observer);
+        }
+        return observer;
+    }
+
+    public final io.reactivex.internal.operators.observable.r getIdeas() {
+        return myIdeaNameRepository.getListOfMyIdeas()
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Emits at most one item: the mapped result of the existence query, after which the stream
+     * completes.
+     */
+    public final io.reactivex.internal.operators.observable.r checkIdeaExists(String id) {
+        return myIdeaNameRepository.isIdeaExists(id)
+                .b(new androidx.room.c_2(1))
+                .i(1L)
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.observable.r saveColors(
+            int colorId,
+            String colorName,
+            String ideaId,
+            MyIdeaColors colors) {
+        return new io.reactivex.internal.operators.observable.l<>(new SaveColourTask(this, colorId, colorName, ideaId, colors))
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The save result is delivered on the main thread even though the write happens on the io
+     * scheduler.
+     */
+    public final io.reactivex.internal.operators.maybe.i_2 saveVisualization(MyIdeaVisualization visualization) {
+        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualization(visualization)
+                .e(Schedulers.c), AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.maybe.i_2 saveVisualizationColour(MyIdeaVisualizationColour myIdeaVisualizationColour) {
+        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColour)
+                .e(Schedulers.c), AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.observable.r saveVisualizationImage(MyIdeaVisualizationImage image) {
+        return new io.reactivex.internal.operators.observable.l<>(new RepositoryTaskCallable(2, this, image))
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.maybe.i_2 saveMaskingTapeEndPoint(
+            MyIdeaVisualizationMaskingTapeEndPoint end) {
+        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualizationMaskingTapeEndPoints(end)
+                .e(Schedulers.c), AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.observable.r saveOriginalImage(MyIdeaVisualizationOriginalImage original) {
+        return new io.reactivex.internal.operators.observable.l<>(new SaveTaskCallable(1, this, original))
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.maybe.i_2 saveSeedPoint(MyIdeaVisualizationSeedPoint point) {
+        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualizationSeedPoints(point)
+                .e(Schedulers.c), AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.observable.r saveVersion(MyIdeaVisualizationVersion version) {
+        return new io.reactivex.internal.operators.observable.l<>(new MyIdeaDbCallable(2, this, version))
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+
+    public final io.reactivex.internal.operators.observable.r saveWallType(MyIdeaVisualizationWallType wallType) {
+        return new io.reactivex.internal.operators.observable.l<>(new MyIdeaTask(this, wallType, 0))
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+}

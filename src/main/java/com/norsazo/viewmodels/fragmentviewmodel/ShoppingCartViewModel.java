@@ -1,0 +1,141 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.ar.views.fragments.CartCheckoutAndEventSaver;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.network.ApiFactory;
+import com.norsazo.network.PaymentApi;
+import com.norsazo.network.RetryHandler;
+import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyRepository;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.activities.MainActivityRunnable;
+
+import app.ui.handlers.FragmentConsumer;
+import shared.sdk.common.base.data.sync.ColourSyncManager;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.HandlerScheduler;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.flowable.k;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * View model for the cart. It builds the payment API client, keeps cart identifiers in
+ * preferences, and reports the item count to MainActivity.
+ */
+public final class ShoppingCartViewModel extends AndroidViewModel {
+    public final ProductRepository productRepository;
+    public final ColorRepository colorRepository;
+    public final ProductsToColorFamilyRepository productsToColorFamilyRepository;
+    public CartListener cartListener;
+    public PaymentApi apiService;
+    public SharedPreferenceManager preferences;
+
+    public interface CartListener {
+    }
+
+    public ShoppingCartViewModel(Application application) {
+        super(application);
+        // A "/" is appended to the base URL, so the API is created with a base that ends in a
+        // slash.
+        this.apiService = ApiFactory.create(new ColourSyncManager(application).getBaseUrl() + "/");
+        // Mode 0 makes the preferences file private to the app. Every cart key here lives in the
+        // "norsazo_preferences" file.
+        this.preferences = new SharedPreferenceManager(application, "norsazo_preferences", 0);
+        this.productRepository = ProductRepository.getInstance(application);
+        this.colorRepository = ColorRepository.getInstance(application);
+        this.productsToColorFamilyRepository = ProductsToColorFamilyRepository.getInstance(application);
+    }
+
+    /**
+     * Reads the base URL and throws the result away; the only effect is whatever getBaseUrl does
+     * as it runs.
+     */
+    public static void warmUpNetwork(Context context) {
+        new ColourSyncManager(context).getBaseUrl();
+    }
+
+    /**
+     * Fetches a cart with retries. The request is turned into a Flowable so RetryHandler can
+     * resubscribe on failure, then turned back into a Single. The result is saved and passed to a
+     * callback on the Schedulers.c scheduler and delivered on the main thread.
+     */
+    public final io.reactivex.internal.operators.single.j createCart(String userId, String langCode) {
+        Single cartRequest = this.apiService.getCart(userId, langCode);
+        RetryHandler retryHandler = new RetryHandler();
+        Flowable cartFlowable;
+        // Uses the request's own Flowable form when it offers one, and wraps it otherwise; both
+        // branches give the same stream.
+        if (cartRequest instanceof FuseToFlowable) {
+            cartFlowable = ((FuseToFlowable) cartRequest).fuseToFlowable();
+        } else {
+            cartFlowable = new io.reactivex.internal.operators.single.m<>(cartRequest);
+        }
+        k retried = new k<>(cartFlowable, retryHandler);
+        io.reactivex.internal.operators.flowable.n retriedSingle = new io.reactivex.internal.operators.flowable.n<>(retried);
+        CartCheckoutAndEventSaver cartSaver = new CartCheckoutAndEventSaver(this, userId, langCode, 1);
+        io.reactivex.internal.operators.single.f_2 savedCart = new io.reactivex.internal.operators.single.f_2<>(retriedSingle, cartSaver);
+        com.adyen.checkout.bacs.j cartCallback = new com.adyen.checkout.bacs.j(this, 3);
+        io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(savedCart, cartCallback)
+                .e(Schedulers.c);
+        HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+        return new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
+    }
+
+    /**
+     * Fetches a cart by id and number without retries. Two consumers run on the result before it
+     * is delivered on the main thread.
+     */
+    public final io.reactivex.internal.operators.single.j fetchCart(String cartId, String cartNumber) {
+        Single cartRequest = this.apiService.getCart(cartId, cartNumber);
+        FragmentConsumer cartConsumer = new FragmentConsumer(this, 4);
+        io.reactivex.internal.operators.single.i_2 consumedCart = new io.reactivex.internal.operators.single.i_2<>(cartRequest, cartConsumer);
+        FragmentConsumer resultConsumer = new FragmentConsumer(this, 1);
+        io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(consumedCart, resultConsumer)
+                .e(Schedulers.c);
+        HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+        return new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
+    }
+
+    /**
+     * Stores the cart only when it has a non-zero id and a non-empty number. A null id or number
+     * throws NullPointerException before anything is written.
+     */
+    public final void saveCart(ShoppingCart cart) {
+        if (cart.getCartId().intValue() != 0 && !cart.getCartNumber().isEmpty()) {
+            this.preferences.setInt("cart_id", cart.getCartId().intValue());
+            this.preferences.setString("cart_number", cart.getCartNumber());
+            this.preferences.setString("cart_state", cart.getState());
+            this.preferences.setString("cart_token", cart.getToken());
+        }
+    }
+
+    /**
+     * Does nothing until a listener is set. The listener must be a MainActivity. The count is
+     * written to preferences first, then the UI is updated on the UI thread.
+     */
+    public final void updateCartCount(int count) {
+        if (this.cartListener != null) {
+            ((MainActivity) this.cartListener).preferences.setInt("CART_COUNT", count);
+            ((MainActivity) this.cartListener).runOnUiThread(new MainActivityRunnable((MainActivity) this.cartListener, count));
+        }
+    }
+
+    /**
+     * Resets the stored cart: the id goes back to -1 and each string key is set to null.
+     */
+    public final void clearCartPreferences() {
+        this.preferences.setInt("cart_id", -1);
+        this.preferences.setString("cart_number", null);
+        this.preferences.setString("cart_state", null);
+        this.preferences.setString("cart_token", null);
+    }
+}

@@ -1,0 +1,28 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.persistance.repository.VideoGuideRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public final class VideoGuideViewModel extends AndroidViewModel {
+
+    public VideoGuideViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Looks up a video guide by name. The repository work runs on the Schedulers.c scheduler and
+     * results are delivered on the Android main thread.
+     */
+    public final io.reactivex.internal.operators.observable.r getVideoGuide(String videoGuideName) {
+        return VideoGuideRepository.getInstance(getApplication())
+                .getVideoGuideById(videoGuideName)
+                .h(Schedulers.c)
+                .d(AndroidSchedulers.mainThread());
+    }
+}

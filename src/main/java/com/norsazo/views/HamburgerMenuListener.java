@@ -1,0 +1,316 @@
+package com.norsazo.views;
+
+import app.core.shared.lib.analytics.events.EventTracker;
+import app.core.shared.lib.data.settings.SiteSettings;
+import app.core.shared.lib.ui.dialogs.DialogTracker;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+
+import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.framework.base.MessageDialog;
+import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.AppUtils;
+import com.norsazo.utils.ErrorDialogs;
+import com.norsazo.utils.ConfigPreferences;
+import com.norsazo.utils.onetrust.ConsentUtils;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.ColourAccuracyFragment;
+import com.norsazo.views.fragments.ThirdPartyListFragment;
+import com.norsazo.views.fragments.newsLetter.NewsLetterFragment;
+import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
+import com.google.android.material.navigation.NavigationView;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+/**
+ * Routes clicks from the navigation drawer's menu items to their screens, links and dialogs, then
+ * closes the drawer once the item has been handled.
+ */
+public final class HamburgerMenuListener implements View.OnClickListener {
+    public ConfigPreferences consentHelper;
+    public NavigationView navigationView;
+    public SiteSettings siteSettings;
+    public DrawerLayout drawerLayout;
+    public MainActivity activity;
+    public SharedPreferenceManager preferences;
+
+
+    /**
+     * The NavigationView's parent must be a DrawerLayout, or the cast throws ClassCastException
+     * when the listener is built.
+     */
+    public HamburgerMenuListener(NavigationView navigationView, MainActivity activity) {
+        this.activity = activity;
+        this.navigationView = navigationView;
+        this.drawerLayout = (DrawerLayout) navigationView.getParent();
+        consentHelper = new ConfigPreferences(this.activity);
+        siteSettings = new SiteSettings(this.activity);
+        // The SDK instance built here is not kept; the survey branch builds a new one whenever it
+        // needs a consent status.
+        new OTPublishersHeadlessSDK(activity);
+    }
+
+
+    /**
+     * Reuses the preference center fragment registered under the "PreferenceCenter" tag when one
+     * exists, otherwise creates it, then shows it and registers it with DialogTracker.
+     */
+    public final void showPreferenceCenter() {
+
+        PreferenceCenterFragment oTConsentFragment;
+
+        // The tag looked up here must match the tag passed to show() below, or every call creates
+        // a fresh fragment.
+        oTConsentFragment = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
+
+        if (oTConsentFragment == null) {
+            oTConsentFragment = new PreferenceCenterFragment();
+        }
+
+        {
+            oTConsentFragment.show(activity.getSupportFragmentManager(), "PreferenceCenter");
+            DialogTracker.getInstance().addDialogFragment(oTConsentFragment);
+
+        }
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        // Whatever branch runs, the code after the switch closes the drawer if it is open.
+        switch (view.getId()) {
+
+
+            case R.id.join_our_newsLetter:
+
+                // Offline takes priority: no consent check is made until a connection is present.
+                if (ErrorDialogs.isOnline(view.getContext())) {
+
+                    if (ConsentUtils.isConsentGiven(view.getContext())) {
+
+                        NewsLetterFragment newsLetterFragment = new NewsLetterFragment();
+                        Bundle bundle = new Bundle();
+                        // Tells the newsletter screen that it was opened from the hamburger menu.
+                        bundle.putString("newsletter_from", "HamburgerMenu");
+                        newsLetterFragment.setArguments(bundle);
+                        newsLetterFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+                        newsLetterFragment.show(activity.getSupportFragmentManager(), "");
+                    } else {
+                        ConsentUtils.showConsentInfo(view.getContext(), androidx.appcompat.a_2.k(view.getContext(), "newsletter_subscribe_info"));
+                    }
+                } else {
+                    ErrorDialogs.showErrorDialog(view.getContext(), androidx.appcompat.a_2.k(view.getContext(), "newsletter_error_msg"), null);
+                }
+                break;
+
+            case R.id.navigation_item_accuracy:
+                EventTracker.trackEvent("HamMenuColourAccuracy", "Hamburger|Colour Accuracy");
+                activity.replaceFragment(new ColourAccuracyFragment());
+                break;
+
+            case R.id.navigation_item_find_painter: {
+                // getString is called with a null default, so a missing "find_painter" setting
+                // makes trim() throw NullPointerException.
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("find_painter", null).trim());
+                break;
+            }
+
+            case R.id.navigation_item_buy_now:
+                // Same as find_painter: a missing "buy_now" setting throws on trim().
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("buy_now", null).trim());
+                break;
+
+            case R.id.tv_survey: {
+                EventTracker.trackScreenEvent("feedback", "HamMenuFeedback", "Hamburger|Feedback");
+                EventTracker.logScreenEvent("feedback", "HamMenuFeedback", "Hamburger|Feedback");
+                // Both checks must pass; otherwise the click only logs the events and does nothing
+                // visible.
+                if (consentHelper.isSurveyEnabled() && consentHelper.isSurveyConfigured()) {
+                    if (activity != null) {
+                        boolean isServiceFunctionalAllowed = false;
+                        try {
+                            // The survey needs consent status 1 for group "C0003"; any other
+                            // status, or an exception from the SDK, leaves the flag false and
+                            // shows the cookie notice instead.
+                            isServiceFunctionalAllowed = new OTPublishersHeadlessSDK(activity).getConsentStatusForGroupId("C0003") == 1 ? true : false;
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (isServiceFunctionalAllowed) {
+                            activity.surveyHelper.showSurvey("Menu");
+                        } else {
+                            MessageDialog messageDialog = new MessageDialog();
+                            messageDialog.show(activity, androidx.appcompat.a_2.k(activity, "functional_cookies_Title"), androidx.appcompat.a_2.k(activity, "functional_cookies_Description"));
+                            // The link text is wrapped in u tags so that it renders underlined.
+                            messageDialog.linkText.setText(Html.fromHtml("<u>" + androidx.appcompat.a_2.k(activity, "mainmenu_CookiesSettings") + "</u>"));
+                            // The link opens the preference center on top of the notice without
+                            // closing it.
+                            messageDialog.linkText.setOnClickListener(v -> {
+                                showPreferenceCenter();
+                            });
+                            messageDialog.closeButton.setOnClickListener(v -> {
+                                messageDialog.dismiss();
+                            });
+
+                        }
+                    }
+                }
+                break;
+            }
+
+            case R.id.tv_about: {
+                EventTracker.trackScreenEvent("about", "HamMenuAbout", "Hamburger|About");
+                EventTracker.logScreenEvent("about", "HamMenuAbout", "Hamburger|About");
+                ThirdPartyListFragment aboutFragment = new ThirdPartyListFragment();
+                activity.replaceFragment(aboutFragment);
+                break;
+            }
+
+            case R.id.nav_wechat: {
+                // The social links below pass their stored value untrimmed and with a null
+                // default, so openExternalLink receives null when a key is unset.
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("weChatUrl", null));
+
+                break;
+            }
+
+            case R.id.nav_weibo: {
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("weiboUrl", null));
+
+                break;
+            }
+
+            case R.id.nav_youtube: {
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("youtubeUrl", null));
+
+                break;
+            }
+
+            case R.id.nav_instagram: {
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("instagramUrl", null));
+
+                break;
+            }
+
+            case R.id.nav_mail:
+                activity.openMail();
+                break;
+
+            case R.id.nav_facebook:
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("facebookUrl", null));
+                break;
+
+            case R.id.nav_twitter: {
+                // This key is read under the name "twitterId" and handed on as a link like the
+                // other URLs.
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("twitterId", null));
+
+                break;
+            }
+
+            case R.id.nav_line: {
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("lineUrl", null));
+                break;
+            }
+
+            case R.id.nav_pinterest: {
+                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("pinterestUrl", null));
+                break;
+            }
+
+            case R.id.navigation_item_policy:
+                EventTracker.trackEvent("HamMenuPrivacyPolicy", "Hamburger|Privacy Policy");
+                AppUtils.openInBrowser(activity, siteSettings.getPrivacyPolicyUrl());
+                break;
+
+            case R.id.navigation_cookie_setting: {
+                EventTracker.trackEvent("HamMenuCookiesSettings", "Hamburger|Cookies Settings");
+                final Bundle bundle = new Bundle();
+                bundle.putInt("choice", 1);
+                AnalyticsTracker.getInstance().logEvent(bundle, "revisit_categories");
+                // The preference center is only shown once the consent SDK is recorded as
+                // initialized; before that a generic error dialog is shown instead.
+                if (preferences.getBoolean("onetrustSDKInitialized", false)) {
+                    showPreferenceCenter();
+                } else {
+                    // The dialog cannot be cancelled, so closing it needs either the close icon or
+                    // the confirm button.
+                    MainActivity activity1 = activity;
+                    final Dialog dialog = new Dialog(activity1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setCancelable(false);
+                    dialog.setContentView(R.layout.layout_custom_alert_dialog);
+                    ImageView closeDialog = dialog.findViewById(R.id.close);
+                    TextView dialogMsg = dialog.findViewById(R.id.txt_dia);
+                    Button confirmDiallogButton = dialog.findViewById(R.id.btn_yes);
+                    Button cancelDialogButton = dialog.findViewById(R.id.btn_no);
+                    // Only one button is kept; it carries the error title and dismisses the
+                    // dialog.
+                    cancelDialogButton.setVisibility(View.GONE);
+                    confirmDiallogButton.setText("Error Occured");
+                    dialogMsg.setText("Something went wrong, please try again later.");
+
+                    closeDialog.setOnClickListener(v -> {
+                        dialog.dismiss();
+                    });
+
+
+                    confirmDiallogButton.setOnClickListener(v -> {
+                        dialog.dismiss();
+                    });
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.WRAP_CONTENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT
+                    );
+
+                    // Set the margins (left, top, right, bottom) in pixels
+                    params.setMargins(10, 20, 10, 0);
+                    dialogMsg.setLayoutParams(params);
+                    // The confirm button's params are assumed to be RelativeLayout params; a
+                    // different parent layout would make this cast fail.
+                    RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) confirmDiallogButton.getLayoutParams();
+                    // Removing the end alignment moves the single remaining button away from the
+                    // right edge.
+                    params2.removeRule(RelativeLayout.ALIGN_PARENT_END); // Remove the rule aligning confirm button to the end
+                    confirmDiallogButton.setLayoutParams(params2);
+                    dialog.show();
+                    // Registered after show() so DialogTracker tracks the dialog that is already
+                    // on screen.
+                    DialogTracker.getInstance().addDialog(dialog);
+                }
+
+                break;
+            }
+
+            case R.id.navigation_item_sitelink: {
+                String url = new SiteSettings(activity).getSiteUrl();
+                if (!url.startsWith("http://") && !url.startsWith("https://"))
+                    url = "http://" + url;
+                AppUtils.openInBrowser(activity, url);
+                break;
+            }
+
+
+        }
+
+        if (drawerLayout.n()) {
+            drawerLayout.d();
+        }
+
+    }
+}

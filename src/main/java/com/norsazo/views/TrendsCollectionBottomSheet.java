@@ -1,0 +1,95 @@
+package com.norsazo.views;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.adapters.TrendsCollectionAdapter;
+import com.norsazo.databinding.RecyclerListBinding2;
+import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.pro.nl.sikkens.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.ui.handlers.ClickDispatcher2;
+
+import java.util.List;
+
+/**
+ * Bottom sheet for choosing a trends collection. The sheet is its own adapter listener, so row
+ * clicks come back to this class.
+ */
+public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment implements TrendsCollectionAdapter.CollectionSelectionListener
+{
+    public static final int DEFAULT_INDEX = 0;
+
+    public RecyclerListBinding2 binding;
+
+    /**
+     * This must be set before the view is created, together with selectedIndex, which the adapter
+     * uses to mark the current row.
+     */
+    public List<TrendsCollection> collections;
+
+    public io.reactivex.subjects.b_2<Boolean> dismissSubject =
+            new io.reactivex.subjects.b_2<>();
+
+    public TrendsCollectionListener listener;
+
+    public RecyclerView recyclerView;
+
+    /**
+     * The index into collections of the highlighted row. It defaults to 0, the first entry.
+     */
+    public int selectedIndex;
+
+    @Override
+    public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
+    {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
+        RecyclerListBinding2 listBinding = (RecyclerListBinding2) androidx.databinding.c_2.b(null,
+                inflater.inflate(R.layout.layout_bottom_sheet, container, false),
+                R.layout.layout_bottom_sheet);
+        binding = listBinding;
+        recyclerView = listBinding.recyclerView;
+        listBinding.closeButton.setOnClickListener(new ClickDispatcher2(this, 6));
+        // The title is looked up by resource name, so a missing key fails only at runtime.
+        binding.titleText.setText(androidx.appcompat.a_2.k(getContext(), "colour_collection_dropdown"));
+        // 8 is View.GONE. This sheet offers no create action.
+        binding.createNewButton.setVisibility(8);
+        return binding.l;
+    }
+
+    @Override
+    public void onDismiss( DialogInterface dialogInterface )
+    {
+        super.onDismiss(dialogInterface);
+        // Emitted on every dismissal so observers can react when the sheet closes.
+        dismissSubject.onNext(Boolean.TRUE);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+        getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(layoutManager);
+        List<TrendsCollection> list = collections;
+        int i = selectedIndex;
+        TrendsCollectionAdapter trendsCollectionAdapter = new TrendsCollectionAdapter(list, i, this);
+        recyclerView.setAdapter(trendsCollectionAdapter);
+    }
+
+    /**
+     * Receives the trends collection the user picked.
+     */
+    public interface TrendsCollectionListener
+    {
+        void onCollectionSelected( TrendsCollection trendsCollection );
+    }
+}

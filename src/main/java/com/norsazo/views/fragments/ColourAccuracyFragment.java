@@ -1,0 +1,37 @@
+package com.norsazo.views.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.norsazo.databinding.SimpleTextPairBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.pro.nl.sikkens.R;
+
+/**
+ * A static screen that shows the colour accuracy disclaimer.
+ */
+public class ColourAccuracyFragment extends BaseFragment {
+
+   public SimpleTextPairBinding binding;
+
+   @Override
+   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+      DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a_5;
+      SimpleTextPairBinding simpleTextPairBinding = (SimpleTextPairBinding) androidx.databinding.c_2.b(null, layoutInflater.inflate(R.layout.fragment_colour_accuracy, viewGroup, false), R.layout.fragment_colour_accuracy);
+      binding = simpleTextPairBinding;
+      return simpleTextPairBinding.l;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      // The text keys are assigned crosswise: the message field gets the connect-with-us key and
+      // the title gets the disclaimer key.
+      binding.messageText.setText(androidx.appcompat.a_2.k(getContext(), "mainmenu_connectWithUs_colourAccuracy"));
+      binding.titleText.setText(androidx.appcompat.a_2.k(getContext(), "mainmenu_colouraccuracydisclaimermessage"));
+   }
+}

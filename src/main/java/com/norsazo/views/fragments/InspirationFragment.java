@@ -1,0 +1,108 @@
+package com.norsazo.views.fragments;
+
+import app.ui.handlers.FragmentConsumer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.s0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.norsazo.adapters.InspirationAdapter;
+import com.norsazo.databinding.InspirationBaseBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.viewmodels.fragmentviewmodel.TrendsCollectionViewModel;
+import com.norsazo.views.activities.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the inspiration screen; the trends subscription is held in disposables and is disposed in
+ * onStop.
+ */
+public class InspirationFragment extends BaseFragment implements InspirationAdapter.InspirationClickListener
+{
+    public static final int INITIAL_VALUE = 0;
+
+    public InspirationBaseBinding binding;
+
+    public ArrayList items = new ArrayList<>();
+
+    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+
+    public InspirationFragment()
+    {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState)
+    {
+        // The layout is inflated first and then bound, so binding.l is the same root view that is
+        // returned below.
+        binding = (InspirationBaseBinding) androidx.databinding.c_2.b(null,
+                inflater.inflate(R.layout.fragment_inspiration, container, false), R.layout.fragment_inspiration);
+        androidx.appcompat.b_2.j("Screen View", "View", "inspiration");
+        return binding.l;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+
+
+        ((MainActivity) getActivity()).hideOverlay();
+        getActivity();
+        // Orientation 1 gives a vertical list.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+
+        // A view model scoped to this fragment, so it is shared across configuration changes while
+        // the fragment lives.
+        TrendsCollectionViewModel viewModel = new s0(this).a(TrendsCollectionViewModel.class);
+
+        // Load all trends off the main thread and deliver them on the main thread
+        io.reactivex.internal.operators.observable.r trendList = viewModel.repository.getAllTrends()
+                .b(new androidx.room.d0(viewModel, 2))
+                .e(new ArrayList<>())
+                .h(io.reactivex.schedulers.a_2.c)
+                .d(io.reactivex.android.schedulers.a_2.a());
+
+        // The trend list is delivered to this consumer; an error goes to the shared default error
+        // handler, not to the screen.
+        FragmentConsumer trendsConsumer = new FragmentConsumer(this, 2);
+        io.reactivex.internal.functions.a_2.g onError = io.reactivex.internal.functions.a_2.c;
+        io.reactivex.internal.functions.a_2.f_2 onComplete = io.reactivex.internal.functions.a_2.b;
+        // The subscription is added to disposables so that onStop can cancel delivery after the
+        // view is no longer shown.
+        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(trendList, trendsConsumer, onError,
+                onComplete).f());
+
+
+    }
+
+
+    @Override
+    public void onStop()
+    {
+        super.onStop();
+        // disposables is set at construction, so this check only matters if a subclass clears the
+        // field.
+        if (disposables != null)
+        {
+            disposables.d();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.norsazo.views.fragments;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+
+import app.ui.clicks.StringParamBundles;
+
+import com.norsazo.adapters.GoldenQuestionsCategoryAdapter;
+import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.utils.ErrorDialogs;
+import com.norsazo.viewmodels.fragmentviewmodel.GoldenQuestionsViewModel;
+
+/**
+ * Reports the result of the golden questions submission back to the newsletter fragment.
+ */
+public final class QuestionnaireCallback implements GoldenQuestionsViewModel.Listener {
+
+   public final NewsletterFragment fragment;
+   public final GoldenQuestionsCategoryAdapter adapter;
+
+
+   public QuestionnaireCallback(NewsletterFragment newsletterFragment, GoldenQuestionsCategoryAdapter goldenQuestionsCategoryAdapter) {
+      fragment = newsletterFragment;
+      adapter = goldenQuestionsCategoryAdapter;
+   }
+
+   /**
+    * On success it shows the signup result, logs the source of the newsletter signup, then
+    * dismisses the fragment.
+    */
+   public final void onSubmitted() {
+      fragment.binding.progressBar.setVisibility(8);
+      fragment.showSignupResult();
+      Bundle create = StringParamBundles.create("newsletter_from", fragment.newsletterFrom);
+      AnalyticsTracker instance = AnalyticsTracker.getInstance();
+      instance.logEvent(create, "golden_questions_submission_successful");
+      fragment.dismiss();
+   }
+
+   /**
+    * On failure the fragment stays open so the user can try again; only the spinner is hidden.
+    */
+   public final void showError() {
+      fragment.binding.progressBar.setVisibility(8);
+      ErrorDialogs.showErrorMessage(fragment.requireContext(), new SpannableStringBuilder(androidx.appcompat.a_2.k(fragment.getContext(), "golden_questionnaire_error_msg2")).toString(), false);
+   }
+}

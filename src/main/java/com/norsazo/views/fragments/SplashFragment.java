@@ -1,0 +1,551 @@
+package com.norsazo.views.fragments;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import app.consent.ConfigurationStore;
+import app.consent.FragmentTransactions;
+import app.lib.core.shared.data.contact.ContactDetailsProvider;
+import app.ui.listeners.DialogConfirmClickListener;
+
+import com.norsazo.databinding.MainActivityBinding;
+import com.norsazo.databinding.TextProgressBinding;
+import com.norsazo.datamigrators.MarketDataProcessor;
+import com.norsazo.entity.brands.Brand;
+import com.norsazo.framework.base.BaseScreenFragment;
+import com.norsazo.framework.base.BaseTabFragment;
+import com.norsazo.framework.base.CustomAlertDialog;
+import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.persistance.repository.BrandRepository;
+import com.norsazo.persistance.repository.CollectionRepository;
+import com.norsazo.persistance.repository.FeedbackRepository;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.AccountManager;
+import com.norsazo.utils.AppUtils;
+import com.norsazo.utils.ConfigPreferences;
+import com.norsazo.utils.ErrorDialogs;
+import com.norsazo.utils.MultiTaskHandler;
+import com.norsazo.utils.RegistrationObserver;
+import com.norsazo.utils.ResultConsumer;
+import com.norsazo.utils.LorroviaUtils;
+import com.norsazo.viewmodels.fragmentviewmodel.ProjectViewModel;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.activities.MainActivityConsumer;
+import com.norsazo.views.activities.NavigationClickListener;
+import com.norsazo.views.activities.ResultHandler;
+import com.norsazo.views.activities.DrawerOpenListener;
+import com.norsazo.views.activities.ToolbarClickListener;
+import com.norsazo.views.fragments.home.HomeTabFragment;
+import com.norsazo.views.fragments.home.ProductsTabFragment;
+import com.norsazo.views.fragments.home.VisualizerTabFragment;
+import com.norsazo.views.fragments.home.ProjectsTabFragment;
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
+import com.norsazo.ar.views.fragments.MultiActionConsumer;
+import com.norsazo.ar.views.fragments.ProductLoadAndFilterFunction;
+import com.norsazo.views.fragments.home.TabSelectionListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.onetrust.otpublishers.headless.Public.DataModel.OTProfileSyncParams;
+import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.lorrovia.sdk.ubform.Lorrovia;
+import com.lorrovia.sdk.ubform.sdk.form.model.UbFonts;
+import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme;
+
+import io.reactivex.h_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Splash screen that loads market data, optionally starts the OneTrust consent SDK, then builds
+ * the main activity's navigation and tabs. It is also the load listener for MarketDataProcessor.
+ */
+public class SplashFragment extends BaseScreenFragment implements MarketDataProcessor.MarketDataLoadListener {
+
+    public static final int INITIAL_PROGRESS = 0;
+
+    /**
+     * Owns the subscriptions for the data load and the localized message. They are disposed in
+     * onDestroyView unless already disposed.
+     */
+    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public long fetchTimeMillis = 0, startTimeMillis = 0;
+    /**
+     * loadPending records a showMainScreen call that came in while paused, so that onResume can
+     * replay the load completion.
+     */
+    public boolean hasLoaded = false, loadPending, isResumed;
+
+    public TextProgressBinding binding;
+    public ProjectViewModel viewModel;
+
+    public OTPublishersHeadlessSDK oneTrustSdk;
+    public List<String> pendingKeys = null;
+
+    /**
+     * Builds the main UI only while the fragment is resumed. Otherwise it sets loadPending so the
+     * work is redone from onResume instead of touching a stopped activity.
+     */
+    public final void showMainScreen() {
+        if(isResumed) {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.messageText.setVisibility(View.GONE);
+            MainActivity activity = (MainActivity) getActivity();
+            activity.contactDetailsProvider = new ContactDetailsProvider(activity.getApplicationContext());
+            activity.homeTab = new HomeTabFragment();
+            activity.productsTab = new ProductsTabFragment();
+            activity.visualizerTab = new VisualizerTabFragment();
+            activity.projectsTab = new ProjectsTabFragment();
+            View decorView = activity.getWindow().getDecorView();
+            // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It is ORed in so the flags already
+            // set are kept, and it gives dark status bar icons on the white status bar set next.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+            Window window = activity.getWindow();
+            window.setStatusBarColor(androidx.core.content.a_2.d_2.a(activity, R.color.white));
+            activity.setSupportActionBar(activity.binding.toolbar);
+            MainActivityBinding activityBinding = activity.binding;
+            androidx.appcompat.app.c_2 toggle = new androidx.appcompat.app.c_2(activity, activityBinding.drawerLayout, activityBinding.toolbar);
+            activity.binding.drawerLayout.a(toggle);
+            // Sync the drawer toggle indicator with the current drawer state
+            if (toggle.b.n()) {
+                toggle.e(1.0F);
+            } else {
+                toggle.e(0.0F);
+            }
+            androidx.appcompat.graphics.drawable.b_2 arrowDrawable = toggle.c;
+            int contentDescription = toggle.b.n() ? toggle.e : toggle.d;
+            // The warning is logged at most once per toggle, because the flag is set right after
+            // it.
+            if (!toggle.f && !toggle.a.a()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.f = true;
+            }
+            toggle.a.b(arrowDrawable, contentDescription);
+            // The navigation icon is cleared after the toggle has set its drawable, so the drawer
+            // opens from menuButton and not from the toolbar icon.
+            activity.binding.toolbar.setNavigationIcon(null);
+            activity.bottomNavigation = (BottomNavigationView) activity.findViewById(R.id.navigationBottom);
+            ArrayList tabs = new ArrayList<>();
+            tabs.add(activity.homeTab);
+            tabs.add(activity.productsTab);
+            tabs.add(activity.visualizerTab);
+            tabs.add(activity.projectsTab);
+            // The menu is cleared first so that building the tabs again does not add duplicate
+            // items.
+            activity.bottomNavigation.getMenu().clear();
+            for (int index = 0; index < tabs.size(); index++) {
+                BaseTabFragment tab = (BaseTabFragment) tabs.get(index);
+                activity.bottomNavigation.getMenu().add(0, tab.getMenuItemId(), 0, tab.getTabTitle(activity)).setIcon(tab.getTabIcon());
+                // This listener is reassigned on every pass with an equivalent object, so only the
+                // last one stays in effect.
+                activity.bottomNavigation.setOnNavigationItemSelectedListener(new TabSelectionListener(activity));
+            }
+            NavigationView navigationView = (NavigationView) activity.findViewById(R.id.nav_view);
+            // The brand and collection loads run on the io scheduler and deliver on the main
+            // thread. Their disposables go into static MainActivity containers, so they outlive
+            // this fragment.
+            h_2<List<Brand>> allBrands = BrandRepository.getInstance(activity.contextHolder.getContext().getApplicationContext())
+                    .getAllBrands();
+            io.reactivex.m ioScheduler = io.reactivex.schedulers.a_2.c;
+            io.reactivex.internal.operators.observable.r brandsOnMain = allBrands.h(ioScheduler).d(io.reactivex.android.schedulers.a_2.a());
+            MainActivityConsumer brandConsumer = new MainActivityConsumer(0, activity, navigationView);
+            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
+            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
+            io.reactivex.disposables.c_2 brandDisposable = new io.reactivex.internal.operators.observable.f_2<>(brandsOnMain, brandConsumer, emptyConsumer, emptyAction).f();
+            MainActivity.brandDisposables.b(brandDisposable);
+            io.reactivex.internal.operators.maybe.k collections = CollectionRepository.getInstance(activity.contextHolder.getContext())
+                    .getAllMainPaletteCollections().e(ioScheduler);
+            ResultHandler collectionHandler = new ResultHandler(activity, 1);
+            io.reactivex.internal.operators.maybe.k handledCollections = new io.reactivex.internal.operators.maybe.j<>(collections, collectionHandler, emptyConsumer, emptyAction)
+                    .e(ioScheduler);
+            io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
+            io.reactivex.disposables.c_2 collectionDisposable = new io.reactivex.internal.operators.maybe.i_2<>(handledCollections, mainScheduler).c();
+            MainActivity.collectionDisposables.b(collectionDisposable);
+            if (new ConfigPreferences(activity.getApplicationContext()).preferences.getBoolean("videoSectionEnabled", false)) {
+                activity.binding.navigationContent.videoSection.setVisibility(View.VISIBLE);
+            } else {
+                activity.binding.navigationContent.videoSection.setVisibility(View.GONE);
+            }
+            if (activity.configPreferences.isFeedbackEnabled()) {
+                activity.binding.feedbackTitle.setText(androidx.appcompat.a_2.k(activity, "mainmenu_feedbacktitle"));
+            } else {
+                activity.binding.feedbackTitle.setVisibility(View.GONE);
+            }
+            // The email item is shown only for a non-null, non-empty address. The phone check
+            // below also treats a blank phone as absent.
+            if (activity.contactDetailsProvider.getContactEmail() != null && !activity.contactDetailsProvider.getContactEmail().isEmpty()) {
+                activity.binding.navigationContent.contactSection.emailItem.setVisibility(View.VISIBLE);
+            } else {
+                activity.binding.navigationContent.contactSection.emailItem.setVisibility(View.GONE);
+            }
+            String brandPhone = ConfigurationStore.getString(activity.getApplicationContext(), "norsazo_configurations", 0, "brandPhone",
+                    null);
+            if (brandPhone != null && !brandPhone.trim().equals("")) {
+                activity.binding.navigationContent.contactSection.phoneItem.setVisibility(View.VISIBLE);
+            } else {
+                activity.binding.navigationContent.contactSection.phoneItem.setVisibility(View.GONE);
+            }
+            activity.binding.navigationContent.contactSection.emailItem.setOnClickListener(new NavigationClickListener(activity, 0));
+            activity.binding.navigationContent.contactSection.phoneItem.setOnClickListener(new ToolbarClickListener(activity, 1));
+            activity.binding.menuButton.setOnClickListener(new ToolbarClickListener(activity, 0));
+            DrawerLayout drawerLayout = activity.binding.drawerLayout;
+            io.reactivex.subjects.b_2 drawerEvents = StoreEventBus.getInstance().drawerEvents;
+            MultiActionConsumer drawerConsumer = new MultiActionConsumer(3, activity, drawerLayout);
+            // The drawer event subscription is not stored in any container here, so nothing in
+            // this class disposes it.
+            new io.reactivex.internal.operators.observable.f_2<>(drawerEvents, drawerConsumer, emptyConsumer, emptyAction).f();
+            drawerLayout.a(new DrawerOpenListener());
+            activity.showScreen(1, null);
+            // The checks run in priority order: the first-launch animation, then the login
+            // tooltip, then removing whatever fragment is in the container. If none applies,
+            // nothing in this branch is added or removed, and onSplashDismissed is not called.
+            if (activity.sharedPreferences.getBoolean("is_first_time", true)) {
+                OpeningAnimationFragment openingFragment = new OpeningAnimationFragment();
+                androidx.fragment.app.f0 fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+                transaction.e(activity.binding.fragmentContainer.getId(), openingFragment, OpeningAnimationFragment.class.getName());
+                transaction.h();
+            } else if (activity.sharedPreferences.getBoolean("is_login_first_time", true) && activity.loginHelper.isLoginEnabled()) {
+                TooltipFragment tooltipFragment = new TooltipFragment();
+                // The transaction is skipped while the activity is finishing or destroyed.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    androidx.fragment.app.f0 fragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+                    transaction.e(activity.binding.fragmentContainer.getId(), tooltipFragment, TooltipFragment.class.getName());
+                    transaction.h();
+                }
+            } else if (activity.getSupportFragmentManager().C(activity.binding.fragmentContainer.getId()) != null) {
+                androidx.fragment.app.f0 fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+                Fragment fragment = activity.getSupportFragmentManager().C(activity.binding.fragmentContainer.getId());
+                Objects.requireNonNull(fragment);
+                transaction.n(fragment);
+                transaction.h();
+                activity.onSplashDismissed();
+            }
+        }else{
+            loadPending = true;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Progress events add to a running total that starts at 0, kept in a one-element array
+        // that DispatchRunnable updates in place.
+        StoreEventBus.getInstance().progressEvents.a(new ActivityIndexObserver(this, new Integer[]{ 0 }));
+        binding = (TextProgressBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_splash_screen, container, false), R.layout.fragment_splash_screen);
+        viewModel = new androidx.lifecycle.s0(this).a(ProjectViewModel.class);
+        return binding.l;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Root detection: test-keys build, known su binaries, or a resolvable su command
+        boolean isRooted;
+        String buildTags = Build.TAGS;
+        if (buildTags != null && buildTags.contains("test-keys")) {
+            isRooted = true;
+        } else {
+            String[] suPaths = {"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su",
+                    "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su",
+                    "/data/local/su", "/su/bin/su"};
+            boolean suFileFound = false;
+            for (String suPath : suPaths) {
+                if (new File(suPath).exists()) {
+                    suFileFound = true;
+                    break;
+                }
+            }
+            if (suFileFound) {
+                isRooted = true;
+            } else {
+                Process process = null;
+                boolean suCommandFound;
+                try {
+                    process = Runtime.getRuntime().exec(new String[]{"/system/xbin/which", "su"});
+                    suCommandFound = new BufferedReader(new InputStreamReader(process.getInputStream()))
+                            .readLine() != null;
+                } catch (Throwable t) {
+                    suCommandFound = false;
+                }
+                // The process is destroyed whether or not the read succeeded.
+                if (process != null) {
+                    process.destroy();
+                }
+                isRooted = suCommandFound;
+            }
+        }
+        // A rooted device gets only a blocking dialog, which cannot be cancelled. No data load or
+        // registration is started in that case.
+        if (isRooted) {
+            String message = getResources().getString(R.string.rooted_device_error_message);
+            String buttonText = getResources().getString(R.string.rooted_device_button_text);
+            CustomAlertDialog customAlertDialog = new CustomAlertDialog();
+            customAlertDialog.showAlertWithAction(requireContext(), false, message, null);
+            customAlertDialog.yesButton.setText(buttonText);
+            customAlertDialog.yesButton.setOnClickListener(new DialogConfirmClickListener(7, this, customAlertDialog));
+        } else {
+            if (ErrorDialogs.isNetworkAvailable(requireContext())) {
+                if (viewModel != null) {
+                    String deviceToken = viewModel.accountManager.getDeviceToken();
+                    // Device registration is attempted only with network access and a stored
+                    // device token. Its subscription is owned by the view model and disposed in
+                    // onDestroy.
+                    if (deviceToken != null) {
+                        io.reactivex.disposables.b_2 viewModelDisposables = viewModel.disposables;
+                        AccountManager accountManager = viewModel.accountManager;
+                        io.reactivex.internal.operators.single.l registration = accountManager.apiService.registerDevice(accountManager.context, deviceToken, "enlexp")
+                                .e(io.reactivex.schedulers.a_2.c);
+                        io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
+                        io.reactivex.n registrationOnMain = new io.reactivex.internal.operators.single.j<>(registration, mainScheduler);
+                        RegistrationObserver registrationObserver = new RegistrationObserver(accountManager);
+                        registrationOnMain.b(registrationObserver);
+                        viewModelDisposables.b(registrationObserver);
+                    }
+                }
+            }
+            Context context = view.getContext();
+            SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(context, "norsazo_preferences", 0);
+            // The stored version name moves to prevBuildVersionName before being overwritten. When
+            // nothing is stored, "14.5.1" is used.
+            sharedPreferenceManager.setString("prevBuildVersionName", sharedPreferenceManager.getString("buildVersionName", "14.5.1"));
+            sharedPreferenceManager.setString("buildVersionName", "14.8.13");
+            Context context1 = context;
+            MarketDataProcessor dataProcessor = MarketDataProcessor.getInstance(context1);
+            Date today = new Date();
+            // The update date is formatted in GMT as "yyyy-MM-dd HH:mm:ss", for example
+            // "2000-01-31 23:05:09".
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            String updateDate = dateFormat.format(today);
+            DataLoadObserver mainObservable = new DataLoadObserver(this);
+            disposables.b(mainObservable);
+
+            // Update check, then load, then filter. The chain runs on the io scheduler and
+            // DataLoadObserver gets the results on the main thread.
+            dataProcessor.checkForUpdateOnCurrentDate(this)
+                    .b(new MultiTaskHandler(this, context1, dataProcessor, 1))
+                    .b(new ProductLoadAndFilterFunction(this, dataProcessor, updateDate))
+                            .h(io.reactivex.schedulers.a_2.c)
+                            .d(io.reactivex.android.schedulers.a_2.a())
+                            .a(mainObservable);
+            String message = "";
+
+            // The file name is built from the language code; for example, code "nl" gives
+            // default/localisation.enlexp-nl.json.
+            String localisationFileName = "default/localisation.enlexp-" + AppUtils.getLanguageCode() + ".json";
+            try {
+                InputStream inputStream = getActivity().getAssets().open(localisationFileName);
+                // available() is taken as the full file size and a single read() is trusted to
+                // fill the buffer.
+                int size = inputStream.available();
+                byte[] buffer = new byte[size];
+                inputStream.read(buffer);
+                inputStream.close();
+                String json = new String(buffer, StandardCharsets.UTF_8);
+                JSONObject jsonObject = new JSONObject(json);
+                message = jsonObject.getString("mainmenu_prepare_application_text");
+            } catch (IOException ex) {
+                ex.getMessage();
+                message = "";
+            } catch (JSONException ex) {
+                ex.getMessage();
+                message = "";
+            }
+            h_2.c(message)
+                .h(io.reactivex.schedulers.a_2.c)
+                .d(io.reactivex.android.schedulers.a_2.a())
+                .a(new io.reactivex.l() {
+                    @Override
+                    public final void onSubscribe(io.reactivex.disposables.c_2 d) {
+                        disposables.b(d);
+                    }
+
+                    @Override
+                    public final void onNext(Object value) {
+                        String message = (String) value;
+                        // An empty message leaves the layout's default text in place.
+                        if (!TextUtils.isEmpty(message)) {
+                            binding.messageText.setText(message);
+                        }
+                    }
+
+                    @Override
+                    public final void onError(Throwable e) {}
+
+                    @Override
+                    public final void onComplete() {}
+                });
+        }
+    }
+
+    /**
+     * Called when loading ends. The main screen is shown directly when OneTrust is disabled or
+     * there is no network; otherwise it is shown from SdkInitCallback after startSDK.
+     */
+    @Override
+    public final void onDataLoadComplete() {
+        binding.progressBar.setProgress(100);
+        ConfigPreferences configPreferences = new ConfigPreferences(getContext());
+        if(configPreferences.isOneTrustEnabled()) {
+            if (ErrorDialogs.isNetworkAvailable(getContext())) {
+
+                OTProfileSyncParams profileSyncParams =
+                        OTProfileSyncParams.OTProfileSyncParamsBuilder.newInstance()
+                                .setSyncProfile("true")
+                                .build();
+
+                OTSdkParams otSDKParams = OTSdkParams.SdkParamsBuilder.newInstance()
+                        .shouldCreateProfile("true")
+                        .setAPIVersion("202310.1.5")
+                        .setOTCountryCode(getContext().getResources().getConfiguration().locale.getCountry().toLowerCase())
+                        .setProfileSyncParams(profileSyncParams)
+                        .build();
+
+                oneTrustSdk = new OTPublishersHeadlessSDK(getContext());
+
+
+                boolean resetData = new SharedPreferenceManager(getContext(), "norsazo_preferences", 0)
+                        .getBoolean("onetrust_reconsent", false);
+
+                // When no reconsent is requested, the SDK data is cleared and the initialized flag
+                // is reset before startSDK. onSuccess sets the flag again.
+                if (!resetData) {
+                    new SharedPreferenceManager(getContext(), "norsazo_preferences", 0).setBoolean("onetrustSDKInitialized", false);
+                    oneTrustSdk.clearOTSDKData();
+                }
+
+                oneTrustSdk.startSDK("cdn.cookielaw.org", "ONETRUST_APP_ID_PLACEHOLDER", AppUtils.getLanguageCode(), otSDKParams, new SdkInitCallback(SplashFragment.this));
+            } else {
+                showMainScreen();
+            }
+        }else{
+            showMainScreen();
+        }
+        // Lorrovia setup runs on every call, including the one replayed from onResume, so it can
+        // run more than once.
+        ConfigPreferences configPreferencesFeedback = new ConfigPreferences(getContext());
+        if(configPreferencesFeedback.isFeedbackEnabled()) {
+            LorroviaUtils lorroviaUtils = ((MainActivity) getActivity()).lorroviaUtils;
+            if (lorroviaUtils.configPreferences.isFeedbackEnabled()) {
+                lorroviaUtils.lorrovia = Lorrovia.a_5;
+                UbFonts fonts = new UbFonts(R.font.opensanssemibold, true, 16);
+                LorroviaTheme theme = new LorroviaTheme(fonts, null);
+                h_2<List<Brand>> allBrands = BrandRepository.getInstance(lorroviaUtils.context).getAllBrands();
+                io.reactivex.m ioScheduler = io.reactivex.schedulers.a_2.c;
+                io.reactivex.internal.operators.observable.r brandsOnMain = allBrands.h(ioScheduler)
+                        .d(io.reactivex.android.schedulers.a_2.a());
+                com.adyen.checkout.bacs.j brandConsumer = new com.adyen.checkout.bacs.j(lorroviaUtils, 1);
+                io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
+                io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
+                new io.reactivex.internal.operators.observable.f_2<>(brandsOnMain, brandConsumer, emptyConsumer, emptyAction).f();
+                lorroviaUtils.lorrovia.initialize(lorroviaUtils.context, lorroviaUtils.configPreferences.preferences.getString("feedbackAppID", ""), null, lorroviaUtils);
+                lorroviaUtils.lorrovia.setTheme(theme);
+                lorroviaUtils.lorrovia.updateFragmentManager(((MainActivity) lorroviaUtils.context).getSupportFragmentManager());
+                // A form fragment still held by the fragment manager under the "lorroVia" tag is
+                // restored rather than recreated.
+                if (((MainActivity) lorroviaUtils.context).getSupportFragmentManager().D("lorroVia") != null) {
+                    lorroviaUtils.formFragment = (com.lorrovia.sdk.ubform.sdk.form.d_2) ((MainActivity) lorroviaUtils.context)
+                            .getSupportFragmentManager().D("lorroVia");
+                    lorroviaUtils.restoreFormFragment();
+                }
+                if (lorroviaUtils.configPreferences.preferences.getBoolean("ignoreCampaign", false)) {
+                    lorroviaUtils.lorrovia.resetCampaignData(lorroviaUtils.context);
+                }
+                if (lorroviaUtils.configPreferences.preferences.getBoolean("resetCampaigns", false)) {
+                    lorroviaUtils.preferenceManager.setInt("cancelCampaigns", 0);
+                    lorroviaUtils.lorrovia.resetCampaignData(lorroviaUtils.context);
+                }
+                // A cancelCampaigns value of 1 resets campaign data on every launch until the
+                // value is changed.
+                if (lorroviaUtils.preferenceManager.getInt("cancelCampaigns", 0) == 1) {
+                    lorroviaUtils.lorrovia.resetCampaignData(lorroviaUtils.context);
+                }
+                // feedbackFirstLaunch moves from -1 (unset) to 0, then to 1, and stays at 1 from
+                // then on.
+                if (lorroviaUtils.preferenceManager.getInt("feedbackFirstLaunch", -1) == -1) {
+                    lorroviaUtils.preferenceManager.setInt("feedbackFirstLaunch", 0);
+                } else if (lorroviaUtils.preferenceManager.getInt("feedbackFirstLaunch", -1) == 0) {
+                    lorroviaUtils.preferenceManager.setInt("feedbackFirstLaunch", 1);
+                }
+                io.reactivex.internal.operators.observable.r feedbackFormsOnMain = FeedbackRepository.getInstance(lorroviaUtils.context)
+                        .getAllFeedbackFormList().h(ioScheduler).d(io.reactivex.android.schedulers.a_2.a());
+                ResultConsumer formConsumer = new ResultConsumer(lorroviaUtils, 0);
+                io.reactivex.disposables.c_2 feedbackDisposable = new io.reactivex.internal.operators.observable.f_2<>(feedbackFormsOnMain, formConsumer, emptyConsumer, emptyAction)
+                        .f();
+                LorroviaUtils.disposables.b(feedbackDisposable);
+            }
+        }
+    }
+
+    @Override
+    public final void onNoDataOrUpdateFound() {
+        // Runs on the UI thread because this callback may arrive off the main thread.
+        getActivity().runOnUiThread(new androidx.room.u(this, 2));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        isResumed = false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        isResumed = true;
+        // Replays a completion that was deferred while the fragment was paused.
+        if(loadPending){
+            onDataLoadComplete();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (viewModel != null) {
+            viewModel.disposables.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The b field is checked so an already disposed container is not disposed again.
+        if(disposables !=null && !disposables.b) {
+            disposables.dispose();
+        }
+    }
+}

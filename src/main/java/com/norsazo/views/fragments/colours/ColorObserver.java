@@ -1,0 +1,67 @@
+package com.norsazo.views.fragments.colours;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.clicks.ActionClickListener;
+import app.ui.handlers.ClickDispatcher;
+
+import com.norsazo.entity.colors.Color;
+import com.norsazo.pro.nl.sikkens.R;
+
+/**
+ * Fills the colour page when the observed colour arrives. A null colour only hides the progress.
+ */
+public final class ColorObserver implements Observer {
+
+    public final ColourOfTheYearFragment colourFragment;
+
+    /**
+     * Instantiates a new ColorObserver.
+     *
+     * @param fragment the colour fragment
+     */
+    public ColorObserver( ColourOfTheYearFragment fragment ) {
+        colourFragment = fragment;
+    }
+
+    @Override
+    public void onChanged( Object payload ) {
+        Color color = (Color) payload;
+        if( color != null ) {
+            colourFragment.colorName = color.getPrimaryLabel();
+            colourFragment.collectionId = color.getCollectionId();
+            colourFragment.selectedColor = color;
+            String hexColor = com.google.android.gms.common.wrappers.a_2.g( color.getRgb() );
+            ((GradientDrawable) colourFragment.binding.colourView.getBackground()).setColor( android.graphics.Color.parseColor( hexColor ) );
+            colourFragment.binding.colourNameText.setText( color.getPrimaryLabel() );
+            colourFragment.binding.colourCodeText.setText( color.getSecondaryLabel() );
+            // Chooses black or white text and icon so they stay readable on the swatch.
+            if( com.google.android.gms.common.wrappers.a_2.j( color.getRgb() ) ) {
+                colourFragment.binding.colourNameText.setTextColor( android.graphics.Color.BLACK );
+                colourFragment.binding.colourCodeText.setTextColor( android.graphics.Color.BLACK );
+                colourFragment.binding.favouriteIcon.setImageResource( R.drawable.ic_favourite_black );
+            } else {
+                colourFragment.binding.colourNameText.setTextColor( android.graphics.Color.WHITE );
+                colourFragment.binding.colourCodeText.setTextColor( android.graphics.Color.WHITE );
+                colourFragment.binding.favouriteIcon.setImageResource( R.drawable.ic_favourite_white );
+            }
+            if( color.isFavourite() ) {
+                colourFragment.showFavouriteSelected();
+            }
+            colourFragment.binding.favouriteIcon.setOnClickListener( new ClickDispatcher( colourFragment, 8 ) );
+            // The visualise button is only made visible here, never hidden, so it keeps any
+            // earlier visibility.
+            if( androidx.coordinatorlayout.a_2.c( colourFragment.getContext(), 0 ) ) {
+                colourFragment.binding.visualiseButton.setVisibility( View.VISIBLE );
+            }
+            colourFragment.binding.visualiseButton.setOnClickListener( new ActionClickListener( 6, colourFragment, color ) );
+            colourFragment.hideProgress();
+            colourFragment.binding.colourView.setVisibility( View.VISIBLE );
+        } else {
+            colourFragment.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.norsazo.views.fragments.colours;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.util.UiUtils;
+
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.entity.myidea.MyIdeaProduct;
+import com.norsazo.framework.base.CustomToastDialog;
+import com.norsazo.model.IdeaItem;
+import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
+import com.norsazo.views.fragments.products.ColorSelectedConsumer;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * mode picks how target, payload and the emitted value are cast; a wrong pairing throws
+ * ClassCastException.
+ */
+public final class DispatchingConsumer implements Consumer {
+    public final int mode;
+    public final Fragment target;
+    public final Object payload;
+
+    public DispatchingConsumer(Fragment fragment, Object obj, int type) {
+        mode = type;
+        target = fragment;
+        payload = obj;
+    }
+
+    @Override
+    public void accept(final Object arg) {
+        switch(mode) {
+            case 0: {
+                ColourDetailFragment colourFragment = (ColourDetailFragment) target;
+                MyIdeaName ideaName = (MyIdeaName) payload;
+                int defaultValue = ColourDetailFragment.defaultValue;
+                colourFragment.onColourSaved(ideaName.getIdeaName());
+                break;
+            }
+            case 1: {
+                IdeaDetailsFragment ideaDetails = (IdeaDetailsFragment) target;
+                CustomToastDialog toastDialog = (CustomToastDialog) payload;
+                Float defaultScale = IdeaDetailsFragment.DEFAULT_SCALE;
+                ideaDetails.loadIdeaDetails();
+                toastDialog.show();
+                break;
+            }
+            case 2: {
+                IdeaDetailsFragment ideaDetails = (IdeaDetailsFragment) target;
+                IdeaItem ideaItem = (IdeaItem) payload;
+                // In mode 2 the emitted value must be a MyIdeaProduct.
+                MyIdeaProduct product = (MyIdeaProduct) arg;
+                Float defaultScale = IdeaDetailsFragment.DEFAULT_SCALE;
+                UiUtils.setEventParameter("delete_project_asset_triggered_from", "idea_detail");
+                ideaDetails.deleteAsset(product.getSpaceId(), product.getAssetId(), ideaItem, false);
+                break;
+            }
+            default: {
+                final ProductDetailsFragment productFragment = (ProductDetailsFragment) target;
+                final String colourRefUid = (String) payload;
+                // In the default mode the emitted value is a collection ID; null or empty keeps
+                // the fragment's current collectionId.
+                String utilString = (String) arg;
+                io.reactivex.internal.operators.observable.r observableResult;
+
+                if (utilString != null) {
+                    String tag = ProductDetailsFragment.TAG;
+                    if (!utilString.isEmpty()) {
+                        productFragment.collectionId = utilString;
+                    }
+                }
+
+                // The colour is looked up on the Schedulers.c scheduler and delivered on the main
+                // thread to ColorSelectedConsumer.
+                observableResult = productFragment.productViewModel.getColourByUid(colourRefUid)
+                        .h(Schedulers.c).d(AndroidSchedulers.mainThread());
+                // The subscription goes into the fragment's disposables so it ends together with
+                // the fragment's other work.
+                productFragment.disposables.b(
+                        new io.reactivex.internal.operators.observable.f_2<>(observableResult,
+                                new ColorSelectedConsumer(productFragment),
+                                io.reactivex.internal.functions.a_2.c,
+                                io.reactivex.internal.functions.a_2.b).f());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.norsazo.views.fragments.colours;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.framework.base.CustomToastDialog;
+import com.norsazo.model.spacemodel.AddAssetsModel;
+import com.norsazo.utils.AppUtils;
+import com.norsazo.utils.AssetObserverRetry;
+import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.SpaceRepository;
+import com.norsazo.viewmodels.fragmentviewmodel.AssetResponseForwarder;
+import com.norsazo.viewmodels.fragmentviewmodel.ColourDetailViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsViewModel;
+import com.norsazo.views.fragments.products.AssetLoadCallback;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Reacts to a save result. Case 0 is the colour page; any other id is the product page, where the
+ * result tells whether the item is already saved.
+ */
+public final class SaveColorConsumer implements Consumer {
+    public final MyIdeaName ideaName;
+    public final Fragment fragment;
+    public final int caseId;
+
+    public SaveColorConsumer( Fragment target, MyIdeaName name, int id ) {
+        caseId = id;
+        fragment = target;
+        ideaName = name;
+    }
+
+    @Override
+    public void accept( Object result ) {
+        switch( caseId ) {
+            case 0 : {
+                ColourOfTheYearFragment colourFragment = (ColourOfTheYearFragment) fragment;
+                com.google.android.material.bottomsheet.i_2 bottomSheetDialog = colourFragment.bottomSheetDialog;
+                if( bottomSheetDialog != null ) {
+                    bottomSheetDialog.dismiss();
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString( "item_id", colourFragment.colorUid );
+                bundle.putString( "content_type", "colour_save" );
+                AnalyticsTracker.getInstance().logEvent( bundle, "saved_color" );
+                ColourDetailViewModel viewModel = colourFragment.colourViewModel;
+                // Marks the colour as favourite with flag 1 on an IO thread. The toast and
+                // favourite icon follow only after it completes.
+                io.reactivex.internal.operators.completable.e update = viewModel.repository
+                        .updateFavoritesForColor( colourFragment.colorUid, colourFragment.collectionId, 1 )
+                        .d( Schedulers.c );
+                io.reactivex.android.schedulers.b_2 mainThread = AndroidSchedulers.mainThread();
+                io.reactivex.internal.operators.completable.c_2 observedUpdate = new io.reactivex.internal.operators.completable.c_2( update,
+                        mainThread );
+                SaveToastRunnable onSaved = new SaveToastRunnable( colourFragment, ideaName );
+                io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.d_2( observedUpdate, Functions.c,
+                        Functions.c, onSaved );
+                io.reactivex.internal.observers.f_2 observer = new io.reactivex.internal.observers.f_2();
+                completable.b( observer );
+                // Tracked so the update is cancelled with the fragment's other subscriptions.
+                colourFragment.disposables.b( observer );
+                // This toast shows at once, and SaveToastRunnable shows a second one when the
+                // update finishes.
+                new CustomToastDialog( colourFragment.getActivity(),
+                        androidx.appcompat.a_2.k( colourFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
+                        + ideaName.getIdeaName() + "'" ).show();
+                break;
+            }
+            default : {
+                ProductDetailsFragment productFragment = (ProductDetailsFragment) fragment;
+                Boolean alreadySaved = (Boolean) result;
+                // An already saved item is toggled to unsaved locally; nothing is sent to the
+                // server.
+                if( alreadySaved ) {
+                    productFragment.updateSavedState( ideaName.getIdeaName(), productFragment.selectedColorUid, !alreadySaved );
+                } else {
+                    String spaceId = ideaName.getSpaceId();
+                    String productUid = productFragment.productUid;
+                    String name = productFragment.product.getName();
+                    String colorUid = productFragment.selectedColorUid;
+                    productFragment.selectedSpaceId = spaceId;
+                    ProductDetailsViewModel viewModel = productFragment.productDetailsViewModel;
+                    FragmentActivity activity = productFragment.requireActivity();
+                    AssetLoadCallback callback = new AssetLoadCallback( productFragment, spaceId );
+                    NetworkUtils networkUtils = viewModel.networkUtils;
+                    AssetResponseForwarder forwarder = new AssetResponseForwarder( callback );
+                    AssetObserverRetry observer;
+                    // Offline, no request is made and nothing is reported back through the
+                    // callback.
+                    if( networkUtils.isNetworkAvailable( activity, false ) ) {
+                        SpaceRepository spaceRepository = networkUtils.spaceRepository;
+                        AddAssetsModel model = SpaceRepository.createAddAssetsModel( productUid, name, "product", colorUid, "color" );
+                        io.reactivex.internal.operators.single.l request = spaceRepository.api.addAssets( spaceRepository.getAccessToken(),
+                                spaceRepository.getUserId(), "enlexp", AppUtils.getLocaleCode(), spaceId, true, model )
+                                .e( Schedulers.c );
+                        io.reactivex.android.schedulers.b_2 mainThread = AndroidSchedulers.mainThread();
+                        io.reactivex.n single = new io.reactivex.internal.operators.single.j<>( request, mainThread );
+                        observer = new AssetObserverRetry( forwarder );
+                        single.b( observer );
+                    } else {
+                        observer = null;
+                    }
+                    if( observer != null ) {
+                        viewModel.disposables.b( observer );
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.norsazo.views.fragments.multicollection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.norsazo.adapters.ColourSelectionCallback;
+import com.norsazo.entity.productstocolor.ProductsToColorFamily;
+import com.norsazo.persistance.repository.FamilyRepository;
+import com.norsazo.persistance.repository.GroupRepository;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.BitmapUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Family layout (view type 4). A hue bar of colour families sits above the colour list, with a
+ * header title.
+ */
+public class FamilyCollectionFragment extends MultiCollectionFragment2
+{
+    public ArrayList familyGroups;
+    public static final int DEFAULT_INDEX3 = 0;
+    public ColourSelectionCallback colourAdapter;
+
+
+    @Override
+    public final boolean shouldShowTabs() {
+        return false;
+    }
+
+    @Override
+    public final boolean shouldShowHueBar() {
+        return true;
+    }
+
+    @Override
+    public final boolean shouldShowHeader() {
+        return true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        colourAdapter = new ColourSelectionCallback(this, selectedColorUid);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(colourAdapter);
+    }
+
+    @Override
+    public final int getCollectionViewType() {
+        return 4;
+    }
+
+    @Override
+    public final void loadCollections() {
+        // With a product, the families go to createHueBars. That method builds no bars when
+        // productId is set, so only an empty list has an effect: it hides the list.
+        if (null != productId) {
+            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
+                    collectionViewModel.loadColorFamilies(productId, collectionId),
+                    families -> {
+                        ArrayList<ProductsToColorFamily> collectionType = new ArrayList<>(families);
+                        createHueBars(collectionType);
+                    },
+                    io.reactivex.internal.functions.a_2.c,
+                    io.reactivex.internal.functions.a_2.b).f();
+
+            disposables.b(disposable);
+        } else {
+            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(
+                    new io.reactivex.internal.operators.maybe.i_2<>(
+                            FamilyRepository.
+                                    getInstance(collectionViewModel.l()).
+                                    getFamiliesForColourHueBar(collectionId).
+                                    e(io.reactivex.schedulers.a_2.c),
+                            io.reactivex.android.schedulers.a_2.a()),
+                    (families) ->
+                    {
+                        // Without a product, a null or empty family result leaves the hue bar
+                        // empty.
+                        if (null != families && !families.isEmpty()) {
+                            createHueBars(families);
+                        }
+
+                    },
+                    io.reactivex.internal.functions.a_2.c,
+                    io.reactivex.internal.functions.a_2.b).c();
+
+            disposables.b(disposable);
+        }
+    }
+
+    public final void loadGroups(int position) {
+        // groups is reset for each load. A null or empty result keeps the colours that are already
+        // shown.
+        groups = new ArrayList();
+        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(
+                new io.reactivex.internal.operators.maybe.i_2<>(
+                        GroupRepository.
+                                getInstance(collectionViewModel.l()).
+                                getAllGroupsForAFamily(position).
+                                e(io.reactivex.schedulers.a_2.c),
+                        io.reactivex.android.schedulers.a_2.a()),
+                (group) ->
+                {
+                    if (null != group && !group.isEmpty()) {
+                        updateColourList(new ArrayList<>(group), true);
+                    }
+                },
+                io.reactivex.internal.functions.a_2.c,
+                io.reactivex.internal.functions.a_2.b).c();
+
+        disposables.b(disposable);
+    }
+
+    private void createHueBars(List<ProductsToColorFamily> colours) {
+        int hueBarPosition = 0;
+        // Bars are only built when there is no product. An empty or null list hides the colour
+        // list.
+        if (null != colours && !colours.isEmpty()) {
+            if (null == productId) {
+                for (int iterator = colours.size(); hueBarPosition < iterator; ++hueBarPosition) {
+                    ProductsToColorFamily colour = colours.get(hueBarPosition);
+                    View hueBarView = createHueBarView(this.getLayoutInflater(), colour.getLstarval(), colour.getAstarval(), colour.getBstarval(),
+                            hueBarPosition, hueBarPosition, colour.getName(), colours);
+                    hueBarContainer.addView(hueBarView);
+                    // After the last bar is added, the groups of that last family are loaded,
+                    // using its uid and not its position.
+                    if (hueBarPosition == colours.size() - 1) {
+                        loadGroups(colour.getUid());
+                    }
+                }
+            }
+        } else {
+            recyclerView.setVisibility(View.GONE);
+        }
+    }
+
+    public final View createHueBarView(LayoutInflater inflater, Double lStarVal, Double aStarVal, Double bStarVal, int itemPosition, int hueBarIndex, String familyName, List<ProductsToColorFamily> colours) {
+        // The view is inflated without a parent, so its layout params are only set once it is
+        // added to hueBarContainer.
+        View colourLayoutView = inflater.inflate(R.layout.adapter_colour_hue_bar_for_product_to_color, null, true);
+        LinearLayout hueBarLayout = colourLayoutView.findViewById(R.id.view_color_hue_bar_for_product_to_color_ly);
+        View hueBarView = colourLayoutView.findViewById(R.id.view_color_hue_bar_for_product_to_color);
+        hueBarView.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.e(lStarVal, aStarVal, bStarVal));
+        // The bar whose index matches the restored selection is enlarged when it is created. The
+        // same index is both the position and the hue bar index.
+        if (hueBarIndex == selectedHueBarIndex) {
+            selectHueBar(hueBarView, hueBarLayout);
+        }
+
+        colourLayoutView.setOnClickListener(new HueBarClickListener(this, colours, itemPosition, familyName, hueBarIndex, hueBarView, hueBarLayout));
+        return colourLayoutView;
+    }
+
+    public final void selectHueBar(View selectedHueBarView, LinearLayout hueBarLayout) {
+        // Both the bar and its wrapping layout get the selected size from the integer resources,
+        // converted from dp to px.
+        android.view.ViewGroup.LayoutParams hueBarLayoutParams = selectedHueBarView.getLayoutParams();
+        hueBarLayoutParams.width = BitmapUtils.dpToPx(getContext(), getResources().getInteger(R.integer.horizontal_color_hue_bar_selected_width));
+        hueBarLayoutParams.height = BitmapUtils.dpToPx(getContext(), getResources().getInteger(R.integer.horizontal_color_hue_bar_selected_height));
+        selectedHueBarView.setLayoutParams(hueBarLayoutParams);
+        android.view.ViewGroup.LayoutParams lp = selectedHueBarView.getLayoutParams();
+        lp.width = BitmapUtils.dpToPx(getContext(), getResources().getInteger(R.integer.horizontal_color_hue_bar_selected_width));
+        lp.height = BitmapUtils.dpToPx(getContext(), getResources().getInteger(R.integer.horizontal_color_hue_bar_selected_height));
+        hueBarLayout.setLayoutParams(hueBarLayoutParams);
+        selectedHueBarView.invalidate();
+        hueBarLayout.setLayoutParams(hueBarLayoutParams);
+        hueBarContainer.invalidate();
+    }
+
+
+    @Override
+    public final void updateColourList(ArrayList colors, boolean isTabChangedForColorFamily) {
+        colourAdapter.setViewMode(viewMode, isSearchEnabled, isTabChangedForColorFamily);
+        colourAdapter.setItems(colors);
+    }
+}

@@ -1,0 +1,192 @@
+package com.norsazo.views.fragments.multicollection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.adapters.ColourSelectionCallback;
+import com.norsazo.entity.productstocolor.ProductsToColorFamily;
+import com.norsazo.persistance.repository.FamilyRepository;
+import com.norsazo.persistance.repository.GroupRepository;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.BitmapUtils;
+import com.norsazo.utils.DispatchConsumer;
+import com.norsazo.utils.ResultConsumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This fragment shows the multiple collection fragment.It contains a recycler view
+ * and a hue bar of colour families.It shows the corresponding color based on mode of recycler view.
+ */
+
+public class MultiCollectionFragment extends MultiCollectionFragment2 {
+
+
+    public static final int DEFAULT_INDEX4 = 0;
+    public ArrayList items;
+    public ColourSelectionCallback adapter;
+
+    @Override
+    public final boolean shouldShowHeader() {
+        return true;
+    }
+
+    @Override
+    public final boolean shouldShowTabs() {
+        return false;
+    }
+
+    @Override
+    public final boolean shouldShowHueBar() {
+        return true;
+    }
+
+    @Override
+    public final int getCollectionViewType() {
+        return 2;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Tracking screen view
+        androidx.appcompat.b_2.j("Screen View", "View", "colours");
+        // Adapter and layout manager are set up after the superclass has prepared the view.
+        adapter = new ColourSelectionCallback(MultiCollectionFragment.this, selectedColorUid);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final void loadCollections() {
+        // With a product, its colour families are loaded; otherwise the hue-bar families of the
+        // collection are.
+        if (productId != null) {
+            final io.reactivex.h_2 clusteredColorsForProduct = collectionViewModel.getProductColourFamilies(productId, collectionId);
+            final com.adyen.checkout.bcmc.g paletteViewConsumer = new com.adyen.checkout.bcmc.g(this, 2);
+            final io.reactivex.internal.functions.a_2.g defaultConsumer = io.reactivex.internal.functions.a_2.c;
+            final io.reactivex.internal.functions.a_2.f_2 defaultAction = io.reactivex.internal.functions.a_2.b;
+            final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
+                    clusteredColorsForProduct, paletteViewConsumer, defaultConsumer, defaultAction).f();
+            disposables.b(disposable);
+        } else {
+            final AndroidViewModel cvm = collectionViewModel;
+            final FamilyRepository familyRepository = FamilyRepository.getInstance(cvm.getApplication());
+            final io.reactivex.internal.operators.maybe.k familiesForColourHueBar = familyRepository.getFamiliesForColourHueBar(collectionId)
+                    .e(io.reactivex.schedulers.a_2.c);
+            final io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
+            final io.reactivex.internal.operators.maybe.i_2 familyLoadObservable = new io.reactivex.internal.operators.maybe.i_2<>(familiesForColourHueBar, mainThread);
+            final DispatchConsumer dispatchConsumer = new DispatchConsumer(this, 2);
+            final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(familyLoadObservable, dispatchConsumer,
+                    io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).c();
+            disposables.b(disposable);
+        }
+    }
+
+    /**
+     * No paging here: the whole list goes to the adapter in one go, with display settings applied
+     * first.
+     */
+    @Override
+    public final void updateColourList(ArrayList pageList, boolean areLastColorRows) {
+        adapter.columns = viewMode;
+        adapter.showPageNumbers = isSearchEnabled;
+        adapter.showRowNumbers = areLastColorRows;
+        adapter.setRows(pageList);
+    }
+
+    /**
+     * Builds one hue bar coloured from the given RGB values, enlarged if its index is the selected
+     * one, with a click handler bound to its family.
+     */
+    public final View createHueBarView(LayoutInflater inflater, Double red, Double green, Double blue, int position,
+                                       int selectedBarIndex, String color, final List<ProductsToColorFamily> colorFamilies) {
+
+        // With a null root, attachToRoot has no effect; the returned view is unattached and the
+        // caller must add it.
+        final View child = inflater.inflate(R.layout.adapter_colour_hue_bar_for_product_to_color, null, true);
+
+        final LinearLayout linearLayoutForHueBar = child
+                .findViewById(R.id.view_color_hue_bar_for_product_to_color_ly);
+
+        final View hueBar = child
+                .findViewById(R.id.view_color_hue_bar_for_product_to_color);
+
+        final int HueBarColor = com.google.android.gms.common.wrappers.a_2.e(red, green, blue);
+
+        hueBar.setBackgroundColor(HueBarColor);
+
+        // Compared against the stored index so a rebuilt bar keeps the selected style.
+        if (selectedBarIndex == selectedHueBarIndex) {
+
+            applySelectedStyle(hueBar, linearLayoutForHueBar);
+        }
+
+        // position chooses the family or family key; selectedBarIndex is the bar's place among the
+        // hue bars, which the click handler stores as the selection.
+        child.setOnClickListener(new HueBarClickListener2(MultiCollectionFragment.this, colorFamilies, position, color, selectedBarIndex, hueBar, linearLayoutForHueBar));
+
+        return child;
+
+    }
+
+    /**
+     * Loads the groups of one family asynchronously; colourGroups is emptied first so the previous
+     * family's groups are gone before new ones arrive.
+     */
+    public final void loadGroupsForFamily(int position) {
+        colourGroups = new ArrayList<>();
+        final GroupRepository groupRepository = GroupRepository.getInstance(MultiCollectionFragment.this.collectionViewModel.getApplication());
+        final io.reactivex.internal.operators.maybe.k allGroupsForAFamily = groupRepository.getAllGroupsForAFamily(position)
+                .e(io.reactivex.schedulers.a_2.c);
+        final io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
+        final io.reactivex.internal.operators.maybe.i_2 familyLoadObservable = new io.reactivex.internal.operators.maybe.i_2<>(allGroupsForAFamily, mainThread);
+        final ResultConsumer resultConsumer = new ResultConsumer(this, 2);
+        final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(familyLoadObservable, resultConsumer,
+                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).c();
+        disposables.b(disposable);
+
+    }
+
+    /**
+     * Sets the bar and its wrapper to the selected width and height, converting the dp values from
+     * resources to pixels.
+     */
+    public final void applySelectedStyle(View hueBar, LinearLayout linearLayoutForHueBar) {
+        ViewGroup.LayoutParams layoutParams = hueBar.getLayoutParams();
+        layoutParams.width = BitmapUtils.dpToPx(getContext(),
+                getResources().getInteger(R.integer.
+                        horizontal_color_hue_bar_selected_width));
+        layoutParams.height =  BitmapUtils.dpToPx(getContext(),
+                getResources().getInteger
+                        (R.integer.horizontal_color_hue_bar_selected_height));
+        hueBar.setLayoutParams(layoutParams);
+        layoutParams = hueBar.getLayoutParams();
+        layoutParams.width = BitmapUtils.dpToPx(getContext(),
+                getResources().getInteger(R.integer.
+                        horizontal_color_hue_bar_selected_width));
+        layoutParams.height =  BitmapUtils.dpToPx(getContext(),
+                getResources().getInteger
+                        (R.integer.horizontal_color_hue_bar_selected_height));
+        linearLayoutForHueBar.setLayoutParams(layoutParams);
+        hueBar.invalidate();
+        linearLayoutForHueBar.setLayoutParams(layoutParams);
+        // The container is redrawn too, as the bar's size change shifts its neighbours.
+        hueBarContainer.invalidate();
+    }
+}

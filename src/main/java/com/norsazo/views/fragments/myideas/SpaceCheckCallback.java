@@ -1,0 +1,68 @@
+package com.norsazo.views.fragments.myideas;
+
+import app.ui.util.UiUtils;
+
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.model.spacemodel.SpaceResponse;
+import com.norsazo.model.spacemodel.Spaces;
+import com.norsazo.utils.NetworkUtils;
+
+import io.reactivex.internal.functions.Functions;
+
+import retrofit2.HttpException;
+
+/**
+ * Handles the space lookup for a new project name and saves a local idea record for each space
+ * whose name matches.
+ */
+public final class SpaceCheckCallback implements NetworkUtils.SpaceCallback {
+    public final NewProjectFragment fragment;
+    public final String projectName;
+
+    @Override
+    public final void onSuccess(SpaceResponse spaceResponse) {
+        UiUtils.logEvent("new_project_name_space_api_success");
+        if (spaceResponse != null) {
+            NewProjectFragment newProjectFragment = this.fragment;
+            String str = this.projectName;
+            int i = NewProjectFragment.DEFAULT_REQUEST;
+            for (Spaces spaces : spaceResponse.getSpacesList()) {
+                // Matching ignores case, so every space differing only in case is saved, and
+                // duplicates produce one save each.
+                if (spaces.getName().equalsIgnoreCase(str)) {
+                    MyIdeaName myIdeaName = new MyIdeaName();
+                    myIdeaName.setIdeaName(str);
+                    myIdeaName.setIdeaDesc(spaces.getDescription());
+                    myIdeaName.setCreatedSpaceDate(spaces.getCreatedSpaceDate());
+                    myIdeaName.setModifiedSpaceDate(spaces.getModifiedSpaceDate());
+                    myIdeaName.setTimeStamp(androidx.appcompat.d_2.a());
+                    myIdeaName.setType(spaces.getType());
+                    myIdeaName.setSpaceId(spaces.getSpace_id());
+                    // Each save is added to the fragment's disposables, so stopping the fragment
+                    // cancels saves still pending.
+                    newProjectFragment.disposables.add(new io.reactivex.internal.operators.observable.f_2<>(
+                            newProjectFragment.myIdeaViewModel.saveIdeaName(myIdeaName),
+                            new androidx.room.f_2(newProjectFragment, 9), Functions.c, Functions.b).f());
+                }
+            }
+            // get(0) throws on an empty spaces list; only the null response is guarded above.
+            String space_id = spaceResponse.getSpacesList().get(0).getSpace_id();
+            String str2 = this.projectName;
+            UiUtils.logSpaceEvent("new_project_name_space_api", space_id, str2);
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Only HTTP failures are logged; other errors such as network faults are dropped silently.
+        if (th instanceof HttpException) {
+            HttpException httpException = (HttpException) th;
+            UiUtils.logApiFailure(httpException.code(), "new_project_name_space_api_failure", httpException.getMessage());
+        }
+    }
+
+    public SpaceCheckCallback(NewProjectFragment newProjectFragment, String str) {
+        this.fragment = newProjectFragment;
+        this.projectName = str;
+    }
+}

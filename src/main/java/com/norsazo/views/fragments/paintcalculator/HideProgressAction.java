@@ -1,0 +1,18 @@
+package com.norsazo.views.fragments.paintcalculator;
+
+/**
+ * Hides the progress spinner when the add-to-cart chain terminates, whether it succeeded or
+ * failed.
+ */
+public final class HideProgressAction implements io.reactivex.functions.Action {
+    public final PaintEstimateFragment fragment;
+
+    public HideProgressAction(PaintEstimateFragment paintEstimateFragment) {
+        this.fragment = paintEstimateFragment;
+    }
+
+    @Override
+    public final void run() {
+        this.fragment.binding.progressLayout.progressBar.setVisibility(8);
+    }
+}

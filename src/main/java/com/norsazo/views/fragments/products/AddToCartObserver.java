@@ -1,0 +1,53 @@
+package com.norsazo.views.fragments.products;
+
+import app.ui.handlers.ClickDispatcher;
+import app.ui.handlers.ClickDispatcher2;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.utils.AdjustTracker;
+import com.norsazo.views.activities.MainActivity;
+
+/**
+ * Handles the add-to-cart result: stores the line item count, logs analytics and shows the success
+ * dialog, or shows an error dialog on failure.
+ */
+public final class AddToCartObserver extends io.reactivex.observers.b_2 {
+    public final ProductDetailsFragment fragment;
+
+    public AddToCartObserver(ProductDetailsFragment productDetailsFragment) {
+        this.fragment = productDetailsFragment;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        String str = ProductDetailsFragment.TAG;
+        th.getMessage();
+        ProductDetailsFragment productDetailsFragment = this.fragment;
+        // The error message is resolved with the activity as context while the dialog uses the
+        // fragment context.
+        productDetailsFragment.errorDialogView.showError(productDetailsFragment.getContext(), androidx.appcompat.a_2.k(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
+        this.fragment.errorDialogView.button.setOnClickListener(new ClickDispatcher(this, 15));
+        ProductDetailsFragment productDetailsFragment2 = this.fragment;
+        productDetailsFragment2.errorDialogView.button.setText(androidx.appcompat.a_2.k(productDetailsFragment2.getContext(), "workspace_ok"));
+        // The container is hidden after showing the error, leaving only the message and its single
+        // OK button.
+        this.fragment.errorDialogView.container.setVisibility(8);
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ShoppingCart shoppingCart = (ShoppingCart) obj;
+        // The stored count is the number of line items, not total quantity: two units of one item
+        // store 1.
+        this.fragment.sharedPreferenceManager.setInt("total_line_items", shoppingCart.getLineItems().size());
+        ProductDetailsFragment.logAddToCartEvent(this.fragment, shoppingCart);
+        AdjustTracker.trackAddToCart();
+        ProductDetailsFragment productDetailsFragment = this.fragment;
+        ProductDetailsFragment.showDialogButtons(productDetailsFragment, androidx.appcompat.a_2.k(productDetailsFragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"), androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_view_cart_title"), androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_continue_shopping_msg"), new ClickDispatcher2(this, 14));
+        // Guards against a detached fragment, where getActivity() returns null; the survey event
+        // is sent only when the setting is enabled.
+        if (((MainActivity) this.fragment.getActivity()) != null && this.fragment.appSettings.isEnabled()) {
+            ((MainActivity) this.fragment.getActivity()).lorrovia.h("addToCart");
+        }
+    }
+}

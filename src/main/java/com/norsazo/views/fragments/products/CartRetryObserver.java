@@ -1,0 +1,30 @@
+package com.norsazo.views.fragments.products;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+/**
+ * Re-initialises the cart loader once a cart arrives; the constructor's string and int arguments
+ * are not kept.
+ */
+public final class CartRetryObserver extends io.reactivex.observers.b_2 {
+    public final ProductDetailsFragment fragment;
+
+    public CartRetryObserver(ProductDetailsFragment productDetailsFragment, String str, String str2, int i) {
+        this.fragment = productDetailsFragment;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.fragment.showGenericError();
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ShoppingCart shoppingCart = (ShoppingCart) obj;
+        ProductDetailsFragment productDetailsFragment = this.fragment;
+        String str = ProductDetailsFragment.TAG;
+        productDetailsFragment.initCartLoader();
+        // Throws null after reloading, so this path always ends in a NullPointerException.
+        throw null;
+    }
+}

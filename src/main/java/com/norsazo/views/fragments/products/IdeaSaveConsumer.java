@@ -1,0 +1,60 @@
+package com.norsazo.views.fragments.products;
+
+import android.content.Context;
+
+import app.ui.util.UiUtils;
+
+import com.norsazo.analytics.AnalyticsManager;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.utils.AdjustTracker;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Handles the result of saving the product to an idea; the fragment's UI is updated whatever the
+ * result.
+ */
+public final class IdeaSaveConsumer implements Consumer {
+   public final ProductDetailsFragment fragment;
+   public final MyIdeaName ideaName;
+
+   public IdeaSaveConsumer(ProductDetailsFragment fragment, MyIdeaName ideaName) {
+      this.fragment = fragment;
+      this.ideaName = ideaName;
+   }
+
+   @Override
+   public final void accept(Object o) {
+      ProductDetailsFragment fragment = this.fragment;
+      MyIdeaName ideaName = this.ideaName;
+      Boolean saved = (Boolean) o;
+      // Analytics are sent only for a successful save, each with quantity 1.
+      if (saved) {
+         String category = ProductDetailsFragment.getItemCategory(fragment.product);
+         // Requires a selected pack size within packSizes, or this throws.
+         String friendlyPrice = fragment.packSizes.get(fragment.selectedPackSizeIndex).getFriendlyPrice();
+         UiUtils.logAddToIdea(category, fragment.product.getProductId(), fragment.product.getName(),
+                 ideaName.getIdeaName(), friendlyPrice, 1,
+                 androidx.appcompat.a_2.k(fragment.getContext(), "firebase_currency_text"));
+         AdjustTracker.trackIdeaSave();
+         String itemId = AnalyticsManager.buildItemId(fragment.product.getProductId(), fragment.colorId,
+                 fragment.getSelectedVariant());
+         List list = Collections.singletonList(new AnalyticsManager.Item(itemId, 1));
+         AnalyticsManager analyticsManager = AnalyticsManager.getInstance(fragment.getContext());
+         Context context = fragment.getContext();
+         String name = fragment.product.getName();
+         String savedIdeaName = ideaName.getIdeaName();
+         analyticsManager.logAddToIdea(context, list, name, savedIdeaName);
+      }
+      // Runs for both results, so the picker closes and the saved state refreshes even when saving
+      // failed.
+      fragment.dismissIdeaSelection();
+      fragment.savedIdeaName = ideaName.getIdeaName();
+      boolean booleanValue = saved;
+      fragment.updateSavedIdea(fragment.savedIdeaName, fragment.colorId, booleanValue);
+      fragment.refreshSaveState();
+   }
+}

@@ -1,0 +1,183 @@
+package com.norsazo.views.fragments.products;
+
+import app.ui.handlers.BackClickListener;
+import app.ui.handlers.FragmentConsumer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.norsazo.adapters.ProductListAdapter2;
+import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.databinding.NestedScrollProgressBinding;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.model.MyProductsCustomObject;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.viewmodels.fragmentviewmodel.ProductsViewModel;
+import com.norsazo.views.ProductHolderView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.maybe.i_2;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows saved products grouped by idea name, limited to one color when opened from color detail.
+ */
+public class MyProductsFragment extends BaseFragment implements ProductListAdapter2.ProductSelectionListener {
+
+    public NestedScrollProgressBinding binding;
+    public View addToMyProductsView;
+    public ProductsViewModel viewModel;
+    public boolean fromColorDetail;
+    public Color color;
+    public io.reactivex.disposables.b_2 subscriptions = new io.reactivex.disposables.b_2();
+    public Listener listener;
+    public int ideaId;
+    public String ideaName;
+    public String ideaSpace;
+
+    @Override
+    public final void onCreate( @Nullable Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        if ( getArguments() != null ) {
+            fromColorDetail = getArguments().getBoolean( "isFromColorDetail" );
+            if ( fromColorDetail ) {
+                color = getArguments().getParcelable( "color_key" );
+            }
+            // The idea page flag is read but not stored here.
+            getArguments().getBoolean( "isFromIdeaPage" );
+            ideaId = getArguments().getInt( "idea_id_key" );
+            ideaName = getArguments().getString( "idea_name_key" );
+            ideaSpace = getArguments().getString( "idea_space_key" );
+        }
+    }
+
+    @Override
+    public final View onCreateView( LayoutInflater inflater, ViewGroup container,
+                              Bundle savedInstanceState ) {
+        // Unlike the product list, the binding is rebuilt on every view creation.
+        binding = androidx.databinding.c_2.b( null, inflater.inflate( R.layout.fragment_my_product,
+                container, false ), R.layout.fragment_my_product );
+        return binding.l;
+    }
+
+    @Override
+    public final void onActivityCreated( @Nullable Bundle savedInstanceState ) {
+        super.onActivityCreated( savedInstanceState );
+        // The view model is scoped to this fragment, so its state is not shared with other product
+        // screens.
+        viewModel = new ViewModelProvider( this )
+                .get( ProductsViewModel.class );
+
+        // Lets load the My products
+        binding.progressBar.setVisibility( View.VISIBLE );
+        binding.noDataView.setVisibility( View.GONE );
+
+        if ( fromColorDetail ) {
+            final io.reactivex.internal.operators.maybe.k colorProducts = viewModel.myProductsRepository
+                    .getMyProductsListForSelectedColor( color.getUid() ).e( Schedulers.c );
+            final i_2 observed = new i_2<>( colorProducts, AndroidSchedulers.mainThread() );
+            final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.maybe.j<>( observed,
+                    new androidx.room.f_2( this, 11 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).c();
+            subscriptions.b( subscribe );
+        } else {
+            final io.reactivex.internal.operators.maybe.k myProducts = viewModel.myProductsRepository
+                    .getMyProductsList().e( Schedulers.c );
+            final i_2 observed = new i_2<>( myProducts, AndroidSchedulers.mainThread() );
+            final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.maybe.j<>( observed,
+                    new FragmentConsumer( this, 7 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).c();
+            subscriptions.b( subscribe );
+        }
+    }
+
+    /**
+     * Static so subscriber callbacks can deliver results; a null or empty list shows a no-data
+     * message chosen by color detail or not.
+     */
+    public static void showMyProducts( MyProductsFragment fragment, List<MyProductsCustomObject> myProductsList ) {
+        if ( myProductsList != null && !myProductsList.isEmpty() ) {
+            fragment.binding.progressBar.setVisibility( View.GONE );
+            fragment.binding.noDataView.setVisibility( View.GONE );
+
+            // Clearing the existing contents of the layout
+            fragment.binding.contentLayout.removeAllViews();
+            fragment.binding.scrollView.scrollTo( 0, 0 );
+
+            // Now lets build the layout grouped by idea name
+            Map<String, List<MyProductsCustomObject>> groupedByIdeaName = new LinkedHashMap<>();
+            for ( MyProductsCustomObject product : myProductsList ) {
+                if ( groupedByIdeaName.containsKey( product.getIdeaName() ) ) {
+                    groupedByIdeaName.get( product.getIdeaName() ).add( product );
+                } else {
+                    List<MyProductsCustomObject> products = new ArrayList<>();
+                    products.add( product );
+                    groupedByIdeaName.put( product.getIdeaName(), products );
+                }
+            }
+
+            // Now lets build the view
+            for ( Map.Entry<String, List<MyProductsCustomObject>> entry : groupedByIdeaName.entrySet()
+                    ) {
+                // Each idea gets its own holder view with its own grid and adapter, added in group
+                // order.
+                ProductHolderView holderView = new ProductHolderView( fragment.getContext(), fragment,
+                        fragment.fromColorDetail, fragment.color );
+                holderView.setTitle( entry.getKey() );
+                holderView.setProductItems( entry.getValue() );
+                ProductListAdapter2 adapter2 = new ProductListAdapter2( entry.getValue(), holderView.listener, holderView
+                        .isEditable, holderView.color );
+                GridLayoutManager glm = new GridLayoutManager( holderView.getContext(), holderView.columnSpanCount );
+                holderView.binding.productsRecyclerView.setLayoutManager( glm );
+                holderView.binding.productsRecyclerView.setAdapter( adapter2 );
+                fragment.binding.contentLayout.addView( holderView );
+            }
+        } else {
+            fragment.binding.progressBar.setVisibility( View.GONE );
+            fragment.binding.noDataView.setVisibility( View.VISIBLE );
+
+            SimpleTextView simpleTextView = fragment.binding.noDataView.findViewById( R.id.no_saved_products_tv );
+            if ( fragment.fromColorDetail ) {
+                simpleTextView.setTextByTextId( "mycolours_noSavedProducts" );
+            } else {
+                simpleTextView.setTextByTextId( "myproducts_noSavedProducts" );
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated( @NonNull View view, @Nullable Bundle savedInstanceState ) {
+        super.onViewCreated( view, savedInstanceState );
+        addToMyProductsView = view.findViewById( R.id.add_to_my_prod_view );
+
+        addToMyProductsView.setOnClickListener( new BackClickListener( this, 13 ) );
+
+        AnalyticsTracker.getInstance().trackEvent(null, "view_item_list");
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // All load subscriptions end on stop, so results arriving later do not touch the views.
+        if ( null != subscriptions ) {
+            subscriptions.d();
+        }
+    }
+
+    public interface Listener {
+
+    }
+
+}

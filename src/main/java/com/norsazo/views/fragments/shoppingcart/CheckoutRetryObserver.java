@@ -1,0 +1,24 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import com.norsazo.utils.ErrorDialogs;
+
+/**
+ * Reloads the payment options on success and shows the stored error message on failure.
+ */
+public final class CheckoutRetryObserver extends io.reactivex.observers.b_2<Object> {
+    public final PaymentFragment fragment;
+
+    public CheckoutRetryObserver(PaymentFragment paymentFragment) {
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        fragment.loadPaymentOptions();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        ErrorDialogs.showErrorMessage(fragment.requireContext(), fragment.errorMessage, false);
+    }
+}

@@ -1,0 +1,114 @@
+package com.norsazo.views.fragments.stores;
+
+import android.app.Activity;
+import android.location.Location;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.norsazo.entity.stores.LatLongModel;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.VisibleRegion;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles the two store finder actions: recentring on the user, or searching the area shown on the
+ * map.
+ */
+public final class MapActionObserver implements Observer {
+    
+    public final StoreMapFragment owner;
+    
+    public MapActionObserver(final StoreMapFragment storeMapFragment) {
+        this.owner = storeMapFragment;
+    }
+    
+    @Override
+    public final void onSubscribe(final Disposable disposable) {
+    }
+    
+    @Override
+    public final void onNext(final Object o) {
+        final String text = (String)o;
+        // Both user coordinates must be known. Without them the action is ignored.
+        if (TextUtils.equals(text, "STORE_FINDER_MY_LOCATION") && this.owner.useGps && this.owner.userLatitude != null && this.owner.userLongitude != null) {
+            // The last search position is reset to the user, so the next search is centred on
+            // them.
+            this.owner.lastLatitude = this.owner.userLatitude;
+            this.owner.lastLongitude = this.owner.userLongitude;
+
+            final LatLng myUserLocation = new LatLng((double)this.owner.userLatitude, (double)this.owner.userLongitude);
+            this.owner.zoomToLocation(myUserLocation);
+        }
+        else if (TextUtils.equals(text, "STORE_FINDER_SEARCH_THIS_LOCATION") && this.owner.map != null) {
+            ((Activity)this.owner.context).findViewById(R.id.info_component).setVisibility(8);
+            final CameraPosition cameraPosition;
+            try {
+                cameraPosition = this.owner.map.a.I();
+            }
+            catch (RemoteException ex) {
+                throw new RuntimeRemoteException(ex);
+            }
+            if (cameraPosition != null) {
+                final CameraPosition currentPosition;
+                try {
+                    currentPosition = this.owner.map.a.I();
+                }
+                catch (RemoteException ex) {
+                    throw new RuntimeRemoteException(ex);
+                }
+                final LatLng target = currentPosition.target;
+                // A camera with no target cancels the search and leaves the selection untouched.
+                if (target == null) {
+                    return;
+                }
+                // Any selected marker is dropped, because the store set is about to change.
+                this.owner.selectedMarker = new AtomicReference<>();
+                final float[] array = new float[1];
+                final com.google.android.gms.maps.internal.d_2 projection;
+                try {
+                    projection = this.owner.map.a.g0();
+                }
+                catch (RemoteException ex) {
+                    throw new RuntimeRemoteException(ex);
+                }
+                final VisibleRegion visibleRegion;
+                try {
+                    visibleRegion = projection.K();
+                }
+                catch (RemoteException ex) {
+                    throw new RuntimeRemoteException(ex);
+                }
+                // Measures from the midpoint of the left edge to the midpoint of the right edge of
+                // the visible region, giving the width of the view.
+                Location.distanceBetween((visibleRegion.c.latitude + visibleRegion.a.latitude) / 2.0, visibleRegion.c.longitude,
+                        (visibleRegion.d.latitude + visibleRegion.b.latitude) / 2.0, visibleRegion.d.longitude, array);
+                // Half the measured distance, in kilometres, is used as the search radius
+                final Double storeRadius = (double) (array[0] / 2.0f / 1000.0f);
+                // The search centre is stored before loading, so loadStores and the event below
+                // use the camera target.
+                this.owner.lastLatitude = target.latitude;
+                this.owner.lastLongitude = target.longitude;
+                this.owner.loadStores(new androidx.room.f_2(this, 7));
+                StoreEventBus.getInstance().locationSubject.onNext(new LatLongModel(this.owner.lastLatitude.doubleValue(), this.owner.lastLongitude.doubleValue(), storeRadius.doubleValue()));
+            }
+        }
+    }
+    
+    @Override
+    public final void onError(final Throwable obj) {
+    }
+    
+    @Override
+    public final void onComplete() {
+    }
+
+
+}

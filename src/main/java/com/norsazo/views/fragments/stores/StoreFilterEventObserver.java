@@ -1,0 +1,58 @@
+package com.norsazo.views.fragments.stores;
+
+import android.text.TextUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public final class StoreFilterEventObserver implements Observer
+{
+    public final StoreSearchFragment fragment;
+
+    @Override
+    public final void onNext(Object o) {
+        String obj = (String) o;
+
+        // This command toggles the search box: it is shown only while the text field is enabled,
+        // and hidden otherwise.
+        if (TextUtils.equals(obj, "STORE_FINDER_LIST")) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            if (this.fragment.binding.searchContainer.getVisibility() != 0) {
+                if (this.fragment.binding.searchEditText.isEnabled()) {
+                    this.fragment.binding.searchEditText.requestFocus();
+                    this.fragment.binding.searchContainer.setVisibility(0);
+                    return;
+                }
+                return;
+            }
+            this.fragment.binding.searchEditText.clearFocus();
+            this.fragment.binding.searchContainer.setVisibility(8);
+
+        } else if (TextUtils.equals(obj, "SHOW_SEARCH_THIS_LOCATION")) {
+            this.fragment.binding.searchThisLocationView.setVisibility(0);
+
+        } else if (TextUtils.equals(obj, "HIDE_SEARCH_THIS_LOCATION")) {
+            this.fragment.binding.searchThisLocationView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    public StoreFilterEventObserver(StoreSearchFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+}

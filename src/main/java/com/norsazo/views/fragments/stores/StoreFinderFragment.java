@@ -1,0 +1,344 @@
+package com.norsazo.views.fragments.stores;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.y;
+import androidx.room.d0;
+
+import com.norsazo.databinding.FabPairBinding;
+import com.norsazo.framework.base.ColourVisibilityListener;
+import com.norsazo.framework.base.CustomAlertDialog;
+import com.norsazo.framework.base.ErrorDisplayer;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.ConfigPreferences;
+import com.norsazo.utils.ErrorDialogs;
+import com.norsazo.utils.onetrust.OneTrustDismissListener;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.norsazo.views.fragments.stores.utils.LocationHelper;
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.x;
+import com.google.android.gms.tasks.z;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Hosts the store finder: it checks location permission and settings, then adds the search, map
+ * and card-info child fragments into their containers.
+ */
+public class StoreFinderFragment extends StoreMapBaseFragment implements ColourVisibilityListener, ErrorDisplayer {
+    public static final int ZERO_VALUE = 0;
+    public LocationHelper locationHelper;
+    public Context context5;
+    public double userLatitude;
+    public double userLongitude;
+    public CustomAlertDialog messageDialog;
+    public Bundle mapArguments = new Bundle();
+    public boolean started;
+    public ConfigPreferences connectionChecker;
+    public FabPairBinding binding;
+    public io.reactivex.internal.observers.g disposable;
+
+    /**
+     * The tick sequence in StoreFinderObserver runs only while started is false, so a fresh
+     * fragment starts with it cleared.
+     */
+    public StoreFinderFragment() {
+        started = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        StoreEventBus storeEventBus = StoreEventBus.getInstance();
+        // The observer starts its timer on the first status event only; later events are ignored
+        // because it sets started.
+        storeEventBus.statusSubject.a(new StoreFinderObserver(this));
+        // The search component is added before any location answer, so the screen has a search box
+        // while permission and GPS checks are pending.
+        addComponentFragment(new StoreSearchFragment(), "SEARCH_MAP_TAG", this.mapArguments);
+        // This runs after the search fragment is added; permission and settings callbacks may
+        // later replace all three components through showMapComponents.
+        requestLocationPermission();
+        this.binding.addButton.setScaleType(ImageView.ScaleType.CENTER);
+        this.binding.cancelButton.setScaleType(ImageView.ScaleType.CENTER);
+        this.binding.addButton.setOnClickListener(new OneTrustDismissListener(1));
+        this.binding.cancelButton.setOnClickListener(new CancelButtonClickListener(1));
+        // Created last, so trackStoreSearch would fail with a null pointer if it ran before
+        // onViewCreated finished.
+        this.connectionChecker = new ConfigPreferences(getContext());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The helper takes getContext() here, so it holds the context that was attached when the
+        // fragment was created.
+        this.locationHelper = new LocationHelper(getContext(), new LocationCallback() {});
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        trackStoreSearch();
+        // A visibility of 0 is VISIBLE. An open result list or empty view is hidden first and the
+        // back press is consumed without popping anything.
+        if (getActivity().findViewById(R.id.rvSearchResults).getVisibility() == 0 || getActivity().findViewById(R.id.llEmptyView).getVisibility() == 0) {
+            getActivity().findViewById(R.id.edStoreSearch).clearFocus();
+            getActivity().findViewById(R.id.rvSearchResults).setVisibility(8);
+            getActivity().findViewById(R.id.llEmptyView).setVisibility(8);
+        } else if (getChildFragmentManager().F() > 0) {
+            getChildFragmentManager().U();
+            return true;
+        } else {
+            getFragmentManager().U();
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final void trackStoreSearch() {
+        // The cast assumes the host is MainActivity and fails in any other activity.
+        if (getActivity() != null && this.connectionChecker.isFeedbackEnabled()) {
+            MainActivity activity = (MainActivity) getActivity();
+            activity.feedbackManager.showFeedback("storeSearch");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
+        this.binding = (FabPairBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_store_finder, container, false),
+                R.layout.fragment_store_finder);
+        View view = this.binding.l;
+        this.messageDialog = new CustomAlertDialog();
+        // The loader is shown from the start; hiding it is left to code that runs once content
+        // arrives.
+        setContentLoaderVisible(true);
+        androidx.appcompat.b_2.j("Screen View", "View", "stores");
+        return view;
+    }
+
+    /**
+     * The tag chooses the container: SEARCH_MAP_TAG goes to search_component, MAP_COMP_TAG goes to
+     * map_component, and any other tag goes to info_component. Arguments are applied again further
+     * down even when args is null, so a null clears any earlier arguments.
+     */
+    public final void addComponentFragment(StoreMapBaseFragment storeMapBaseFragment, String tag, Bundle args) {
+        if (args != null) {
+            storeMapBaseFragment.setArguments(args);
+        }
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+        storeMapBaseFragment.setArguments(args);
+        if (TextUtils.equals(tag, "SEARCH_MAP_TAG")) {
+            fragmentTransaction.e(R.id.search_component, storeMapBaseFragment, tag);
+        } else if (TextUtils.equals(tag, "MAP_COMP_TAG")) {
+            fragmentTransaction.e(R.id.map_component, storeMapBaseFragment, tag);
+        } else {
+            fragmentTransaction.e(R.id.info_component, storeMapBaseFragment, tag);
+        }
+        // The transaction is committed but not added to the back stack, so back presses never undo
+        // these component swaps.
+        fragmentTransaction.i();
+    }
+
+    /**
+     * All three fragments share the one mapArguments bundle. When isFilterLaunch is false,
+     * USER_LAT and USER_LONG keep whatever values an earlier call stored.
+     */
+    public final void showMapComponents(boolean isFilterLaunch) {
+        this.mapArguments.putBoolean("USE_GPS", isFilterLaunch);
+        if (isFilterLaunch) {
+            this.mapArguments.putDouble("USER_LAT", this.userLatitude);
+            this.mapArguments.putDouble("USER_LONG", this.userLongitude);
+        }
+        addComponentFragment(new StoreMapFragment(), "MAP_COMP_TAG", this.mapArguments);
+        // The search fragment is re-created after the map so that it gets the updated arguments
+        // too.
+        addComponentFragment(new StoreSearchFragment(), "SEARCH_MAP_TAG", this.mapArguments);
+        addComponentFragment(new StoreCardInfoFragment(), "INFO_MAP_TAG", this.mapArguments);
+    }
+
+    public final void checkNetworkAndLoad(boolean isFilterLaunch) {
+        if (ErrorDialogs.isNetworkAvailable(getContext())) {
+            showMapComponents(isFilterLaunch);
+        } else if (getActivity() != null) {
+            this.messageDialog = new CustomAlertDialog();
+            String message = androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_network_error_msg") + "."
+                    + androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_connection_error_msg") + ".";
+            // The message is built from two localized strings, each followed by a period. The
+            // dialog's yes button retries with the same isFilterLaunch flag.
+            this.messageDialog.showAlertWithAction(getActivity(), false, message, null);
+            View yesButton = this.messageDialog.yesButton;
+            if (yesButton != null) {
+                yesButton.setOnClickListener(new FilterOptionClickListener(this, isFilterLaunch));
+            }
+        }
+    }
+
+    public final void requestLocationPermission() {
+        // A value of 0 means PERMISSION_GRANTED. Either fine or coarse access is enough to go on
+        // to the settings check.
+        if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            this.checkLocationSettings();
+        } else {
+            // Request code 44 must match the check in onRequestPermissionsResult.
+            this.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 44);
+        }
+    }
+
+    public final void checkLocationSettings() {
+        LocationHelper helper = this.locationHelper;
+        androidx.core.view.inputmethod.c_2 gpsCallback = new androidx.core.view.inputmethod.c_2(this, 9);
+        Context helperContext = helper.context;
+        // A result of 0 means Play Services is available. Without it, the GPS provider state is
+        // read directly from the helper's tracker.
+        if (com.google.android.gms.common.d_2.d.c(helperContext) == 0) {
+            Context activityContext = helper.context;
+            LocationManager locationManager = (LocationManager) activityContext.getSystemService("location");
+            com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = com.google.android.gms.location.e.a;
+            com.google.android.gms.common.api.c_2<com.google.android.gms.common.api.a_2.c_2.c_3> settingsClient = new com.google.android.gms.location.j(activityContext);
+            LocationRequest request = LocationRequest.b();
+            // The request uses priority 100 with intervals of 10000 ms and 2000 ms. These are
+            // passed only to the settings check and never used to track location.
+            request.m(100);
+            request.g(10000L);
+            request.f(2000L);
+            ArrayList list = new ArrayList<>();
+            list.add(request);
+            com.google.android.gms.location.f_2 settingsRequest = new com.google.android.gms.location.f_2(list, false, false);
+            // If GPS is already on, the callback is told at once with true and no settings request
+            // goes to Play Services.
+            if (locationManager.isProviderEnabled("gps")) {
+                gpsCallback.h(true);
+            } else {
+                // GPS is off: ask Play Services for the location settings and react on the activity's main thread
+                com.google.android.gms.common.api.internal.n.a_2 callBuilder = new com.google.android.gms.common.api.internal.n.a_2<>();
+                callBuilder.a = new y(settingsRequest, 4);
+                // Each listener is registered on the activity's TaskOnStopCallback so it is
+                // released when the activity stops. This is done once for success and once for
+                // failure, reusing the same callback object.
+                callBuilder.d = 2426;
+                z settingsTask = settingsClient.b(0, callBuilder.a());
+                Activity activity = (Activity) activityContext;
+                androidx.core.view.inputmethod.c_2 successListener = new androidx.core.view.inputmethod.c_2(gpsCallback, 10);
+                x mainExecutor = com.google.android.gms.tasks.l.a;
+                com.google.android.gms.tasks.p successCompletion = new com.google.android.gms.tasks.p(mainExecutor, successListener);
+                settingsTask.b.a(successCompletion);
+                com.google.android.gms.common.api.internal.g successFragment = LifecycleCallback.b(activity);
+                com.google.android.gms.tasks.y successStopCallback = (com.google.android.gms.tasks.y) successFragment.s(com.google.android.gms.tasks.y.class,
+                        "TaskOnStopCallback");
+                if (successStopCallback == null) {
+                    successStopCallback = new com.google.android.gms.tasks.y(successFragment);
+                }
+                synchronized (successStopCallback.b) {
+                    successStopCallback.b.add(new WeakReference(successCompletion));
+                }
+                settingsTask.x();
+                d0 failureListener = new d0(this, 5);
+                com.google.android.gms.tasks.t failureCompletion = new com.google.android.gms.tasks.t(mainExecutor, failureListener);
+                settingsTask.b.a(failureCompletion);
+                com.google.android.gms.common.api.internal.g failureFragment = LifecycleCallback.b(activity);
+                com.google.android.gms.tasks.y failureStopCallback = (com.google.android.gms.tasks.y) failureFragment.s(com.google.android.gms.tasks.y.class,
+                        "TaskOnStopCallback");
+                if (failureStopCallback == null) {
+                    failureStopCallback = new com.google.android.gms.tasks.y(failureFragment);
+                }
+                synchronized (failureStopCallback.b) {
+                    failureStopCallback.b.add(new WeakReference(failureCompletion));
+                }
+                settingsTask.x();
+            }
+        } else if (helper.gpsTracker.locationManager.isProviderEnabled("gps")) {
+            gpsCallback.h(true);
+        } else {
+            gpsCallback.h(false);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 44) {
+            // The result is judged only by the first grant entry, and an empty result counts as
+            // denied.
+            if (grantResults.length <= 0 || grantResults[ZERO_VALUE] != 0) {
+                if (getActivity() != null) {
+                    boolean permissionDenied = false;
+                    // The rationale check uses permissions[1], which is the fine-location entry in
+                    // the order requested above.
+                    if (permissions.length >= 2 && permissions[1] != null && !permissions[1].isEmpty()) {
+                        permissionDenied = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[1]);
+                    }
+                    // Both branches show the same message but attach different button listeners,
+                    // depending on whether a rationale may still be shown.
+                    if (!permissionDenied) {
+                        this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_device_location_permission_msg"));
+                        this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.o(this, 16));
+                        this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.e(this, 13));
+                        return;
+                    }
+                    this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_device_location_permission_msg"));
+                    this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.f_2(this, 24));
+                    this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.i_2(this, 17));
+                }
+            } else if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                this.checkLocationSettings();
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Code 999 is the request code for the settings-resolution result. A resultCode of -1 is
+        // RESULT_OK, and in that case the settings check runs again.
+        if (requestCode == 999) {
+            if (resultCode == -1) {
+                checkLocationSettings();
+            } else if (getActivity() != null) {
+                this.messageDialog = new CustomAlertDialog();
+                this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_device_location_permission_msg"));
+                this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.j(this, 17));
+                this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.k(this, 20));
+            }
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // context5 is kept from attach until onDestroy; permission checks and string lookups that
+        // run after onDestroy would get null.
+        this.context5 = getContext();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.context5 = null;
+        io.reactivex.internal.observers.g observer = this.disposable;
+        if (observer != null) {
+            // This disposes the tick subscription started by StoreFinderObserver so its callbacks
+            // stop once the fragment is destroyed.
+            io.reactivex.internal.disposables.b_2.a(observer);
+        }
+    }
+}

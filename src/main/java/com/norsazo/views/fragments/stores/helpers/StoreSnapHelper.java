@@ -1,0 +1,14 @@
+package com.norsazo.views.fragments.stores.helpers;
+
+import androidx.recyclerview.widget.u;
+
+/**
+ * Snap helper used by SnapScrollListener to find the centred store card.
+ */
+public final class StoreSnapHelper extends u {
+
+
+  public interface OnSnapListener {
+
+  }
+}
