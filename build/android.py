@@ -68,7 +68,7 @@ def api_of(folder):
     return int(m.group(1)) if m else 0
 
 
-def normalise(src, dst, known_attrs):
+def normalise(src, dst, known_attrs, attr_formats):
     """Copies a library's res/ and rewrites what aapt v1 rejects."""
     macros = {}
     for folder in os.listdir(src):
@@ -85,6 +85,13 @@ def normalise(src, dst, known_attrs):
                 break
             text = new
         return text
+
+    def one_format(m):
+        # an attr another library already defined with another format: refer to that one
+        name, fmt = m.group(2), m.group(1)
+        if attr_formats.setdefault(name, fmt) != fmt:
+            return m.group(0).replace(' format="%s"' % fmt, '')
+        return m.group(0)
 
     def drop_unknown_android(m):
         name = m.group(1)
@@ -111,6 +118,8 @@ def normalise(src, dst, known_attrs):
                               lambda m: re.sub(r'\s+format="[^"]*"', '', m.group(0)), text)
                 text = re.sub(r'<attr name="android:(\w+)"\s*/>', drop_unknown_android, text)
                 text = re.sub(r'<item name="android:(\w+)">[^<]*</item>', drop_unknown_android, text)
+                text = re.sub(r'<font name="([^"]+)">([^<]*)</font>', r'<item type="font" name="\1">\2</item>', text)
+                text = re.sub(r'<attr format="([^"]+)" name="(\w+)"', one_format, text)
             if folder.split('-')[0] in ('layout', 'menu', 'xml'):
                 text = text.replace('"@id/', '"@+id/')
             text = inline(text)
@@ -165,17 +174,15 @@ def main():
     libs = unpack_aars('main', os.path.join(TARGET, 'classes'))
     test_libs = unpack_aars('test', os.path.join(TARGET, 'test-classes'))
     known = framework_attrs()
-    res_dirs, packages = [], []
+    res_dirs, packages, attr_formats = [], [], {}
     for lib in libs + [l for l in test_libs if l not in libs]:
         res = os.path.join(lib, 'res')
         pkg = manifest_package(lib)
         if not os.path.isdir(res) or not os.listdir(res) or not pkg:
             continue
         dst = os.path.join(TARGET, 'aar-res', os.path.basename(lib))
-        if not os.path.exists(dst + '.done'):
-            shutil.rmtree(dst, ignore_errors=True)
-            normalise(res, dst, known)
-            open(dst + '.done', 'w').close()
+        shutil.rmtree(dst, ignore_errors=True)
+        normalise(res, dst, known, attr_formats)
         res_dirs.append(dst)
         if pkg != app_package and pkg not in packages:
             packages.append(pkg)
