@@ -81,7 +81,7 @@ import com.norsazo.databinding.LicenseLayout;
 import com.norsazo.databinding.LinearContainerBinding2;
 import com.norsazo.databinding.LoginBinding;
 import com.norsazo.databinding.LoginTooltipsBinding;
-import com.norsazo.databinding.MainActivityBinding;
+import com.norsazo.databinding.MainDrawerBinding;
 import com.norsazo.databinding.MainActivityBinding2;
 import com.norsazo.databinding.MakeNoteBindingAltImpl;
 import com.norsazo.databinding.MakeNoteBindingImpl;
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch(localizedLayoutId) {
             case  1: {
               if("layout/activity_main_0".equals(tag)) {
-                return new MainActivityBinding(view, component);
+                return new MainDrawerBinding(view, component);
               }
               throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
@@ -1352,6 +1352,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException.
     Integer tmpVal = LayoutTagLookup.tagToLayoutId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The layouts declare no variables, so only the "_all" id (0) has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   /**

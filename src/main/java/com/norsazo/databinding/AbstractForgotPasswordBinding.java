@@ -28,7 +28,7 @@ public abstract class AbstractForgotPasswordBinding extends ViewDataBinding {
       final FrameLayout progressBarContainer, final AppCompatButton sendButton,
       final SimpleTextView titleText) {
      // Zero means this layout observes no fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.emailInput = emailInput;
     this.emailErrorMessage = emailErrorMessage;
     this.goToSignIn = goToSignIn;

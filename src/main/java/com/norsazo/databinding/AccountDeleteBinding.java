@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -25,32 +25,32 @@ public final class AccountDeleteBinding extends ButtonBaseBinding {
         VIEW_IDS.put(R.id.redirect_to_home_btn, 3);
     }
 
-    public AccountDeleteBinding(View root, b_2 bindingComponent) {
+    public AccountDeleteBinding(View root, DataBindingComponent bindingComponent) {
         // There are 4 slots: the ConstraintLayout root at 0, then the three mapped views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private AccountDeleteBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private AccountDeleteBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The button is the only view the superclass keeps.
         super(bindingComponent, root, (AppCompatButton) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 marks the binding dirty until j runs.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,20 @@ public final class AccountDeleteBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole pass.
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

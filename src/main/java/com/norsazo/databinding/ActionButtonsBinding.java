@@ -18,7 +18,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
    * Buttons and text views are stored only, with no observables (0 passed to super).
    */
   public ActionButtonsBinding(Object bindingComponent, View view, MaterialButton actionButton, SimpleTextView leftText, SimpleTextView rightText) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.actionButton = actionButton;
     this.leftText = leftText;
     this.rightText = rightText;

@@ -23,7 +23,7 @@ public abstract class ActionCardBaseBinding extends ViewDataBinding {
         com.norsazo.framework.base.SimpleTextView subtitleText,
         com.norsazo.framework.base.SimpleTextView descriptionText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.icon = icon;
         this.titleText = titleText;

@@ -18,7 +18,7 @@ public abstract class ActionImageBinding extends ViewDataBinding {
 
     public ActionImageBinding(Object bindingComponent, View view, SimpleButton actionButton, ImageView iconImage, SimpleTextView labelText) {
         // 0 local fields are observed.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
         this.labelText = labelText;

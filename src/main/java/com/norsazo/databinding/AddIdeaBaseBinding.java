@@ -15,7 +15,7 @@ public abstract class AddIdeaBaseBinding extends ViewDataBinding {
   public AddIdeaBaseBinding(Object bindingComponent, View root,
       RelativeLayout container) {
     // No observable fields are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
   }
 }

@@ -22,26 +22,26 @@ public final class AddIdeaBinding extends AddIdeaBaseBinding {
    */
   public long dirtyFlags = -1L;
 
-  public AddIdeaBinding(View view, androidx.databinding.b_2 bindingComponent) {
+  public AddIdeaBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     super(bindingComponent, view,
-        (RelativeLayout) ViewDataBinding.p(bindingComponent, view, 2, null, viewIdIndex)[0] /*container*/
+        (RelativeLayout) ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdIndex)[0] /*container*/
         );
     this.container.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Schedules the first bind once the root is tagged.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,11 +51,20 @@ public final class AddIdeaBinding extends AddIdeaBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // Cleared under the lock shared with n() and m().
       dirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,10 +22,10 @@ public final class AddIdeaDialogBinding extends MessageFormBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public AddIdeaDialogBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 6, null, sViewsWithIds));
+    public AddIdeaDialogBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
-    private AddIdeaDialogBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private AddIdeaDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The argument order (button, close icon, edit text, warning text) follows the superclass
         // parameters, not the slot numbers.
         super(bindingComponent, root, (com.norsazo.framework.base.SimpleButton) bindings[5]
@@ -39,19 +39,19 @@ public final class AddIdeaDialogBinding extends MessageFormBindingBase  {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the initial dirty bit and schedules the first bind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,9 +61,19 @@ public final class AddIdeaDialogBinding extends MessageFormBindingBase  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,13 +26,13 @@ public  final class AlertDialogBinding3 extends com.norsazo.databinding.ButtonRo
      */
     public long mDirtyFlags = -1L;
 
-    public AlertDialogBinding3(View root, androidx.databinding.b_2 bindingComponent) {
+    public AlertDialogBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 6 is the highest slot, 5, plus one. Keep it in step with sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Hands the mapped views to the base class
-    private AlertDialogBinding3(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private AlertDialogBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Three SimpleButtons are passed in a row, so swapping slots 3, 4 and 5 compiles but mixes
         // up the buttons.
         super(bindingComponent, root
@@ -45,12 +45,12 @@ public  final class AlertDialogBinding3 extends com.norsazo.databinding.ButtonRo
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after setTag, which leaves the binding marked dirty with flags set to 1.
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public  final class AlertDialogBinding3 extends com.norsazo.databinding.ButtonRo
 
     // Reports whether any flag is still dirty
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,21 @@ public  final class AlertDialogBinding3 extends com.norsazo.databinding.ButtonRo
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
 
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,12 +31,12 @@ public final class AllColoursFragmentBinding extends TripleViewBinding {
      * Builds the binding by mapping the views under root into an 8-slot array before handing it to
      * the private constructor.
      */
-    public AllColoursFragmentBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
+    public AllColoursFragmentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private AllColoursFragmentBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private AllColoursFragmentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 5 and 6 are the left and right title lines and slot 4 the title text; the order
         // must match the superclass constructor's parameters.
         super(bindingComponent, root, (View) bindings[5], (View) bindings[6], (TextView) bindings[4]);
@@ -48,21 +48,21 @@ public final class AllColoursFragmentBinding extends TripleViewBinding {
         // Tagging root with this binding lets the same view be mapped back to it later.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests a pass, so the first frame is bound.
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this layout uses; any nonzero value means a pass is
             // pending.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock because n and j change the flags from inside synchronized
             // blocks.
@@ -76,7 +76,7 @@ public final class AllColoursFragmentBinding extends TripleViewBinding {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the pending state once bindings have been applied; no variables exist, so
             // nothing else runs.
@@ -84,4 +84,13 @@ public final class AllColoursFragmentBinding extends TripleViewBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,12 +20,12 @@ public final class AllColoursPageBinding extends BaseEmptyBinding {
         sViewsWithIds.put(R.id.rv_all_color_fragment, 3);
     }
     public long mDirtyFlags = -1L;
-    public AllColoursPageBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+    public AllColoursPageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private AllColoursPageBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private AllColoursPageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass takes no views, so every looked-up view stays a local in this
         // constructor.
         super(bindingComponent, root);
@@ -35,11 +35,11 @@ public final class AllColoursPageBinding extends BaseEmptyBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks dirty and schedules the first pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so only the flag is reset.
             mDirtyFlags = 0;
@@ -48,15 +48,15 @@ public final class AllColoursPageBinding extends BaseEmptyBinding {
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit 0x1.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Synchronized read paired with the writes in n and j.
             if (mDirtyFlags != 0) {
@@ -66,6 +66,13 @@ public final class AllColoursPageBinding extends BaseEmptyBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class AreaInputBaseBinding extends ViewDataBinding {
   public AreaInputBaseBinding(Object bindingComponent, View root,
       TextView areaText, ImageView keypadBackSpace, TextView productName, TextView unitText) {
     // Zero observable fields are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.areaText = areaText;
     this.keypadBackSpace = keypadBackSpace;
     this.productName = productName;

@@ -29,12 +29,12 @@ public final class AreaInputBinding extends AreaInputBaseBinding {
    */
   public long dirtyFlags = -1L;
 
-  public AreaInputBinding(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, viewIdIndex));
+  public AreaInputBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdIndex));
   }
 
   // Receives the view array mapped once by the public constructor.
-  private AreaInputBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private AreaInputBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view,
         (TextView) bindings[2] /*areaText*/,
         (ImageView) bindings[4] /*keypadBackSpace*/,
@@ -44,19 +44,19 @@ public final class AreaInputBinding extends AreaInputBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // First bind is requested after every field is assigned.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero value means a bind is pending.
       if (dirtyFlags != 0) {
@@ -67,10 +67,19 @@ public final class AreaInputBinding extends AreaInputBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,7 +24,7 @@ public abstract class ArticleDetailsBaseBinding extends ViewDataBinding {
         , SimpleTextView title
     ) {
         // Zero local field observers; the three views are only stored for callers.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.description = description;
         this.image = image;
         this.title = title;

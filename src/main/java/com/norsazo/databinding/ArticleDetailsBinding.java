@@ -20,10 +20,10 @@ public final class ArticleDetailsBinding extends ArticleDetailsBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ArticleDetailsBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 4, null, sViewsWithIds));
+    public ArticleDetailsBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
-    private ArticleDetailsBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ArticleDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Description (slot 3) comes first because the base constructor lists it first.
         super(bindingComponent, root, (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[1]
@@ -31,19 +31,19 @@ public final class ArticleDetailsBinding extends ArticleDetailsBaseBinding  {
         );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,9 +53,19 @@ public final class ArticleDetailsBinding extends ArticleDetailsBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
 
     public AvatarCardBinding(Object _bindingComponent, View _root, AppCompatImageView logo, ImageView icon, SimpleTextView primaryText, SimpleTextView secondaryText, SimpleTextView tertiaryText, ShapeableImageView avatar) {
         // Passes 0 because this binding observes no fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logo = logo;
         this.icon = icon;
         this.primaryText = primaryText;

@@ -26,15 +26,15 @@ public final class BottomSheetIdeasBindingImpl extends RecyclerListBinding2 {
     sViewsWithIds = viewIdMap;
   }
 
-  public BottomSheetIdeasBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+  public BottomSheetIdeasBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // The 5 is the slot count, one more than the highest slot index used in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   /**
    * Each cast must match the view type at that slot in the layout, or construction fails with a
    * ClassCastException.
    */
-  private BottomSheetIdeasBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private BottomSheetIdeasBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[4],
         (SimpleTextView) bindings[2], (SimpleButton) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
@@ -42,22 +42,22 @@ public final class BottomSheetIdeasBindingImpl extends RecyclerListBinding2 {
     // binding again.
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty and requests a rebind, so the first frame reflects current state.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Reports pending work only while dirty bits remain; j clears them.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,11 +67,21 @@ public final class BottomSheetIdeasBindingImpl extends RecyclerListBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,29 +21,29 @@ public final class BottomSheetRecyclerBindingImpl extends SimpleViewBaseBinding 
     sViewsWithIds = viewIdMap;
   }
 
-  public BottomSheetRecyclerBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+  public BottomSheetRecyclerBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private BottomSheetRecyclerBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private BottomSheetRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The close arrow at slot 1 and the recycler view at slot 2 must keep their layout types for
     // these casts to succeed.
     super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind once construction is complete.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,11 +53,21 @@ public final class BottomSheetRecyclerBindingImpl extends SimpleViewBaseBinding 
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
   public final AppCompatButton button;
 
   public ButtonBaseBinding(Object _bindingComponent, View _root, AppCompatButton button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

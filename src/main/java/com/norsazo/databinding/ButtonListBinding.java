@@ -23,7 +23,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
       ImageView iconImage, SimpleTextView titleText, SimpleButton actionButton,
       RecyclerView itemList) {
     // Zero observable fields are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.actionButton = actionButton;

@@ -22,7 +22,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
 	public ButtonRowBinding(Object _bindingComponent, View _root, SimpleButton firstButton
 			, SimpleButton secondButton, SimpleButton thirdButton, ImageView buttonIcon, SimpleTextView buttonLabel) {
         // Buttons share one type, so argument order alone decides which field gets which view.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.firstButton = firstButton;
 		this.secondButton = secondButton;
 		this.thirdButton = thirdButton;

@@ -22,7 +22,7 @@ public abstract class ButtonsEditBaseBinding extends ViewDataBinding {
 
     public ButtonsEditBaseBinding(Object bindingComponent, View root,  SimpleButton leftButton,  SimpleButton rightButton,  SimpleEditText firstEditText,  SimpleEditText secondEditText) {
         // Zero means no observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.firstEditText = firstEditText;

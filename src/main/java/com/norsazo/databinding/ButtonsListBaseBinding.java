@@ -38,7 +38,7 @@ public abstract class ButtonsListBaseBinding extends ViewDataBinding {
       RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout,
       RecyclerView recyclerView, SimpleTextView titleText, SimpleTextView subtitleText) {
     // One observed field is tracked.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.headerBinding = headerBinding;

@@ -23,7 +23,7 @@ public abstract class ButtonsProgressBinding extends ViewDataBinding {
   public ButtonsProgressBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonText, AppCompatButton secondaryButton, ProgressBar progress,
       SimpleTextView text) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonText = buttonText;
     this.secondaryButton = secondaryButton;
     this.progress = progress;

@@ -28,7 +28,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
 
     public CardFormBinding(Object bindingComponent, View view, SimpleButton primaryButton, SimpleButton secondaryButton, CardView cardView, SimpleEditText editText, LinearLayout contentLayout, SimpleTextView titleText, SimpleTextView subtitleText, SimpleTextView hintText, SimpleTextView errorText) {
         // 0 local fields are observed.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.cardView = cardView;

@@ -43,7 +43,7 @@ public abstract class CardHeaderBaseBinding extends ViewDataBinding {
         , SimpleTextView titleText
     ) {
         // Zero local observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeIcon = closeIcon;
         this.backIcon = backIcon;
         this.icon = icon;

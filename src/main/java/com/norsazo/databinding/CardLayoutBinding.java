@@ -29,7 +29,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
       CardView card, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
       ImageView firstImage, ImageView secondImage, SimpleTextView titleText) {
     // Passing 0 means this binding observes no fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;

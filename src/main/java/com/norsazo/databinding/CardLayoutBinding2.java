@@ -18,7 +18,7 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
     public final View sixthView;
 
     public CardLayoutBinding2(Object _bindingComponent, View _root, View firstView, View secondView, View thirdView, View fourthView, CardView cardView, View fifthView, View sixthView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

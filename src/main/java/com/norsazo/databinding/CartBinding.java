@@ -25,13 +25,13 @@ public  final class CartBinding extends com.norsazo.databinding.ProductListBindi
 
     public long mDirtyFlags = -1L;
 
-    public CartBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public CartBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 10 is the highest slot, 9, plus one.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Hands the mapped views to the base class
-    private CartBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private CartBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Three SimpleTextViews go in the order 2, 8, 7. Swapping them compiles but shows the
         // count, total and title in the wrong views. Slot 6 is looked up but not passed on.
         super(bindingComponent, root
@@ -47,12 +47,12 @@ public  final class CartBinding extends com.norsazo.databinding.ProductListBindi
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
         // Called only after every view and the tag are in place.
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public  final class CartBinding extends com.norsazo.databinding.ProductListBindi
 
     // Reports whether any flag is still dirty
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock, so a concurrent j() or n() is seen either entirely before or
             // entirely after.
@@ -73,12 +73,21 @@ public  final class CartBinding extends com.norsazo.databinding.ProductListBindi
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
 
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

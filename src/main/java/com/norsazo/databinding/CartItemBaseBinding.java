@@ -29,7 +29,7 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
    * border, image, total, colour, name, size.
    */
   public CartItemBaseBinding(Object bindingComponent, View view, View borderLine, ImageView productImage, SimpleTextView totalText, SimpleTextView colourText, SimpleTextView nameText, SimpleTextView sizeText) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.borderLine = borderLine;
     this.productImage = productImage;
     this.totalText = totalText;

@@ -31,21 +31,22 @@ public final class CartItemBinding extends CartItemBaseBinding {
   
   public CartItemBinding(View view, DataBindingComponent bindingComponent) {
     // Eight slots: the root plus the seven row ids.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds);
-    View borderView = (View)bindings[7];
-    ImageView productImageView = (ImageView)bindings[2];
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds));
+  }
+
+  private CartItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // The content layout is cast to check its type but is not kept.
-    LinearLayout contentLayout = (LinearLayout)bindings[1];
     // Slots 6, 4, 3, 5 supply total, colour, name and size in CartItemBaseBinding's parameter
     // order.
-    super(bindingComponent, view, borderView, productImageView, (SimpleTextView)bindings[6], (SimpleTextView)bindings[4], (SimpleTextView)bindings[3], (SimpleTextView)bindings[5]);
+    super(bindingComponent, view, (View)bindings[7], (ImageView)bindings[2], (SimpleTextView)bindings[6], (SimpleTextView)bindings[4], (SimpleTextView)bindings[3], (SimpleTextView)bindings[5]);
+    LinearLayout contentLayout = (LinearLayout)bindings[1];
     ((LinearLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -53,7 +54,7 @@ public final class CartItemBinding extends CartItemBaseBinding {
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -62,10 +63,20 @@ public final class CartItemBinding extends CartItemBaseBinding {
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -26,7 +26,7 @@ public abstract class CartSummaryBinding extends ViewDataBinding {
       SimpleTextView estimatedDeliveryHeading, SimpleTextView subtotal,
       SimpleTextView totalDiscountPrice) {
     // Passing 0 means this binding observes no fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.discountLayout = discountLayout;
     this.estimatedDelivery = estimatedDelivery;
     this.estimatedDeliveryHeading = estimatedDeliveryHeading;

@@ -29,8 +29,8 @@ public final class CartSummaryBinding2 extends StepProgressBinding {
     // 13 slots: root at 0, the include at 1, and mapped view ids at 2 to 12.
     sIncludes = new IncludedLayouts(13);
     // The include sits inside slot 0 and is placed in slot 1.
-    sIncludes.a(0, new int[]{1}, new int[]{R.layout.full_screen_progress_bar},
-        new String[]{"full_screen_progress_bar"});
+    sIncludes.setIncludes(0,
+        new String[]{"full_screen_progress_bar"}, new int[]{1}, new int[]{R.layout.full_screen_progress_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.relative_layout_main, 2);
     sViewsWithIds.put(R.id.tv_title, 3);
@@ -103,6 +103,16 @@ public final class CartSummaryBinding2 extends StepProgressBinding {
       mDirtyFlags = 0L;
     }
     // Lets the include run its own pending bindings after this one clears.
-    this.includedLayout.k();
+    executeBindingsOn(this.includedLayout);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -26,10 +26,10 @@ public final class CartSummaryBindingImpl extends CartSummaryBinding {
     sViewsWithIds = viewIdMap;
   }
 
-  public CartSummaryBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
+  public CartSummaryBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private CartSummaryBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private CartSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order: discount layout, delivery, delivery heading, subtotal, total discount, matching the
     // superclass constructor.
     super(bindingComponent, root, (LinearLayout) bindings[3], (SimpleTextView) bindings[7],
@@ -37,19 +37,19 @@ public final class CartSummaryBindingImpl extends CartSummaryBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind once construction is complete.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,11 +62,21 @@ public final class CartSummaryBindingImpl extends CartSummaryBinding {
    * Clears all dirty bits so m returns false until the next invalidation.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleTextView;
@@ -20,23 +20,23 @@ import com.norsazo.pro.nl.sikkens.R;
  * forward rebinds and invalidation to each of them.
  */
 public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
-    public static final c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         String[] progressBarLayoutNames = new String[]{"full_screen_progress_bar"};
         // Size 14 must match the array size passed to p below: indices 0 to 13.
-        includes = new c_2(14);
+        includes = new ViewDataBinding.IncludedLayouts(14);
         // The progress bar layout is included under the view at index 0 and its binding fills slot
         // 4.
-        includes.a(0, new int[]{4}, new int[]{R.layout.full_screen_progress_bar}, progressBarLayoutNames);
+        includes.setIncludes(0, progressBarLayoutNames, new int[]{4}, new int[]{R.layout.full_screen_progress_bar});
         String[] cartContentLayoutNames = new String[]{"layout_checkout_content_add_to_cart", "layout_checkout_content_add_to_cart"};
         // Two copies of the same cart content layout sit under the view at index 1 and fill slots
         // 2 and 3, so each slot needs its own layout name entry.
-        includes.a(1, new int[]{2, 3},
+        includes.setIncludes(1, cartContentLayoutNames, new int[]{2, 3},
                 new int[]{R.layout.layout_checkout_content_add_to_cart,
-                R.layout.layout_checkout_content_add_to_cart}, cartContentLayoutNames);
+                R.layout.layout_checkout_content_add_to_cart});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_title, 5);
         viewIds.put(R.id.tv_no_of_items, 6);
@@ -49,33 +49,33 @@ public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
         viewIds.put(R.id.btnProceedCheckout_address_fragment, 13);
     }
 
-    public CheckoutAddressFragmentBinding(View view, b_2 bindingComponent) {
-        this(view, bindingComponent, p(bindingComponent, view, 14, includes, viewIds));
+    public CheckoutAddressFragmentBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 14, includes, viewIds));
     }
 
     // Receives the views mapped once, before the superclass constructor runs.
-    private CheckoutAddressFragmentBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private CheckoutAddressFragmentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order must match the superclass constructor; slots 2, 3 and 4 hold included
         // bindings rather than views.
-        super(bindingComponent, view, (SimpleButton) bindings[13], (HorizontalStepView) bindings[8], (AppCompatCheckBox) bindings[10], (LayoutCheckoutContentAddToCartBinding) bindings[2], (FullScreenProgressBarBinding) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (LayoutCheckoutContentAddToCartBinding) bindings[3], (RelativeLayout) bindings[0], (ScrollView) bindings[9], (SimpleTextView) bindings[6], (SimpleTextView) bindings[12]);
+        super(bindingComponent, view, (SimpleButton) bindings[13], (HorizontalStepView) bindings[8], (AppCompatCheckBox) bindings[10], (FormBaseBinding) bindings[2], (ProgressOverlayBindingBase) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (FormBaseBinding) bindings[3], (RelativeLayout) bindings[0], (ScrollView) bindings[9], (SimpleTextView) bindings[6], (SimpleTextView) bindings[12]);
         LinearLayout checkoutAddressLayout = (LinearLayout) bindings[11];
         SimpleTextView titleText = (SimpleTextView) bindings[5];
         // Each included binding gets this binding set as its parent field so that changes in the
         // child reach this one.
-        ViewDataBinding includedSummary = this.includedSummary;
+        ViewDataBinding includedSummary = this.includedCheckoutUser;
         if (includedSummary != null) {
-            includedSummary.r = this;
+            setContainedBinding(includedSummary);
         }
         ViewDataBinding progressBarLayout = this.progressBarLayout;
         if (progressBarLayout != null) {
-            progressBarLayout.r = this;
+            setContainedBinding(progressBarLayout);
         }
         // Only views with a binding-generated tag have it cleared; the ids from viewIds keep
         // theirs.
-        this.secondLayout.setTag(null);
-        ViewDataBinding includedDetails = this.includedDetails;
+        this.rlCheckoutThankyouSelfDelivery.setTag(null);
+        ViewDataBinding includedDetails = this.rlContactDetailsCheckoutSelfDelivery;
         if (includedDetails != null) {
-            includedDetails.r = this;
+            setContainedBinding(includedDetails);
         }
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -89,9 +89,9 @@ public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
         }
         // Included bindings are run after this one resets its own flags, so they refresh within
         // the same pass.
-        this.includedSummary.k();
-        this.includedDetails.k();
-        this.progressBarLayout.k();
+        executeBindingsOn(this.includedCheckoutUser);
+        executeBindingsOn(this.rlContactDetailsCheckoutSelfDelivery);
+        executeBindingsOn(this.progressBarLayout);
         return;
     }
 
@@ -104,8 +104,8 @@ public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
                 return true;
             }
         }
-        if (!this.includedSummary.hasPendingBindings()) {
-            if (this.includedDetails.hasPendingBindings()) {
+        if (!this.includedCheckoutUser.hasPendingBindings()) {
+            if (this.rlContactDetailsCheckoutSelfDelivery.hasPendingBindings()) {
                 return true;
             } else if (this.progressBarLayout.hasPendingBindings()) {
                 return true;
@@ -125,9 +125,19 @@ public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
         }
         // Children are invalidated before the rebind is requested, so the next pass picks them up
         // too.
-        this.includedSummary.invalidateAll();
-        this.includedDetails.invalidateAll();
+        this.includedCheckoutUser.invalidateAll();
+        this.rlContactDetailsCheckoutSelfDelivery.invalidateAll();
         this.progressBarLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

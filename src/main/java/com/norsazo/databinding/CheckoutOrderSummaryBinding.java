@@ -24,7 +24,7 @@ public abstract class CheckoutOrderSummaryBinding extends ViewDataBinding {
     /**
      * This field holds a binding, not a view, so callers reach its views through it.
      */
-    public final FullScreenProgressBarBinding fullScreenProgressBar;
+    public final ProgressOverlayBindingBase fullScreenProgressBar;
     public final LinearLayout summaryLayout;
     public final LinearLayout cartLayout;
     public final RelativeLayout addressLayout;
@@ -52,10 +52,10 @@ public abstract class CheckoutOrderSummaryBinding extends ViewDataBinding {
     public final SimpleTextView helpText;
     public final SimpleTextView footerText;
 
-    public CheckoutOrderSummaryBinding(Object bindingComponent, View view, SimpleButton proceedButton, SimpleButton backButton, HorizontalStepView stepView, AppCompatCheckBox termsCheckBox, FullScreenProgressBarBinding fullScreenProgressBar, LinearLayout summaryLayout, LinearLayout cartLayout, RelativeLayout addressLayout, RelativeLayout couponLayout, RelativeLayout relativeLayout, NestedScrollView scrollView, SimpleTextView titleText, SimpleTextView totalText, SimpleTextView subtotalText, SimpleTextView shippingText, SimpleTextView taxText, SimpleTextView discountText, SimpleTextView itemCountText, SimpleTextView addressLineText, SimpleTextView cityText, SimpleTextView postcodeText, SimpleTextView countryText, SimpleTextView phoneText, SimpleTextView emailText, SimpleTextView nameText, SimpleTextView companyText, SimpleTextView vatText, SimpleTextView deliveryText, SimpleTextView noteText, SimpleTextView helpText, SimpleTextView footerText) {
+    public CheckoutOrderSummaryBinding(Object bindingComponent, View view, SimpleButton proceedButton, SimpleButton backButton, HorizontalStepView stepView, AppCompatCheckBox termsCheckBox, ProgressOverlayBindingBase fullScreenProgressBar, LinearLayout summaryLayout, LinearLayout cartLayout, RelativeLayout addressLayout, RelativeLayout couponLayout, RelativeLayout relativeLayout, NestedScrollView scrollView, SimpleTextView titleText, SimpleTextView totalText, SimpleTextView subtotalText, SimpleTextView shippingText, SimpleTextView taxText, SimpleTextView discountText, SimpleTextView itemCountText, SimpleTextView addressLineText, SimpleTextView cityText, SimpleTextView postcodeText, SimpleTextView countryText, SimpleTextView phoneText, SimpleTextView emailText, SimpleTextView nameText, SimpleTextView companyText, SimpleTextView vatText, SimpleTextView deliveryText, SimpleTextView noteText, SimpleTextView helpText, SimpleTextView footerText) {
         // 1 local field is observed, which is the included progress bar binding, unlike the 0 used
         // by the other bases here.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.proceedButton = proceedButton;
         this.backButton = backButton;
         this.stepView = stepView;

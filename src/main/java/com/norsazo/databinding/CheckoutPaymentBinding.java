@@ -34,7 +34,7 @@ public final class CheckoutPaymentBinding extends CheckoutOrderSummaryBinding {
         String[] sArr = new String[]{"full_screen_progress_bar"};
         // Slot 0 is the parent that contains the include, and slot 1 receives the included
         // binding. The tag array lines up with the layout array by position.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.full_screen_progress_bar}, sArr);
+        INCLUDES.setIncludes(0, sArr, new int[]{1}, new int[]{R.layout.full_screen_progress_bar});
         VIEW_IDS = new SparseIntArray();
         // Each value is the slot index the view lands in. The constructor casts by these indices,
         // so renumbering here means editing every cast below.
@@ -116,7 +116,7 @@ public final class CheckoutPaymentBinding extends CheckoutOrderSummaryBinding {
         // Link the included progress bar binding back to this binding.
         ViewDataBinding included = fullScreenProgressBar;
         if (included != null) {
-            included.r = this;
+            setContainedBinding(included);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         // This registers the binding on the root, so a later lookup on this view returns this
@@ -136,7 +136,7 @@ public final class CheckoutPaymentBinding extends CheckoutOrderSummaryBinding {
         }
         // This screen has no expressions of its own. Executing bindings only triggers the included
         // progress binding.
-        fullScreenProgressBar.k();
+        executeBindingsOn(fullScreenProgressBar);
     }
 
     @Override
@@ -157,6 +157,16 @@ public final class CheckoutPaymentBinding extends CheckoutOrderSummaryBinding {
             if (mDirtyFlags != 0L) return true;
         }
         if (fullScreenProgressBar.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

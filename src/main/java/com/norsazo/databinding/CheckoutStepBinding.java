@@ -67,7 +67,7 @@ public abstract class CheckoutStepBinding extends ViewDataBinding {
       SimpleTextView tvCheckoutThankyouSubtitle) {
     // Three observable local fields are tracked here, matching the three included-layout bindings
     // among the fields.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.button = button;
     this.checkoutStepView = checkoutStepView;
     this.checkoutWhyCb = checkoutWhyCb;

@@ -26,7 +26,7 @@ public abstract class CheckoutStepBinding2 extends ViewDataBinding {
 
     public CheckoutStepBinding2(Object c, View root, HorizontalStepView stepView, SimpleTextView titleText, ProgressOverlayBindingBase includedLayout, LinearLayout contentLayout, RelativeLayout rootLayout, NestedScrollView scrollView, SimpleTextView primaryText, SimpleTextView secondaryText) {
         // Unlike the other bases, which pass 0 here, this one passes 1.
-        super(1, root, c);
+        super(c, root, 1);
         this.stepView = stepView;
         this.titleText = titleText;
         this.includedLayout = includedLayout;

@@ -19,7 +19,7 @@ public abstract class ChipGroupBaseBinding extends ViewDataBinding {
   public ChipGroupBaseBinding(Object _bindingComponent, View _root, ChipGroup chipGroup,
       SimpleTextView titleText) {
     // Zero means no observed fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chipGroup = chipGroup;
     this.titleText = titleText;
   }

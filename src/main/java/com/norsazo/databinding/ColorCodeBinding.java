@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -23,12 +23,12 @@ public final class ColorCodeBinding extends SimpleViewBaseBinding {
         VIEW_IDS.put(R.id.tv_colorcode_color_page, 2);
     }
 
-    public ColorCodeBinding(View root, b_2 bindingComponent) {
+    public ColorCodeBinding(View root, DataBindingComponent bindingComponent) {
         // The 3 slots are the root (0), the swatch (1) and the text (2).
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ColorCodeBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private ColorCodeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The root LinearLayout at slot 0 is passed as the anchor view, so the tag cleared below
         // is on the root.
         super(bindingComponent, root,
@@ -37,20 +37,20 @@ public final class ColorCodeBinding extends SimpleViewBaseBinding {
         ((LinearLayout) this.anchorView).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value keeps m returning true.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,20 @@ public final class ColorCodeBinding extends SimpleViewBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // The pass does nothing beyond clearing the flags.
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

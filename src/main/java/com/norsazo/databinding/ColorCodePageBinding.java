@@ -25,10 +25,10 @@ public final class ColorCodePageBinding extends TitleLayoutBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public ColorCodePageBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 3, null, sViewsWithIds));
+    public ColorCodePageBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
-    private ColorCodePageBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ColorCodePageBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[0]
         , (com.norsazo.framework.base.SimpleTextView) bindings[2]
         , (android.view.View) bindings[1]
@@ -36,19 +36,19 @@ public final class ColorCodePageBinding extends TitleLayoutBindingBase  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,9 +58,19 @@ public final class ColorCodePageBinding extends TitleLayoutBindingBase  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

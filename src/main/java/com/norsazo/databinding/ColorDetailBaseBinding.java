@@ -28,7 +28,7 @@ public abstract class ColorDetailBaseBinding extends ViewDataBinding {
 
     public ColorDetailBaseBinding(Object bindingComponent, View root,  SimpleTextView buyTesterText,  SimpleButton findProductsButton,  ImageView paintBoxImage,  SimpleTextView testerInColorText,  RelativeLayout testerLayout,  View testerLine) {
         // Zero means this binding observes no local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buyTesterText = buyTesterText;
         this.findProductsButton = findProductsButton;
         this.paintBoxImage = paintBoxImage;

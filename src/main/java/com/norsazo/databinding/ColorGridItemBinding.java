@@ -35,23 +35,23 @@ public final class ColorGridItemBinding extends MessageDialogBaseBinding {
         // below clears the root's tag.
         super(bindingComponent, root, (TextView) bindings[2], (View) bindings[1], (LinearLayout) bindings[0]);
 
-        this.gridColorLayout.setTag(null);
+        this.buttonContainer.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit covers the whole invalidation, since no variables exist.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,20 @@ public final class ColorGridItemBinding extends MessageDialogBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Executing only resets the flag; no view is written.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,19 +30,22 @@ public final class ColorHolderTitleBinding2 extends DividerTextBinding {
    * Five slots: the root plus the four title views.
    */
   public ColorHolderTitleBinding2(View view, DataBindingComponent bindingComponent) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds);
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
+  }
+
+  private ColorHolderTitleBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // The title layout is cast but not stored; the cast still checks its view type at inflation.
-    RelativeLayout titleLayout = (RelativeLayout)bindings[1];
     // Slots 3 and 4 are the left and right lines and slot 2 is the text, matching the superclass
     // parameter order.
     super(bindingComponent, view, (View)bindings[3], (View)bindings[4], (TextView)bindings[2]);
+    RelativeLayout titleLayout = (RelativeLayout)bindings[1];
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -50,7 +53,7 @@ public final class ColorHolderTitleBinding2 extends DividerTextBinding {
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -59,10 +62,20 @@ public final class ColorHolderTitleBinding2 extends DividerTextBinding {
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

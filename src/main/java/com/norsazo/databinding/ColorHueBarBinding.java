@@ -27,10 +27,10 @@ public final class ColorHueBarBinding extends DualViewBinding {
     }
 
     private ColorHueBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root comes from bindings[0] and is stored as rootLayout, so the next line can clear
+        // The root comes from bindings[0] and is stored as secondView, so the next line can clear
         // its tag through that field.
         super(bindingComponent, root, (View) bindings[1], (LinearLayout) bindings[0]);
-        ((LinearLayout) rootLayout).setTag(null);
+        ((LinearLayout) secondView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts the binding dirty so the first rebind runs.
         invalidateAll();
@@ -57,5 +57,15 @@ public final class ColorHueBarBinding extends DualViewBinding {
             // No expressions are bound, so clearing the flags completes the bind.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.pro.nl.sikkens.R;
@@ -24,12 +24,12 @@ public final class ColorItemBinding extends PaintLayoutBaseBinding {
         VIEW_IDS.put(R.id.tv_color_name, 2);
     }
 
-    public ColorItemBinding(View root, b_2 bindingComponent) {
+    public ColorItemBinding(View root, DataBindingComponent bindingComponent) {
         // There are 3 slots: root, swatch and name.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ColorItemBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private ColorItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Note the parameter order: the name text (slot 2) is passed before the swatch (slot 1).
         super(bindingComponent, root,
                 (LinearLayout) bindings[0], (SimpleTextView) bindings[2], (View) bindings[1]);
@@ -39,20 +39,20 @@ public final class ColorItemBinding extends PaintLayoutBaseBinding {
         this.container.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A non-zero value tells m that a pass is pending.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,11 +62,20 @@ public final class ColorItemBinding extends PaintLayoutBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // The pass only clears the flags, since nothing is bound.
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,23 +22,23 @@ public final class ColorItemLayout extends ColorItemLayoutBase {
         viewIdMap.put(R.id.color_text_view, 2);
     }
 
-    public ColorItemLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public ColorItemLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, the swatch at 1 and the label at 2.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ColorItemLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private ColorItemLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         // Superclass order is the text then the swatch, the reverse of slot order.
         super(bindingComponent, root, (TextView) bindings[2], (View) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
         // Starts dirty so the first pass runs.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
@@ -46,17 +46,27 @@ public final class ColorItemLayout extends ColorItemLayoutBase {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ColorItemLayoutBase extends ViewDataBinding {
 
   public ColorItemLayoutBase(Object bindingComponent, View root, TextView colorTextView, View colorView) {
     // Nothing is observed, so updates come only from explicit rebinding.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.colorTextView = colorTextView;
     this.colorView = colorView;
   }

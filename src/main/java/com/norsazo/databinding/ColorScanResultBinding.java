@@ -52,13 +52,13 @@ public final class ColorScanResultBinding extends ScrollFormBinding  {
         viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.tvBrowseOurColors, 26);
     }
 
-    public ColorScanResultBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public ColorScanResultBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Slot count 27 equals the highest mapped index (26) plus one; adding an id to viewIdMap
         // needs this number raised too.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 27, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewIdMap));
     }
 
-    private ColorScanResultBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ColorScanResultBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (SimpleButton) bindings[20], (SimpleButton) bindings[7],
                 (ImageButton) bindings[15], (ScrollView) bindings[4], (LinearLayout) bindings[3],
                 (FrameLayout) bindings[1], (LinearLayout) bindings[12], (LinearLayout) bindings[21],
@@ -77,21 +77,21 @@ public final class ColorScanResultBinding extends ScrollFormBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the same root resolve back to this instance.
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The initial 0x1 marks the binding as needing its first bind before q schedules
                 // it.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1 before n runs, reports pending work.
             if (dirtyFlags != 0) {
@@ -102,7 +102,7 @@ public final class ColorScanResultBinding extends ScrollFormBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -110,4 +110,13 @@ public final class ColorScanResultBinding extends ScrollFormBinding  {
     // dirty flag
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public abstract class ColourSearchBinding extends ViewDataBinding {
       LinearLayout resultsLayout, LinearLayout filterLayout, RecyclerView resultsList,
       SimpleLayoutBinding toolbar, RecyclerView tabList, NestedScrollView scrollView) {
     // The 1 is the count of observed fields, which here fits the single included toolbar binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.searchCard = searchCard;
     this.searchEdit = searchEdit;
     this.titleText = titleText;

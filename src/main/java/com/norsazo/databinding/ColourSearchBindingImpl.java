@@ -16,15 +16,15 @@ import com.google.android.material.tabs.TabLayout;
 
 public final class ColourSearchBindingImpl extends ColourSearchBinding {
 
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // 19 slots: the root at 0, the wrapper at 1, the include at 2 and named views at 3 to 18.
-    sIncludes = new ViewDataBinding.c_2(19);
+    sIncludes = new ViewDataBinding.IncludedLayouts(19);
     // The news letter layout is included inside the view at slot 1, and its binding is stored at
     // slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {com.norsazo.pro.nl.sikkens.R.layout.news_letter_layout}, new String[] {"news_letter_layout"});
+    sIncludes.setIncludes(1, new String[] {"news_letter_layout"}, new int[] {2}, new int[] {com.norsazo.pro.nl.sikkens.R.layout.news_letter_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.cv_text_search, 3);
     sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.ed_text_search, 4);
@@ -46,59 +46,69 @@ public final class ColourSearchBindingImpl extends ColourSearchBinding {
     sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.multi_color_list_view, 18);
   }
 
-  public ColourSearchBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  public ColourSearchBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
-  private ColourSearchBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ColourSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[5], (SimpleTextView) bindings[7],
         (TabLayout) bindings[14], (CardView) bindings[3], (SimpleSearchEditText) bindings[4],
         (SimpleTextView) bindings[16], (FrameLayout) bindings[15], (LinearLayout) bindings[9],
-        (LinearLayout) bindings[13], (RecyclerView) bindings[18], (NewsLetterLayoutBinding) bindings[2],
+        (LinearLayout) bindings[13], (RecyclerView) bindings[18], (SimpleLayoutBinding) bindings[2],
         (RecyclerView) bindings[8], (NestedScrollView) bindings[17]);
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // the included layout's binding belongs to this one
-    if (newsLetterLayout != null) {
-      newsLetterLayout.r = this;
+    if (toolbar != null) {
+      setContainedBinding(toolbar);
     }
     root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This class uses bit 0x2 as its own invalidate-all flag, not 0x1.
         mDirtyFlags = 0x2L;
     }
       // The child is invalidated as well, so the included layout rebinds with its parent. This
       // assumes the include was found; otherwise the call throws.
-      newsLetterLayout.n();
-    q();
+      toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
       // Pending work in the included binding counts as pending work here.
-      if (newsLetterLayout.m()) {
+      if (toolbar.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
       // The include's dirty state is handled through k, not j.
-      newsLetterLayout.k();
+      executeBindingsOn(toolbar);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -66,20 +66,20 @@ public final class ColourSwatchListBinding extends ToolbarRecyclerBaseBinding {
         // The binding is stored on the root under the dataBinding tag so it can be looked up again
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks everything dirty so the first pass sees pending work.
                 mDirtyFlags = 0b1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -90,11 +90,21 @@ public final class ColourSwatchListBinding extends ToolbarRecyclerBaseBinding {
     }
 
         @Override
-        public final void j() {
+        public final void executeBindings() {
             synchronized(this) {
                 // With no variables there is nothing to write to the views, so executing only
                 // clears the pending flag.
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

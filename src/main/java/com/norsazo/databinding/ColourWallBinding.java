@@ -27,7 +27,7 @@ public final class ColourWallBinding extends ContentContainerBinding {
     includedLayouts = layouts;
     // The layout at slot 1 includes the newsletter layout, and its binding goes into slot 2; the
     // constructor reads that slot as the included binding.
-    layouts.a(1, new int[] { 2 }, new int[] { R.layout.news_letter_layout }, new String[] { "news_letter_layout" });
+    layouts.setIncludes(1, new String[] { "news_letter_layout" }, new int[] { 2 }, new int[] { R.layout.news_letter_layout });
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewsWithIds = sparseIntArray;
     sparseIntArray.put(R.id.colour_wall_heading, 3);
@@ -36,54 +36,65 @@ public final class ColourWallBinding extends ContentContainerBinding {
   }
   
   public ColourWallBinding(View view, DataBindingComponent bindingComponent) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includedLayouts, viewsWithIds);
-    ConstraintLayout contentLayout = (ConstraintLayout)bindings[1];
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, includedLayouts, viewsWithIds));
+  }
+
+  private ColourWallBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, view, (ConstraintLayout)bindings[1], (SimpleLayoutBinding)bindings[2]);
     SimpleTextView headingView = (SimpleTextView)bindings[3];
-    SimpleLayoutBinding newsLetterBinding = (SimpleLayoutBinding)bindings[2];
     LinearLayout pillarParent = (LinearLayout)bindings[4];
     ProgressBar progressBar = (ProgressBar)bindings[5];
-    super(bindingComponent, view, contentLayout, newsLetterBinding);
-    this.contentContainer.setTag(null);
+    this.rootLayout.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     // Setting r on the included binding links it back to this parent; the null check covers a
     // layout where the include was not inflated.
     ViewDataBinding viewDataBinding = this.toolbar;
     if (viewDataBinding != null)
-      viewDataBinding.r = this; 
+      setContainedBinding(viewDataBinding); 
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
     // The included binding is executed after this one's flags are cleared, so nested views refresh
     // in the same pass.
-    this.toolbar.k();
+    executeBindingsOn(this.toolbar);
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
     // Pending work in the included layout also counts as pending for this binding.
-    if (this.toolbar.m())
+    if (this.toolbar.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       // This binding uses the value 2 rather than 1, while the included binding keeps its own
       // flags, which n() resets below.
       this.dirtyFlags = 2L;
     } 
-    this.toolbar.n();
-    q();
+    this.toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

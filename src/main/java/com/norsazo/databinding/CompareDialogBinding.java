@@ -23,7 +23,7 @@ public abstract class CompareDialogBinding extends ViewDataBinding {
     public CompareDialogBinding(Object paramObject, View paramView, AppCompatButton compareButton, ImageButton closeButton, SimpleTextView cancelText, SimpleTextView maxLimitText, ProgressBar progressBar) {
         // Passes 0 as the first argument, then the root view and the binding component taken as
         // paramObject.
-        super(0, paramView, paramObject);
+        super(paramObject, paramView, 0);
         this.compareButton = compareButton;
         this.closeButton = closeButton;
         this.cancelText = cancelText;

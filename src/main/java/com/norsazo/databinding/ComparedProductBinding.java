@@ -23,12 +23,12 @@ public final class ComparedProductBinding extends CardLayoutBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public ComparedProductBinding(View root, androidx.databinding.b_2 bindingComponent) {
+  public ComparedProductBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // The count 9 covers the root plus the eight mapped views; it must grow if a view id is added.
-    this(bindingComponent, root, p(bindingComponent, root, 9
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9
         , null, viewIds));
   }
-  private ComparedProductBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ComparedProductBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the order the superclass expects, not in slot order; slot 7 is looked up
     // but never handed on.
     super(bindingComponent, root
@@ -41,18 +41,18 @@ public final class ComparedProductBinding extends CardLayoutBinding {
           );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,13 +63,22 @@ public final class ComparedProductBinding extends CardLayoutBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1;
 
     }
 
-    q();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,17 +13,17 @@ public final class ContainerBinding extends ContainerBindingBase {
     /**
      * No ids are mapped, so p is asked for one slot and slot 0 is the root itself.
      */
-    public ContainerBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public ContainerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root
-                ,(LinearLayout) ViewDataBinding.p(bindingComponent, root, 1, null, null)[0]);
+                ,(LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first pass even though nothing is bound.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only the flag is reset.
             mDirtyFlags = 0;
@@ -32,15 +32,15 @@ public final class ContainerBinding extends ContainerBindingBase {
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit 0x1.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Synchronized read paired with n and j.
             if (mDirtyFlags != 0) {
@@ -50,6 +50,13 @@ public final class ContainerBinding extends ContainerBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

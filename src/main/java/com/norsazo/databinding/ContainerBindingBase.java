@@ -15,7 +15,7 @@ public abstract class ContainerBindingBase extends ViewDataBinding {
   public ContainerBindingBase(Object bindingComponent, final View root_,
       final LinearLayout rootLayout) {
      // Zero observed fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.rootLayout = rootLayout;
   }
 }

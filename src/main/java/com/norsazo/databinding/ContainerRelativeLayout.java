@@ -13,13 +13,13 @@ import com.norsazo.pro.nl.sikkens.R;
 public final class ContainerRelativeLayout extends BaseLayoutBinding {
     public long dirtyFlags = -1L;
 
-    public ContainerRelativeLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public ContainerRelativeLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // One slot is mapped with no id map, so only the root view at index 0 is found.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped before the superclass is constructed.
-    private ContainerRelativeLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private ContainerRelativeLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
@@ -27,11 +27,11 @@ public final class ContainerRelativeLayout extends BaseLayoutBinding {
         // instance.
         root.setTag(R.id.dataBinding, (Object) this);
         // Marks everything dirty so the first pass binds all views.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
@@ -39,17 +39,27 @@ public final class ContainerRelativeLayout extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

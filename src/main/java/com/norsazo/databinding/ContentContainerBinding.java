@@ -16,7 +16,7 @@ public abstract class ContentContainerBinding extends ViewDataBinding {
     public ContentContainerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, SimpleLayoutBinding toolbar) {
         // The 1 passed first is the number of observed fields, unlike the sibling holders that
         // pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
     }

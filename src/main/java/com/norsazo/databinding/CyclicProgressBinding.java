@@ -21,29 +21,29 @@ public final class CyclicProgressBinding extends ProgressOverlayBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public CyclicProgressBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 2, null, sViewsWithIds));
+    public CyclicProgressBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
-    private CyclicProgressBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private CyclicProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[0]
         , (android.widget.ProgressBar) bindings[1]
         );
         // Clears the layout tag on the root so it is not read as a binding tag later.
         this.progressContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,9 +53,19 @@ public final class CyclicProgressBinding extends ProgressOverlayBindingBase  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,12 +23,12 @@ public final class DeleteAccountAltBinding extends ButtonsProgressBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public DeleteAccountAltBinding(View root, androidx.databinding.b_2 bindingComponent) {
+  public DeleteAccountAltBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Eight slots: the root plus seven mapped views; slots 1, 2 and 4 are not handed on.
-    this(bindingComponent, root, p(bindingComponent, root, 8
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8
         , null, viewIds));
   }
-  private DeleteAccountAltBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private DeleteAccountAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Cancel (slot 6) comes before delete (slot 5) in the superclass order.
     super(bindingComponent, root
           , (androidx.appcompat.widget.AppCompatButton) bindings[6]
@@ -38,11 +38,11 @@ public final class DeleteAccountAltBinding extends ButtonsProgressBinding {
           );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Nothing to evaluate, so the pending bits are only cleared.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class DeleteAccountAltBinding extends ButtonsProgressBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     // Read under the same lock used by the writers.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -62,14 +62,23 @@ public final class DeleteAccountAltBinding extends ButtonsProgressBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     // Marks this binding dirty and asks for a rebind.
     synchronized(this) {
         mDirtyFlags = 0x1;
 
     }
 
-    q();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

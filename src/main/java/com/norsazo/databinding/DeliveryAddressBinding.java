@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.pro.nl.sikkens.R;
@@ -31,13 +31,13 @@ public final class DeliveryAddressBinding extends FormBaseBinding {
         VIEW_IDS.put(R.id.tv_mandatory_text, 9);
     }
 
-    public DeliveryAddressBinding(View root, b_2 bindingComponent) {
+    public DeliveryAddressBinding(View root, DataBindingComponent bindingComponent) {
         // There are 10 slots; tv_mandatory_text at slot 9 is mapped but not passed to the
         // superclass.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 10, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private DeliveryAddressBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private DeliveryAddressBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The casts follow the superclass parameter order: city (5) first, then line 1 (3), which
         // alone is an AutoCompleteTextView.
         super(bindingComponent, root, (SimpleEditText) bindings[5], (AutoCompleteTextView) bindings[3],
@@ -47,23 +47,23 @@ public final class DeliveryAddressBinding extends FormBaseBinding {
 
         // The root layout is the same view as slot 0, so its tag is cleared before the binding tag
         // is set on root.
-        this.rootLayout.setTag(null);
+        this.inputContainer.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 marks a pending pass; m reads it, and j resets it to 0.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -73,11 +73,20 @@ public final class DeliveryAddressBinding extends FormBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so the pass only clears the flags.
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

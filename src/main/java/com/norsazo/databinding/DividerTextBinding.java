@@ -16,7 +16,7 @@ public abstract class DividerTextBinding extends ViewDataBinding {
     public final TextView dividerText;
 
     public DividerTextBinding(Object _bindingComponent, View _root, View topDivider, View bottomDivider, TextView dividerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.dividerText = dividerText;

@@ -14,7 +14,7 @@ public abstract class DualImageBinding extends ViewDataBinding {
 
     public DualImageBinding(Object c, View root, ImageView firstImage, ImageView secondImage) {
         // The leading 0 is the value CheckoutStepBinding2 sets to 1.
-        super(0, root, c);
+        super(c, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }

@@ -19,7 +19,7 @@ public abstract class DualSectionBaseBinding extends ViewDataBinding {
 
     public DualSectionBaseBinding(Object bindingComponent, View root,  SwatchPreviewBinding firstSection,  EmptyBaseBinding secondSection,  SimpleTextView titleText) {
         // Two local fields are observed here, one for each included section binding.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.firstSection = firstSection;
         this.secondSection = secondSection;
         this.titleText = titleText;

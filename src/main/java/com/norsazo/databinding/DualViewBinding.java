@@ -12,7 +12,7 @@ public abstract class DualViewBinding extends ViewDataBinding {
     public final View secondView;
 
     public DualViewBinding(Object c, View root, View firstView, View secondView) {
-        super(0, root, c);
+        super(c, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
     }

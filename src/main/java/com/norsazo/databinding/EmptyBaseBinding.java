@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyBaseBinding extends ViewDataBinding {
   public EmptyBaseBinding(Object bindingComponent, View view) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
   }
 }

@@ -14,7 +14,7 @@ public abstract class EmptyCartBaseBinding extends ViewDataBinding {
     public EmptyCartBaseBinding(Object bindingComponent, View root,
         SimpleButton continueButton, ConstraintLayout rootLayout) {
         // The 0 is the count of observable fields passed to the superclass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.continueButton = continueButton;
         this.rootLayout = rootLayout;
     }

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyLayoutBase extends ViewDataBinding {
     public EmptyLayoutBase(final Object bindingComponent, final View view) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

@@ -19,12 +19,12 @@ public final class EmptyMessageBinding extends SimpleViewBaseBinding {
         sViewsWithIds.put(R.id.tvTryAnotherCollection, 3);
     }
     public long mDirtyFlags = -1L;
-    public EmptyMessageBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+    public EmptyMessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private EmptyMessageBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private EmptyMessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the title in slot 1 reaches the superclass; the message and try-another views are
         // looked up but held only as locals.
         super(bindingComponent, root, (SimpleTextView) bindings[1]);
@@ -33,11 +33,11 @@ public final class EmptyMessageBinding extends SimpleViewBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and schedules the first binding pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables, so clearing the flag is all a pass does.
             mDirtyFlags = 0;
@@ -46,15 +46,15 @@ public final class EmptyMessageBinding extends SimpleViewBaseBinding {
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag; any nonzero value means pending.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read is synchronized to match the writes in n and j.
             if (mDirtyFlags != 0) {
@@ -64,6 +64,13 @@ public final class EmptyMessageBinding extends SimpleViewBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

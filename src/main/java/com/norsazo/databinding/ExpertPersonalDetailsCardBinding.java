@@ -57,12 +57,12 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
      */
     public long mDirtyFlags = -1L;
 
-    public ExpertPersonalDetailsCardBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public ExpertPersonalDetailsCardBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // map the layout's views once and pass them on
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 25, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, VIEW_IDS));
     }
 
-    private ExpertPersonalDetailsCardBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ExpertPersonalDetailsCardBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order must match the superclass constructor exactly, because each cast
         // picks a slot by index and a swapped index puts the wrong view in a field.
         super(bindingComponent, root,
@@ -92,19 +92,19 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clearing the tags leaves these edit texts untagged once their views have been mapped.
-        this.profileEmailInputEditText.setTag(null);
-        this.profilePasswordEditText.setTag(null);
-        this.profileSurnameEditText.setTag(null);
-        this.profileTitleEditText.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.phoneInput.setTag(null);
         // Storing this binding on the root under dataBinding lets the root view be mapped back to
         // this binding.
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
         // Marks everything dirty so the first pass also attaches the change listeners.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Reads the flags under the same lock that j() and setProfile use, so a concurrent reset
         // is never seen half done.
         synchronized (this) {
@@ -116,13 +116,13 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is the full-rebind bit; j() treats it as covering both the profile values
             // and the listener setup.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -133,11 +133,11 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
             mDirtyFlags |= 1L;
         }
         synchronized (this) {}
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Takes and clears the flags in one locked step, so a change made during this pass sets
         // new bits and triggers another pass.
         long dirtyFlags = 0;
@@ -176,29 +176,29 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.c_2.b(this.profileEmailInputEditText, profileEmail);
-            // The profilePasswordEditText field holds first names here, not a password; the
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, profileEmail);
+            // The passwordInput field holds first names here, not a password; the
             // inverse listener below matches it.
-            androidx.databinding.adapters.c_2.b(this.profilePasswordEditText, profileUserDetailsFirstNames);
-            androidx.databinding.adapters.c_2.b(this.profileSurnameEditText, profileUserDetailsSurname);
-            androidx.databinding.adapters.c_2.b(this.profileTitleEditText, profileUserDetailsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, profileUserDetailsFirstNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, profileUserDetailsSurname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, profileUserDetailsTitle);
         }
         // Listeners are attached only on a full rebind, not on each profile change, so they are
         // not reattached every time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.c_2.c(this.profileEmailInputEditText, (androidx.databinding.d_2)this.emailAttrChanged);
-            androidx.databinding.adapters.c_2.c(this.profilePasswordEditText, (androidx.databinding.d_2)this.firstNameAttrChanged);
-            androidx.databinding.adapters.c_2.c(this.profileSurnameEditText, (androidx.databinding.d_2)this.surnameAttrChanged);
-            androidx.databinding.adapters.c_2.c(this.profileTitleEditText, (androidx.databinding.d_2)this.titleAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, (androidx.databinding.InverseBindingListener)this.emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, (androidx.databinding.InverseBindingListener)this.firstNameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, (androidx.databinding.InverseBindingListener)this.surnameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, (androidx.databinding.InverseBindingListener)this.titleAttrChanged);
         }
     }
     // inverse binding
-    public androidx.databinding.d_2 emailAttrChanged = new androidx.databinding.d_2() {
+    public androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             // Inverse of profile.email
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.c_2.a(profileEmailInputEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // profile != null
             boolean profileJavaLangObjectNull = false;
             // profile
@@ -212,11 +212,11 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
             }
         }
     };
-    public androidx.databinding.d_2 firstNameAttrChanged = new androidx.databinding.d_2() {
+    public androidx.databinding.InverseBindingListener firstNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             // Inverse of profile.details.firstNames
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.c_2.a(profilePasswordEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // profile != null
             boolean profileJavaLangObjectNull = false;
             // profile.details != null
@@ -239,11 +239,11 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
             }
         }
     };
-    public androidx.databinding.d_2 surnameAttrChanged = new androidx.databinding.d_2() {
+    public androidx.databinding.InverseBindingListener surnameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             // Inverse of profile.details.surname
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.c_2.a(profileSurnameEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             // profile != null
             boolean profileJavaLangObjectNull = false;
             // profile.details != null
@@ -265,11 +265,11 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
             }
         }
     };
-    public androidx.databinding.d_2 titleAttrChanged = new androidx.databinding.d_2() {
+    public androidx.databinding.InverseBindingListener titleAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             // Inverse of profile.details.title
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.c_2.a(profileTitleEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // profile != null
             boolean profileJavaLangObjectNull = false;
             // profile.details != null
@@ -291,4 +291,14 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class FabListBaseBinding extends ViewDataBinding {
       RecyclerView recyclerView, LinearLayout container, EditText editText, View separator,
       SimpleLayoutBinding innerBinding, ProgressBar progressBar) {
     // One observed field is tracked, unlike the bases that pass zero.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fab = fab;
     this.recyclerView = recyclerView;
     this.container = container;

@@ -22,7 +22,7 @@ public abstract class FabPairBinding extends ViewDataBinding {
       ProgressOverlayBindingBase toolbar, FloatingActionButton addButton,
       FloatingActionButton cancelButton) {
     // Passes 1 as the observable field count, unlike most sibling bindings.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.toolbar = toolbar;
     this.addButton = addButton;
     this.cancelButton = cancelButton;

@@ -29,32 +29,32 @@ public final class FilterBinding extends ButtonListBinding  {
         viewIdMap.put(R.id.filter_show_product_page_btn, 5);
     }
 
-    public FilterBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public FilterBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Six slots: the root plus the five ids mapped 1 to 5.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 6, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private FilterBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private FilterBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (SimpleTextView) bindings[1],
                 (SimpleButton) bindings[5], (RecyclerView) bindings[3]);
         // The button container is looked up but kept only as a local.
         LinearLayout buttonLayout = (LinearLayout) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks everything dirty so the first pending bind pass runs.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class FilterBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -72,4 +72,13 @@ public final class FilterBinding extends ButtonListBinding  {
     // dirty flag
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.pro.nl.sikkens.R;
@@ -26,12 +26,12 @@ public final class FilterChipsBinding extends ChipGroupBaseBinding {
         VIEW_IDS.put(R.id.filter_chip_group, 2);
     }
 
-    public FilterChipsBinding(View root, b_2 bindingComponent) {
+    public FilterChipsBinding(View root, DataBindingComponent bindingComponent) {
         // There are 3 slots: the root at 0, then the two mapped ids.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private FilterChipsBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private FilterChipsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The chip group (slot 2) comes before the text (slot 1), matching the superclass
         // parameter order.
         super(bindingComponent, root, (ChipGroup) bindings[2], (SimpleTextView) bindings[1]);
@@ -39,20 +39,20 @@ public final class FilterChipsBinding extends ChipGroupBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes m report pending work until j clears it.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,11 +62,20 @@ public final class FilterChipsBinding extends ChipGroupBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // With no bound expressions, j does nothing beyond resetting the flags.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,12 +35,12 @@ public final class FilterPanelBinding extends ProductTileBinding {
    */
   public long dirtyFlags = -1L;
 
-  public FilterPanelBinding(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 8, null, viewIdIndex));
+  public FilterPanelBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdIndex));
   }
 
   // Receives the view array mapped once by the public constructor.
-  private FilterPanelBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private FilterPanelBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Array slots follow viewIdIndex: 7 is btnFilterBtn, 3 ivClose, 5 llFilterList, 2
     // tvClearSelection, and 0 is the root handed over as header.
     super(bindingComponent, view,
@@ -55,20 +55,20 @@ public final class FilterPanelBinding extends ProductTileBinding {
     view.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and asks for a rebind as the last step of construction, once all
     // fields are set.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is used, as this layout has no variables of its own.
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit, including the initial -1, counts as pending bindings.
       if (dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public final class FilterPanelBinding extends ProductTileBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears the flags under the same lock that n() and m() take, so a concurrent n() is not
       // half seen.
@@ -87,4 +87,13 @@ public final class FilterPanelBinding extends ProductTileBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,13 +25,13 @@ public final class ForgotPasswordBinding extends AbstractForgotPasswordBinding {
         sViewsWithIds.put(R.id.forgot_password_progress_bar, 6);
     }
     public long mDirtyFlags = -1L;
-    public ForgotPasswordBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public ForgotPasswordBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Maps the views under root into seven slots before delegating.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private ForgotPasswordBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ForgotPasswordBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass order is email, error, sign-in link, progress, send, title, so slots are
         // passed as 2, 3, 5, 6, 4, 1, not in numeric order.
         super(bindingComponent, root
@@ -40,11 +40,11 @@ public final class ForgotPasswordBinding extends AbstractForgotPasswordBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // First pass is requested now so the views start bound.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables, so a pass only clears the flag.
             mDirtyFlags = 0;
@@ -53,15 +53,15 @@ public final class ForgotPasswordBinding extends AbstractForgotPasswordBinding {
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the one dirty bit.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock used by the writers.
             if (mDirtyFlags != 0) {
@@ -71,6 +71,13 @@ public final class ForgotPasswordBinding extends AbstractForgotPasswordBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
       SimpleEditText thirdInput, SimpleEditText fourthInput, SimpleEditText fifthInput,
       SimpleEditText sixthInput, SimpleEditText seventhInput, LinearLayout inputContainer) {
     // Zero means no observed fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryInput = primaryInput;
     this.autoCompleteInput = autoCompleteInput;
     this.secondaryInput = secondaryInput;

@@ -19,7 +19,7 @@ public abstract class FourLayoutBinding extends ViewDataBinding {
     public FourLayoutBinding(Object c, View root, LinearLayout firstLayout, ConstraintLayout constraintLayout, LinearLayout secondLayout, LinearLayout thirdLayout) {
         // The leading 0 matches the other plain base bindings and differs from
         // CheckoutStepBinding2, which passes 1.
-        super(0, root, c);
+        super(c, root, 0);
         this.firstLayout = firstLayout;
         this.constraintLayout = constraintLayout;
         this.secondLayout = secondLayout;

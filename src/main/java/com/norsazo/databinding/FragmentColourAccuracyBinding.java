@@ -26,22 +26,22 @@ public final  class FragmentColourAccuracyBinding extends SimpleTextPairBinding 
 
     public long mDirtyFlags = -1L;
 
-    public FragmentColourAccuracyBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentColourAccuracyBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // map the layout's views once and pass them on
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private FragmentColourAccuracyBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private FragmentColourAccuracyBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
             (SimpleTextView) bindings[2],
             (SimpleTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,18 +51,28 @@ public final  class FragmentColourAccuracyBinding extends SimpleTextPairBinding 
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one dirty bit exists, and j() has nothing to bind, so it just clears it.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

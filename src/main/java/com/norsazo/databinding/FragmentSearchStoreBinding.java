@@ -37,7 +37,7 @@ public abstract class FragmentSearchStoreBinding extends ViewDataBinding {
       LinearLayout headerLayout, LinearLayout listLayout, RelativeLayout emptyLayout,
       RecyclerView itemsList, TextView statusText) {
     // Zero observed fields, since this layout includes no other binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clearImage = clearImage;
     this.headerLayout = headerLayout;
     this.listLayout = listLayout;

@@ -19,22 +19,22 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final  class FragmentUserProfileBinding extends ProfilePhotoBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Includes are declared on container slot 1 with 13 total slots; the included bindings
         // fill slots 3, 4 and 5 in the order of the names and layouts below.
-        sIncludes = new ViewDataBinding.c_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         String[] includedNames = {
             "profile_completed_percent",
             "expert_personal_details_card",
             "expert_company_info_card"
         };
 
-        sIncludes.a(1, new int[] {3, 4, 5}, new int[] {
+        sIncludes.setIncludes(1, includedNames, new int[] {3, 4, 5}, new int[] {
             com.norsazo.pro.nl.sikkens.R.layout.profile_completed_percent,
             com.norsazo.pro.nl.sikkens.R.layout.expert_personal_details_card,
-            com.norsazo.pro.nl.sikkens.R.layout.expert_company_info_card}, includedNames);
+            com.norsazo.pro.nl.sikkens.R.layout.expert_company_info_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.progressbar, 2);
         sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.account_title, 6);
@@ -47,12 +47,12 @@ public final  class FragmentUserProfileBinding extends ProfilePhotoBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public FragmentUserProfileBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentUserProfileBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // map the layout's views once and pass them on
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentUserProfileBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private FragmentUserProfileBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 4 is the personal details card and slot 3 the completed-percent binding; the casts
         // must match the include order declared above.
         super(bindingComponent, root,
@@ -70,24 +70,24 @@ public final  class FragmentUserProfileBinding extends ProfilePhotoBinding {
         ViewDataBinding include;
 
         // link the included bindings to this one
-        include = (ViewDataBinding)this.personalDetailsCard;
+        include = (ViewDataBinding)this.uploadControls;
         // Setting r on each include makes it report to this binding as its parent.
         if(include != null)
-            include.r = this;
-        include = (ViewDataBinding)this.companyInfoCard;
+            setContainedBinding(include);
+        include = (ViewDataBinding)this.photoActions;
         if(include != null)
-            include.r = this;
+            setContainedBinding(include);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        include = (ViewDataBinding)this.profileCompletedPercent;
+        include = (ViewDataBinding)this.toolbar;
         if(include != null)
-            include.r = this;
+            setContainedBinding(include);
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,26 +95,26 @@ public final  class FragmentUserProfileBinding extends ProfilePhotoBinding {
         }
         // Also dirty if any included card has pending changes, so one check covers the whole
         // screen.
-        if(profileCompletedPercent.m())
+        if(toolbar.hasPendingBindings())
             return true;
-        if(personalDetailsCard.m())
+        if(uploadControls.hasPendingBindings())
             return true;
-        if(companyInfoCard.m())
+        if(photoActions.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 is the full-rebind flag for this binding; each include is then told to rebind
             // as well.
             mDirtyFlags = 16L;
         }
-        profileCompletedPercent.n();
-        personalDetailsCard.n();
-        companyInfoCard.n();
-        q();
+        toolbar.invalidateAll();
+        uploadControls.invalidateAll();
+        photoActions.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -125,13 +125,23 @@ public final  class FragmentUserProfileBinding extends ProfilePhotoBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Runs each include's pending bindings after clearing this binding's flags.
-        profileCompletedPercent.k();
-        personalDetailsCard.k();
-        companyInfoCard.k();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(uploadControls);
+        executeBindingsOn(photoActions);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

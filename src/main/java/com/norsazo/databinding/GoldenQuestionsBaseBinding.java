@@ -33,7 +33,7 @@ public abstract class GoldenQuestionsBaseBinding extends ViewDataBinding {
         , SimpleTextView title
     ) {
         // Passes 0 local field observers, so nothing here triggers rebinding on its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Fields are final and set once here; order follows the constructor parameters, not the
         // layout slots.
         this.closeButton = closeButton;

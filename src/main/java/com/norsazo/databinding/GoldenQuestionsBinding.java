@@ -26,10 +26,10 @@ public final class GoldenQuestionsBinding extends GoldenQuestionsBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public GoldenQuestionsBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 10, null, sViewsWithIds));
+    public GoldenQuestionsBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
-    private GoldenQuestionsBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private GoldenQuestionsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Argument order follows the base constructor: close, progress, list, skip, subtitle,
         // submit, title, not the slot order.
         super(bindingComponent, root, (android.widget.ImageView) bindings[2]
@@ -46,19 +46,19 @@ public final class GoldenQuestionsBinding extends GoldenQuestionsBaseBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Initial dirty bit plus the first rebind request.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,9 +68,19 @@ public final class GoldenQuestionsBinding extends GoldenQuestionsBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

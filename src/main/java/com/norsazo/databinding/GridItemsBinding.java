@@ -52,7 +52,7 @@ public abstract class GridItemsBinding extends ViewDataBinding {
 			, SimpleButton fifthCardPrimaryButton, SimpleButton fifthCardSecondaryButton) {
         // The constructor takes twenty-one views in field order; swapping two same-typed arguments
         // compiles but wires the wrong view.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.firstCard = firstCard;
 		this.firstCardImage = firstCardImage;
 		this.firstCardPrimaryButton = firstCardPrimaryButton;

@@ -20,7 +20,7 @@ public abstract class HazardIconsBinding extends ViewDataBinding {
 	public HazardIconsBinding(Object _bindingComponent, View _root, LinearLayout hazardLayout
 			, RecyclerView hazardIconsList, SimpleTextView hazardIconsTitle) {
         // No observable fields are tracked by this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.hazardLayout = hazardLayout;
 		this.hazardIconsList = hazardIconsList;
 		this.hazardIconsTitle = hazardIconsTitle;

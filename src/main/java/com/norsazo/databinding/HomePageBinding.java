@@ -31,32 +31,32 @@ public final class HomePageBinding extends RecyclerPanelBinding  {
         viewIdMap.put(R.id.widget_recycler, 7);
     }
 
-    public HomePageBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public HomePageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: the root at 0 and the seven ids mapped 1 to 7 in viewIdMap.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private HomePageBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private HomePageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (SimpleTextView) bindings[5], (LinearLayout) bindings[3],
                 (ImageView) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[1],
                 (LinearLayout) bindings[4], (RecyclerView) bindings[7]);
         ((FrameLayout) bindings[0]).setTag(null);
         // Lets the binding be found from the root view later through the dataBinding tag.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single flag bit is enough because there are no included bindings to track.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class HomePageBinding extends RecyclerPanelBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -74,4 +74,13 @@ public final class HomePageBinding extends RecyclerPanelBinding  {
     // dirty flag
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public IconTextBinding(Object _bindingComponent, View _root, ImageView icon_left, ImageView icon_right, ImageView icon_rightBelow, SimpleTextView text) {
         // The 0 passed to super means no observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconLeft = icon_left;
         this.iconRight = icon_right;
         this.iconRightBelow = icon_rightBelow;

@@ -26,13 +26,13 @@ public final class IdeaCardLayout extends CardLayoutBinding2 {
         viewIdMap.put(R.id.idea_bottom_common, 7);
     }
 
-    public IdeaCardLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public IdeaCardLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: the card root at 0, an untagged linear layout at 1 and the six mapped ids
         // at 2 to 7.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private IdeaCardLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private IdeaCardLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order, so the indices look
         // shuffled on purpose.
@@ -42,11 +42,11 @@ public final class IdeaCardLayout extends CardLayoutBinding2 {
         this.cardView.setTag((Object) null);
         ((LinearLayout) bindings[1]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
@@ -54,17 +54,27 @@ public final class IdeaCardLayout extends CardLayoutBinding2 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,12 +52,12 @@ public final class IdeaDetailLayout extends MainScreenBinding {
         IdeaDetailLayout.viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.dummy_img, 25);
     }
 
-    public IdeaDetailLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public IdeaDetailLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Twenty-six slots: indices 0 and 1 are untagged views, and 2 to 25 come from the id map.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 26, null, IdeaDetailLayout.viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, IdeaDetailLayout.viewIdMap));
     }
 
-    private IdeaDetailLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private IdeaDetailLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         // Arguments follow the superclass parameter order; each index must match the view type it
         // is cast to, or construction throws a ClassCastException.
@@ -77,15 +77,15 @@ public final class IdeaDetailLayout extends MainScreenBinding {
         LinearLayout linearLayoutParentFab = (LinearLayout) bindings[10];
         // This field refers to the binding's root view, the one cast from slot 0, not to the
         // constructor parameter.
-        this.root.setTag((Object) null);
-        this.ideaDetailContainer.setTag((Object) null);
+        this.relativeContainer.setTag((Object) null);
+        this.bottomLayout.setTag((Object) null);
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, (Object) this);
         // Bindings start fully dirty so the first execution binds every view.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
@@ -93,17 +93,27 @@ public final class IdeaDetailLayout extends MainScreenBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,28 +19,28 @@ public final class ImageBinding extends SingleViewBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ImageBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 2, null, sViewsWithIds));
+    public ImageBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
-    private ImageBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ImageBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.ImageView) bindings[1]
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,9 +50,19 @@ public final class ImageBinding extends SingleViewBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,22 +19,22 @@ public final class ImageListBinding extends ImageRecyclerBinding {
         sViewsWithIds.put(R.id.image_recycler_view, 2);
     }
     public long mDirtyFlags = -1L;
-    public ImageListBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+    public ImageListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private ImageListBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ImageListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 is the back button and slot 2 the recycler view, in the superclass parameter
         // order.
         super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears pending work; this layout has no variables to apply.
             mDirtyFlags = 0;
@@ -43,15 +43,15 @@ public final class ImageListBinding extends ImageRecyclerBinding {
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the single dirty bit; any nonzero value counts as pending.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the same lock that n and j use for writing.
             if (mDirtyFlags != 0) {
@@ -61,6 +61,13 @@ public final class ImageListBinding extends ImageRecyclerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ImageRecyclerBinding extends ViewDataBinding {
     public ImageRecyclerBinding(Object bindingComponent, View root, ImageView imageView, RecyclerView recyclerView) {
         // The 0 is the count of observable fields passed to the superclass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

@@ -23,7 +23,7 @@ public abstract class ImageTextButtonBinding extends ViewDataBinding {
                                   SimpleTextView descriptionText, SimpleButton actionButton,
                                   SimpleTextView valueText) {
         // 0 observable fields, because these views hold no bound expressions.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.actionButton = actionButton;
         this.descriptionText = descriptionText;

@@ -21,7 +21,7 @@ public abstract class ImageTextLayoutBase extends ViewDataBinding {
   public ImageTextLayoutBase(Object bindingComponent, View root,
       SimpleTextView titleView, ImageView iconView, SimpleTextView subtitleView) {
     // Observes nothing; it only stores the three views passed in.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.iconView = iconView;
     this.subtitleView = subtitleView;

@@ -33,7 +33,7 @@ public abstract class InfoItemLayoutBase extends ViewDataBinding {
       SimpleTextView subtitleView, ImageView iconView, SimpleTextView valueView, View dividerView,
       View separatorView) {
     // Nothing observed; the constructor only stores the six views it is given.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.iconView = iconView;

@@ -21,7 +21,7 @@ public abstract class InspirationBaseBinding extends ViewDataBinding {
 
     public InspirationBaseBinding(Object bindingComponent, View root,  ProgressBar progressBar,  RecyclerView recyclerView,  SimpleTextView noInspirationText) {
         // Zero means no observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.noInspirationText = noInspirationText;

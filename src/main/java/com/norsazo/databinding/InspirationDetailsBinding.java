@@ -23,7 +23,7 @@ public abstract class InspirationDetailsBinding extends ViewDataBinding {
 			, TextView descriptionText, ImageView detailsImage, SimpleTextView detailsTitle) {
         // The description is a plain TextView while the title is a SimpleTextView; subclass casts
         // must match.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.colorLayout = colorLayout;
 		this.descriptionText = descriptionText;
 		this.detailsImage = detailsImage;

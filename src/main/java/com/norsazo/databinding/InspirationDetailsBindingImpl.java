@@ -74,4 +74,14 @@ public final class InspirationDetailsBindingImpl extends InspirationDetailsBindi
         }
         requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -14,7 +14,7 @@ public abstract class LicenseLayoutBase extends ViewDataBinding {
 
   public LicenseLayoutBase(Object bindingComponent, View root, TextView licenseTextView) {
     // Zero observed objects, so no field changes trigger a rebind.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.licenseTextView = licenseTextView;
   }
 }

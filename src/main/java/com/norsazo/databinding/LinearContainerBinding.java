@@ -16,7 +16,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   public LinearContainerBinding(Object _bindingComponent, View _root,
       LinearLayout container) {
     // Zero observable local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -13,9 +13,9 @@ import com.norsazo.pro.nl.sikkens.R;
 public final class LinearContainerBinding2 extends LinearContainerBinding {
     public long dirtyFlags = -1L;
 
-    public LinearContainerBinding2(View view, b_2 bindingComponent) {
+    public LinearContainerBinding2(View view, DataBindingComponent bindingComponent) {
         // With an array size of 1 and no id map, slot 0 is the root passed as the container.
-        super(bindingComponent, view, (LinearLayout) p(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, (LinearLayout) mapBindings(bindingComponent, view, 1, null, null)[0]);
         // Clears the generated tag so it does not stay on the view.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -47,5 +47,15 @@ public final class LinearContainerBinding2 extends LinearContainerBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class LinearContentBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     public LinearContentBinding(Object _bindingComponent, View _root, LinearLayout contentLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
     }
 }

@@ -19,7 +19,7 @@ public abstract class LinearTextLayoutBase extends ViewDataBinding {
   public LinearTextLayoutBase(Object bindingComponent, View root,
       LinearLayout contentLayout, SimpleTextView textView) {
     // No observed objects; these views are updated only directly.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.contentLayout = contentLayout;
     this.textView = textView;
   }

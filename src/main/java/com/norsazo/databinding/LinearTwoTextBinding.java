@@ -17,7 +17,7 @@ public abstract class LinearTwoTextBinding extends ViewDataBinding {
     public final SimpleTextView secondText;
 
     public LinearTwoTextBinding(Object c, View root, LinearLayout layout, SimpleTextView firstText, SimpleTextView secondText) {
-        super(0, root, c);
+        super(c, root, 0);
         this.layout = layout;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -27,7 +27,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
                                 FrameLayout frameContainer, LinearLayout linearContainer,
                                 RecyclerView recyclerView, SimpleTextView titleText) {
         // 1 is passed as the observable field count.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.frameContainer = frameContainer;
         this.linearContainer = linearContainer;

@@ -35,7 +35,7 @@ public abstract class ListContentBaseBinding extends ViewDataBinding {
       SimpleTextView titleText, SimpleTextView subtitleText, SimpleTextView detailText,
       SimpleTextView footerText) {
     // Zero means no observed fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.relativeLayout = relativeLayout;

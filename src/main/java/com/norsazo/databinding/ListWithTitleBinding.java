@@ -16,7 +16,7 @@ public abstract class ListWithTitleBinding extends ViewDataBinding {
 
 	public ListWithTitleBinding(Object _bindingComponent, View _root, RecyclerView itemList, TextView listTitle) {
         // Tracks no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.itemList = itemList;
 		this.listTitle = listTitle;
 	}

@@ -35,7 +35,7 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
 
     public LoadingStateBinding(Object _bindingComponent, View _root, ImageView icon, TextView title, TextView subtitle, RelativeLayout container, TextView caption, TextView label, ImageView image, ImageView badge, LinearLayout listLayout, ProgressBar progressBar) {
         // The 0 passed first matches subclasses that observe no fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

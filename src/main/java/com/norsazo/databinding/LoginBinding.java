@@ -35,13 +35,13 @@ public  final class LoginBinding extends com.norsazo.databinding.ProfileFormBind
      */
     public long mDirtyFlags = -1L;
 
-    public LoginBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public LoginBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 16 must stay equal to the highest mapped slot plus one.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 16, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Hands the mapped views to the base class
-    private LoginBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private LoginBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 4, 9, 10, 11 and 12 are looked up but not passed on. Slot 5 is cast to
         // TextInputEditText and slot 13 to AppCompatButton, so the layout must use exactly those
         // types, or construction throws.
@@ -60,12 +60,12 @@ public  final class LoginBinding extends com.norsazo.databinding.ProfileFormBind
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers the binding on its root view before the first rebind request.
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public  final class LoginBinding extends com.norsazo.databinding.ProfileFormBind
 
     // Reports whether any flag is still dirty
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,13 +84,22 @@ public  final class LoginBinding extends com.norsazo.databinding.ProfileFormBind
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Dirty state is a single flag, with no per-field bits.
             mDirtyFlags = 1;
 
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,14 +53,14 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
      */
     public long mDirtyFlags = -1L;
 
-    public LoginTooltipsBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public LoginTooltipsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 28 must equal the highest mapped slot plus one, or the array cannot hold every mapped
         // view.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 28, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     // Hands the mapped views to the base class
-    private LoginTooltipsBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private LoginTooltipsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments are positional and follow the base constructor order, not slot order. Each
         // cast must match the view type in the layout, or construction throws ClassCastException.
         // Slots 2, 3, 4, 15, 20 and 25 are looked up but not passed on.
@@ -92,12 +92,12 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
         // again from the view.
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
         // Called last so that every field is set before the rebind request.
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Guarded by the same lock as m() and n(), so a clear cannot interleave with a mark.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -106,7 +106,7 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
 
     // Reports whether any flag is still dirty
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,14 +117,23 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any nonzero value means dirty. 1 is used here, while -1 is used before the first
             // call.
             mDirtyFlags = 1;
 
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

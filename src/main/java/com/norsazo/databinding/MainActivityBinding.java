@@ -53,7 +53,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       ImageView iconImage, FrameLayout secondaryFrame, DualSectionBaseBinding sectionLayout,
       BottomNavigationView bottomNavigation, Toolbar toolbar, VerticalButton menuButton) {
     // Passing 1 reserves one observable field, which suits the single nested binding held here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.frameContainer = frameContainer;
     this.overlayView = overlayView;
     this.dividerView = dividerView;

@@ -13,14 +13,14 @@ public final class MainDrawerBinding extends MainActivityBinding {
    * Slot 1 includes drawer_main, whose binding lands in slot 2; the view ids below therefore start
    * at 3.
    */
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray viewIds;
   static {
-    sIncludes = new ViewDataBinding.c_2(17);
-    sIncludes.a(1,
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
+    sIncludes.setIncludes(1,
+               new String[] {"drawer_main"},
                new int[] {2},
-               new int[] {R.layout.drawer_main},
-               new String[] {"drawer_main"});
+               new int[] {R.layout.drawer_main});
     viewIds = new SparseIntArray();
     viewIds.put(R.id.drawer_layout, 3);
     viewIds.put(R.id.drawer_child, 4);
@@ -40,12 +40,12 @@ public final class MainDrawerBinding extends MainActivityBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public MainDrawerBinding(View root, androidx.databinding.b_2 bindingComponent) {
+  public MainDrawerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 17 slots are the root, the include host, the included binding and views 3 to 16.
-    this(bindingComponent, root, p(bindingComponent, root, 17
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17
         , sIncludes, viewIds));
   }
-  private MainDrawerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private MainDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
           , (android.widget.FrameLayout) bindings[0]
           , (android.view.View) bindings[6]
@@ -64,36 +64,36 @@ public final class MainDrawerBinding extends MainActivityBinding {
     this.frameContainer.setTag(null);
     ((android.widget.LinearLayout) bindings[1]).setTag(null);
     // The included binding may be absent, so the parent is linked to it only when present.
-    if (drawerMain != null) {
-        drawerMain.r = this;
+    if (sectionLayout != null) {
+        setContainedBinding(sectionLayout);
     }
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   /**
    * Clears this binding and then also runs the included binding's pending work.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    // No null check here, unlike the constructor, so drawerMain must be present by now.
-    drawerMain.k();
+    // No null check here, unlike the constructor, so sectionLayout must be present by now.
+    executeBindingsOn(sectionLayout);
   }
 
   /**
    * Pending work in the included binding counts as pending here as well.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (drawerMain.m()) {
+    if (sectionLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -103,13 +103,22 @@ public final class MainDrawerBinding extends MainActivityBinding {
    * The included binding is invalidated before the rebind request, so both are refreshed together.
    */
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This layout's own dirty bit is 0x2, not 0x1 as in the other bindings.
         mDirtyFlags = 0x2L;
     }
-    drawerMain.n();
-    q();
+    sectionLayout.invalidateAll();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -49,7 +49,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      */
     public MainScreenBinding(Object _bindingComponent, View _root, ImageView topImage, FloatingActionButton primaryButton, LinearLayout primaryLayout, FloatingActionButton secondaryButton, LinearLayout secondaryLayout, FloatingActionButton tertiaryButton, LinearLayout tertiaryLayout, FloatingActionButton quaternaryButton, LinearLayout quaternaryLayout, FloatingActionButton quinaryButton, LinearLayout quinaryLayout, FloatingActionButton senaryButton, ImageView secondImage, SimpleEditText firstEditText, SimpleEditText secondEditText, ImageView thirdImage, RelativeLayout relativeContainer, RecyclerView listView, NestedScrollView scrollView, View divider, LinearLayout bottomLayout, ProgressBar progressBar, SimpleTextView titleText) {
         // The 0 says this binding observes no local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topImage = topImage;
         this.primaryButton = primaryButton;
         this.primaryLayout = primaryLayout;

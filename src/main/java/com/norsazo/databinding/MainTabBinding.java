@@ -25,7 +25,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
   public MainTabBinding(Object _bindingComponent, View _root,
       ViewPager container, TabLayout mainTab, LinearLayout mainTabLayout) {
     // Zero, because this layout declares no observable local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.mainTab = mainTab;
     this.mainTabLayout = mainTabLayout;

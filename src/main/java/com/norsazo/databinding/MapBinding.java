@@ -15,15 +15,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class MapBinding extends FabPairBinding  {
 
-    public static final ViewDataBinding.c_2 bindings;
+    public static final ViewDataBinding.IncludedLayouts bindings;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Sized 8 to match the count passed to p; the include at index 0 fills slot 1.
-        bindings = new ViewDataBinding.c_2(8);
+        bindings = new ViewDataBinding.IncludedLayouts(8);
         // The include is declared on the root (index 0), so its views sit directly under the
         // FrameLayout root.
-        bindings.a(0, new int[] {1}, new int[] {R.layout.full_screen_progress_bar}, new String[] {"full_screen_progress_bar"});
+        bindings.setIncludes(0, new String[] {"full_screen_progress_bar"}, new int[] {1}, new int[] {R.layout.full_screen_progress_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.map_component, 2);
         viewIdMap.put(R.id.search_component, 3);
@@ -33,11 +33,11 @@ public final class MapBinding extends FabPairBinding  {
         viewIdMap.put(R.id.flParent, 7);
     }
 
-    public MapBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, MapBinding.bindings, viewIdMap));
+    public MapBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, MapBinding.bindings, viewIdMap));
     }
 
-    private MapBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private MapBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ProgressOverlayBindingBase) bindings[1],
                 (FloatingActionButton) bindings[5], (FloatingActionButton) bindings[4]);
         // Component containers are kept only as locals and are not exposed on the binding.
@@ -48,46 +48,55 @@ public final class MapBinding extends FabPairBinding  {
         // Links the included progress bar binding back to this one as its parent.
         ViewDataBinding included = this.toolbar;
         if (included != null) {
-            included.r = this;
+            setContainedBinding(included);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is used because this binding tracks an included child; the child resets its
                 // own flags below.
                 dirtyFlags = 0x2L;
         }
-        this.toolbar.n();
-        q();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty included binding also makes this one report pending work.
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

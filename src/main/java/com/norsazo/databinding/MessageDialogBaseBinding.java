@@ -21,7 +21,7 @@ public abstract class MessageDialogBaseBinding extends ViewDataBinding {
         android.view.View divider,
         android.widget.LinearLayout buttonContainer
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageText = messageText;
         this.divider = divider;
         this.buttonContainer = buttonContainer;

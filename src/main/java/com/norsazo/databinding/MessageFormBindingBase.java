@@ -23,7 +23,7 @@ public abstract class MessageFormBindingBase extends ViewDataBinding {
       final SimpleButton submitButton, final ImageView imageView,
       final SimpleEditText inputField, final SimpleTextView messageText) {
      // Zero observed fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.submitButton = submitButton;
     this.imageView = imageView;
     this.inputField = inputField;

@@ -23,13 +23,13 @@ public  final class MyColoursBinding extends com.norsazo.databinding.ProgressScr
 
     public long mDirtyFlags = -1L;
 
-    public MyColoursBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public MyColoursBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 5 slots: the root plus four mapped views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Hands the mapped views to the base class
-    private MyColoursBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private MyColoursBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // This base constructor takes the root first and the binding component last, unlike the
         // other subclasses here. Match its order, not the pattern of its siblings.
         super(root, (android.view.View) bindings[1]
@@ -40,12 +40,12 @@ public  final class MyColoursBinding extends com.norsazo.databinding.ProgressScr
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public  final class MyColoursBinding extends com.norsazo.databinding.ProgressScr
 
     // Reports whether any flag is still dirty
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,22 @@ public  final class MyColoursBinding extends com.norsazo.databinding.ProgressScr
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets 1 rather than restoring -1. m() treats both the same.
             mDirtyFlags = 1;
 
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

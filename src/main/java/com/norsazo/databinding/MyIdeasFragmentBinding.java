@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
@@ -20,14 +20,14 @@ public final class MyIdeasFragmentBinding extends FabListBaseBinding {
      * The array size of 10 matches the total binding slot count passed to p below; slot 0 is the
      * root and slot 3 holds the included newsletter layout.
      */
-    public static final ViewDataBinding.c_2 INCLUDED_LAYOUTS = new ViewDataBinding.c_2(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The included layout sits inside the view at slot 1 and takes slot 3; the two arrays line
         // up entry for entry with the layout name.
-        INCLUDED_LAYOUTS.a(1, new int[]{3}, new int[]{R.layout.news_letter_layout},
-                new String[]{"news_letter_layout"});
+        INCLUDED_LAYOUTS.setIncludes(1,
+                new String[]{"news_letter_layout"}, new int[]{3}, new int[]{R.layout.news_letter_layout});
         // Each id maps to its slot in the bindings array that the private constructor reads;
         // changing a number here means changing the matching cast there.
         VIEW_IDS = new SparseIntArray();
@@ -43,11 +43,11 @@ public final class MyIdeasFragmentBinding extends FabListBaseBinding {
     // Non-zero while a rebind is pending
     public long dirtyFlags = -1L;
 
-    public MyIdeasFragmentBinding(View root, b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
+    public MyIdeasFragmentBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private MyIdeasFragmentBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private MyIdeasFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (FloatingActionButton) bindings[7],
                 (RecyclerView) bindings[6], (LinearLayout) bindings[1],
                 (EditText) bindings[4], (View) bindings[2], (SimpleLayoutBinding) bindings[3],
@@ -61,14 +61,14 @@ public final class MyIdeasFragmentBinding extends FabListBaseBinding {
         if (included != null) {
             // Setting the parent lets the included binding route its rebind requests through this
             // binding.
-            included.r = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 marks this binding dirty; the included binding is marked separately by its
             // own n call.
@@ -76,12 +76,12 @@ public final class MyIdeasFragmentBinding extends FabListBaseBinding {
         }
         // The included binding is invalidated before q schedules the pass, so both update in one
         // rebind.
-        this.innerBinding.n();
-        q();
+        this.innerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -89,18 +89,27 @@ public final class MyIdeasFragmentBinding extends FabListBaseBinding {
         }
         // Pending work in the included layout counts as pending work here, even when this
         // binding's own flags are clear.
-        if (this.innerBinding.m()) return true;
+        if (this.innerBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Clearing happens before k runs on the included binding, so it executes its own bindings
         // after this one.
-        this.innerBinding.k();
+        executeBindingsOn(this.innerBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -55,15 +55,16 @@ public final class NavigationDrawerBinding extends SwatchPreviewBinding {
    */
   public NavigationDrawerBinding(View view, DataBindingComponent bindingComponent) {
     // 27 slots cover the root plus the 26 ids registered above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, null, viewsWithIds);
-    View horizontalLineThree = (View)bindings[23];
-    View horizontalLineTwo = (View)bindings[16];
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, viewsWithIds));
+  }
+
+  private NavigationDrawerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, view, (View)bindings[23], (View)bindings[16], (ImageView)bindings[11], (SimpleTextView)bindings[13], (RelativeLayout)bindings[0]);
     SimpleTextView joinNewsLetter = (SimpleTextView)bindings[17];
     LinearLayout connectLayout = (LinearLayout)bindings[2];
     ImageView facebookIcon = (ImageView)bindings[3];
     ImageView instagramIcon = (ImageView)bindings[6];
     ImageView lineIcon = (ImageView)bindings[8];
-    ImageView mailIcon = (ImageView)bindings[11];
     ImageView pinterestIcon = (ImageView)bindings[7];
     ImageView twitterIcon = (ImageView)bindings[4];
     ImageView wechatIcon = (ImageView)bindings[9];
@@ -73,26 +74,23 @@ public final class NavigationDrawerBinding extends SwatchPreviewBinding {
     SimpleTextView accuracyItem = (SimpleTextView)bindings[21];
     SimpleTextView buyNowItem = (SimpleTextView)bindings[14];
     SimpleTextView connectItem = (SimpleTextView)bindings[1];
-    SimpleTextView contactNumberItem = (SimpleTextView)bindings[13];
     SimpleTextView copyrightItem = (SimpleTextView)bindings[24];
     SimpleTextView findPainterItem = (SimpleTextView)bindings[15];
     SimpleTextView policyItem = (SimpleTextView)bindings[19];
     SimpleTextView rightItem = (SimpleTextView)bindings[25];
     SimpleTextView siteLinkItem = (SimpleTextView)bindings[12];
-    RelativeLayout rootLayout = (RelativeLayout)bindings[0];
     SimpleTextView aboutText = (SimpleTextView)bindings[22];
     SimpleTextView appVersionText = (SimpleTextView)bindings[26];
     SimpleTextView surveyText = (SimpleTextView)bindings[18];
-    super(bindingComponent, view, horizontalLineThree, horizontalLineTwo, mailIcon, contactNumberItem, rootLayout);
     // Clearing the root's tag removes the layout's binding tag, so mapBindings will not treat it
     // as a view that still needs binding.
     this.swatchContainer.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -100,7 +98,7 @@ public final class NavigationDrawerBinding extends SwatchPreviewBinding {
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -109,10 +107,20 @@ public final class NavigationDrawerBinding extends SwatchPreviewBinding {
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,9 +25,9 @@ public final class NavigationDrawerBindingImpl extends DualSectionBaseBinding {
         // Names and layout ids pair up by position with indices 2 and 3 in the call below.
         String[] includedLayoutNames = {"layout_nav_drawer_video_guide", "layout_nav_drawer_bottom"};
 		// the layout at index 1 includes the video guide (index 2) and the bottom section (index 3)
-		includedLayouts.a(1, new int[]{2, 3}
+		includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2, 3}
             , new int[]{R.layout.layout_nav_drawer_video_guide, R.layout.layout_nav_drawer_bottom}
-            , includedLayoutNames);
+            );
 		idToIndex = new SparseIntArray();
         idToIndex.put(R.id.nav_colours_menu_title, 4);
         idToIndex.put(R.id.navigation_item_visualizer, 5);
@@ -53,8 +53,8 @@ public final class NavigationDrawerBindingImpl extends DualSectionBaseBinding {
 	}
 
 	private NavigationDrawerBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-		super(bindingComponent, view, (NavDrawerBottomBinding) bindings[3]
-				, (NavDrawerVideoGuideBinding) bindings[2]
+		super(bindingComponent, view, (SwatchPreviewBinding) bindings[3]
+				, (EmptyBaseBinding) bindings[2]
 				, (SimpleTextView) bindings[12]);
 		// the remaining mapped views are only type-checked
 		SimpleTextView coloursMenuTitle = (SimpleTextView) bindings[4];
@@ -74,10 +74,10 @@ public final class NavigationDrawerBindingImpl extends DualSectionBaseBinding {
 		// Links each included binding back to this one so their rebind requests go through the
 		// parent.
 		if(firstSection != null) {
-			firstSection.mContainingBinding = this;
+			setContainedBinding(firstSection);
 		}
 		if(secondSection != null) {
-			secondSection.mContainingBinding = this;
+			setContainedBinding(secondSection);
 		}
 		((ScrollView) bindings[0])
 			.setTag(null);
@@ -94,8 +94,8 @@ public final class NavigationDrawerBindingImpl extends DualSectionBaseBinding {
         }
 		// Both sections are dereferenced without a null check, so either one missing from the
 		// layout throws here.
-		secondSection.k();
-		firstSection.k();
+		executeBindingsOn(secondSection);
+		executeBindingsOn(firstSection);
 	}
 
 	@Override
@@ -126,5 +126,15 @@ public final class NavigationDrawerBindingImpl extends DualSectionBaseBinding {
 		firstSection.invalidateAll();
         // Sections are invalidated first so the rebind picks up their state in the same pass.
         requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

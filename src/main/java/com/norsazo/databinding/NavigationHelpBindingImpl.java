@@ -19,27 +19,27 @@ public final class NavigationHelpBindingImpl extends com.norsazo.databinding.Emp
     sViewsWithIds = viewIdMap;
   }
 
-  public NavigationHelpBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+  public NavigationHelpBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private NavigationHelpBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private NavigationHelpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Setting bit 0x1 and calling q schedules one full rebind.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -52,11 +52,21 @@ public final class NavigationHelpBindingImpl extends com.norsazo.databinding.Emp
    * Clearing to zero makes m report no pending work until n or a change sets a bit again.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

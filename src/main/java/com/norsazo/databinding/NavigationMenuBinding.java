@@ -29,7 +29,7 @@ public abstract class NavigationMenuBinding extends ViewDataBinding {
 			, SimpleTextView itemVisualizer, SimpleTextView itemColourOfYear) {
         // No observable fields are tracked, so field order here only has to match the subclass
         // call.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.menuList = menuList;
 		this.itemProducts = itemProducts;
 		this.itemProjects = itemProjects;

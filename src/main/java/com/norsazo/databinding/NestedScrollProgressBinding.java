@@ -18,7 +18,7 @@ public abstract class NestedScrollProgressBinding extends ViewDataBinding {
 
     public NestedScrollProgressBinding(View view, View noDataView, LinearLayout contentLayout, ProgressBar progressBar, NestedScrollView scrollView, Object bindingComponent) {
         // 0 local fields are observed, so no listeners are set up.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;
         this.noDataView = noDataView;

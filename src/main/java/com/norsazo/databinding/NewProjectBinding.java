@@ -21,13 +21,13 @@ public final class NewProjectBinding extends NewProjectBindingBase {
         sViewsWithIds.put(R.id.btn_new_project_done, 4);
     }
     public long mDirtyFlags = -1L;
-    public NewProjectBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public NewProjectBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four named views plus the root give five slots.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private NewProjectBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private NewProjectBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Passed as slots 4, 1, 3, 2, 0 to match the superclass order: done, close, description,
         // name, root.
         super(bindingComponent, root
@@ -38,11 +38,11 @@ public final class NewProjectBinding extends NewProjectBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first binding pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so only the flag is reset.
             mDirtyFlags = 0;
@@ -51,15 +51,15 @@ public final class NewProjectBinding extends NewProjectBindingBase {
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit 0x1.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Synchronized read paired with n and j.
             if (mDirtyFlags != 0) {
@@ -69,6 +69,13 @@ public final class NewProjectBinding extends NewProjectBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

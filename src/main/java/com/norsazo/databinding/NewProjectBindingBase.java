@@ -26,7 +26,7 @@ public abstract class NewProjectBindingBase extends ViewDataBinding {
       final SimpleEditText descriptionInput, final SimpleEditText nameInput,
       final LinearLayout rootLayout) {
      // Zero observed fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.doneButton = doneButton;
     this.closeIcon = closeIcon;
     this.descriptionInput = descriptionInput;

@@ -52,7 +52,7 @@ public abstract class NewsLetterBaseBinding extends ViewDataBinding {
         , SimpleTextView title
     ) {
         // Zero local observed fields; no data variables drive this form.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.consentDescription = consentDescription;
         this.consentErrorMessage = consentErrorMessage;

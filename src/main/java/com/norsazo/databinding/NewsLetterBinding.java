@@ -35,10 +35,10 @@ public final class NewsLetterBinding extends NewsLetterBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public NewsLetterBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 19, null, sViewsWithIds));
+    public NewsLetterBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
-    private NewsLetterBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private NewsLetterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Argument order follows NewsLetterBaseBinding: consent description 13, consent error 16,
         // show-more 14, consent switch 15, then email 5, email error 6, progress 18, subtitle 4,
         // button 17, terms text 8, terms error 10, terms switch 9, title 3.
@@ -67,19 +67,19 @@ public final class NewsLetterBinding extends NewsLetterBaseBinding  {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the initial dirty bit and schedules binding.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,9 +89,19 @@ public final class NewsLetterBinding extends NewsLetterBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

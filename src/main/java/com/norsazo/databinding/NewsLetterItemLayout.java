@@ -23,12 +23,12 @@ public final class NewsLetterItemLayout extends SimpleLayoutBinding {
         viewIdMap.put(R.id.news_letter_item_email, 3);
     }
 
-    public NewsLetterItemLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public NewsLetterItemLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: the root linear layout at 0 and the three mapped text ids at 1 to 3.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private NewsLetterItemLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private NewsLetterItemLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         super(bindingComponent, root);
         // These locals are unused after construction; only the superclass fields remain reachable.
@@ -37,11 +37,11 @@ public final class NewsLetterItemLayout extends SimpleLayoutBinding {
         SimpleTextView newsLetterItemTitle = (SimpleTextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
@@ -49,17 +49,27 @@ public final class NewsLetterItemLayout extends SimpleLayoutBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,12 +27,12 @@ public final class NixDeviceListLayout extends ProgressRecyclerBinding2 {
         viewIdMap.put(R.id.rvDeviceList, 4);
     }
 
-    public NixDeviceListLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public NixDeviceListLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: the constraint layout root at 0 and the four mapped ids at 1 to 4.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 5, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private NixDeviceListLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private NixDeviceListLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         // Only the progress bar and the list are passed up; the top layout and name text are not
         // kept.
@@ -41,11 +41,11 @@ public final class NixDeviceListLayout extends ProgressRecyclerBinding2 {
         SimpleTextView tvNixName = (SimpleTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
@@ -53,17 +53,27 @@ public final class NixDeviceListLayout extends ProgressRecyclerBinding2 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,13 +24,13 @@ public final class NixScanBinding extends NixScanBindingBase {
         sViewsWithIds.put(R.id.tvDisconnect, 7);
     }
     public long mDirtyFlags = -1L;
-    public NixScanBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public NixScanBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven named views plus the root give eight slots.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private NixScanBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private NixScanBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The root in slot 0 is also exposed as rootLayout; passed order is 6, 0, 3, 7.
         super(bindingComponent, root, (SimpleButton) bindings[6], (ConstraintLayout) bindings[0],
                 (SimpleTextView) bindings[3], (SimpleTextView) bindings[7]);
@@ -43,11 +43,11 @@ public final class NixScanBinding extends NixScanBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables, so only the flag is reset.
             mDirtyFlags = 0;
@@ -56,15 +56,15 @@ public final class NixScanBinding extends NixScanBindingBase {
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the single dirty bit.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Synchronized read pairs with the writes in n and j.
             if (mDirtyFlags != 0) {
@@ -74,6 +74,13 @@ public final class NixScanBinding extends NixScanBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class NixScanBindingBase extends ViewDataBinding {
       final SimpleButton scanButton, final ConstraintLayout rootLayout,
       final SimpleTextView batteryLevelText, final SimpleTextView disconnectText) {
      // Zero observed fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.scanButton = scanButton;
     this.rootLayout = rootLayout;
     this.batteryLevelText = batteryLevelText;

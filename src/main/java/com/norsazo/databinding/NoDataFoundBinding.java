@@ -33,7 +33,7 @@ public final class NoDataFoundBinding extends LinearTwoTextBinding {
         // The description at index 3 is passed before the heading at index 2; the search image at
         // index 1 is not passed on.
         super(bindingComponent, root, (LinearLayout) bindings[0], (SimpleTextView) bindings[3], (SimpleTextView) bindings[2]);
-        rootLayout.setTag(null);
+        layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();
@@ -60,5 +60,15 @@ public final class NoDataFoundBinding extends LinearTwoTextBinding {
             // No expressions are bound here, so only the flags are cleared.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.pro.nl.sikkens.R;
@@ -23,13 +23,13 @@ public final class NumberColorPaletteBinding extends BaseEmptyBinding {
         viewIds.put(R.id.tv_number_color_palete, 1);
     }
 
-    public NumberColorPaletteBinding(View view, b_2 bindingComponent) {
+    public NumberColorPaletteBinding(View view, DataBindingComponent bindingComponent) {
         // The array size 2 must cover the root slot plus every index used in viewIds.
-        this(view, bindingComponent, p(bindingComponent, view, 2, null, viewIds));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
     // Receives the views mapped once, before the superclass constructor runs.
-    private NumberColorPaletteBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private NumberColorPaletteBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         // Looked up only as a cast; it is not kept, so it is reachable only through the view tree.
         SimpleTextView numberColorPaletteText = (SimpleTextView) bindings[1];
@@ -64,5 +64,15 @@ public final class NumberColorPaletteBinding extends BaseEmptyBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

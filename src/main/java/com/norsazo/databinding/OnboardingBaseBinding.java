@@ -18,7 +18,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
     public OnboardingBaseBinding(Object bindingComponent, View root, SimpleTextView nextButton,
         ImageView contentImage, SimpleTextView contentTitle, RelativeLayout rootLayout) {
         // The 0 is the count of observable fields passed to the superclass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.contentImage = contentImage;
         this.contentTitle = contentTitle;

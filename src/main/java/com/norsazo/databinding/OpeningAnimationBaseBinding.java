@@ -23,7 +23,7 @@ public abstract class OpeningAnimationBaseBinding extends ViewDataBinding {
 
     public OpeningAnimationBaseBinding(Object bindingComponent, View root,  LinearLayout bottomContainer,  SimpleTextView skipText,  LinearLayout sliderLayout,  ViewPager viewPager) {
         // Zero means no observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomContainer = bottomContainer;
         this.skipText = skipText;
         this.sliderLayout = sliderLayout;

@@ -37,7 +37,7 @@ public abstract class OrderItemBinding extends ViewDataBinding {
 			, SimpleTextView orderStatus, SimpleTextView orderStatusLabel, SimpleTextView orderValue
 			, SimpleTextView orderValueLabel, View productColorView, SimpleTextView orderCountText, SimpleTextView orderDateText) {
         // Zero observable fields are tracked, so no listeners are registered for this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.borderLine = borderLine;
 		this.productImage = productImage;
 		this.orderCountLayout = orderCountLayout;

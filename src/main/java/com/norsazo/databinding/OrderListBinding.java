@@ -27,8 +27,8 @@ public final class OrderListBinding extends ListContainerBinding {
     // Seven slots: root 0, linear container 1, include 2, mapped ids 3 to 6.
     sIncludes = new IncludedLayouts(7);
     // The include sits inside the linear container in slot 1, not the root.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_empty_orders},
-        new String[]{"layout_empty_orders"});
+    sIncludes.setIncludes(1,
+        new String[]{"layout_empty_orders"}, new int[]{2}, new int[]{R.layout.layout_empty_orders});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 3);
     sViewsWithIds.put(R.id.total_item, 4);
@@ -89,6 +89,16 @@ public final class OrderListBinding extends ListContainerBinding {
       mDirtyFlags = 0L;
     }
     // Runs the included layout's pending bindings after this binding clears its own.
-    this.toolbar.k();
+    executeBindingsOn(this.toolbar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -26,7 +26,7 @@ public final class OrderSummaryBinding extends CheckoutStepBinding2 {
         includes = new ViewDataBinding.IncludedLayouts(12);
         String[] includeNames = {"full_screen_progress_bar"};
         // the progress bar layout is included at binding index 1
-        includes.a(0, new int[]{1}, new int[]{R.layout.full_screen_progress_bar}, includeNames);
+        includes.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.full_screen_progress_bar});
         // The id map starts at 2 because index 1 is taken by the include.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tv_title, 2);
@@ -53,7 +53,7 @@ public final class OrderSummaryBinding extends CheckoutStepBinding2 {
         ViewDataBinding included = this.includedLayout;
         if (included != null) {
             // Links the nested binding back to this one when the include was found.
-            included.r = this;
+            setContainedBinding(included);
         }
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -89,6 +89,16 @@ public final class OrderSummaryBinding extends CheckoutStepBinding2 {
             dirtyFlags = 0L;
         }
         // After clearing its own flags, this binding runs the nested layout's bindings.
-        this.includedLayout.k();
+        executeBindingsOn(this.includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,12 +23,12 @@ public final class PaintBinding extends PaintLayoutBaseBinding  {
         viewIdMap.put(R.id.paint_inner_recycle, 2);
     }
 
-    public PaintBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public PaintBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: root at 0, image at 1, recycler at 2.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private PaintBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private PaintBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         RecyclerView paintInnerRecycle = (RecyclerView) bindings[2];
         ImageView paintMainImage = (ImageView) bindings[1];
@@ -36,20 +36,20 @@ public final class PaintBinding extends PaintLayoutBaseBinding  {
         // is set on root below.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One flag bit suffices since this layout has no includes.
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class PaintBinding extends PaintLayoutBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -67,4 +67,13 @@ public final class PaintBinding extends PaintLayoutBaseBinding  {
     // dirty flag
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

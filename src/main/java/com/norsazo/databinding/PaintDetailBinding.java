@@ -26,26 +26,26 @@ public final class PaintDetailBinding extends PaintLayoutBaseBinding {
    */
   public long dirtyFlags = -1L;
 
-  public PaintDetailBinding(View view, androidx.databinding.b_2 bindingComponent) {
+  public PaintDetailBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     super(bindingComponent, view,
-        (LinearLayout) ViewDataBinding.p(bindingComponent, view, 3, null, viewIdIndex)[0] /*container*/
+        (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdIndex)[0] /*container*/
         );
     this.container.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Requests the first bind only after container is set and the root is tagged.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // True until j() resets the flags to 0.
       if (dirtyFlags != 0) {
@@ -56,10 +56,19 @@ public final class PaintDetailBinding extends PaintLayoutBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

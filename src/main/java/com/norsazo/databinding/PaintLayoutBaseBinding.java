@@ -17,7 +17,7 @@ public abstract class PaintLayoutBaseBinding extends ViewDataBinding {
   public PaintLayoutBaseBinding(Object bindingComponent, View root,
       LinearLayout container, View contentView, View footerView) {
     // Zero observable fields are tracked by this binding.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.contentView = contentView;
     this.footerView = footerView;
@@ -28,7 +28,7 @@ public abstract class PaintLayoutBaseBinding extends ViewDataBinding {
    */
   public PaintLayoutBaseBinding(Object bindingComponent, View root,
       LinearLayout container) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
   }
 }

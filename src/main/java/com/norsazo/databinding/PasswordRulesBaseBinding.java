@@ -30,7 +30,7 @@ public abstract class PasswordRulesBaseBinding extends ViewDataBinding {
       SimpleTextView capitalText, ImageView minimumCheck, SimpleTextView minimumText,
       SimpleTextView passwordRequirementsText, ImageView specialCheck, SimpleTextView specialText) {
     // Zero means no observed fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.capitalCheck = capitalCheck;
     this.capitalText = capitalText;
     this.minimumCheck = minimumCheck;

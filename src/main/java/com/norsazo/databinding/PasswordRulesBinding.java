@@ -24,12 +24,12 @@ public final class PasswordRulesBinding extends PasswordRulesBaseBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public PasswordRulesBinding(View root, androidx.databinding.b_2 bindingComponent) {
+  public PasswordRulesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Eight slots: the root plus the seven mapped views.
-    this(bindingComponent, root, p(bindingComponent, root, 8
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8
         , null, viewIds));
   }
-  private PasswordRulesBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private PasswordRulesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The capital pair is passed first, matching the base constructor, even though it sits in
     // slots 6 and 7.
     super(bindingComponent, root
@@ -43,11 +43,11 @@ public final class PasswordRulesBinding extends PasswordRulesBaseBinding {
           );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Nothing to evaluate, so the pending bits are only cleared.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -55,7 +55,7 @@ public final class PasswordRulesBinding extends PasswordRulesBaseBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,14 +66,23 @@ public final class PasswordRulesBinding extends PasswordRulesBaseBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The constructor calls this for the initial bind.
         mDirtyFlags = 0x1;
 
     }
 
-    q();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ public abstract class PickerLaunchBinding extends ViewDataBinding {
 
 	public PickerLaunchBinding(Object _bindingComponent, View _root, SimpleButton launchButton) {
         // No observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.launchButton = launchButton;
 	}
 }

@@ -64,4 +64,14 @@ public final class PickerLaunchBindingImpl extends PickerLaunchBinding {
         }
         requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

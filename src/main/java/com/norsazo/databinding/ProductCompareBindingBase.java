@@ -22,7 +22,7 @@ public abstract class ProductCompareBindingBase extends ViewDataBinding {
       final CardLayoutBinding secondLayout, final CardLayoutBinding thirdLayout,
       final RecyclerView productRecyclerView) {
      // Three is passed for the three included card bindings.
-     super(3, root_, bindingComponent);
+     super(bindingComponent, root_, 3);
     this.container = container;
     this.firstCard = firstLayout;
     this.secondCard = secondLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.pro.nl.sikkens.R;
@@ -29,24 +29,24 @@ public final class ProductCompareBindingImpl extends ActionButtonsBinding {
 
     public long dirtyFlags;
 
-    public ProductCompareBindingImpl(View paramView, b_2 bindingComponent) {
-        this(paramView, bindingComponent, ViewDataBinding.p(bindingComponent, paramView, 4, null, viewIdIndices));
+    public ProductCompareBindingImpl(View paramView, DataBindingComponent bindingComponent) {
+        this(paramView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, paramView, 4, null, viewIdIndices));
     }
 
     // The views are looked up once and shared between the super call and the root tag reset.
-    private ProductCompareBindingImpl(View paramView, b_2 bindingComponent, Object[] bindings) {
+    private ProductCompareBindingImpl(View paramView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, paramView, (MaterialButton) bindings[1], (SimpleTextView) bindings[2], (SimpleTextView) bindings[3]);
         // All bits are set so every binding counts as pending until j() clears them.
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root view with this instance links the view back to its binding.
         paramView.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     // No variables are bound, so only the dirty flags are reset.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;
@@ -55,7 +55,7 @@ public final class ProductCompareBindingImpl extends ActionButtonsBinding {
 
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean bool = true;
             if(dirtyFlags == 0L) {
@@ -66,12 +66,22 @@ public final class ProductCompareBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets one dirty bit under the same lock that j() and m() use, so they never see a
             // half-updated value.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.pro.nl.sikkens.R;
@@ -25,12 +25,12 @@ public final class ProductDescHazardBinding extends DualViewBinding {
         viewIds.put(R.id.product_desc_hazard_value_text_view, 2);
     }
 
-    public ProductDescHazardBinding(View view, b_2 bindingComponent) {
-        this(view, bindingComponent, p(bindingComponent, view, 3, null, viewIds));
+    public ProductDescHazardBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     // Receives the views mapped once, before the superclass constructor runs.
-    private ProductDescHazardBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private ProductDescHazardBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The heading goes first and the value second, matching the DualViewBinding argument
         // order.
         super(bindingComponent, view, (SimpleTextView) bindings[1], (SimpleTextView) bindings[2]);
@@ -65,5 +65,15 @@ public final class ProductDescHazardBinding extends DualViewBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ProductDetailsBaseBinding extends ViewDataBinding {
         , LinearLayout hazardDetailsContainer
     ) {
         // Two observed local fields are reserved here, one per included binding.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
 
         // Included bindings may be null when the include tag is absent from a layout variant; the
         // subclass checks this before use.

@@ -59,7 +59,7 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
       SimpleTextView valueTwoText, SimpleTextView valueOneText, SimpleTextView valueThreeText,
       SimpleTextView subtitleText) {
     // One observed field, matching the single included toolbar binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionIcon = actionIcon;
     this.actionText = actionText;
     this.bottomLayout = bottomLayout;

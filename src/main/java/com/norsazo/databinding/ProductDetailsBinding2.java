@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -30,37 +30,37 @@ public final class ProductDetailsBinding2 extends ListContentBaseBinding {
         VIEW_IDS.put(R.id.list_product_key_selling_points_section, 7);
     }
 
-    public ProductDetailsBinding2(View root, b_2 bindingComponent) {
+    public ProductDetailsBinding2(View root, DataBindingComponent bindingComponent) {
         // The 8 slots must cover the largest index, 7, used in the casts.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private ProductDetailsBinding2(View root, b_2 bindingComponent, Object[] bindings) {
+    private ProductDetailsBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order follows the superclass: the document list (5) and selling points list
         // (7) come before the root (0).
         super(bindingComponent, root, (LinearLayout) bindings[5], (LinearLayout) bindings[7],
                 (RelativeLayout) bindings[0], (RecyclerView) bindings[3], (SimpleTextView) bindings[6],
                 (SimpleTextView) bindings[4], (SimpleTextView) bindings[1], (SimpleTextView) bindings[2]);
 
-        // rootLayout is slot 0, the root itself, so its tag is cleared before root.setTag stores
+        // relativeLayout is slot 0, the root itself, so its tag is cleared before root.setTag stores
         // the binding.
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A value of 1 requests a pass; q then schedules it.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,11 +70,20 @@ public final class ProductDetailsBinding2 extends ListContentBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // With no bound expressions, the pass only resets the flags.
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,13 +23,13 @@ public  final class ProductDetailsBinding5 extends com.norsazo.databinding.IconT
 
     public long mDirtyFlags = -1L;
 
-    public ProductDetailsBinding5(View root, androidx.databinding.b_2 bindingComponent) {
+    public ProductDetailsBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 5 is the highest slot, 4, plus one.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Hands the mapped views to the base class
-    private ProductDetailsBinding5(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ProductDetailsBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Three ImageViews are passed next to each other, in the order 2, 3, 1. The order follows
         // the base parameters, not the slot numbers, so a wrong order still compiles.
         super(bindingComponent, root
@@ -41,12 +41,12 @@ public  final class ProductDetailsBinding5 extends com.norsazo.databinding.IconT
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves mDirtyFlags at 1 after construction.
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public  final class ProductDetailsBinding5 extends com.norsazo.databinding.IconT
 
     // Reports whether any flag is still dirty
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,21 @@ public  final class ProductDetailsBinding5 extends com.norsazo.databinding.IconT
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
 
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

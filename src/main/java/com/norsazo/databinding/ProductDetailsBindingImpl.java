@@ -13,15 +13,15 @@ import com.norsazo.framework.base.SimpleTextView;
 
 public final class ProductDetailsBindingImpl extends ProductDetailsBinding {
 
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // 22 slots: the root at 0, the included progress bar at 1 and named views at 2 to 21.
-    sIncludes = new ViewDataBinding.c_2(22);
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
     // The progress bar layout is included directly in the root (slot 0), and its binding fills
     // slot 1.
-    sIncludes.a(0, new int[] {1}, new int[] {com.norsazo.pro.nl.sikkens.R.layout.full_screen_progress_bar}, new String[] {"full_screen_progress_bar"});
+    sIncludes.setIncludes(0, new String[] {"full_screen_progress_bar"}, new int[] {1}, new int[] {com.norsazo.pro.nl.sikkens.R.layout.full_screen_progress_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.back_button, 2);
     sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.close_button, 3);
@@ -45,64 +45,74 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBinding {
     sViewsWithIds.put(com.norsazo.pro.nl.sikkens.R.id.iv_add_cart_product_details, 21);
   }
 
-  public ProductDetailsBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+  public ProductDetailsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
-  private ProductDetailsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass field order; slot 1 is passed as the include's binding, not
     // as a view.
     super(bindingComponent, root, (LinearLayout) bindings[12], (ImageView) bindings[14],
         (SimpleTextView) bindings[6], (SimpleTextView) bindings[7], (ImageView) bindings[2],
         (FrameLayout) bindings[15], (SimpleTextView) bindings[18], (ImageView) bindings[3],
-        (TextView) bindings[17], (ImageView) bindings[16], (FullScreenProgressBarBinding) bindings[1],
+        (TextView) bindings[17], (ImageView) bindings[16], (ProgressOverlayBindingBase) bindings[1],
         (LinearLayout) bindings[21], (SimpleTextView) bindings[9], (LinearLayout) bindings[19],
         (SimpleTextView) bindings[8], (SimpleTextView) bindings[10], (SimpleTextView) bindings[20],
         (SimpleTextView) bindings[4]);
       // the included layout's binding belongs to this one
-      if (fullScreenProgressBar != null) {
+      if (toolbar != null) {
         // Links the child to this parent before the root is tagged and n runs, so invalidation can
         // travel through the link.
-        fullScreenProgressBar.r = this;
+        setContainedBinding(toolbar);
       }
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is this class's invalidate-all flag.
         mDirtyFlags = 0x2L;
     }
       // This runs with no null check, so it throws if slot 1 was not bound even though the
       // constructor allowed null.
-      fullScreenProgressBar.n();
-    q();
+      toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
       // Reports dirty while the included progress bar still has pending work.
-      if (fullScreenProgressBar.m()) {
+      if (toolbar.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
       // The child is cleared through k, matching the other parents that hold includes.
-      fullScreenProgressBar.k();
+      executeBindingsOn(toolbar);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,7 +16,7 @@ public abstract class ProductDetailsLocateBinding extends ViewDataBinding {
   public ProductDetailsLocateBinding(Object _bindingComponent, View _root,
       LinearLayout lyLocateProductDetails) {
     // Zero observable local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lyLocateProductDetails = lyLocateProductDetails;
   }
 }

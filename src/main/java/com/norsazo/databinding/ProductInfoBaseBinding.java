@@ -18,7 +18,7 @@ public abstract class ProductInfoBaseBinding extends ViewDataBinding {
   public ProductInfoBaseBinding(Object bindingComponent, View root,
       LinearLayout sectionContainer, SimpleTextView sectionHeading) {
     // Zero observable fields are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.sectionContainer = sectionContainer;
     this.sectionHeading = sectionHeading;
   }

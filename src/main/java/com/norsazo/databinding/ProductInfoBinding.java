@@ -26,12 +26,12 @@ public final class ProductInfoBinding extends ProductInfoBaseBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ProductInfoBinding(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 3, null, viewIdIndex));
+  public ProductInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdIndex));
   }
 
   // Receives the view array mapped once by the public constructor.
-  private ProductInfoBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private ProductInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view,
         (LinearLayout) bindings[2] /*sectionContainer*/,
         (SimpleTextView) bindings[1] /*sectionHeading*/
@@ -39,19 +39,19 @@ public final class ProductInfoBinding extends ProductInfoBaseBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Schedules the first bind as the last constructor step.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,11 +61,20 @@ public final class ProductInfoBinding extends ProductInfoBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // Cleared under the lock that n() and m() also take.
       dirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

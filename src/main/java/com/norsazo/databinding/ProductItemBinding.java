@@ -32,7 +32,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
       AppCompatCheckBox compareCheckBox, View colorView, ImageView itemImage, TextView itemName,
       LinearLayout itemView) {
     // Zero, because this layout declares no observable local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.compareCheckBox = compareCheckBox;
     this.colorView = colorView;
     this.itemImage = itemImage;

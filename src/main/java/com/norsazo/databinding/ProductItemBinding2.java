@@ -45,12 +45,12 @@ public final class ProductItemBinding2 extends CardHeaderBaseBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ProductItemBinding2(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 16, null, viewIdIndex));
+  public ProductItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdIndex));
   }
 
   // Receives the view array mapped once by the public constructor.
-  private ProductItemBinding2(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private ProductItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Argument order must match the parent constructor rather than slot order, for example slot
     // 12, the add button, comes first.
     super(bindingComponent, view,
@@ -69,20 +69,20 @@ public final class ProductItemBinding2 extends CardHeaderBaseBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
     // Marks dirty and schedules the first bind after the root is tagged.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is used; the row has no bound variables.
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         // True until j() clears the flags.
@@ -93,10 +93,19 @@ public final class ProductItemBinding2 extends CardHeaderBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

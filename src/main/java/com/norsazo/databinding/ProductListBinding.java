@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -28,12 +28,12 @@ public final class ProductListBinding extends NestedScrollProgressBinding {
         viewIds.put(R.id.product_list_view, 4);
     }
 
-    public ProductListBinding(View view, b_2 bindingComponent) {
-        this(view, bindingComponent, p(bindingComponent, view, 5, null, viewIds));
+    public ProductListBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
     // Receives the views mapped once, before the superclass constructor runs.
-    private ProductListBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private ProductListBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 4, the list view, is passed as the contentLayout LinearLayout; the argument order
         // follows the superclass constructor, not the slot order.
         super(view, (View) bindings[1], (LinearLayout) bindings[4], (ProgressBar) bindings[2], (NestedScrollView) bindings[3], bindingComponent);
@@ -68,5 +68,15 @@ public final class ProductListBinding extends NestedScrollProgressBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

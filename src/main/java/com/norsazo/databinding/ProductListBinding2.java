@@ -30,7 +30,7 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
      */
     public ProductListBinding2(Object _bindingComponent, View _root, View empty, SimpleButton button, ImageView placeholderImage, ProgressBar progress, RecyclerView recycler, SimpleTextView title, SimpleTextView subtitle, SimpleTextView footer) {
         // No observable fields are tracked, so the count is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.emptyView = empty;
         this.emptyButton = button;
         this.placeholderIcon = placeholderImage;

@@ -17,22 +17,22 @@ import com.google.android.material.chip.ChipGroup;
  * Product list binding that includes two child layouts, the compare button and the newsletter.
  */
 public final class ProductListLayout extends ProductListLayoutBase {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     static {
         // Thirteen slots in total, shared by the includes and the mapped ids.
-        sIncludes = new ViewDataBinding.c_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The first include sits inside the view at index 0 and fills slot 3.
-        ProductListLayout.sIncludes.a(0, new int[]{3},
-                new int[]{com.norsazo.pro.nl.sikkens.R.layout.product_compare_button},
-                new String[]{"product_compare_button"});
+        ProductListLayout.sIncludes.setIncludes(0,
+                new String[]{"product_compare_button"}, new int[]{3},
+                new int[]{com.norsazo.pro.nl.sikkens.R.layout.product_compare_button});
         // The second include sits inside the view at index 1 and fills slot 4; slots must not
         // collide with the id map.
-        ProductListLayout.sIncludes.a(1, new int[]{4},
-                new int[]{com.norsazo.pro.nl.sikkens.R.layout.news_letter_layout},
-                new String[]{"news_letter_layout"});
+        ProductListLayout.sIncludes.setIncludes(1,
+                new String[]{"news_letter_layout"}, new int[]{4},
+                new int[]{com.norsazo.pro.nl.sikkens.R.layout.news_letter_layout});
         viewIdMap = new SparseIntArray();
         ProductListLayout.viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.product_no_data_view, 2);
         ProductListLayout.viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.prod_filter_view, 5);
@@ -45,13 +45,13 @@ public final class ProductListLayout extends ProductListLayoutBase {
         ProductListLayout.viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.color_holder_recycler_view, 12);
     }
 
-    public ProductListLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public ProductListLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing the include table makes the mapper inflate child bindings into slots 3 and 4.
         this(root, bindingComponent,
-                ViewDataBinding.p(bindingComponent, root, 13, ProductListLayout.sIncludes, ProductListLayout.viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 13, ProductListLayout.sIncludes, ProductListLayout.viewIdMap));
     }
 
-    private ProductListLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private ProductListLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[12], (SimpleLayoutBinding) bindings[4],
                 (LinearLayout) bindings[5], (ActionButtonsBinding) bindings[3], (ChipGroup) bindings[8],
@@ -66,54 +66,64 @@ public final class ProductListLayout extends ProductListLayoutBase {
         if (newsLetter != null) {
             // Points the child back at this parent, presumably so a child change can reach this
             // binding.
-            newsLetter.r = this;
+            setContainedBinding(newsLetter);
         }
         ViewDataBinding compareButton = this.productCompareButton;
         if (compareButton != null) {
-            compareButton.r = this;
+            setContainedBinding(compareButton);
         }
         root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, (Object) this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
         }
         // Each child binding must also run its pending work, since this layout does none of its
         // own.
-        this.productCompareButton.k();
-        this.newsLetterLayout.k();
+        executeBindingsOn(this.productCompareButton);
+        executeBindingsOn(this.newsLetterLayout);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in either child counts as pending here.
-        if (this.productCompareButton.m()) {
+        if (this.productCompareButton.hasPendingBindings()) {
             return true;
         }
-        if (this.newsLetterLayout.m()) {
+        if (this.newsLetterLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is used, not 1, leaving bits 1 and 2 for the two observed slots.
             this.dirtyFlags = 4L;
         }
         // Children are invalidated before the rebind is requested, so one pass covers everything.
-        this.productCompareButton.n();
-        this.newsLetterLayout.n();
-        this.q();
+        this.productCompareButton.invalidateAll();
+        this.newsLetterLayout.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public abstract class ProductListLayoutBase extends ViewDataBinding {
       ChipGroup filterItems, NestedScrollView listScrollView, View noDataView, ProgressBar progressBar) {
     // The count passed here must match the includes the subclass links, or local field observers
     // will be sized wrong.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.colorHolderRecyclerView = colorHolderRecyclerView;
     this.newsLetterLayout = newsLetterLayout;
     this.filterLayout = filterLayout;

@@ -19,29 +19,29 @@ public final class ProductPriceBinding extends BaseEmptyBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ProductPriceBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 2, null, sViewsWithIds));
+    public ProductPriceBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
-    private ProductPriceBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ProductPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root);
         // Cast kept only as a local; no field refers to this view afterwards.
         com.norsazo.framework.base.SimpleTextView priceText = (com.norsazo.framework.base.SimpleTextView) bindings[1];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first bind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,9 +51,19 @@ public final class ProductPriceBinding extends BaseEmptyBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ProductQuantityBaseBinding extends ViewDataBinding {
   public ProductQuantityBaseBinding(Object _bindingComponent, View _root, SimpleTextView packSize,
       SimpleTextView price, SimpleTextView quantity) {
     // Zero here means no observed fields are tracked by this binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.packSize = packSize;
     this.quantity = quantity;
   }

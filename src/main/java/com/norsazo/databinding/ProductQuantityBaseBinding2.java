@@ -25,7 +25,7 @@ public abstract class ProductQuantityBaseBinding2 extends ViewDataBinding {
 
     public ProductQuantityBaseBinding2(Object bindingComponent, View root,  ImageView addImage,  ImageView removeImage,  LinearLayout paintCalcLayout,  LinearLayout paintCalculatorLayout,  SimpleTextView selectedQuantityText) {
         // Zero means no observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.addImage = addImage;
         this.removeImage = removeImage;
         this.paintCalcLayout = paintCalcLayout;

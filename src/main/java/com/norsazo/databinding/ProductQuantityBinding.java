@@ -20,12 +20,12 @@ public final class ProductQuantityBinding extends ProductQuantityBaseBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public ProductQuantityBinding(View root, androidx.databinding.b_2 bindingComponent) {
+  public ProductQuantityBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Four slots: the root plus the three mapped views.
-    this(bindingComponent, root, p(bindingComponent, root, 4
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4
         , null, viewIds));
   }
-  private ProductQuantityBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ProductQuantityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of 2, 3 and 1 matches the base constructor's parameter order, not slot order.
     super(bindingComponent, root
           , (com.norsazo.framework.base.SimpleTextView) bindings[2]
@@ -34,11 +34,11 @@ public final class ProductQuantityBinding extends ProductQuantityBaseBinding {
           );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Nothing to evaluate, so the pending bits are only cleared.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -46,7 +46,7 @@ public final class ProductQuantityBinding extends ProductQuantityBaseBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     // True while any dirty bit is set.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -58,14 +58,23 @@ public final class ProductQuantityBinding extends ProductQuantityBaseBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     // Marks this binding dirty and asks for a rebind.
     synchronized(this) {
         mDirtyFlags = 0x1;
 
     }
 
-    q();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -37,7 +37,7 @@ public abstract class ProductSizeBaseBinding extends ViewDataBinding {
       TextView productName, ConstraintLayout widthLayout, SimpleTextView widthText,
       TextView widthLabel, TextView widthUnit) {
     // Zero observable fields are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.heightLayout = heightLayout;
     this.heightText = heightText;
     this.heightLabel = heightLabel;

@@ -42,12 +42,12 @@ public final class ProductSizeBinding extends ProductSizeBaseBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ProductSizeBinding(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 13, null, viewIdIndex));
+  public ProductSizeBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdIndex));
   }
 
   // Receives the view array mapped once by the public constructor.
-  private ProductSizeBinding(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private ProductSizeBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view,
         (ConstraintLayout) bindings[2] /*heightLayout*/,
         (SimpleTextView) bindings[4] /*heightText*/,
@@ -65,19 +65,19 @@ public final class ProductSizeBinding extends ProductSizeBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Marks dirty and schedules a bind as the last constructor step.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -87,11 +87,20 @@ public final class ProductSizeBinding extends ProductSizeBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // Resets to clean under the lock shared with n() and m().
       dirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

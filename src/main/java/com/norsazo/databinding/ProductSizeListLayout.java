@@ -23,12 +23,12 @@ public final class ProductSizeListLayout extends RecyclerLayoutBinding {
         viewIdMap.put(R.id.rv_product_size_product_details, 2);
     }
 
-    public ProductSizeListLayout(final View root, final androidx.databinding.b_2 bindingComponent) {
+    public ProductSizeListLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, the title at 1 and the list at 2.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ProductSizeListLayout(final View root, final androidx.databinding.b_2 bindingComponent,
+    private ProductSizeListLayout(final View root, final androidx.databinding.DataBindingComponent bindingComponent,
             final Object[] bindings) {
         // Only the recycler view is handed to the superclass; the title view is not kept after
         // construction.
@@ -36,11 +36,11 @@ public final class ProductSizeListLayout extends RecyclerLayoutBinding {
         SimpleTextView tvProductSize = (SimpleTextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             final long n = 0L;
             this.dirtyFlags = n;
@@ -48,17 +48,27 @@ public final class ProductSizeListLayout extends RecyclerLayoutBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ProductTileBinding extends ViewDataBinding {
         , SimpleTextView text
     ) {
         // Zero local observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Fields are final and set once.
         this.button = button;
         this.imageView = imageView;

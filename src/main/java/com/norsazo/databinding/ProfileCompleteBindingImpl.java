@@ -26,10 +26,10 @@ public final class ProfileCompleteBindingImpl extends CompareDialogBinding {
     sViewsWithIds = viewIdMap;
   }
 
-  public ProfileCompleteBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds));
+  public ProfileCompleteBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ProfileCompleteBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the superclass constructor, not slot order: slot 4 goes first, then
     // 5, 1, 3 and 2.
     super(bindingComponent, root, (AppCompatButton) bindings[4], (ImageButton) bindings[5],
@@ -37,19 +37,19 @@ public final class ProfileCompleteBindingImpl extends CompareDialogBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind once construction is complete.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,11 +62,21 @@ public final class ProfileCompleteBindingImpl extends CompareDialogBinding {
    * Resets all dirty bits under the same lock that n and m use.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

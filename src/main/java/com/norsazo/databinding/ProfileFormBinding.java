@@ -32,7 +32,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public ProfileFormBinding(Object _bindingComponent, View _root, SimpleTextView title, SimpleEditText email, SimpleTextView hint, SimpleTextView error, TextInputEditText password, SimpleTextView subtitle, FrameLayout buttonContainer, AppCompatButton submit, SimpleTextView footerText, SimpleTextView footer) {
         // Zero observable fields, so no listeners are set up.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = title;
         this.emailEdit = email;
         this.hintText = hint;

@@ -94,7 +94,7 @@ public final class ProfileNameEditBinding extends TextInputBaseBinding {
         // The watcher is attached only on full invalidation, so it is attached once and not on
         // every model change.
         if ((flags & 2) != 0) {
-            TextViewBindingAdapter.c((SimpleEditText) this.inputLayout, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher((SimpleEditText) this.inputLayout, null, null, null, this.nameWatcher);
         }
     }
 
@@ -115,5 +115,15 @@ public final class ProfileNameEditBinding extends TextInputBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public abstract class ProfilePhotoBinding extends ViewDataBinding {
    * passed in already built.
    */
   public ProfilePhotoBinding(Object bindingComponent, View view, ShapeableImageView avatarImage, AppCompatButton cameraButton, ProfileRegistrationBinding uploadControls, AppCompatButton galleryButton, AppCompatButton removeButton, SimpleTextView captionText, ProfileRegistrationBaseBinding photoActions, CompareDialogBinding toolbar, View separator, SimpleTextView titleText, AppCompatImageView closeIcon) {
-    super(3, view, bindingComponent);
+    super(bindingComponent, view, 3);
     this.avatarImage = avatarImage;
     this.cameraButton = cameraButton;
     this.uploadControls = uploadControls;

@@ -70,7 +70,7 @@ public abstract class ProfileRegistrationBaseBinding extends ViewDataBinding {
         android.view.View divider
     ) {
         // The first argument is 1 here, where the other bases in this package pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.headerInclude = headerInclude;
         this.emailLabel = emailLabel;

@@ -73,7 +73,7 @@ public abstract class ProfileRegistrationBinding extends ViewDataBinding {
    * must match this parameter list.
    */
   public ProfileRegistrationBinding(Object bindingComponent, View view, View root, SimpleTextView titleText, SimpleTextView subtitleText, ConstraintLayout container, SimpleEditText emailInput, SimpleTextView emailLabel, SimpleEditText passwordInput, SimpleTextView passwordLabel, TextView errorText, SimpleTextView firstNameLabel, SimpleEditText firstNameInput, SimpleTextView lastNameLabel, SimpleEditText lastNameInput, SimpleTextView countryLabel, AppCompatSpinner countrySpinner, LinearLayout spinnerContainer, SimpleTextView phoneLabel, SimpleEditText phoneInput, SimpleTextView zipLabel, SimpleTextView cityLabel, ImageView logo, View divider, View footerDivider) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.root = root;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -17,7 +17,7 @@ public abstract class ProgressOverlayBindingBase extends ViewDataBinding {
   public ProgressOverlayBindingBase(Object bindingComponent, final View root_,
       final FrameLayout progressContainer, final ProgressBar progressBar) {
      // Zero observed fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.progressContainer = progressContainer;
     this.progressBar = progressBar;
   }

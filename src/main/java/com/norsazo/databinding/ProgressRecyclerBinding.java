@@ -21,7 +21,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
 
     public ProgressRecyclerBinding(Object bindingComponent, View view, View topDivider, View bottomDivider, TextView messageText, ProgressBar loadingProgressBar, LinearLayout contentLayout, RecyclerView itemsList) {
         // 0 local fields are observed.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.messageText = messageText;

@@ -16,7 +16,7 @@ public abstract class ProgressRecyclerBinding2 extends ViewDataBinding {
   public ProgressRecyclerBinding2(Object _bindingComponent, View _root,
       ProgressBar progressBar, RecyclerView recyclerView) {
     // 0 means no observed fields; both views are fixed once built.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }

@@ -19,7 +19,7 @@ public abstract class ProgressScrollBinding extends ViewDataBinding {
 
     public ProgressScrollBinding(View _root, View overlay, LinearLayout progressContainer, ProgressBar progressBar, NestedScrollView scrollView, Object _bindingComponent) {
         // Zero observable fields, so no change listeners are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.overlay = overlay;
         this.progressContainer = progressContainer;
         this.scrollView = scrollView;

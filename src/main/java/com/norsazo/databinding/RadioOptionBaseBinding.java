@@ -14,7 +14,7 @@ public abstract class RadioOptionBaseBinding extends ViewDataBinding {
     public RadioOptionBaseBinding(Object bindingComponent, View root, RadioButton radioButton,
         SimpleTextView primaryText, SimpleTextView secondaryText) {
         // The 0 is the count of observable fields passed to the superclass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.radioButton = radioButton;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

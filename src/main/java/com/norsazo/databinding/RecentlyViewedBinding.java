@@ -19,10 +19,10 @@ public final class RecentlyViewedBinding extends PaintLayoutBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RecentlyViewedBinding(android.view.View view, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, view, p(bindingComponent, view, 3, null, sViewsWithIds));
+    public RecentlyViewedBinding(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
-    private RecentlyViewedBinding(androidx.databinding.b_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private RecentlyViewedBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.ImageView) bindings[2]
@@ -32,19 +32,19 @@ public final class RecentlyViewedBinding extends PaintLayoutBaseBinding  {
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // n() must come after the root tag is set so that a rebind can locate this binding.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,9 +54,19 @@ public final class RecentlyViewedBinding extends PaintLayoutBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

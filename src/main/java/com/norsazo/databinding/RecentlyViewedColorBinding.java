@@ -22,13 +22,13 @@ public final class RecentlyViewedColorBinding extends RecentlyViewedColorBinding
         sViewsWithIds.put(R.id.recently_viewed_item_product_color_view, 5);
     }
     public long mDirtyFlags = -1L;
-    public RecentlyViewedColorBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public RecentlyViewedColorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five named views plus the root give six slots.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds
-    private RecentlyViewedColorBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private RecentlyViewedColorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the swatch in slot 5 reaches the superclass; slots 1 to 4 stay local.
         super(bindingComponent, root
                 ,(View) bindings[5]);
@@ -39,11 +39,11 @@ public final class RecentlyViewedColorBinding extends RecentlyViewedColorBinding
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks dirty and schedules the first pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables, so only the flag is reset.
             mDirtyFlags = 0;
@@ -52,15 +52,15 @@ public final class RecentlyViewedColorBinding extends RecentlyViewedColorBinding
 
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only dirty bit.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock that n and j use.
             if (mDirtyFlags != 0) {
@@ -70,6 +70,13 @@ public final class RecentlyViewedColorBinding extends RecentlyViewedColorBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

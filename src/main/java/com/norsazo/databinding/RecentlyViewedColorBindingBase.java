@@ -13,7 +13,7 @@ public abstract class RecentlyViewedColorBindingBase extends ViewDataBinding {
 
   public RecentlyViewedColorBindingBase(Object bindingComponent, final View root_,
       final View colorView) {
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.colorView = colorView;
   }
 }

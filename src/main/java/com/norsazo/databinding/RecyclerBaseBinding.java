@@ -14,7 +14,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     public RecyclerBaseBinding(Object bindingComponent, View root,  RecyclerView recyclerView) {
         // Zero means no observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

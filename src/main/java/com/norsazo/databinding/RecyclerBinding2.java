@@ -12,7 +12,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding2(Object bindingComponent, View view, RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
@@ -13,9 +13,9 @@ import com.norsazo.pro.nl.sikkens.R;
 public final class RecyclerContainerBinding extends RecyclerBinding2 {
     public long dirtyFlags = -1L;
 
-    public RecyclerContainerBinding(View view, b_2 bindingComponent) {
+    public RecyclerContainerBinding(View view, DataBindingComponent bindingComponent) {
         // Size 1 with no id map means slot 0 is the root view.
-        super(bindingComponent, view, (RecyclerView) p(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, (RecyclerView) mapBindings(bindingComponent, view, 1, null, null)[0]);
         // Clears the generated tag on the root.
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -46,5 +46,15 @@ public final class RecyclerContainerBinding extends RecyclerBinding2 {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

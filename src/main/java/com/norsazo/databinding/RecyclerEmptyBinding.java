@@ -20,7 +20,7 @@ public abstract class RecyclerEmptyBinding extends ViewDataBinding {
     public RecyclerEmptyBinding(Object bindingComponent, View view, RecyclerView listView, RelativeLayout rootLayout, View topDivider, View bottomDivider, TextView emptyText) {
         // 0 local fields are observed, so every field is set once in the constructor and never
         // changes.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listView = listView;
         this.rootLayout = rootLayout;
         this.topDivider = topDivider;

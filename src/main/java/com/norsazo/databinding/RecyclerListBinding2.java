@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
    * Empty-state image, list, text and retry button; no observables are tracked.
    */
   public RecyclerListBinding2(Object bindingComponent, View view, ImageView emptyImage, RecyclerView recyclerView, SimpleTextView emptyText, SimpleButton retryButton) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.emptyImage = emptyImage;
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;

@@ -27,7 +27,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
       LinearLayout listContainer, LinearLayout emptyContainer, LinearLayout footerLayout,
       RecyclerView itemList) {
     // Zero observable fields are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.headerLayout = headerLayout;
     this.iconImage = iconImage;

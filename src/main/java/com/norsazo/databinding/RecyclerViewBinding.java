@@ -12,7 +12,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public RecyclerViewBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         // 0 is passed as the count of observable fields, since this base class holds only the list
         // view.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.recyclerView = recyclerView;
     }

@@ -52,7 +52,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
       SimpleTextView labelTwo, SimpleTextView labelThree, SimpleTextView labelFour,
       SimpleTextView labelFive, SimpleTextView labelSix, View dividerTop, View dividerBottom) {
     // Zero observable fields are tracked.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     // Each field is assigned once from the matching argument, so the argument order must match the
     // field roles.
     this.primaryButton = primaryButton;

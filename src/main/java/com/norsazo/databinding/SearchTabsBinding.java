@@ -23,7 +23,7 @@ public abstract class SearchTabsBinding extends ViewDataBinding {
 
     public SearchTabsBinding(Object _bindingComponent, View _root, SimpleSearchEditText searchInput, TabLayout tabs, ViewPager pager, LinearLayout container) {
         // Passes 0 because no fields are observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchInput = searchInput;
         this.tabs = tabs;
         this.pager = pager;

@@ -29,16 +29,19 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
   
   public SearchTabsBinding2(View view, DataBindingComponent bindingComponent) {
     // Five slots: the root plus the search field, fragment container, tabs and pager.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds);
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
+  }
+
+  private SearchTabsBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // The fragment container in slot 2 goes last in the arguments, after the pager in slot 4.
     super(bindingComponent, view, (SimpleSearchEditText)bindings[1], (TabLayout)bindings[3], (ViewPager)bindings[4], (LinearLayout)bindings[2]);
     ((LinearLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -46,7 +49,7 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -55,10 +58,20 @@ public final class SearchTabsBinding2 extends SearchTabsBinding {
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

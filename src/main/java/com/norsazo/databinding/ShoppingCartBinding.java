@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -18,13 +18,13 @@ public final class ShoppingCartBinding extends ButtonsListBaseBinding {
      * There are 13 slots: 0 is the root, 1 is the included progress overlay, and 2 to 12 come from
      * VIEW_IDS.
      */
-    public static final ViewDataBinding.c_2 INCLUDED_LAYOUTS = new ViewDataBinding.c_2(13);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The overlay is included directly under the root, at slot 0, and stored in slot 1.
-        INCLUDED_LAYOUTS.a(0, new int[]{1}, new int[]{R.layout.full_screen_progress_bar},
-                new String[]{"full_screen_progress_bar"});
+        INCLUDED_LAYOUTS.setIncludes(0,
+                new String[]{"full_screen_progress_bar"}, new int[]{1}, new int[]{R.layout.full_screen_progress_bar});
         // These slot numbers must agree with the indexes cast in the private constructor.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.relative_layout_main, 2);
@@ -43,11 +43,11 @@ public final class ShoppingCartBinding extends ButtonsListBaseBinding {
     // Non-zero while a rebind is pending
     public long dirtyFlags = -1L;
 
-    public ShoppingCartBinding(View root, b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 13, INCLUDED_LAYOUTS, VIEW_IDS));
+    public ShoppingCartBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private ShoppingCartBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private ShoppingCartBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order must follow the superclass constructor, not the slot order; for
         // example slot 12 comes first and slot 9 second.
         super(bindingComponent, root, (SimpleButton) bindings[12], (SimpleButton) bindings[9],
@@ -60,42 +60,51 @@ public final class ShoppingCartBinding extends ButtonsListBaseBinding {
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             // Linking the parent lets the overlay's rebind requests reach this binding.
-            header.r = this;
+            setContainedBinding(header);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 2 is set here while the header is invalidated on its own just after.
             dirtyFlags = 2L;
         }
-        this.headerBinding.n();
-        q();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in the header counts as a pending change here.
-        if (this.headerBinding.m()) return true;
+        if (this.headerBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The header runs its own bindings once this binding's flags are cleared.
-        this.headerBinding.k();
+        executeBindingsOn(this.headerBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

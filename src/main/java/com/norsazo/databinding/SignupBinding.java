@@ -32,8 +32,8 @@ public final class SignupBinding extends SignupLayoutBinding {
     // 18 slots: root 0, inner ConstraintLayout 1, include 2, mapped ids 3 to 17.
     sIncludes = new IncludedLayouts(18);
     // The include is placed inside the ConstraintLayout in slot 1.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.signup_password_hint},
-        new String[]{"signup_password_hint"});
+    sIncludes.setIncludes(1,
+        new String[]{"signup_password_hint"}, new int[]{2}, new int[]{R.layout.signup_password_hint});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.signup_title, 3);
     sViewsWithIds.put(R.id.signup_person_name, 4);
@@ -115,6 +115,16 @@ public final class SignupBinding extends SignupLayoutBinding {
       mDirtyFlags = 0L;
     }
     // Runs the hint binding's pending work after this binding clears its own.
-    this.passwordHint.k();
+    executeBindingsOn(this.passwordHint);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

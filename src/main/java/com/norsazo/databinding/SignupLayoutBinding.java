@@ -60,7 +60,7 @@ public abstract class SignupLayoutBinding extends ViewDataBinding {
       SimpleTextView socialMediaTitle, SimpleTextView title) {
     // The first argument is the count of observable local fields this binding tracks; this layout
     // declares one.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.continueButton = continueButton;
     this.emailEdit = emailEdit;
     this.emailError = emailError;

@@ -17,15 +17,15 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class SignupPasswordBinding extends TextInputBaseBinding  {
 
-    public static final ViewDataBinding.c_2 bindings;
+    public static final ViewDataBinding.IncludedLayouts bindings;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Twelve slots: root, the include at 1, and ids mapped 2 to 11.
-        bindings = new ViewDataBinding.c_2(12);
+        bindings = new ViewDataBinding.IncludedLayouts(12);
         // The include is declared on the root at index 0 and fills slot 1, cast to
         // PasswordRulesBaseBinding.
-        bindings.a(0, new int[] {1}, new int[] {R.layout.signup_password_hint}, new String[] {"signup_password_hint"});
+        bindings.setIncludes(0, new String[] {"signup_password_hint"}, new int[] {1}, new int[] {R.layout.signup_password_hint});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.confirmPasswordTextView, 2);
         viewIdMap.put(R.id.confirmPasswordLayout, 3);
@@ -39,11 +39,11 @@ public final class SignupPasswordBinding extends TextInputBaseBinding  {
         viewIdMap.put(R.id.passwordErrorText, 11);
     }
 
-    public SignupPasswordBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 12, SignupPasswordBinding.bindings, viewIdMap));
+    public SignupPasswordBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, SignupPasswordBinding.bindings, viewIdMap));
     }
 
-    private SignupPasswordBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private SignupPasswordBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the confirm layout, the include and the divider become fields; the other inputs are
         // kept as locals only.
         super(bindingComponent, root, (TextInputLayout) bindings[3], (PasswordRulesBaseBinding) bindings[1],
@@ -59,47 +59,56 @@ public final class SignupPasswordBinding extends TextInputBaseBinding  {
         // Makes this binding the parent of the included hint binding so its changes propagate up.
         ViewDataBinding included = this.inputState;
         if (included != null) {
-            included.r = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 because an included child exists; the child's own n call below marks it
                 // dirty separately.
                 dirtyFlags = 0x2L;
         }
-        this.inputState.n();
-        q();
+        this.inputState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Unbound changes in the hint layout count as pending for the form.
-        if (inputState.m()) {
+        if (inputState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Runs the included binding's pending work once this binding's flags are cleared.
-        this.inputState.k();
+        executeBindingsOn(this.inputState);
     }
     // dirty flag
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class SimpleTextPairBinding extends ViewDataBinding {
    * Title comes before message in the arguments, the opposite of field order.
    */
   public SimpleTextPairBinding(Object bindingComponent, View view, SimpleTextView titleText, SimpleTextView messageText) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.titleText = titleText;
     this.messageText = messageText;
   }

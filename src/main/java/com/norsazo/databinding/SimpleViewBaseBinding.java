@@ -20,14 +20,14 @@ public abstract class SimpleViewBaseBinding extends ViewDataBinding {
 
   public SimpleViewBaseBinding(Object _bindingComponent, View _root, View anchorView,
       View secondaryView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.anchorView = anchorView;
     this.secondaryView = secondaryView;
   }
 
   public SimpleViewBaseBinding(Object _bindingComponent, View _root,
       SimpleTextView anchorView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.anchorView = anchorView;
   }
 }

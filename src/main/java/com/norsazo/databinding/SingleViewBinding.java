@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleViewBinding extends ViewDataBinding {
     public SingleViewBinding(Object bindingComponent, View root, View contentView) {
         // The 0 is the count of observable fields passed to the superclass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
     }
     public final View contentView;

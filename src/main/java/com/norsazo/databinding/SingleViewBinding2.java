@@ -13,7 +13,7 @@ public abstract class SingleViewBinding2 extends ViewDataBinding {
 
 	public SingleViewBinding2(Object _bindingComponent, View _root, View rootView) {
         // Tracks no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.rootView = rootView;
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.pro.nl.sikkens.R;
@@ -26,12 +26,12 @@ public final class SpecialSectionBinding extends SimpleViewBaseBinding {
         VIEW_IDS.put(R.id.tv_value_special_section, 3);
     }
 
-    public SpecialSectionBinding(View root, b_2 bindingComponent) {
+    public SpecialSectionBinding(View root, DataBindingComponent bindingComponent) {
         // There are 4 slots, covering the root and three mapped views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private SpecialSectionBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private SpecialSectionBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The value text comes from slot 3, not slot 2; swapping them would bind the heading in
         // its place.
         super(bindingComponent, root, (ImageView) bindings[1],
@@ -40,20 +40,20 @@ public final class SpecialSectionBinding extends SimpleViewBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 marks the binding dirty until j resets it.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,11 +63,20 @@ public final class SpecialSectionBinding extends SimpleViewBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // With nothing bound, the pass only resets the flags.
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class StepProgressBinding extends ViewDataBinding {
                                SimpleTextView titleText, SimpleTextView subtitleText) {
         // 1 is the number of observable fields passed to the base class, one more than the
         // list-only bindings pass.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.stepView = stepView;
         this.includedLayout = includedLayout;

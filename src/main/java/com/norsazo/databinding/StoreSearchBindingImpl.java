@@ -32,10 +32,10 @@ public final class StoreSearchBindingImpl extends FragmentSearchStoreBinding {
     sViewsWithIds = viewIdMap;
   }
 
-  public StoreSearchBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, null, sViewsWithIds));
+  public StoreSearchBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private StoreSearchBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private StoreSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the superclass parameters; slots 3 and 0 are not passed because the
     // superclass has no field for them.
     super(bindingComponent, root, (SimpleButton) bindings[6], (SimpleSearchEditText) bindings[2],
@@ -44,22 +44,22 @@ public final class StoreSearchBindingImpl extends FragmentSearchStoreBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);
     // Marks the binding dirty and requests a rebind once construction is complete.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Takes the lock so a reader on another thread sees the latest flags.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,11 +69,21 @@ public final class StoreSearchBindingImpl extends FragmentSearchStoreBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

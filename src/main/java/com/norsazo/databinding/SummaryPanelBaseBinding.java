@@ -27,7 +27,7 @@ public abstract class SummaryPanelBaseBinding extends ViewDataBinding {
         com.norsazo.framework.base.SimpleTextView titleText,
         com.norsazo.framework.base.SimpleTextView subtitleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.titleText = titleText;

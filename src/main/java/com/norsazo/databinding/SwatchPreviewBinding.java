@@ -24,7 +24,7 @@ public abstract class SwatchPreviewBinding extends ViewDataBinding {
 
     public SwatchPreviewBinding(Object _bindingComponent, View _root, View topDivider, View bottomDivider, ImageView swatchIcon, SimpleTextView swatchName, RelativeLayout swatchContainer) {
         // Passing 0 means this binding tracks no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.swatchIcon = swatchIcon;

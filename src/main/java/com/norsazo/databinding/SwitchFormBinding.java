@@ -27,7 +27,7 @@ public abstract class SwitchFormBinding extends ViewDataBinding {
 
     public SwitchFormBinding(Object bindingComponent, View view, SimpleTextView titleText, SimpleTextView subtitleText, SwitchCompat primarySwitch, SimpleTextView labelText, SimpleTextView valueText, SwitchCompat secondarySwitch, AppCompatButton actionButton, SimpleTextView descriptionText, FrameLayout containerLayout, SimpleTextView extraText) {
         // 0 local fields are observed.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.primarySwitch = primarySwitch;

@@ -33,17 +33,20 @@ public final class TabGridBinding extends TabbedGridBinding {
   
   public TabGridBinding(View view, DataBindingComponent bindingComponent) {
     // Seven slots: the root plus the six tab and grid ids.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds);
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
+  }
+
+  private TabGridBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // Border (4) comes first, then close (1), grid container (5), grid (6), tabs (2) and pager
     // (3), matching the superclass constructor.
     super(bindingComponent, view, (View)bindings[4], (ImageView)bindings[1], (FrameLayout)bindings[5], (GridView)bindings[6], (TabLayout)bindings[2], (ViewPager2)bindings[3]);
     ((LinearLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -51,7 +54,7 @@ public final class TabGridBinding extends TabbedGridBinding {
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -60,10 +63,20 @@ public final class TabGridBinding extends TabbedGridBinding {
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

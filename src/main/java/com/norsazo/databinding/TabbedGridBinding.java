@@ -28,7 +28,7 @@ public abstract class TabbedGridBinding extends ViewDataBinding {
 
     public TabbedGridBinding(Object _bindingComponent, View _root, View overlay, ImageView icon, FrameLayout frame, GridView grid, TabLayout tabs, ViewPager2 pager) {
         // Passes 0 because this binding tracks no observables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.overlay = overlay;
         this.icon = icon;
         this.frame = frame;

@@ -44,7 +44,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
       TabLayout tabLayout, RelativeLayout pagerLayout, ViewPager viewPager,
       SimpleLayoutBinding pageModel) {
     // Passes 1 as the observable field count, unlike the sibling bindings that pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.closeIcon = closeIcon;
     this.logoImage = logoImage;
     this.titleText = titleText;

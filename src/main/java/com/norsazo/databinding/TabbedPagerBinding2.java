@@ -17,7 +17,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
 
 	public TabbedPagerBinding2(Object _bindingComponent, View _root, TabLayout tabLayout, ViewPager viewPager) {
         // Tracks no observable fields; linking tabs to the pager happens elsewhere.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;
 	}

@@ -27,7 +27,7 @@ public abstract class TextInputBaseBinding extends ViewDataBinding {
   public TextInputBaseBinding(Object bindingComponent, View root,
       TextInputLayout inputLayout, PasswordRulesBaseBinding inputState, View inputDivider) {
     // Passes 1 as the observable field count in this form.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.inputLayout = inputLayout;
     this.inputState = inputState;
     this.inputDivider = inputDivider;
@@ -36,7 +36,7 @@ public abstract class TextInputBaseBinding extends ViewDataBinding {
   public TextInputBaseBinding(Object bindingComponent, View root,
       SimpleEditText inputEditText, SimpleEditText inputLayout, View inputDivider) {
     // Passes 0 as the observable field count here, as no included binding is held.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.inputEditText = inputEditText;
     // inputLayout is typed View so it can hold either a TextInputLayout or a SimpleEditText.
     this.inputLayout = inputLayout;

@@ -15,7 +15,7 @@ public abstract class TextProgressBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public TextProgressBinding(Object c, View root, SimpleTextView messageText, ProgressBar progressBar) {
-        super(0, root, c);
+        super(c, root, 0);
         this.messageText = messageText;
         this.progressBar = progressBar;
     }

@@ -16,7 +16,7 @@ public abstract class TitleBinding extends ViewDataBinding {
   public TitleBinding(Object _bindingComponent, View _root,
       TextView title) {
     // Zero observable local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
   }
 }

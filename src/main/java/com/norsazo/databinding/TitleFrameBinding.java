@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -25,32 +25,32 @@ public final class TitleFrameBinding extends SimpleViewBaseBinding {
         VIEW_IDS.put(com.dorderia.R.id.title, 2);
     }
 
-    public TitleFrameBinding(View root, b_2 bindingComponent) {
+    public TitleFrameBinding(View root, DataBindingComponent bindingComponent) {
         // There are 3 slots: the root at 0, the frame at 1 and the title at 2.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, VIEW_IDS));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private TitleFrameBinding(View root, b_2 bindingComponent, Object[] bindings) {
+    private TitleFrameBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 0 is the root LinearLayout; only slots 1 and 2 are handed to the superclass.
         super(bindingComponent, root, (FrameLayout) bindings[1], (TextView) bindings[2]);
 
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Non-zero flags make m return true until j runs.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,20 @@ public final class TitleFrameBinding extends SimpleViewBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole binding pass, since nothing is bound.
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

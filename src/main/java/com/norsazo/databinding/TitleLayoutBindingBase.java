@@ -19,7 +19,7 @@ public abstract class TitleLayoutBindingBase extends ViewDataBinding {
   public TitleLayoutBindingBase(Object bindingComponent, final View root_,
       final LinearLayout rootLayout, final SimpleTextView titleText, final View divider) {
      // Zero observed fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.divider = divider;

@@ -54,7 +54,7 @@ public abstract class ToolbarRecyclerBaseBinding extends ViewDataBinding {
         com.norsazo.framework.base.SimpleTextView subtitleText
     ) {
         // Every field is final and is assigned exactly once here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.divider = divider;
         this.containerLayout = containerLayout;

@@ -40,17 +40,20 @@ public final class TrendsColorBinding extends LoadingStateBinding {
   public TrendsColorBinding(View view, DataBindingComponent bindingComponent) {
     // mapBindings returns one slot per view, sized 11 here: slot 0 is the root and slots 1 to 10
     // follow the ids in viewsWithIds, so the size must stay one above the highest index.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewsWithIds);
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewsWithIds));
+  }
+
+  private TrendsColorBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view, (ImageView)bindings[10], (TextView)bindings[8], (TextView)bindings[5], (RelativeLayout)bindings[6], (TextView)bindings[7], (TextView)bindings[4], (ImageView)bindings[9], (ImageView)bindings[3], (LinearLayout)bindings[1], (ProgressBar)bindings[2]);
     ((NestedScrollView)bindings[0]).setTag(null);
     // Tagging the root with this binding lets the same view hand back this binding later instead
     // of building a second one.
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Clearing the flags under the lock keeps m() from seeing a half-finished rebind on another
     // thread.
     synchronized (this) {
@@ -60,7 +63,7 @@ public final class TrendsColorBinding extends LoadingStateBinding {
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -69,12 +72,22 @@ public final class TrendsColorBinding extends LoadingStateBinding {
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     // Setting the flag before q() makes sure the scheduled rebind finds work pending; q() runs
     // outside the lock so the lock is not held while it schedules.
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,7 +12,7 @@ public abstract class TripleViewBinding extends ViewDataBinding {
     public TripleViewBinding(Object bindingComponent, View root, View pickupContainer,
         View downloadContainer, TextView textView) {
         // The 0 is the count of observable fields passed to the superclass.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pickupContainer = pickupContainer;
         this.downloadContainer = downloadContainer;
         this.textView = textView;

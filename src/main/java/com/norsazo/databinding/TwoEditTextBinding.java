@@ -21,7 +21,7 @@ public abstract class TwoEditTextBinding extends ViewDataBinding {
     public final RelativeLayout container;
 
     public TwoEditTextBinding(Object c, View root, SimpleButton actionButton, SimpleEditText firstEditText, SimpleEditText secondEditText, ImageView iconImage, RelativeLayout container) {
-        super(0, root, c);
+        super(c, root, 0);
         this.actionButton = actionButton;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;

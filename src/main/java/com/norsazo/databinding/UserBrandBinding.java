@@ -17,22 +17,22 @@ public final class UserBrandBinding extends RecyclerBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public UserBrandBinding(View root, androidx.databinding.b_2 bindingComponent) {
+  public UserBrandBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Two slots: the root and the one mapped recycler.
-    this(bindingComponent, root, p(bindingComponent, root, 2
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2
         , null, viewIds));
   }
-  private UserBrandBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private UserBrandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
           , (androidx.recyclerview.widget.RecyclerView) bindings[1]
           );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Clears pending work; there are no bound expressions to evaluate.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public final class UserBrandBinding extends RecyclerBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     // True while any dirty bit is set; the check runs under the lock.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -52,14 +52,23 @@ public final class UserBrandBinding extends RecyclerBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     // The constructor calls this so the first frame is bound.
     synchronized(this) {
         mDirtyFlags = 0x1;
 
     }
 
-    q();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

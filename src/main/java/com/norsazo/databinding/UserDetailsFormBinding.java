@@ -36,9 +36,9 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
     public InverseBindingListener mTownListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // The text is read from the userDetailsMainEmail field, yet it is stored as the town.
+            // The text is read from the emailInput field, yet it is stored as the town.
             // Each listener is tied by its pairing in j() with the view it reads, not by its name.
-            String temp = TextViewBindingAdapter.a(userDetailsMainEmail);
+            String temp = TextViewBindingAdapter.getTextString(emailInput);
             ProfileRegistrationData data = profileRegistrationData;
             // Each level of the model path may be null; the edit is then dropped with no error and
             // nothing is created.
@@ -58,8 +58,8 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
     public InverseBindingListener mCompanyNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // The userDetailsMainPassword view holds the company name in this form.
-            String temp = TextViewBindingAdapter.a(userDetailsMainPassword);
+            // The passwordInput view holds the company name in this form.
+            String temp = TextViewBindingAdapter.getTextString(passwordInput);
             ProfileRegistrationData data = profileRegistrationData;
             if (data != null) {
                 ProfileRegistrationUserData profileRegistrationDataDetails = data.details;
@@ -77,8 +77,8 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
     public InverseBindingListener mPostcodeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // The userDetailsMainZip view feeds the postcode.
-            String temp = TextViewBindingAdapter.a(userDetailsMainZip);
+            // The zipInput view feeds the postcode.
+            String temp = TextViewBindingAdapter.getTextString(zipInput);
             ProfileRegistrationData data = profileRegistrationData;
             if (data != null) {
                 ProfileRegistrationUserData profileRegistrationDataDetails = data.details;
@@ -96,8 +96,8 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
     public InverseBindingListener mStreetNumberListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // The userDetailsMainCity view feeds the street number.
-            String temp = TextViewBindingAdapter.a(userDetailsMainCity);
+            // The cityInput view feeds the street number.
+            String temp = TextViewBindingAdapter.getTextString(cityInput);
             ProfileRegistrationData data = profileRegistrationData;
             if (data != null) {
                 ProfileRegistrationUserData profileRegistrationDataDetails = data.details;
@@ -113,7 +113,7 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
 
     static {
         // Slot 5 holds the included expert_user_brands layout, attached under root slot 0.
-        sIncludes.a(0, new int[]{5}, new int[]{R.layout.expert_user_brands}, new String[]{"expert_user_brands"});
+        sIncludes.setIncludes(0, new String[]{"expert_user_brands"}, new int[]{5}, new int[]{R.layout.expert_user_brands});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.user_details_postcode_text, 6);
         sViewsWithIds.put(R.id.user_details_brand_text, 7);
@@ -146,40 +146,40 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
         if (included != null) {
             // Links the included binding back to this one as its parent, so that its changes reach
             // this binding.
-            included.r = this;
+            setContainedBinding(included);
         }
 
-        this.userDetailsMainEmail.setTag(null);
-        this.userDetailsMainPassword.setTag(null);
-        this.userDetailsMainZip.setTag(null);
-        this.userDetailsMainCity.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.zipInput.setTag(null);
+        this.cityInput.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means the listeners still have to be installed; it is set only here, so they
             // attach once per invalidate-all.
             mDirtyFlags = 4L;
         }
         // The included header must be invalidated too, or it would keep its stale state.
-        headerInclude.n();
+        headerInclude.invalidateAll();
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending for this form.
-        if (headerInclude.m()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,11 +195,11 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
         }
         synchronized (this) {
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a change made during the pass
@@ -254,22 +254,32 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
         if ((dirtyFlags & 6L) != 0) {
         // Each view gets the value its listener below writes back. For example, the email view
         // shows town and stores into town.
-        TextViewBindingAdapter.b(this.userDetailsMainEmail, profileRegistrationDataDetailsAddressTown);
-        TextViewBindingAdapter.b(this.userDetailsMainPassword, profileRegistrationDataDetailsCompanyDetailCompanyName);
-        TextViewBindingAdapter.b(this.userDetailsMainZip, profileRegistrationDataDetailsAddressPostcode);
-        TextViewBindingAdapter.b(this.userDetailsMainCity, profileRegistrationDataDetailsAddressStreetNumber);
+        TextViewBindingAdapter.setText(this.emailInput, profileRegistrationDataDetailsAddressTown);
+        TextViewBindingAdapter.setText(this.passwordInput, profileRegistrationDataDetailsCompanyDetailCompanyName);
+        TextViewBindingAdapter.setText(this.zipInput, profileRegistrationDataDetailsAddressPostcode);
+        TextViewBindingAdapter.setText(this.cityInput, profileRegistrationDataDetailsAddressStreetNumber);
         }
 
         if ((dirtyFlags & 4L) != 0) {
         // The listeners are installed only on the bit-4 pass, after the values have been set
         // above.
-        TextViewBindingAdapter.c(this.userDetailsMainEmail, mTownListener);
-        TextViewBindingAdapter.c(this.userDetailsMainPassword, mCompanyNameListener);
-        TextViewBindingAdapter.c(this.userDetailsMainZip, mPostcodeListener);
-        TextViewBindingAdapter.c(this.userDetailsMainCity, mStreetNumberListener);
+        TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mTownListener);
+        TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mCompanyNameListener);
+        TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, mPostcodeListener);
+        TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, mStreetNumberListener);
         }
 
         // The included header runs its own pending bindings after this form's.
-        headerInclude.k();
+        executeBindingsOn(headerInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,17 +32,20 @@ public final class UserDialogBinding extends AvatarCardBinding {
   
   public UserDialogBinding(View view, DataBindingComponent bindingComponent) {
     // Seven slots: the root LinearLayout plus the six dialog ids.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds);
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
+  }
+
+  private UserDialogBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     // The arguments follow the superclass order, not the slot order: add image 5, close 1,
     // description 6, message 3, user name 2, avatar 4.
     super(bindingComponent, view, (AppCompatImageView)bindings[5], (ImageView)bindings[1], (SimpleTextView)bindings[6], (SimpleTextView)bindings[3], (SimpleTextView)bindings[2], (ShapeableImageView)bindings[4]);
     ((LinearLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -50,7 +53,7 @@ public final class UserDialogBinding extends AvatarCardBinding {
   }
   
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -59,10 +62,20 @@ public final class UserDialogBinding extends AvatarCardBinding {
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -21,7 +21,7 @@ public abstract class VideoGuideBindingBase extends ViewDataBinding {
       final ImageView guideImage, final ConstraintLayout rootLayout,
       final SimpleTextView guideTitle) {
      // Zero observed fields.
-     super(0, root_, bindingComponent);
+     super(bindingComponent, root_, 0);
     this.guideImage = guideImage;
     this.rootLayout = rootLayout;
     this.guideTitle = guideTitle;

@@ -17,22 +17,22 @@ public final class WidgetRecyclerBinding extends RecyclerListBinding {
   // non-zero while a rebind is pending
   public long mDirtyFlags = -1L;
 
-  public WidgetRecyclerBinding(View root, androidx.databinding.b_2 bindingComponent) {
+  public WidgetRecyclerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Two slots: the root and the recycler.
-    this(bindingComponent, root, p(bindingComponent, root, 2
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2
         , null, viewIds));
   }
-  private WidgetRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private WidgetRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
           , (androidx.recyclerview.widget.RecyclerView) bindings[1]
           );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Nothing to evaluate, so the pending bits are only cleared.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public final class WidgetRecyclerBinding extends RecyclerListBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     // True while a rebind is pending.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -52,14 +52,23 @@ public final class WidgetRecyclerBinding extends RecyclerListBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     // The constructor calls this for the initial bind.
     synchronized(this) {
         mDirtyFlags = 0x1;
 
     }
 
-    q();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
