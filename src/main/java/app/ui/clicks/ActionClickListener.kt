@@ -189,19 +189,19 @@ class ActionClickListener(
                 // network check comes only after.
                 if (accountManager.isLoginEnabled() && !accountManager.hasRefreshToken()) {
                     val prompt = SpannableStringBuilder(
-                        androidx.appcompat.a_2.k((p1 as ShoppingCartFragment).activity,"account_signinbutton")
+                        androidx.appcompat.TranslationHelper.getTranslation((p1 as ShoppingCartFragment).activity,"account_signinbutton")
                     )
                     prompt.append(" ")
                     prompt.append(
-                        androidx.appcompat.a_2.k(
+                        androidx.appcompat.TranslationHelper.getTranslation(
                             (p1 as ShoppingCartFragment).activity,
                             "login_save_order_history"
                         )
                     )
                     val networkError =
-                    androidx.appcompat.a_2.k((p1 as ShoppingCartFragment).activity, "login_error_network_status")
+                    androidx.appcompat.TranslationHelper.getTranslation((p1 as ShoppingCartFragment).activity, "login_error_network_status")
 
-                    val cookieNotice = androidx.appcompat.a_2.k(
+                    val cookieNotice = androidx.appcompat.TranslationHelper.getTranslation(
                         (p1 as ShoppingCartFragment).activity,
                         "login_function_cookie_desc"
                     )
@@ -226,7 +226,7 @@ class ActionClickListener(
                 } else {
                     ErrorDialogs.showErrorDialogWithAction(
                         (p1 as ShoppingCartFragment).requireContext(),
-                        androidx.appcompat.a_2.k((p1 as ShoppingCartFragment).context,"login_error_go_online_signin"),
+                        androidx.appcompat.TranslationHelper.getTranslation((p1 as ShoppingCartFragment).context,"login_error_go_online_signin"),
                         null
                     )
                 }

@@ -201,7 +201,7 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
                 )
                 bundle.putString(
                     "launch_page",
-                    androidx.appcompat.a_2.k(homeFragment.getContext(), "scanner_colour_picker_title")
+                    androidx.appcompat.TranslationHelper.getTranslation(homeFragment.getContext(), "scanner_colour_picker_title")
                 )
                 fragment.arguments = bundle
                 (homeFragment.activity as MainActivity).pushFragment(fragment)

@@ -143,7 +143,7 @@ class ActionClickListener2(val target: Any,
                 } else {
                     // Offline: no request is sent and the button state is left unchanged.
                     ErrorDialogs.showErrorDialogWithAction(fragment.requireContext(),
-                            androidx.appcompat.a_2.k(fragment.activity, "login_error_go_online_reset"),
+                            androidx.appcompat.TranslationHelper.getTranslation(fragment.activity, "login_error_go_online_reset"),
                             null)
                 }
             }
@@ -202,7 +202,7 @@ class ActionClickListener2(val target: Any,
             }
             16 -> {
                 val fragment = target as PaymentFragment
-                val url = androidx.appcompat.a_2.k(fragment.context, "ecommerce_paymentstage_termsandconditionsurl")
+                val url = androidx.appcompat.TranslationHelper.getTranslation(fragment.context, "ecommerce_paymentstage_termsandconditionsurl")
                 AppUtils.openUtmLink(fragment.activity, url)
             }
             17 -> {

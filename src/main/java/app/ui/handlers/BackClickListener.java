@@ -75,7 +75,7 @@ public final class BackClickListener implements View.OnClickListener {
 				// An empty discount field shows a toast and sends no request; the keyboard is
 				// hidden in both cases.
 				if (TextUtils.isEmpty(couponCode)) {
-					String message = androidx.appcompat.a_2.k(shoppingCartFragment.getContext(),
+					String message = androidx.appcompat.TranslationHelper.getTranslation(shoppingCartFragment.getContext(),
 							"ecommerce_discountcode_fielderror");
 					Context context = shoppingCartFragment.getContext();
 					int value = AppUtils.DEFAULT_VALUE;

@@ -150,10 +150,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             8 -> {
                 val c = target as ColourOfTheYearFragment
-                val errorLoginNoInternetAddFav = androidx.appcompat.a.k(
+                val errorLoginNoInternetAddFav = androidx.appcompat.TranslationHelper.getTranslation(
                     c.activity, "login_error_go_online_add"
                 )
-                val loginFavCookieDesc = androidx.appcompat.a.k(
+                val loginFavCookieDesc = androidx.appcompat.TranslationHelper.getTranslation(
                     c.activity, "login_function_cookie_desc"
                 )
                 // The sign-in prompt is shown only when a session manager exists, login is enabled
@@ -163,7 +163,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 ) {
                     if (!c.sessionManager.hasRefreshToken()) {
                         val message = SpannableStringBuilder(
-                            androidx.appcompat.a.k(
+                            androidx.appcompat.TranslationHelper.getTranslation(
                                 c.activity, "account_signinbutton"
                             )
                         )
@@ -171,7 +171,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                         // into a single prompt message.
                         message.append(" ")
                         message.append(
-                            androidx.appcompat.a.k(
+                            androidx.appcompat.TranslationHelper.getTranslation(
                                 c.activity, "login_save_products_account"
                             )
                         )
@@ -243,7 +243,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 } else {
                     ErrorDialogs.showErrorDialogWithAction(
                         v.context,
-                        androidx.appcompat.a.k(f.getActivity(), "login_error_go_online_add"),
+                        androidx.appcompat.TranslationHelper.getTranslation(f.getActivity(), "login_error_go_online_add"),
                         null
                     )
                 }

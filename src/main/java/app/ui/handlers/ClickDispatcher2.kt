@@ -128,13 +128,13 @@ class ClickDispatcher2(
                         } else {
                             OneTrustConsent.showErrorDialog(
                                 view.getContext(),
-                                androidx.appcompat.a_2.k(view.getContext(), "newsletter_subscribe_info")
+                                androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_subscribe_info")
                             )
                         }
                     } else {
                         ErrorDialogs.showErrorDialogWithAction(
                             view.getContext(),
-                            androidx.appcompat.a_2.k(view.getContext(), "newsletter_error_msg"),
+                            androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_error_msg"),
                             null
                         )
                     }
@@ -221,7 +221,7 @@ class ClickDispatcher2(
                 run {
                     val fragment = target as ProductListFragment
                     fragment.binding.compareBar.compareButton.text =
-                        androidx.appcompat.a_2.k(fragment.context, "select_product_compare")
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.context, "select_product_compare")
                     fragment.binding.compareBar.compareButton.setEnabled(true)
                     fragment.binding.compareBar.cancelCompareButton.setVisibility(View.GONE)
                     val viewModel: ProductViewModel = fragment.viewModel

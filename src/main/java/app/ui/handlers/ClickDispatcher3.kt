@@ -164,9 +164,9 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
 
             11 -> (owner as PaintEstimateFragment).apply {
                 val str1 = String.format(
-                    androidx.appcompat.a_2.k(context, "paintcalculator_estimate_coat_hint_msg2"),
+                    androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_estimate_coat_hint_msg2"),
                     product.numberOfCoats
-                ) + androidx.appcompat.a_2.k(context, "paintcalculator_estimate_coat_hint_msg3")
+                ) + androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_estimate_coat_hint_msg3")
                 val builder = AlertDialog.Builder(activity)
                 val dialogBinding = DataBindingUtil.inflate<ActionImageBinding>(
                     activity!!.layoutInflater, R.layout.layout_paint_estimate_info, null, false

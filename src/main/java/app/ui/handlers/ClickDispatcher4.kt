@@ -168,7 +168,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
             }
             13 -> {
                 val frag = container as ShoppingCartFragment
-                val deliveryTitle = androidx.appcompat.a.k(frag.context, "ecommerce_standarddeliverytitle")
+                val deliveryTitle = androidx.appcompat.TranslationHelper.getTranslation(frag.context, "ecommerce_standarddeliverytitle")
                 val orderSummary = OrderSummaryFragment(deliveryTitle)
                 val bundle = Bundle()
                 bundle.putString("cart_number", frag.cartNumber)

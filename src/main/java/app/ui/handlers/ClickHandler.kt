@@ -148,7 +148,7 @@ class ClickHandler(
                     ) {
                         OneTrustConsent.showErrorDialog(
                             signUpTerms.requireContext(),
-                            androidx.appcompat.a_2.k(
+                            androidx.appcompat.TranslationHelper.getTranslation(
                                 signUpTerms.requireContext(), "newsletter_subscribe_info"
                             )
                         )
@@ -181,7 +181,7 @@ class ClickHandler(
                 } else {
                     ErrorDialogs.showErrorDialogWithAction(
                         signUpTerms.requireContext(),
-                        androidx.appcompat.a_2.k(
+                        androidx.appcompat.TranslationHelper.getTranslation(
                             signUpTerms.activity, "login_error_go_online_signup"
                         ),
                         null
@@ -274,7 +274,7 @@ class ClickHandler(
             }
             16 -> {
                 val fragment = owner as PaymentConfirmationFragment
-                val standardDeliveryTitle = androidx.appcompat.a_2.k(
+                val standardDeliveryTitle = androidx.appcompat.TranslationHelper.getTranslation(
                     fragment.context,
                     "ecommerce_standarddeliverytitle"
                 )

@@ -67,8 +67,8 @@ class DialogClickListener(val target: Any,
             7 -> (target as DisposableHolder).close()
             8 -> {
                 val colorDetailFragment = target as ColourDetailFragment
-                val explanationTitle = androidx.appcompat.a_2.k(colorDetailFragment.activity, "login_error_go_online_add")
-                val explanationText = androidx.appcompat.a_2.k(colorDetailFragment.activity, "login_function_cookie_desc")
+                val explanationTitle = androidx.appcompat.TranslationHelper.getTranslation(colorDetailFragment.activity, "login_error_go_online_add")
+                val explanationText = androidx.appcompat.TranslationHelper.getTranslation(colorDetailFragment.activity, "login_function_cookie_desc")
 
                 // A null session manager is treated the same as login disabled, and the colour is
                 // added without any checks.
@@ -81,12 +81,12 @@ class DialogClickListener(val target: Any,
                 if (!colorDetailFragment.sessionManager.hasRefreshToken()) {
                     // User not logged in; show tooltip dialog with login prompt
                     val tooltipBuilder = SpannableStringBuilder(
-                        androidx.appcompat.a_2.k(colorDetailFragment.activity, "account_signinbutton")
+                        androidx.appcompat.TranslationHelper.getTranslation(colorDetailFragment.activity, "account_signinbutton")
                     )
                     // Produces "<sign-in text> <save text>" with one space between the two.
                     tooltipBuilder.append(" ")
                     tooltipBuilder.append(
-                        androidx.appcompat.a_2.k(colorDetailFragment.activity, "login_save_products_account")
+                        androidx.appcompat.TranslationHelper.getTranslation(colorDetailFragment.activity, "login_save_products_account")
                     )
 
                     val click = ProductLoadAndFilterFunction(3, colorDetailFragment, explanationTitle, explanationText)

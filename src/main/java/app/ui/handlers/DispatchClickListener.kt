@@ -158,7 +158,7 @@ class DispatchClickListener(
                 } else {
                     ErrorDialogs.showErrorDialog(
                         fragment.requireContext(),
-                        androidx.appcompat.a_2.k(fragment.activity, "login_error_go_online_reset"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.activity, "login_error_go_online_reset"),
                         null
                     )
                 }
@@ -166,18 +166,18 @@ class DispatchClickListener(
             9 -> {
                 val fragment = target as ProductDetailsFragment
                 val product = payload as Products
-                val goOnlineMessage = androidx.appcompat.a_2.k(fragment.activity, "login_error_go_online_add")
-                val cookieMessage = androidx.appcompat.a_2.k(fragment.activity, "login_function_cookie_desc")
+                val goOnlineMessage = androidx.appcompat.TranslationHelper.getTranslation(fragment.activity, "login_error_go_online_add")
+                val cookieMessage = androidx.appcompat.TranslationHelper.getTranslation(fragment.activity, "login_function_cookie_desc")
                 val accountManager = AccountManager.getInstance(fragment.requireContext())
                 // When login is off or there is no account manager, the favourite is saved locally
                 // with no login or network check.
                 if (accountManager != null && accountManager.isLoginEnabled()) {
                     if (!accountManager.isLoggedIn()) {
                         val builder = SpannableStringBuilder(
-                            androidx.appcompat.a_2.k(fragment.activity, "account_signinbutton")
+                            androidx.appcompat.TranslationHelper.getTranslation(fragment.activity, "account_signinbutton")
                         )
                         builder.append(" ")
-                        builder.append(androidx.appcompat.a_2.k(fragment.activity, "login_save_products_account"))
+                        builder.append(androidx.appcompat.TranslationHelper.getTranslation(fragment.activity, "login_save_products_account"))
                         accountManager.showLoginPrompt(
                             fragment.requireContext(), builder.toString(), goOnlineMessage, cookieMessage, "favourites",
                             ProductAddCallback(fragment, accountManager, goOnlineMessage, cookieMessage, product)

@@ -118,7 +118,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 CustomAlertDialog disposables = fragment.disposables;
                 Context context = fragment.getContext();
                 String key = "ecommerce_remove_order_msg";
-                String message = androidx.appcompat.a_2.k(context, key);
+                String message = androidx.appcompat.TranslationHelper.getTranslation(context, key);
                 // The alert is shown before its buttons are labelled and wired, and the same
                 // CustomAlertDialog instance is reused each time.
                 disposables.showAlert(fragment.getContext(), message);
@@ -126,13 +126,13 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 Button acceptButton = fragment.disposables.dialog;
                 FragmentActivity activity = fragment.getActivity();
                 String key2 = "workspace_dialogs_ok";
-                String text = androidx.appcompat.a_2.k(activity, key2);
+                String text = androidx.appcompat.TranslationHelper.getTranslation(activity, key2);
                 acceptButton.setText(text);
 
                 Button rejectButton = fragment.disposables.noButton;
                 FragmentActivity activity2 = fragment.getActivity();
                 String key3 = "web_cancelbutton";
-                String text2 = androidx.appcompat.a_2.k(activity2, key3);
+                String text2 = androidx.appcompat.TranslationHelper.getTranslation(activity2, key3);
                 rejectButton.setText(text2);
 
                 Button acceptButton2 = fragment.disposables.dialog;

@@ -128,7 +128,7 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
                     // No colour chosen: the user is told to add one and, in this path only, the
                     // add_to_cart analytics event is recorded.
                     CustomToastDialog customToastDialog = new CustomToastDialog(fragment.getContext(),
-                            androidx.appcompat.a_2.k(fragment.getContext(), "ecommerce_addcolour_cart"));
+                            androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "ecommerce_addcolour_cart"));
                     customToastDialog.show();
 
                     // Empty defaults keep the analytics fields present when there are no articles.
@@ -157,7 +157,7 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
                     addToCartParams.putString("value", price);
                     addToCartParams.putString("color_type", "");
                     addToCartParams.putString("currency",
-                            androidx.appcompat.a_2.k(fragment.getContext(), "firebase_currency_text"));
+                            androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "firebase_currency_text"));
                     AnalyticsTracker.getInstance()
                             .logEvent(addToCartParams, "add_to_cart");
 
@@ -175,7 +175,7 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
                         // The locale decimal separator is swapped for "." before parsing, e.g.
                         // "12,50" with separator "," becomes 12.5; any other non-numeric text
                         // throws NumberFormatException.
-                        double rawDouble = Double.parseDouble(rawPrice.replace(androidx.appcompat.a_2.k(fragment.getContext(),
+                        double rawDouble = Double.parseDouble(rawPrice.replace(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),
                                 "ecommerce_currencyseparator"), ".").trim());
                         fragment.fbAddToCartEvent.setPrice(rawDouble);
                     }
@@ -183,7 +183,7 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
             }
         } else {
             ErrorDialogs.showErrorDialogWithAction(fragment.requireContext(),
-                    androidx.appcompat.a_2.k(fragment.getContext(), "login_error_network_status"), null);
+                    androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "login_error_network_status"), null);
         }
     }
 }

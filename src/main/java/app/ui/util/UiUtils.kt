@@ -927,7 +927,7 @@ object UiUtils : DiskCache, a2 {
 
     @JvmStatic
     fun toLocalizedMeasurement(context: Context, value: String): String =
-        value.replace(".", androidx.appcompat.a_2.k(context, "paintcalculator_measurementseparator")).trim { it <= ' ' }
+        value.replace(".", androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_measurementseparator")).trim { it <= ' ' }
 
     @JvmStatic
     fun toApiException(status: Status): ApiException {
@@ -989,7 +989,7 @@ object UiUtils : DiskCache, a2 {
         // Text without a digit gives 0.0. Text that still does not parse after swapping the
         // separator throws NumberFormatException.
         return if (value.matches(Regex(".*\\d.*")))
-            value.replace(androidx.appcompat.a_2.k(context, "paintcalculator_measurementseparator"), ".")
+            value.replace(androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_measurementseparator"), ".")
                 .trim { it <= ' ' }.trim { it <= ' ' }.toDouble()
         else zero
     }

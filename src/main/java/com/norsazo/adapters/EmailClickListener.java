@@ -73,7 +73,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{adapter.stores.get(index).getEmailAddress()});
                 sendIntent.setType("text/plain");
                 sendIntent.setData(Uri.parse("mailto:"));
-                adapter.context.startActivity(Intent.createChooser(sendIntent, androidx.appcompat.a_2.k(adapter.context, "akzo_storelocator_emailbutton")));
+                adapter.context.startActivity(Intent.createChooser(sendIntent, androidx.appcompat.TranslationHelper.getTranslation(adapter.context, "akzo_storelocator_emailbutton")));
                 // Runs after the chooser is started, for the same store.
                 adapter.trackFindLocation(adapter.stores.get(index));
                 return;

@@ -48,7 +48,7 @@ public final class GoldenQuestionsCategoryAdapter extends RecyclerView.Adapter<G
         categoryNumberView.setText(String.format(Locale.ENGLISH, "%1$d", position+1));
 
         SimpleTextView errorMessageView = holder.itemView.findViewById(R.id.golden_questions_category_error_message);
-        errorMessageView.setText(androidx.appcompat.a_2.k(holder.itemView.getContext(), "golden_questionnaire_error_msg1"));
+        errorMessageView.setText(androidx.appcompat.TranslationHelper.getTranslation(holder.itemView.getContext(), "golden_questionnaire_error_msg1"));
 
         // Show/Hide Error message
         if (category.showErrorMessage) {

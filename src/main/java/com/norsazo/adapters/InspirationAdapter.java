@@ -59,7 +59,7 @@ public class InspirationAdapter extends RecyclerView.Adapter {
 
         vh.caption.setText(((InspirationModelWithColourList) inspirations.get(position)).trendsCollection.getDisplayName());
         TextView textView = vh.title;
-        textView.setText(androidx.appcompat.a_2.k(textView.getContext(), "collections_title"));
+        textView.setText(androidx.appcompat.TranslationHelper.getTranslation(textView.getContext(), "collections_title"));
         List<TrendsSubCollectionColor> subCollectionColors = ((InspirationModelWithColourList) inspirations.get(position)).listOfColours;
         List<TrendsSubCollectionColor> collectionColors = subCollectionColors;
         // The palette is cleared first so a rebound row does not pile up swatches.

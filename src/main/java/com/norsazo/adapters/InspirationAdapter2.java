@@ -129,7 +129,7 @@ public final class InspirationAdapter2 extends RecyclerView.Adapter {
                     if (this.colorCollections != null && colorCollections.get(model1.getColorCollectionId()) != null) {
                         InspirationModelWithColourList collections = (InspirationModelWithColourList) colorCollections.get(model1.getColorCollectionId());
                         holderInspiration.getCaption().setText(collections.trendsCollection.getDisplayName() );
-                        holderInspiration.getTitle().setText(androidx.appcompat.a_2.k(holderInspiration.getTitle().getContext(), "collections_title"));
+                        holderInspiration.getTitle().setText(androidx.appcompat.TranslationHelper.getTranslation(holderInspiration.getTitle().getContext(), "collections_title"));
                         List<TrendsSubCollectionColor> listOfColours = collections.listOfColours;
                         holderInspiration.getColorPalette().removeAllViews();
                         if (listOfColours != null && !listOfColours.isEmpty()) {
@@ -162,7 +162,7 @@ public final class InspirationAdapter2 extends RecyclerView.Adapter {
                     }
 
 
-                    holderInspiration.getTitle().setText(androidx.appcompat.a_2.k(holderInspiration.getTitle().getContext(), "article_title_text"));
+                    holderInspiration.getTitle().setText(androidx.appcompat.TranslationHelper.getTranslation(holderInspiration.getTitle().getContext(), "article_title_text"));
                     holderInspiration.getColorPalette().removeAllViews();
                     break;
             }
@@ -175,7 +175,7 @@ public final class InspirationAdapter2 extends RecyclerView.Adapter {
             path =model2.trendsCollection.getImageDetailFilepath();
 
             holderInspiration.getCaption().setText(model2.trendsCollection.getDisplayName());
-            holderInspiration.getTitle().setText(androidx.appcompat.a_2.k(holderInspiration.getTitle().getContext(), "collections_title"));
+            holderInspiration.getTitle().setText(androidx.appcompat.TranslationHelper.getTranslation(holderInspiration.getTitle().getContext(), "collections_title"));
             List<TrendsSubCollectionColor> listOfColours = model2.listOfColours;
             holderInspiration.getColorPalette().removeAllViews();
             if (listOfColours != null && !listOfColours.isEmpty()) {
@@ -211,7 +211,7 @@ public final class InspirationAdapter2 extends RecyclerView.Adapter {
 
 
             holderInspiration.getCaption().setText(model3.getTitle());
-            holderInspiration.getTitle().setText(androidx.appcompat.a_2.k(holderInspiration.getTitle().getContext(), "mainmenu_videosTitle"));
+            holderInspiration.getTitle().setText(androidx.appcompat.TranslationHelper.getTranslation(holderInspiration.getTitle().getContext(), "mainmenu_videosTitle"));
             holderInspiration.getColorPalette().removeAllViews();
         }
         

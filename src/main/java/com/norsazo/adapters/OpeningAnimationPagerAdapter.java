@@ -73,61 +73,61 @@ public final class OpeningAnimationPagerAdapter extends PagerAdapter {
         // positions outside 0 to 4 keep the layout's own text.
         if (position == 0) {
             openingAnimationPagerItemLayoutBinding.titleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container.getContext(),
                     "Onboarding_logClientRequirement"
                 )
             );
             openingAnimationPagerItemLayoutBinding.subtitleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container.getContext(),
                     "Onboarding_startClientRequirement"
                 )
             );
         } else if (position == 1) {
             openingAnimationPagerItemLayoutBinding.titleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container.getContext(),
                     "Onboarding_accessProject"
                 )
             );
             openingAnimationPagerItemLayoutBinding.subtitleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container.getContext(),
                     "onboarding_saveItemsProjects"
                 )
             );
         } else if (position == 2) {
             openingAnimationPagerItemLayoutBinding.titleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container.getContext(),
                     "onboarding_presentWork"
                 )
             );
             openingAnimationPagerItemLayoutBinding.subtitleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container.getContext(),
                     "onboarding_SlideShow"
                 )
             );
         } else if (position == 3) {
             openingAnimationPagerItemLayoutBinding.titleText.setText(
-                androidx.appcompat.a_2.k(container.getContext(), "Onboarding_clientsSee")
+                androidx.appcompat.TranslationHelper.getTranslation(container.getContext(), "Onboarding_clientsSee")
             );
             openingAnimationPagerItemLayoutBinding.subtitleText.setText(
-                androidx.appcompat.a_2.k(container.getContext(), "Onboarding_clientColours")
+                androidx.appcompat.TranslationHelper.getTranslation(container.getContext(), "Onboarding_clientColours")
             );
         } else if (position == 4) {
             // This fifth page exists only when the adapter was built with the flag true.
             openingAnimationPagerItemLayoutBinding.titleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container
                         .getContext(),
                     "onboarding_nix_title_msg"
                 )
             );
             openingAnimationPagerItemLayoutBinding.subtitleText.setText(
-                androidx.appcompat.a_2.k(
+                androidx.appcompat.TranslationHelper.getTranslation(
                     container.getContext(),
                     "onboarding_scanner_device_description"
                 )

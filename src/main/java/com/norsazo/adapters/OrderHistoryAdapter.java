@@ -109,7 +109,7 @@ public final class OrderHistoryAdapter extends PagingDataAdapter<ShoppingCart, O
 
             holder.binding.orderNoLabel.setText(
                 this.joinLabel(
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         this.context,
                         "order_no_text"
                     ),
@@ -119,7 +119,7 @@ public final class OrderHistoryAdapter extends PagingDataAdapter<ShoppingCart, O
 
             holder.binding.orderValueLabel.setText(
                 this.joinLabel(
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         this.context,
                         "order_value_text"
                     ),
@@ -129,7 +129,7 @@ public final class OrderHistoryAdapter extends PagingDataAdapter<ShoppingCart, O
 
             holder.binding.orderStatusLabel.setText(
                 this.joinLabel(
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         this.context,
                         "order_status_text"
                     ),
@@ -139,7 +139,7 @@ public final class OrderHistoryAdapter extends PagingDataAdapter<ShoppingCart, O
 
             holder.binding.orderDateText.setText(
                 this.joinLabel(
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         this.context,
                         "order_date_text"
                     ),
@@ -155,7 +155,7 @@ public final class OrderHistoryAdapter extends PagingDataAdapter<ShoppingCart, O
             // the layout or a recycled row already had.
             if (cart.getState().equals("complete")) {
                 holder.binding.orderStatus.setText(
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         this.context,
                         "order_status_confirmed"
                     )
@@ -174,7 +174,7 @@ public final class OrderHistoryAdapter extends PagingDataAdapter<ShoppingCart, O
                 );
             } else if (cart.getState().equals("cancelled")) {
                 holder.binding.orderStatus.setText(
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         this.context,
                         "order_status_cancelled"
                     )

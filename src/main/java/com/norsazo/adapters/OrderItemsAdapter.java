@@ -69,7 +69,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
             holder.colorText.setText(productVariant.getColor());
         }
         // The example row reads "<localised size label> : <size>".
-        SpannableStringBuilder ssb = new SpannableStringBuilder(androidx.appcompat.a_2.k(context, "order_size_text"));
+        SpannableStringBuilder ssb = new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(context, "order_size_text"));
         ssb.append(" : ").append(productVariant.getSize());
 
         holder.sizeText.setText(ssb);

@@ -104,7 +104,7 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
             lineItemBinding.colourText.setText(lineItem.getProductVariant().getColor());
             // The quantity resource is used as a format string, so it must hold a placeholder that
             // accepts the quantity.
-            lineItemBinding.sizeText.setText(androidx.appcompat.a_2.k(lineItemBinding.sizeText.getContext(), "ecommerce_ordersizetitle") + ": " + lineItem.getProductVariant().getSize() + " " + String.format(androidx.appcompat.a_2.k(lineItemBinding.sizeText.getContext(), "ecommerce_qty_title"), lineItem.getQuantity()));
+            lineItemBinding.sizeText.setText(androidx.appcompat.TranslationHelper.getTranslation(lineItemBinding.sizeText.getContext(), "ecommerce_ordersizetitle") + ": " + lineItem.getProductVariant().getSize() + " " + String.format(androidx.appcompat.TranslationHelper.getTranslation(lineItemBinding.sizeText.getContext(), "ecommerce_qty_title"), lineItem.getQuantity()));
             lineItemBinding.totalText.setText(lineItem.getDisplay_amount());
         }
     }

@@ -123,7 +123,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
                 binding.secondaryButton.setVisibility(View.VISIBLE);
 
                 binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.getContext(), R.color.colorAccent));
-                binding.subtitleText.setText(androidx.appcompat.a_2.k(binding.subtitleText.getContext(), "ecommerce_discount_applied_msg"));
+                binding.subtitleText.setText(androidx.appcompat.TranslationHelper.getTranslation(binding.subtitleText.getContext(), "ecommerce_discount_applied_msg"));
                 binding.subtitleText.setVisibility(View.VISIBLE);
 
                 binding.contentLayout.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
             }
             binding.subtitleText.setText(lineItem.getProductVariant().getName());
 
-            String size = androidx.appcompat.a_2.k(binding.footerText.getContext(), "ecommerce_ordersizetitle") + " : " + lineItem.getProductVariant().getSize();
+            String size = androidx.appcompat.TranslationHelper.getTranslation(binding.footerText.getContext(), "ecommerce_ordersizetitle") + " : " + lineItem.getProductVariant().getSize();
             binding.footerText.setText(size);
 
             if (lineItem.getProductVariant().getColor() != null && lineItem.getProductVariant().getColor().length() > 0) {

@@ -59,7 +59,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     fragment.viewModel.submit(view.getContext(), new QuestionnaireCallback(fragment, saver));
                 } else {
                     ErrorDialogs.showErrorDialogWithAction(view.getContext(),
-                            androidx.appcompat.a_2.k(fragment.getActivity(), "login_error_go_online"), null);
+                            androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "login_error_go_online"), null);
                 }
                 break;
             default:

@@ -71,7 +71,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         String title = videos.get(position).getTitle();
         // The heading is always the localised videos title, and the video title goes on the button
         // text.
-        binding.contentTitle.setText(androidx.appcompat.a_2.k(context, "mainmenu_videosTitle"));
+        binding.contentTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "mainmenu_videosTitle"));
         binding.nextButton.setText(title);
 
         binding.rootLayout.setOnClickListener(new VideoPlayClickListener(this, title, position));

@@ -31,7 +31,7 @@ public final class ActionRunnable implements Action {
                 io.reactivex.disposables.b_2 disposable = MainActivity.sessionDisposables;
                 activity.selectMenuItem(1);
                 activity.switchTab(2, null);
-                activity.showMessageDialog(androidx.appcompat.a_2.k(activity, "errormessages_deeplink_product"));
+                activity.showMessageDialog(androidx.appcompat.TranslationHelper.getTranslation(activity, "errormessages_deeplink_product"));
                 return;
             default:
                 StoreFinderFragment storeFragment = (StoreFinderFragment) this.target;

@@ -2,7 +2,7 @@ package com.norsazo.model;
 
 import android.content.Context;
 
-import androidx.appcompat.a_2;
+import androidx.appcompat.TranslationHelper;
 
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.sku.Article;
@@ -27,39 +27,39 @@ public class ProductCompareMapper {
         List<ProductCompareList> productCompareLists = new ArrayList<>();
 
         ProductCompareList pkg = new ProductCompareList();
-        pkg.setProductDetailHeader(a_2.k(context, "available_packaging_text"));
+        pkg.setProductDetailHeader(TranslationHelper.getTranslation(context, "available_packaging_text"));
 
         ProductCompareList prodCheatSheet = new ProductCompareList();
-        prodCheatSheet.setProductDetailHeader(a_2.k(context, "product_features_text"));
+        prodCheatSheet.setProductDetailHeader(TranslationHelper.getTranslation(context, "product_features_text"));
 
         ProductCompareList keySellingPoints = new ProductCompareList();
-        keySellingPoints.setProductDetailHeader(a_2.k(context, "akzo_products_productdetails_keysellingpoints"));
+        keySellingPoints.setProductDetailHeader(TranslationHelper.getTranslation(context, "akzo_products_productdetails_keysellingpoints"));
 
 
         ProductCompareList useOfProduct = new ProductCompareList();
-        useOfProduct.setProductDetailHeader(a_2.k(context, "product_use_text"));
+        useOfProduct.setProductDetailHeader(TranslationHelper.getTranslation(context, "product_use_text"));
 
         ProductCompareList surfaceTypes = new ProductCompareList();
-        surfaceTypes.setProductDetailHeader(a_2.k(context, "products_surfacetype"));
+        surfaceTypes.setProductDetailHeader(TranslationHelper.getTranslation(context, "products_surfacetype"));
 
 
         ProductCompareList sheen = new ProductCompareList();
-        sheen.setProductDetailHeader(a_2.k(context, "akzo_products_productdetails_finish"));
+        sheen.setProductDetailHeader(TranslationHelper.getTranslation(context, "akzo_products_productdetails_finish"));
 
 
         ProductCompareList coverage = new ProductCompareList();
-        coverage.setProductDetailHeader(a_2.k(context, "akzo_products_productdetails_coverage"));
+        coverage.setProductDetailHeader(TranslationHelper.getTranslation(context, "akzo_products_productdetails_coverage"));
 
         ProductCompareList drying = new ProductCompareList();
-        drying.setProductDetailHeader(a_2.k(context, "akzo_products_productdetails_drying"));
+        drying.setProductDetailHeader(TranslationHelper.getTranslation(context, "akzo_products_productdetails_drying"));
 
 
         ProductCompareList coats = new ProductCompareList();
-        coats.setProductDetailHeader(a_2.k(context, "product_coats_text"));
+        coats.setProductDetailHeader(TranslationHelper.getTranslation(context, "product_coats_text"));
 
 
         ProductCompareList type = new ProductCompareList();
-        type.setProductDetailHeader(a_2.k(context, "products_productType"));
+        type.setProductDetailHeader(TranslationHelper.getTranslation(context, "products_productType"));
 
 
         // Declared outside the loop so its value is kept when the loop is left early through the

@@ -492,7 +492,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
             updateCollectionsTitle(false, -1, collectionNames);
             resultsView = new ResultsLayoutManager(context, isSupported);
             resultsView.setColumnSpanCount(1);
-            String title = androidx.appcompat.a_2.k(context, "");
+            String title = androidx.appcompat.TranslationHelper.getTranslation(context, "");
             resultsView.adapter = new ColorResultAdapter(this, title, colorItems);
             resultsView.adapter.spanCount = resultsView.spanCount;
             // Only the single column list is shown here
@@ -517,7 +517,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
 
         int totalChildCount = binding.rowThree.getChildCount();
 
-        String valChild2 = androidx.appcompat.a_2.k(getContext(), "scanner_results_colour_collections_title");
+        String valChild2 = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "scanner_results_colour_collections_title");
         String valChild1;
         String selectedLabel = null;
 
@@ -529,7 +529,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
             if ((selectedCount >= 1) && (selectedCount < totalChildCount)) {
                 //multi selected entries
                 binding.labelSix.setVisibility(View.VISIBLE);
-                String valChild3 = androidx.appcompat.a_2.k(getContext(), "scanner_results_selected_collections");
+                String valChild3 = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "scanner_results_selected_collections");
 
                 // totalChildCount counts rows in rowThree, not the collections in collectionList.
                 valChild1 = String.format("%d  %s", totalChildCount, valChild2);

@@ -198,7 +198,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        batteryTitle = androidx.appcompat.a_2.k(context, "scanner_battery_title");
+        batteryTitle = androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_battery_title");
         scanSettings = new ConfigPreferences(getContext());
         AnalyticsTracker.getInstance().trackScreen(NixColorDetectorScreen.class, "nix_color_detector");
     }
@@ -349,7 +349,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
     }
 
     public final void startScan() {
-        statusView.setMessage(androidx.appcompat.a_2.k(context, "scanner_devicescanning"));
+        statusView.setMessage(androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_devicescanning"));
         statusView.startSpinner();
         // Without an active scanner session, or with no grouped colours, no device scan starts;
         // the overlay is hidden and onResult is called with nulls, which sets scannedColor to 0.
@@ -462,8 +462,8 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                 }
             }
         };
-        dialogHelper.show(R.drawable.ic_nix_error, androidx.appcompat.a_2.k(context, "scanner_connection_error_msg"), "");
-        dialogHelper.confirmButton.setText(androidx.appcompat.a_2.k(context, "workspace_ok"));
+        dialogHelper.show(R.drawable.ic_nix_error, androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_connection_error_msg"), "");
+        dialogHelper.confirmButton.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "workspace_ok"));
     }
 
     @Override
@@ -486,9 +486,9 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                 startScan();
             }
         };
-        dialogHelper.show(R.drawable.ic_nix_ambient_light, androidx.appcompat.a_2.k(context, "scanner_ambient_light_error_msg"),
-                androidx.appcompat.a_2.k(context, "scanner_error_ambientlightdescription"));
-        dialogHelper.confirmButton.setText(androidx.appcompat.a_2.k(context, "scanner_scan_again_title"));
+        dialogHelper.show(R.drawable.ic_nix_ambient_light, androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_ambient_light_error_msg"),
+                androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_error_ambientlightdescription"));
+        dialogHelper.confirmButton.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_scan_again_title"));
     }
 
     @Override
@@ -504,7 +504,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         }
         // The connected message with its tick is shown only for launch types other than 1.
         if (launchType != 1) {
-            String connectedMessage = androidx.appcompat.a_2.k(context, "scanner_device_connected_msg");
+            String connectedMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_device_connected_msg");
             statusView.messageView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nix_tick, 0, 0, 0);
             // The padding is 5 dp converted to pixels and rounded up. At density 2.75 this gives
             // ceil(13.75) = 14 px.
@@ -538,7 +538,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
     }
 
     public final void showConnecting() {
-        String connectingMessage = androidx.appcompat.a_2.k(context, "scanner_connecting_device_msg");
+        String connectingMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_connecting_device_msg");
         statusView.messageView.setText(connectingMessage);
         statusView.messageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         statusView.startSpinner();
@@ -588,8 +588,8 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                     }
                 }
             };
-            dialogHelper.show(-1, androidx.appcompat.a_2.k(context, "scanner_device_diconnected_msg"), "");
-            dialogHelper.confirmButton.setText(androidx.appcompat.a_2.k(context, "workspace_ok"));
+            dialogHelper.show(-1, androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_device_diconnected_msg"), "");
+            dialogHelper.confirmButton.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "workspace_ok"));
         }
     }
 
@@ -615,13 +615,13 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                 }
             }
         };
-        dialogHelper.show(R.drawable.ic_nix_error, androidx.appcompat.a_2.k(context, "scanner_device_not_supported_error_msg"), "");
-        dialogHelper.confirmButton.setText(androidx.appcompat.a_2.k(context, "workspace_ok"));
+        dialogHelper.show(R.drawable.ic_nix_error, androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_device_not_supported_error_msg"), "");
+        dialogHelper.confirmButton.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "workspace_ok"));
     }
 
     @Override
     public final void hideLoading() {
-        UiUtils.trackNixConnectionError(androidx.appcompat.a_2.k(context, "scanner_connection_error_msg"));
+        UiUtils.trackNixConnectionError(androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_connection_error_msg"));
         AlertDialogHelper dialogHelper = new AlertDialogHelper(context);
         dialogHelper.dialogWidth = getDialogWidth();
         dialogHelper.clickListener = new AlertDialogHelper.BannerListener() {
@@ -641,7 +641,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                 }
             }
         };
-        dialogHelper.show(R.drawable.ic_nix_error, androidx.appcompat.a_2.k(context, "scanner_connection_error_msg"), "");
-        dialogHelper.confirmButton.setText(androidx.appcompat.a_2.k(context, "workspace_ok"));
+        dialogHelper.show(R.drawable.ic_nix_error, androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_connection_error_msg"), "");
+        dialogHelper.confirmButton.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "workspace_ok"));
     }
 }

@@ -140,7 +140,7 @@ final public class ConsumerTask implements Consumer<Object> {
 
             UiUtils.trackAddToWishlist(analyticTag,
                     product.getProductId(), product.getName(), productDetails.productCategory, analyticPrice,
-                    1, androidx.appcompat.a_2.k(productDetails.getContext(), "firebase_currency_text"));
+                    1, androidx.appcompat.TranslationHelper.getTranslation(productDetails.getContext(), "firebase_currency_text"));
             AdjustTracker.trackAddToWishlist();
             final String eventTracker = AnalyticsManager.buildEventName(product.getProductId(),
                     productDetails.colorKey, productDetails.hasIdeaColour());

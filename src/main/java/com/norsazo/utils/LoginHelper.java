@@ -162,7 +162,7 @@ public final class LoginHelper {
 
 
     public final String localize(String key) {
-        return androidx.appcompat.a_2.k(this.context, key);
+        return androidx.appcompat.TranslationHelper.getTranslation(this.context, key);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class SignUpSubscriber extends io.reactivex.observers.b_2 {
           fragment.setSignUpEnabled(true);
           callback.fragment.binding.loadingView.setVisibility(View.GONE);
           AlertUtils.showMessage(callback.fragment.requireContext(),
-              androidx.appcompat.a_2.k(callback.fragment.getActivity(), "errormessages_alreadyregistration"), false);
+              androidx.appcompat.TranslationHelper.getTranslation(callback.fragment.getActivity(), "errormessages_alreadyregistration"), false);
           break;
         }
 

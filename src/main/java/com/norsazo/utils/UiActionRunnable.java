@@ -38,7 +38,7 @@ public final class UiActionRunnable implements Action {
                 // Shows the duplicate-project message and then hides the progress view.
                 MyIdeasFragment myIdeasFragment = (MyIdeasFragment) target;
                 new CustomToastDialog(myIdeasFragment.getContext(),
-                        androidx.appcompat.a_2.k(myIdeasFragment.getActivity(), "workspace_project_duplicate_msg")).show();
+                        androidx.appcompat.TranslationHelper.getTranslation(myIdeasFragment.getActivity(), "workspace_project_duplicate_msg")).show();
                 myIdeasFragment.binding.progressView.setVisibility(View.GONE);
                 break;
             // Any code other than 0 to 2 treats target as a PaymentFragment.

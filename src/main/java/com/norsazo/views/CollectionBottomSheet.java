@@ -69,7 +69,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
         // The int tells the dispatcher which action to run for the close button.
         listBinding.closeButton.setOnClickListener(new ClickDispatcher3(this, 6));
         // The title text is looked up by key at runtime.
-        binding.titleText.setText(androidx.appcompat.a_2.k(getContext(), "akzo_letscolour_select_colour_collection"));
+        binding.titleText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_letscolour_select_colour_collection"));
         // 8 is View.GONE. Creating a collection is not offered here.
         binding.createNewButton.setVisibility(8);
         return binding.l;

@@ -110,10 +110,10 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                         newsLetterFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
                         newsLetterFragment.show(activity.getSupportFragmentManager(), "");
                     } else {
-                        ConsentUtils.showConsentInfo(view.getContext(), androidx.appcompat.a_2.k(view.getContext(), "newsletter_subscribe_info"));
+                        ConsentUtils.showConsentInfo(view.getContext(), androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_subscribe_info"));
                     }
                 } else {
-                    ErrorDialogs.showErrorDialog(view.getContext(), androidx.appcompat.a_2.k(view.getContext(), "newsletter_error_msg"), null);
+                    ErrorDialogs.showErrorDialog(view.getContext(), androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_error_msg"), null);
                 }
                 break;
 
@@ -155,9 +155,9 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                             activity.surveyHelper.showSurvey("Menu");
                         } else {
                             MessageDialog messageDialog = new MessageDialog();
-                            messageDialog.show(activity, androidx.appcompat.a_2.k(activity, "functional_cookies_Title"), androidx.appcompat.a_2.k(activity, "functional_cookies_Description"));
+                            messageDialog.show(activity, androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Title"), androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Description"));
                             // The link text is wrapped in u tags so that it renders underlined.
-                            messageDialog.linkText.setText(Html.fromHtml("<u>" + androidx.appcompat.a_2.k(activity, "mainmenu_CookiesSettings") + "</u>"));
+                            messageDialog.linkText.setText(Html.fromHtml("<u>" + androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_CookiesSettings") + "</u>"));
                             // The link opens the preference center on top of the notice without
                             // closing it.
                             messageDialog.linkText.setOnClickListener(v -> {

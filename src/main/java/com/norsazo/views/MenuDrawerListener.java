@@ -34,13 +34,13 @@ public final class MenuDrawerListener implements DrawerLayout.DrawerListener {
         if (AccountManager.getInstance(drawerView.getContext()).isLoginEnabled()) {
             this.holder.accountTitle.setVisibility(View.VISIBLE);
             this.holder.myAccount.setVisibility(View.VISIBLE);
-            this.holder.accountTitle.setText(androidx.appcompat.a_2.k(this.holder.activity, "mainmenu_accounttitle"));
+            this.holder.accountTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(this.holder.activity, "mainmenu_accounttitle"));
 
 
             if (AccountManager.getInstance(drawerView.getContext()).getRefreshToken() != null) {
-                this.holder.myAccount.setText(androidx.appcompat.a_2.k(this.holder.activity, "login_my_account_text"));
+                this.holder.myAccount.setText(androidx.appcompat.TranslationHelper.getTranslation(this.holder.activity, "login_my_account_text"));
             } else {
-                this.holder.myAccount.setText(androidx.appcompat.a_2.k(this.holder.activity, "account_signinbutton"));
+                this.holder.myAccount.setText(androidx.appcompat.TranslationHelper.getTranslation(this.holder.activity, "account_signinbutton"));
             }
         }
     }

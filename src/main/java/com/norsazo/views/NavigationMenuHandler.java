@@ -135,16 +135,16 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
         } else  {
             // Only the link part is underlined. The span starts after the label plus one space.
             // With a 10-character label, the span starts at 11 and runs to the end of the text.
-            String labelConnectWithUs = androidx.appcompat.a_2.k(listener.activity, "mainmenu_connectWithUs");
+            String labelConnectWithUs = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "mainmenu_connectWithUs");
             String connectWithUs =  labelConnectWithUs + " " + new ColourSyncManager(listener.activity).getSiteLink();
             SpannableString spannableString = new SpannableString(connectWithUs);
-            labelConnectWithUs = androidx.appcompat.a_2.k(listener.activity, "mainmenu_connectWithUs") + " ";
+            labelConnectWithUs = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "mainmenu_connectWithUs") + " ";
             spannableString.setSpan(new UnderlineSpan(), labelConnectWithUs.length(), spannableString.length(), 0);
             hamburgerSitelink.setText(spannableString);
         }
 
         String buyNow = ((SharedPreferenceManager) listener.siteSettings.activityContext).getString("buy_now", null);
-        String labelBuyNow = androidx.appcompat.a_2.k(listener.activity, "buy_now");
+        String labelBuyNow = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "buy_now");
         // The row needs both a stored link and a non-blank localized label. It is never hidden
         // here, so its starting visibility comes from the layout.
         if(buyNow != null && !buyNow.trim().isEmpty() && !labelBuyNow.trim().isEmpty()) {
@@ -154,7 +154,7 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
         }
 
         String findPainter = ((SharedPreferenceManager) listener.siteSettings.activityContext).getString("find_painter", null);
-        String labelFindPainter = androidx.appcompat.a_2.k(listener.activity, "find_painter");
+        String labelFindPainter = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "find_painter");
         if(findPainter != null && !findPainter.trim().isEmpty() && !labelFindPainter.trim().isEmpty()) {
             hamburgerFindPainter.setText(labelFindPainter.trim());
             hamburgerFindPainter.setPaintFlags(hamburgerFindPainter.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -274,36 +274,36 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
         SimpleTextView joinnewsLetter = navigationView.findViewById(R.id.join_our_newsLetter);
 
 
-        tvcolourtools.setText(androidx.appcompat.a_2.k(activity, "akzo_letscolour_colourtoolscardtitle"));
-        visualizerMenu.setText(androidx.appcompat.a_2.k(activity, "mainmenu_bottomNavBar_Visualizer"));
-        colourSplash.setText(androidx.appcompat.a_2.k(activity, "mainmenu_colourTools_Products"));
-        tvproductsandtools.setText(androidx.appcompat.a_2.k(activity, "mainmenu_productsAndTools_Title"));
-        productsAndTools.setText(androidx.appcompat.a_2.k(activity, "mainmenu_productsAndTools_ViewProducts"));
-        projectAndIdeas.setText(androidx.appcompat.a_2.k(activity, "mainmenu_productsAndTools_myProjects"));
-        inspiration.setText(androidx.appcompat.a_2.k(activity, "mainmenu_productsAndTools_tipsAndInfo"));
-        videos.setText(androidx.appcompat.a_2.k(activity, "mainmenu_videosTitle"));
-        colourSelect.setText(androidx.appcompat.a_2.k(activity, "colour_picker_title"));
-        colourOfYear.setText(androidx.appcompat.a_2.k(activity, "mainmenu_colourOfTheYear"));
-        tvSearchAndFindFavorites.setText(androidx.appcompat.a_2.k(activity, "mainmenu_searchTitle"));
+        tvcolourtools.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "akzo_letscolour_colourtoolscardtitle"));
+        visualizerMenu.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_bottomNavBar_Visualizer"));
+        colourSplash.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_colourTools_Products"));
+        tvproductsandtools.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_productsAndTools_Title"));
+        productsAndTools.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_productsAndTools_ViewProducts"));
+        projectAndIdeas.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_productsAndTools_myProjects"));
+        inspiration.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_productsAndTools_tipsAndInfo"));
+        videos.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_videosTitle"));
+        colourSelect.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "colour_picker_title"));
+        colourOfYear.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_colourOfTheYear"));
+        tvSearchAndFindFavorites.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_searchTitle"));
         // Registers the drawer listener before the visibility rules below, which do not depend on
         // it.
         drawerLayout.a(new MenuDrawerListener(this));
 
         if (consentHelper.preferences.getBoolean("storeLocatorEnabled", false)) {
             stores.setVisibility(View.VISIBLE);
-            stores.setText(androidx.appcompat.a_2.k(activity, "mainmenu_searchTitle_Stores"));
+            stores.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_searchTitle_Stores"));
         } else {
             stores.setVisibility(View.GONE);
         }
 
-        productColour.setText(androidx.appcompat.a_2.k(activity, "mainmenu_searchTitle_ProductsAndColours"));
-        tvConnect.setText(androidx.appcompat.a_2.k(activity, "mainmenu_manageMyData_connectWithUs"));
+        productColour.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_searchTitle_ProductsAndColours"));
+        tvConnect.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_manageMyData_connectWithUs"));
         // The phone text comes from a separate preference file. If nothing is stored, the text is
         // set to null and the row shows blank.
         number.setText(new SharedPreferenceManager(activity, "norsazo_configurations", 0).getString("brandPhone", null));
 
         if (consentHelper.isFeedbackEnabled() && consentHelper.isOneTrustEnabled()) {
-            feedback.setText(androidx.appcompat.a_2.k(activity, "mainmenu_feedbacktitle"));
+            feedback.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_feedbacktitle"));
         }
         else
         {
@@ -317,17 +317,17 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
             joinnewsLetter.setVisibility(View.GONE);
         }
 
-        tvpolicy.setText(androidx.appcompat.a_2.k(activity, "account_register_acceptterms_privacy"));
-        tvcookie.setText(androidx.appcompat.a_2.k(activity, "mainmenu_CookiesSettings"));
-        tvaccuracy.setText(androidx.appcompat.a_2.k(activity, "mainmenu_connectWithUs_colourAccuracy"));
-        tvabout.setText(androidx.appcompat.a_2.k(activity, "mainmenu_aboutbutton"));
-        tvcopy.setText(androidx.appcompat.a_2.k(activity, "mainmenu_copyright"));
-        tvallright.setText(androidx.appcompat.a_2.k(activity, "mainmenu_allrightsreserved"));
-        joinnewsLetter.setText(androidx.appcompat.a_2.k(activity, "newsletter_join"));
+        tvpolicy.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "account_register_acceptterms_privacy"));
+        tvcookie.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_CookiesSettings"));
+        tvaccuracy.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_connectWithUs_colourAccuracy"));
+        tvabout.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_aboutbutton"));
+        tvcopy.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_copyright"));
+        tvallright.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_allrightsreserved"));
+        joinnewsLetter.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "newsletter_join"));
         if(consentHelper.isHelpVideoEnabled()) {
             videoGuideLayout.setVisibility(View.VISIBLE);
-            helpCenterTitleTV.setText(androidx.appcompat.a_2.k(activity, "help_component"));
-            videoGuide.setText(androidx.appcompat.a_2.k(activity, "help_howtovideo"));
+            helpCenterTitleTV.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "help_component"));
+            videoGuide.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "help_howtovideo"));
         } else {
             videoGuideLayout.setVisibility(View.GONE);
         }
@@ -383,7 +383,7 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
                 UiUtils.trackScreenView("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool");
                 Fragment fc = new ColourHomeFragment();
                 Bundle bundle = StringParamBundles.of("FLOW_INITIATOR", "home");
-                bundle.putString("launch_page", androidx.appcompat.a_2.k(activity, "scanner_colour_picker_title"));
+                bundle.putString("launch_page", androidx.appcompat.TranslationHelper.getTranslation(activity, "scanner_colour_picker_title"));
                 fc.setArguments(bundle);
                 activity.pushFragment(fc);
                 break;
@@ -462,10 +462,10 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
                         bottomSheetFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
                         bottomSheetFragment.show(this.activity.getSupportFragmentManager(), "");
                     } else {
-                        OneTrustConsent.showErrorDialog(v.getContext(), androidx.appcompat.a_2.k(mContext, "newsletter_subscribe_info"));
+                        OneTrustConsent.showErrorDialog(v.getContext(), androidx.appcompat.TranslationHelper.getTranslation(mContext, "newsletter_subscribe_info"));
                     }
                 } else {
-                    ErrorDialogs.showErrorDialogWithAction(v.getContext(), androidx.appcompat.a_2.k(mContext, "newsletter_error_msg"), null);
+                    ErrorDialogs.showErrorDialogWithAction(v.getContext(), androidx.appcompat.TranslationHelper.getTranslation(mContext, "newsletter_error_msg"), null);
                 }
                 break;
             default:

@@ -58,7 +58,7 @@ public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment imple
         recyclerView = listBinding.recyclerView;
         listBinding.closeButton.setOnClickListener(new ClickDispatcher2(this, 6));
         // The title is looked up by resource name, so a missing key fails only at runtime.
-        binding.titleText.setText(androidx.appcompat.a_2.k(getContext(), "colour_collection_dropdown"));
+        binding.titleText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "colour_collection_dropdown"));
         // 8 is View.GONE. This sheet offers no create action.
         binding.createNewButton.setVisibility(8);
         return binding.l;

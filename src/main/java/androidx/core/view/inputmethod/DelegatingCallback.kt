@@ -168,7 +168,7 @@ class DelegatingCallback(@JvmField val delegate: Any?, defaultValue: Int) :
             if (storeViewModel.activity != null) {
                 storeViewModel.permissionDialog.show(
                     storeViewModel.activity,
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         storeViewModel.translations,
                         "akzo_storelocator_device_location_permission_msg"
                     )

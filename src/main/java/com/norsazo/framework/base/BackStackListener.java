@@ -97,7 +97,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
 
                             MainActivity mainActivity =  ((MainActivity) baseFragment2.getActivity());
                             if (mainActivity.userSession.isLoginEnabled()) {
-                                String menuSignOutTitle = androidx.appcompat.a_2.k( mainActivity, "mainmenu_logouttitle");
+                                String menuSignOutTitle = androidx.appcompat.TranslationHelper.getTranslation( mainActivity, "mainmenu_logouttitle");
                                 SpannableString s = new SpannableString(menuSignOutTitle);
                                 Integer color = mainActivity.getResources().getColor(R.color.login_title, null);
                                 // The span covers the whole title so the full label takes the

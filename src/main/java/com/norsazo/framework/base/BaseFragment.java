@@ -38,8 +38,8 @@ public abstract class BaseFragment extends Fragment {
      * built and the button fields stay null or stale.
      */
     public void showFailedError(boolean goBack) {
-        ecommerceAlertDialog.showDialog(getContext(), androidx.appcompat.a_2.k(getActivity(), "ecommerce_generic_error_msg"));
-        ecommerceAlertDialog.positiveButton.setText(androidx.appcompat.a_2.k(getActivity(), "workspace_ok"));
+        ecommerceAlertDialog.showDialog(getContext(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "ecommerce_generic_error_msg"));
+        ecommerceAlertDialog.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "workspace_ok"));
         ecommerceAlertDialog.negativeButton.setVisibility(View.GONE);
         ecommerceAlertDialog.positiveButton.setOnClickListener(new DialogCloseListener(this, goBack));
         // The close icon does the same as the OK button: dismiss, then go back if asked.

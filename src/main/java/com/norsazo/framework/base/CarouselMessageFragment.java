@@ -76,8 +76,8 @@ public class CarouselMessageFragment extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        okLabel = androidx.appcompat.a_2.k(getContext(), "workspace_ok");
-        nextLabel = androidx.appcompat.a_2.k(getContext(), "onboarding_next");
+        okLabel = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_ok");
+        nextLabel = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "onboarding_next");
         // The preference file name must match the one that writes ARWallTypeClose, or the stored
         // flag always reads as false.
         preferences = new SharedPreferenceManager(getActivity(), "norsazo_preferences", Context.MODE_PRIVATE);

@@ -115,7 +115,7 @@ public final class CustomAlertDialog {
         // With the no button hidden, only the yes button remains as the single acknowledging
         // button.
         yesButton.setText(
-                androidx.appcompat.a_2.k(context, "workspace_ok")
+                androidx.appcompat.TranslationHelper.getTranslation(context, "workspace_ok")
         );
         noButton = dialog.findViewById(R.id.btn_no);
         closeButton.setVisibility(

@@ -30,7 +30,7 @@ public class SimpleButton extends AppCompatButton {
      */
     public void setTextByTextId(String textId) {
         if (textId != null) {
-            String text = androidx.appcompat.a_2.k(getContext(), textId);
+            String text = androidx.appcompat.TranslationHelper.getTranslation(getContext(), textId);
             setText(text);
         }
     }

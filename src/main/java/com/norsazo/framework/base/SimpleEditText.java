@@ -31,7 +31,7 @@ public class SimpleEditText extends androidx.appcompat.widget.i_2 {
      */
     public void setHintByTextId(String textId) {
         if (textId != null) {
-            String text = androidx.appcompat.a_2.k(getContext(), textId);
+            String text = androidx.appcompat.TranslationHelper.getTranslation(getContext(), textId);
             setHint(text);
         }
     }

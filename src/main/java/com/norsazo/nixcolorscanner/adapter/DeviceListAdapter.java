@@ -49,11 +49,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
         // This call throws if the device name is null; the other branches compare from the literal
         // side and tolerate null.
         if (device.getName().equals("Nix Mini")) {
-            name = androidx.appcompat.a_2.k(deviceViewHolder.nameView.getContext(), "scanner_nix1_text");
+            name = androidx.appcompat.TranslationHelper.getTranslation(deviceViewHolder.nameView.getContext(), "scanner_nix1_text");
         } else if ("Nix Mini 2".equals(device.getName())) {
-            name = androidx.appcompat.a_2.k(deviceViewHolder.nameView.getContext(), "scanner_nix2_text");
+            name = androidx.appcompat.TranslationHelper.getTranslation(deviceViewHolder.nameView.getContext(), "scanner_nix2_text");
         } else if ("Nix Mini 3".equals(device.getName())) {
-            name = androidx.appcompat.a_2.k(deviceViewHolder.nameView.getContext(), "scanner_nix3_text");
+            name = androidx.appcompat.TranslationHelper.getTranslation(deviceViewHolder.nameView.getContext(), "scanner_nix3_text");
         } else {
             name = "";
         }

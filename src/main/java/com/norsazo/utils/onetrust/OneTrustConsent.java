@@ -72,7 +72,7 @@ public final class OneTrustConsent {
         txtHeading.setText(errorMsg);
         // Paint flag 8 underlines the message so it reads as a link.
         txtMessage.setPaintFlags(8);
-        txtMessage.setText(androidx.appcompat.a_2.k(context, "whatsapp_cookies_goto"));
+        txtMessage.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "whatsapp_cookies_goto"));
         txtMessage.setOnClickListener(new k(context, 5));
         cancel.setOnClickListener(new OneTrustDismissListener(0));
 

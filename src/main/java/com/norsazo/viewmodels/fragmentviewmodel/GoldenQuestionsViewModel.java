@@ -49,7 +49,7 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
     // The form definition is JSON text read from a resource; each category and its options come
     // from it, so no questions are hard-coded.
     String jsonFormData =
-        androidx.appcompat.a_2.k(application.getApplicationContext(),
+        androidx.appcompat.TranslationHelper.getTranslation(application.getApplicationContext(),
                 "golden_questionnaire_complete");
     questionnaire =
         new Gson().fromJson(jsonFormData, new GoldenQuestionsViewModel$1().getType());

@@ -128,7 +128,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
         fragment.setButtonsEnabled(true);
         callback.fragment.binding.progressBar.setVisibility(8);
         // Failure is shown as invalid email or password, and the buttons are re-enabled first.
-        String message = androidx.appcompat.a_2.k(callback.fragment.getContext(), "login_invalid_email_password");
+        String message = androidx.appcompat.TranslationHelper.getTranslation(callback.fragment.getContext(), "login_invalid_email_password");
         ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), message, false);
     }
 }

@@ -56,7 +56,7 @@ public final class NewsLetterSubmitObserver extends DisposableSingleObserver {
         fragment.fragment.binding.progressBar.setVisibility(View.GONE);
         SpannableStringBuilder spannableStringBuilder =
                 new SpannableStringBuilder(
-                        androidx.appcompat.a_2.k(
+                        androidx.appcompat.TranslationHelper.getTranslation(
                                 fragment.fragment.getContext(),
                                 "golden_questionnaire_error_msg2"));
         ErrorDialogs.showErrorMessage(

@@ -90,7 +90,7 @@ public final class NewsLetterViewModel extends AndroidViewModel {
     if (TextUtils.isEmpty(address)) {
       newsLetterCallback.fragment.binding.progressBar.setVisibility(View.GONE);
       newsLetterCallback.fragment.binding.emailError.setText(
-          androidx.appcompat.a_2.k(
+          androidx.appcompat.TranslationHelper.getTranslation(
               newsLetterCallback.fragment.getContext(),
               "newsletter_required_msg"));
       newsLetterCallback.fragment.binding.emailError.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public final class NewsLetterViewModel extends AndroidViewModel {
     } else if (!Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
       newsLetterCallback.fragment.binding.progressBar.setVisibility(View.GONE);
       newsLetterCallback.fragment.binding.emailError.setText(
-          androidx.appcompat.a_2.k(
+          androidx.appcompat.TranslationHelper.getTranslation(
               newsLetterCallback.fragment.getContext(),
               "newsletter_Invalid_email"));
       newsLetterCallback.fragment.binding.emailError.setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public final class ProductDetailsAction implements io.reactivex.functions.Functi
             fragment.beginCheckout(shoppingCart);
         } else {
             ErrorDialogs.showErrorDialog(fragment.requireContext(),
-                    androidx.appcompat.a_2.k(fragment.getContext(), "login_error_go_online_signin"), null);
+                    androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "login_error_go_online_signin"), null);
         }
     }
 

@@ -44,8 +44,8 @@ public final class CookieConsentClickListener implements View.OnClickListener {
             }
             // Without functional cookie consent, point the user to the cookie settings instead
             MessageDialog messageDialog = new MessageDialog();
-            messageDialog.showMessage(mainActivity, androidx.appcompat.a_2.k(mainActivity, "functional_cookies_Title"), androidx.appcompat.a_2.k(mainActivity, "functional_cookies_Description"));
-            messageDialog.cookiesSettingsButton.setText(Html.fromHtml(StringBuilderFactory.newBuilder("<u>").append(androidx.appcompat.a_2.k(mainActivity, "mainmenu_CookiesSettings")).append("</u>").toString()));
+            messageDialog.showMessage(mainActivity, androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "functional_cookies_Title"), androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "functional_cookies_Description"));
+            messageDialog.cookiesSettingsButton.setText(Html.fromHtml(StringBuilderFactory.newBuilder("<u>").append(androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "mainmenu_CookiesSettings")).append("</u>").toString()));
             messageDialog.cookiesSettingsButton.setOnClickListener(new CookieSettingsClickListener(mainActivity, messageDialog, 1));
             messageDialog.closeLayout.setOnClickListener(new DialogDismissClickListener(messageDialog, 1));
         }

@@ -752,7 +752,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     fun showMessageDialog(message: String) {
         val customMessageDialog = DisposableHolder()
         customMessageDialog.show(this, message)
-        customMessageDialog.okButton.text = androidx.appcompat.a_2.k(this, "workspace_ok")
+        customMessageDialog.okButton.text = androidx.appcompat.TranslationHelper.getTranslation(this, "workspace_ok")
         customMessageDialog.closeLayout.visibility = View.GONE
         customMessageDialog.okButton.setOnClickListener(BackClickListener(customMessageDialog, 10))
         customMessageDialog.cancelButton.setOnClickListener(DialogClickListener(customMessageDialog, 7))
@@ -761,11 +761,11 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     fun showStoreLocatorError() {
         val customMessageDialog = CustomMessageDialog()
         customMessageDialog.show(
-            this, "", androidx.appcompat.a_2.k(
+            this, "", androidx.appcompat.TranslationHelper.getTranslation(
                 this,
                 "akzo_storelocator_network_error_msg"
             ) + " " +
-                    androidx.appcompat.a_2.k(
+                    androidx.appcompat.TranslationHelper.getTranslation(
                         this,
                         "akzo_storelocator_connection_error_msg"
                     ) + "."

@@ -29,7 +29,7 @@ public final class MainActivityAction implements Action {
                 // The action for a failed color deeplink matches the consumer's null-uid branch:
                 // open the colours page, then show the error.
                 mainActivity.openColoursPage();
-                mainActivity.showMessageDialog(androidx.appcompat.a_2.k(mainActivity, "errormessages_deeplink_color"));
+                mainActivity.showMessageDialog(androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "errormessages_deeplink_color"));
                 return;
             default:
                 IdeaDetailsFragment ideaDetailsFragment = (IdeaDetailsFragment) this.data;

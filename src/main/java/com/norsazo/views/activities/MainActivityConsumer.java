@@ -44,7 +44,7 @@ public final class MainActivityConsumer implements Consumer<Object> {
                     return;
                 }
                 mainActivity.openColoursPage();
-                mainActivity.showMessageDialog(androidx.appcompat.a_2.k(mainActivity, "errormessages_deeplink_color"));
+                mainActivity.showMessageDialog(androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "errormessages_deeplink_color"));
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;

@@ -172,8 +172,8 @@ public final class ResultHandler implements Consumer<Object> {
                 // dialog stays open so it can be edited.
                 if (bool2.booleanValue()) {
                     newIdeaFragment.errorText.setVisibility(0);
-                    newIdeaFragment.errorText.setText(androidx.appcompat.a_2.k(newIdeaFragment.getActivity(), "workspace_idea_exists") + "'" + newIdeaName + "'. " + androidx.appcompat.a_2.k(newIdeaFragment.getActivity(), "workspace_idea_editName"));
-                    newIdeaFragment.continueButton.setText(androidx.appcompat.a_2.k(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
+                    newIdeaFragment.errorText.setText(androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_exists") + "'" + newIdeaName + "'. " + androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_editName"));
+                    newIdeaFragment.continueButton.setText(androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
                     return;
                 }
                 // The title is taken from the current input text, not from newIdeaName.

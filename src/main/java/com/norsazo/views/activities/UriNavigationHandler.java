@@ -119,7 +119,7 @@ public final class UriNavigationHandler extends Handler {
                      int defaultValue = ColourHomeFragment.DEFAULT_VALUE;
                      // This branch switches tabs with arguments, while colorsensor below pushes a
                      // new ColourHomeFragment instead.
-                     bundle.putString("launch_page", androidx.appcompat.a_2.k(mainActivity, "scanner_colour_picker_title"));
+                     bundle.putString("launch_page", androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "scanner_colour_picker_title"));
                      mainActivity.switchTab(2, bundle);
                      break;
                   }
@@ -127,7 +127,7 @@ public final class UriNavigationHandler extends Handler {
                      MainActivity mainActivity2 = activity;
                      ColourHomeFragment colourHomeFragment = new ColourHomeFragment();
                      Bundle bundle2 = StringParamBundles.create("FLOW_INITIATOR", "home");
-                     bundle2.putString("launch_page", androidx.appcompat.a_2.k(mainActivity2, "scanner_colour_picker_title"));
+                     bundle2.putString("launch_page", androidx.appcompat.TranslationHelper.getTranslation(mainActivity2, "scanner_colour_picker_title"));
                      colourHomeFragment.setArguments(bundle2);
                      mainActivity2.pushFragment(colourHomeFragment);
                      break;

@@ -31,7 +31,7 @@ public class ColourAccuracyFragment extends BaseFragment {
       super.onViewCreated(view, bundle);
       // The text keys are assigned crosswise: the message field gets the connect-with-us key and
       // the title gets the disclaimer key.
-      binding.messageText.setText(androidx.appcompat.a_2.k(getContext(), "mainmenu_connectWithUs_colourAccuracy"));
-      binding.titleText.setText(androidx.appcompat.a_2.k(getContext(), "mainmenu_colouraccuracydisclaimermessage"));
+      binding.messageText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "mainmenu_connectWithUs_colourAccuracy"));
+      binding.titleText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "mainmenu_colouraccuracydisclaimermessage"));
    }
 }

@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
             binding.footerLayout.setVisibility(View.VISIBLE);
             binding.listContainer.setVisibility(View.VISIBLE);
             StringBuilder sb = new StringBuilder();
-            sb.append(androidx.appcompat.a_2.k(getContext(), "login_welcome_msg")).append(" ")
+            sb.append(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "login_welcome_msg")).append(" ")
                     .append(session.preferences.getString("firstNames", "")).append("!");
             binding.titleText.setText(sb.toString());
 
@@ -290,8 +290,8 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
             AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated");
             if (AccountManager.getInstance(requireActivity()).isLoginEnabled())
             {
-                String networkErrorMessage = androidx.appcompat.a_2.k(getActivity(), "login_error_network_status");
-                String cookieDescription = androidx.appcompat.a_2.k(getActivity(), "login_function_cookie_desc");
+                String networkErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_error_network_status");
+                String cookieDescription = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_function_cookie_desc");
 
                 AccountManager session = AccountManager.getInstance(requireActivity());
 
@@ -299,9 +299,9 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
                 // project screen.
                 if (!session.hasRefreshToken())
                 {
-                    SpannableStringBuilder sb = new SpannableStringBuilder(androidx.appcompat.a_2.k(getActivity(), "account_signinbutton"));
+                    SpannableStringBuilder sb = new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "account_signinbutton"));
                     sb.append(" ");
-                    sb.append(androidx.appcompat.a_2.k(getActivity(), "login_save_products_account"));
+                    sb.append(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_save_products_account"));
 
                     session.showSignInPrompt(requireContext(),
                             sb.toString(), networkErrorMessage, cookieDescription, "home",

@@ -42,6 +42,6 @@ public final class QuestionnaireCallback implements GoldenQuestionsViewModel.Lis
     */
    public final void showError() {
       fragment.binding.progressBar.setVisibility(8);
-      ErrorDialogs.showErrorMessage(fragment.requireContext(), new SpannableStringBuilder(androidx.appcompat.a_2.k(fragment.getContext(), "golden_questionnaire_error_msg2")).toString(), false);
+      ErrorDialogs.showErrorMessage(fragment.requireContext(), new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "golden_questionnaire_error_msg2")).toString(), false);
    }
 }

@@ -232,9 +232,9 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
       allFragment = new EmptySearchResultFragment();
       Bundle bundle = new Bundle();
       bundle.putString("search_result_heading",
-          androidx.appcompat.a_2.k(getContext(), "search_noresults"));
+          androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_noresults"));
       bundle.putString("search_result_description",
-          androidx.appcompat.a_2.k(getContext(), "search_noresults_matching"));
+          androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_noresults_matching"));
 
       allFragment.setArguments(bundle);
     }
@@ -242,9 +242,9 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
       productsFragment = new EmptySearchResultFragment();
       Bundle bundle = new Bundle();
       bundle.putString("search_result_heading",
-          androidx.appcompat.a_2.k(getContext(), "search_noresults_noProducts"));
+          androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_noresults_noProducts"));
       bundle.putString("search_result_description",
-          androidx.appcompat.a_2.k(getContext(), "search_noresults_noMatch"));
+          androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_noresults_noMatch"));
 
       productsFragment.setArguments(bundle);
     }
@@ -252,19 +252,19 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
       coloursFragment = new EmptySearchResultFragment();
       Bundle bundle = new Bundle();
       bundle.putString("search_result_heading",
-          androidx.appcompat.a_2.k(getContext(), "search_noresults_noMatchColours"));
+          androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_noresults_noMatchColours"));
       bundle.putString("search_result_description",
-          androidx.appcompat.a_2.k(getContext(), "search_noresults_nomatchingcolour2"));
+          androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_noresults_nomatchingcolour2"));
       coloursFragment.setArguments(bundle);
     }
 
     // LinkedHashMap keeps insertion order, so titles and fragments line up by index. Two equal
     // localized titles would merge into a single tab.
     LinkedHashMap<String, Fragment> fragmentMap = new LinkedHashMap<>();
-    fragmentMap.put(androidx.appcompat.a_2.k(getContext(), "search_includeall"), allFragment);
-    fragmentMap.put(androidx.appcompat.a_2.k(getContext(), "search_includeproducts"),
+    fragmentMap.put(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_includeall"), allFragment);
+    fragmentMap.put(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_includeproducts"),
         productsFragment);
-    fragmentMap.put(androidx.appcompat.a_2.k(getContext(), "search_includecolours"),
+    fragmentMap.put(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_includecolours"),
         coloursFragment);
     // Titles and fragments are both replaced before the notify call, so the adapter sees lists of
     // matching size.

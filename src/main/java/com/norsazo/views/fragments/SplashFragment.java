@@ -193,7 +193,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
                 activity.binding.navigationContent.videoSection.setVisibility(View.GONE);
             }
             if (activity.configPreferences.isFeedbackEnabled()) {
-                activity.binding.feedbackTitle.setText(androidx.appcompat.a_2.k(activity, "mainmenu_feedbacktitle"));
+                activity.binding.feedbackTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_feedbacktitle"));
             } else {
                 activity.binding.feedbackTitle.setVisibility(View.GONE);
             }

@@ -48,7 +48,7 @@ public class TooltipFragment extends BaseScreenFragment {
       // The scanner flag is read from the norsazo_configurations preferences and defaults to
       // false, which shows the alternative description.
       if (!new SharedPreferenceManager(context, "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false)) {
-         this.binding.cardTitle.setText(androidx.appcompat.a_2.k(getContext(), "onboarding_nix_description_msg2"));
+         this.binding.cardTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "onboarding_nix_description_msg2"));
       }
       if (AccountManager.getInstance(requireContext()).isLoginEnabled()) {
          this.binding.tooltipContainer.setVisibility(0);
@@ -61,10 +61,10 @@ public class TooltipFragment extends BaseScreenFragment {
          int identifier = context1.getResources().getIdentifier("status_bar_height", "dimen", "android");
          marginLayoutParams.setMargins(0, identifier > 0 ? margin + context1.getResources().getDimensionPixelSize(identifier) : margin, 0, 0);
          this.binding.tooltipContainer.setLayoutParams(marginLayoutParams);
-         this.binding.thirdCardTitle.setText(androidx.appcompat.a_2.k(requireContext(), "login_tooltip1"));
+         this.binding.thirdCardTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "login_tooltip1"));
          // is_first_time defaults to true, so a missing preference counts as a first run.
          if (((MainActivity) getActivity()).preferences.getBoolean("is_first_time", true)) {
-            this.binding.thirdCardButton.setText(androidx.appcompat.a_2.k(requireContext(), "onboarding_ToolTip_Tip4"));
+            this.binding.thirdCardButton.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "onboarding_ToolTip_Tip4"));
          } else {
             // Users past their first run see a done label on this button instead of the next-tip
             // text.

@@ -302,7 +302,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                         // alert and the cross icon, and turning it off restores the plain icon.
                         view.setSelected(!view.isSelected());
                         if (view.isSelected()) {
-                            new CustomAlertDialog().showAlert(getActivity(), androidx.appcompat.a_2.k(getActivity(), "edge_msg"));
+                            new CustomAlertDialog().showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "edge_msg"));
                             view.setBackground(androidx.core.content.a_2.c_2.b(getActivity(), R.drawable.ic_ar_edge_cross_icon));
                         } else {
                             view.setBackground(androidx.core.content.a_2.c_2.b(getActivity(), R.drawable.ic_ar_edge_icon));

@@ -141,8 +141,8 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         if (mIsWallTypeFunctionalityEnabled) {
             displayCarouselMessage(true);
         } else {
-            String header = androidx.appcompat.a_2.k(getActivity(), "mediapainter_lighting_conditions");
-            String descKey = androidx.appcompat.a_2.k(getActivity(), "mediapainter_low_light_msg");
+            String header = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_lighting_conditions");
+            String descKey = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_low_light_msg");
             displayCustomInfoMessage(getContext(), header, descKey);
         }
     }
@@ -301,7 +301,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 // apply-or-discard prompt is still shown.
                 if (!Arrays.asList(arSessionFragment.getLineEndPoints()).isEmpty() || isClearMaskingButtonPressed) {
                     CustomAlertDialog alertDialog = new CustomAlertDialog();
-                    alertDialog.showAlert(getActivity(), androidx.appcompat.a_2.k(getActivity(), "mediapainter_maskingtape_apply_confirmation_alert_text"));
+                    alertDialog.showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_maskingtape_apply_confirmation_alert_text"));
                     alertDialog.yesButton.setOnClickListener(v -> onApplyMaskConfirmed(alertDialog, v));
                     alertDialog.noButton.setOnClickListener(view1 -> onClearMaskConfirmed(alertDialog, view1));
                 } else {
@@ -326,7 +326,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 }
             } else {
                 CustomAlertDialog alertDialog = new CustomAlertDialog();
-                alertDialog.showAlert(getActivity(), androidx.appcompat.a_2.k(getActivity(), "mediapainter_save_visualization_message"));
+                alertDialog.showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_save_visualization_message"));
                 alertDialog.yesButton.setOnClickListener(view12 -> onLoginAlertConfirmed(alertDialog, view12));
                 alertDialog.noButton.setOnClickListener(view13 -> onExitConfirmed(alertDialog, view13));
             }
@@ -358,8 +358,8 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     }
 
     private void onSaveToProjectClicked(View view) {
-        String loginSavePopupContent = androidx.appcompat.a_2.k(getActivity(), "login_error_go_online_add");
-        String description = androidx.appcompat.a_2.k(getActivity(), "login_function_cookie_desc");
+        String loginSavePopupContent = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_error_go_online_add");
+        String description = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_function_cookie_desc");
 
         androidx.appcompat.b_2.j("Visualization to Project", "Click", null);
 
@@ -367,9 +367,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             // No refresh token means the user is signed out, so a sign-in prompt is shown and the
             // save resumes in its callback.
             if (AppUtils.isStringEmpty(loginHelper.getRefreshToken())) {
-                SpannableStringBuilder cs = new SpannableStringBuilder(androidx.appcompat.a_2.k(getActivity(), "account_signinbutton"));
+                SpannableStringBuilder cs = new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "account_signinbutton"));
                 cs.append(" ");
-                cs.append(androidx.appcompat.a_2.k(getActivity(), "login_save_products_account"));
+                cs.append(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_save_products_account"));
                 loginHelper.showSignInPrompt(requireContext(), cs.toString(), loginSavePopupContent, description, "visualizer",
                         () -> onLoginSuccessSave(loginSavePopupContent, description));
             } else if (loginHelper.checkOnline(requireActivity(), loginSavePopupContent)) {
@@ -410,7 +410,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         // The dialog needs an attached activity; when detached, the click does nothing.
         if (getActivity() != null) {
             CustomAlertDialog alertDialog = new CustomAlertDialog();
-            alertDialog.showAlert(getActivity(), androidx.appcompat.a_2.k(getActivity(), "mediapainter_reset_visualization_message"));
+            alertDialog.showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_reset_visualization_message"));
             alertDialog.noButton.setOnClickListener(v -> onResetCancelClicked(alertDialog, v));
             alertDialog.yesButton.setOnClickListener(v -> onResetConfirmed(alertDialog, v));
         }

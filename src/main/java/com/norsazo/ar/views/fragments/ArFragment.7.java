@@ -277,7 +277,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             return;
         }
         TrendsCollection trendsCollection = new TrendsCollection();
-        trendsCollection.setDisplayName(androidx.appcompat.a_2.k(getActivity(), "default_collection_text"));
+        trendsCollection.setDisplayName(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "default_collection_text"));
         collections.add(0, trendsCollection);
         TrendsCollectionBottomSheet trendsCollectionBottomSheet = new TrendsCollectionBottomSheet();
         Bundle mArgsCollection = new Bundle();
@@ -292,17 +292,17 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
     private void showLoginAlert() {
 
-        String goOnlineText = androidx.appcompat.a_2.k(getActivity(), "login_error_go_online_add");
+        String goOnlineText = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_error_go_online_add");
 
-        String cookieDesc = androidx.appcompat.a_2.k(getActivity(), "login_function_cookie_desc");
+        String cookieDesc = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_function_cookie_desc");
         // When login is disabled, saving goes ahead without any online check. When it is enabled,
         // saving needs a connection and, without a refresh token, a sign-in prompt first.
         if (loginHelper != null && loginHelper.isLoginEnabled()) {
             if (!(loginHelper.hasRefreshToken())) {
-                SpannableStringBuilder mDescription = new SpannableStringBuilder(androidx.appcompat.a_2.k(getActivity(), "account_signinbutton"));
+                SpannableStringBuilder mDescription = new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "account_signinbutton"));
 
                 mDescription.append("");
-                mDescription.append(androidx.appcompat.a_2.k(getActivity(), "login_save_products_account"));
+                mDescription.append(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_save_products_account"));
                 loginHelper.showSignInPrompt(requireContext(), mDescription.toString(), goOnlineText, cookieDesc, "favourites", confirmed -> {
                     if (loginHelper.checkOnline(requireActivity(), goOnlineText)) {
                         // The dirty flag is cleared before saving starts, on every path that

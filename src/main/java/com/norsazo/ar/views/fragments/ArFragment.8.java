@@ -446,8 +446,8 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 setLowLightWarningMsgDisplayed(true);
                 displayCarouselMessage(false);
             } else {
-                String lightingCondition = androidx.appcompat.a_2.k(getActivity(), "mediapainter_lighting_conditions");
-                String msg = androidx.appcompat.a_2.k(getActivity(), "mediapainter_low_light_msg");
+                String lightingCondition = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_lighting_conditions");
+                String msg = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_low_light_msg");
 
                 displayCustomInfoMessage(this.getContext(), lightingCondition, msg);
                 setOldLowLightWarningMgsDisplayed(true);

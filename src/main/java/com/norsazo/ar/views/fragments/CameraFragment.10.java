@@ -236,8 +236,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                     setLowLightWarningMsgDisplayed(true);
                     displayCarouselMessage(false);
                 } else {
-                    String titleLighting = androidx.appcompat.a_2.k(getActivity(), "mediapainter_lighting_conditions");
-                    String message = androidx.appcompat.a_2.k(getActivity(), "mediapainter_low_light_msg");
+                    String titleLighting = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_lighting_conditions");
+                    String message = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_low_light_msg");
                     displayCustomInfoMessage(getContext(), titleLighting, message);
                     setOldLowLightWarningMgsDisplayed(true);
                 }

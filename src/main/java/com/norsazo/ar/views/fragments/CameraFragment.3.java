@@ -184,8 +184,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         }
         final CustomAlertDialog alertViewDialog = new CustomAlertDialog();
         String title = null;
-        String errorMsg = androidx.appcompat.a_2.k(getActivity(), "akzo_storelocator_network_error_msg") + " " +
-                androidx.appcompat.a_2.k(getActivity(), "akzo_storelocator_connection_error_msg") + ".";
+        String errorMsg = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "akzo_storelocator_network_error_msg") + " " +
+                androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "akzo_storelocator_connection_error_msg") + ".";
 
         alertViewDialog.showAlertWithAction(getActivity(), true, errorMsg, title);
         alertViewDialog.yesButton.setOnClickListener(new View.OnClickListener() {
@@ -220,9 +220,9 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         if (label != null) {
             // The label, when given, is appended in single quotes after the localised text, e.g.
             // "<text> 'Blue'".
-            message = String.format("%s '%s'", androidx.appcompat.a_2.k(getContext(), originalMessage), label);
+            message = String.format("%s '%s'", androidx.appcompat.TranslationHelper.getTranslation(getContext(), originalMessage), label);
         } else {
-            message = String.format("%s", androidx.appcompat.a_2.k(getContext(), originalMessage));
+            message = String.format("%s", androidx.appcompat.TranslationHelper.getTranslation(getContext(), originalMessage));
         }
         // Only one toast dialog is kept; a visible one is dismissed before the new one replaces
         // it.
@@ -256,7 +256,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             if (AppUtils.isCollectionEmpty(mColorListVis) && alertViewDialog == null) {
                 alertViewDialog = new CustomAlertDialog();
                 String title = null;
-                String errorMsgDeepLink = androidx.appcompat.a_2.k(getContext(), "errormessages_deeplink_visualizer");
+                String errorMsgDeepLink = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "errormessages_deeplink_visualizer");
                 alertViewDialog.showAlertWithAction(getActivity(), true, errorMsgDeepLink, title);
                 // Clearing the flag in the arguments stops the same deeplink from raising the
                 // alert again when the fragment is recreated.
@@ -285,8 +285,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             displayCarouselMessage(false);
         } else if (!configurationUtils.isCarouselEnabled() && !isOldLowLightWarningMsgDisplay()) {
             setOldLowLightWarningMgsDisplayed(true);
-            String title = androidx.appcompat.a_2.k(getActivity(), "mediapainter_lighting_conditions");
-            String message = androidx.appcompat.a_2.k(getActivity(), "mediapainter_low_light_msg");
+            String title = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_lighting_conditions");
+            String message = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_low_light_msg");
             displayCustomInfoMessage(getActivity(), title, message);
         }
     }

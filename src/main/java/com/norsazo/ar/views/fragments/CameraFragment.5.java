@@ -173,7 +173,7 @@ public class CameraFragment extends BaseFragment implements
                         if (view.isSelected()) {
                             CustomAlertDialog customAlertDialog = new CustomAlertDialog();
                             customAlertDialog.showAlert(getActivity(),
-                                    androidx.appcompat.a_2.k(getActivity(), "edge_msg"));
+                                    androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "edge_msg"));
                             view.setBackground(
                                     ContextCompat.getDrawable(getActivity(), R.drawable.ic_ar_edge_cross_icon));
                         } else {
@@ -473,8 +473,8 @@ public class CameraFragment extends BaseFragment implements
         if(mIsWallTypeFunctionalityEnabled) {
             displayCarouselMessage(true);
         } else {
-            String title = androidx.appcompat.a_2.k(getActivity(), "mediapainter_lighting_conditions");
-            String message = androidx.appcompat.a_2.k(getActivity(), "mediapainter_low_light_msg");
+            String title = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_lighting_conditions");
+            String message = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_low_light_msg");
             displayCustomInfoMessage(getContext(), title, message);
         }
     }

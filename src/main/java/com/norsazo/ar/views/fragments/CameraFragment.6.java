@@ -110,7 +110,7 @@ public class CameraFragment extends BaseFragment
             // branch below decides what happens.
             if (!isMaskTapeModeEnabled || isClearMaskingButtonPressed) {
                 CustomAlertDialog savePopup = new CustomAlertDialog();
-                savePopup.showAlert(getActivity(), androidx.appcompat.a_2.k(getActivity(), "mediapainter_save_visualization_message"));
+                savePopup.showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_save_visualization_message"));
                 savePopup.yesButton
                         .setOnClickListener(new AdapterActionClickListener(3, this, savePopup));
                 savePopup.noButton.setOnClickListener(new ShoppingCartClickListener(1, this, savePopup));
@@ -138,7 +138,7 @@ public class CameraFragment extends BaseFragment
                     trackVisualizationWallTypeEnd();
                 } else {
                     CustomAlertDialog maskingTapeSavePopup = new CustomAlertDialog();
-                    maskingTapeSavePopup.showAlert(getActivity(), androidx.appcompat.a_2.k(getActivity(), "mediapainter_maskingtape_apply_confirmation_alert_text"));
+                    maskingTapeSavePopup.showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_maskingtape_apply_confirmation_alert_text"));
 
 
                     maskingTapeSavePopup.yesButton.setOnClickListener(new ActionClickListener(5, this, maskingTapeSavePopup));
@@ -173,17 +173,17 @@ public class CameraFragment extends BaseFragment
     }
 
     private void handleVisualizationToProjectClick(View view) {
-        String goOnlineMessage = androidx.appcompat.a_2.k(getActivity(), "login_error_go_online_add");
-        String cookieDescription = androidx.appcompat.a_2.k(getActivity(), "login_function_cookie_desc");
+        String goOnlineMessage = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_error_go_online_add");
+        String cookieDescription = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_function_cookie_desc");
         androidx.appcompat.b_2.j("Visualization to Project", "Click", null);
         if (loginHelper.isLoginEnabled()) {
             // An empty refresh token means the user is not signed in, so the sign-in prompt is
             // shown instead of saving. The callback receives the offline message and the cookie
             // description.
             if (AppUtils.isStringEmpty(loginHelper.getRefreshToken())) {
-                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(androidx.appcompat.a_2.k(getActivity(), "account_signinbutton"));
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "account_signinbutton"));
                 spannableStringBuilder.append(" ");
-                spannableStringBuilder.append(androidx.appcompat.a_2.k(getActivity(), "login_save_products_account"));
+                spannableStringBuilder.append(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_save_products_account"));
                 loginHelper.showSignInPrompt(requireContext(), spannableStringBuilder.toString(), goOnlineMessage, cookieDescription, "visualizer", new CameraLookupCallback(this, goOnlineMessage, cookieDescription));
             } else if (loginHelper.checkOnline(requireActivity(), goOnlineMessage)) {
                 saveVisualizedIdeaDirectlyOrShowIdeaBottomSheet();
@@ -215,7 +215,7 @@ public class CameraFragment extends BaseFragment
         // Without an attached activity there is nothing to host the dialog, so the method returns.
         if (getActivity() == null) return;
         CustomAlertDialog dialogLogout = new CustomAlertDialog();
-        dialogLogout.showAlert(getActivity(), androidx.appcompat.a_2.k(getActivity(), "mediapainter_reset_visualization_message"));
+        dialogLogout.showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_reset_visualization_message"));
         dialogLogout.noButton.setOnClickListener(new BackClickListener(dialogLogout, 4));
         dialogLogout.yesButton.setOnClickListener(new DialogConfirmClickListener(5, this, dialogLogout));
     }

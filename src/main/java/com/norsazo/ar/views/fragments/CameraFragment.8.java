@@ -243,7 +243,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             return;
         }
         TrendsCollection trendsCollection = new TrendsCollection();
-        trendsCollection.setDisplayName(androidx.appcompat.a_2.k(getActivity(), "default_collection_text"));
+        trendsCollection.setDisplayName(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "default_collection_text"));
         // A placeholder "default" entry is inserted at the head of the caller's list, so the
         // caller's list is changed as well. An empty list returns early, so no sheet is shown with
         // only that entry.
@@ -259,17 +259,17 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     }
 
     private void showLoginAlert() {
-        String alertMessage = androidx.appcompat.a_2.k(getActivity(), "login_error_go_online_add");
-        String cookiesMessage = androidx.appcompat.a_2.k(getActivity(), "login_function_cookie_desc");
+        String alertMessage = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_error_go_online_add");
+        String cookiesMessage = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_function_cookie_desc");
 
         if (loginHelper != null && loginHelper.isLoginEnabled()) {
             // A user who is logged in but has no refresh token is asked to sign in first. Saving
             // then goes through the CartItemAddFunction callback instead of directly.
             if (!loginHelper.hasRefreshToken()) {
 
-                SpannableStringBuilder sb = new SpannableStringBuilder(androidx.appcompat.a_2.k(getActivity(), "account_signinbutton"));
+                SpannableStringBuilder sb = new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "account_signinbutton"));
                 sb.append("");
-                sb.append(androidx.appcompat.a_2.k(getActivity(), "login_save_products_account"));
+                sb.append(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_save_products_account"));
 
                 loginHelper.showSignInPrompt(requireContext(),
                         sb.toString(),

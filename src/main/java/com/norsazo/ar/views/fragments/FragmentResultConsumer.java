@@ -93,7 +93,7 @@ public final class FragmentResultConsumer implements Consumer {
                     // navigation shows the same tab that is displayed.
                     mainActivity.selectMenuItem(1);
                     mainActivity.switchTab(2, null);
-                    mainActivity.showMessageDialog(androidx.appcompat.a_2.k(mainActivity, "errormessages_deeplink_product"));
+                    mainActivity.showMessageDialog(androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "errormessages_deeplink_product"));
                 }
                 return;
             }

@@ -55,14 +55,14 @@ public final class IdeaActionConsumer implements Consumer {
                     NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
                     newIdeaFragment.ideaNameInput.setText(str);
                     newIdeaFragment.errorText.setVisibility(0);
-                    final String existsText = androidx.appcompat.a_2.k(newIdeaFragment.getActivity(), "workspace_idea_exists");
-                    final String editNameText = androidx.appcompat.a_2.k(newIdeaFragment.getActivity(), "workspace_idea_editName");
+                    final String existsText = androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_exists");
+                    final String editNameText = androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_editName");
                     StringBuilder sb = StringBuilderHelper.builderOf(existsText, "'");
                     sb.append(newIdeaFragment.pendingName);
                     sb.append("'. ");
                     sb.append(editNameText);
                     newIdeaFragment.errorText.setText(sb.toString());
-                    newIdeaFragment.continueButton.setText(androidx.appcompat.a_2.k(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
+                    newIdeaFragment.continueButton.setText(androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
                 } else if (NetworkUtils.getInstance(newIdeaFragment.requireContext()).isNetworkAvailable()) {
                     // With network the space is looked up remotely; the returned task is tracked
                     // only when non-null so it is disposed with the fragment.

@@ -84,7 +84,7 @@ public final class MultiActionConsumer implements Consumer {
                 myIdeasFragment.getClass();
                 // Order matters: the toast and tracking run first, then favourites refresh and
                 // spaces reload through the fragment's disposables.
-                new CustomToastDialog(myIdeasFragment.getActivity(), androidx.appcompat.a_2.k(myIdeasFragment.getContext(), "workspace_projects_deleted")).show();
+                new CustomToastDialog(myIdeasFragment.getActivity(), androidx.appcompat.TranslationHelper.getTranslation(myIdeasFragment.getContext(), "workspace_projects_deleted")).show();
                 MyIdeasFragment.trackProjectDelete(myIdeaCustomClass);
                 myIdeasFragment.refreshFavouriteColours();
                 myIdeasFragment.viewModel.loadSpaces(myIdeasFragment.requireActivity(), myIdeasFragment, myIdeasFragment.disposables);
@@ -108,7 +108,7 @@ public final class MultiActionConsumer implements Consumer {
                     params.putString("item_variant", paintEstimateFragment.colorId + "|" + paintEstimateFragment.selectedColorName);
                     params.putString("quantity", Integer.toString(intValue));
                     params.putString("value", fromFriendlyPrice);
-                    params.putString("currency", androidx.appcompat.a_2.k(paintEstimateFragment.getContext(), "firebase_currency_text"));
+                    params.putString("currency", androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "firebase_currency_text"));
                     String str = paintEstimateFragment.selectedColorName;
                     // The colour label prefers the selected name; when it is null or empty it
                     // falls back to the selected colour's primary label, and to "" if there is no

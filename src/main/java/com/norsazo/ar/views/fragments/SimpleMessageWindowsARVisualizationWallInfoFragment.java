@@ -99,8 +99,8 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
      */
     private void populateWallTypes(List<WallType> wallTypeArrayList) {
 
-        final String title = androidx.appcompat.a_2.k(getContext(), "AR_different_walltypes_info_title");
-        final String message = androidx.appcompat.a_2.k(getContext(), "AR_different_walltypes_info_message");
+        final String title = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "AR_different_walltypes_info_title");
+        final String message = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "AR_different_walltypes_info_message");
         Header header = new Header(title, message);
         // The header row comes first, followed by one row per wall type
         wallTypeList.add(new WallTypeModel(header, 0));

@@ -78,13 +78,13 @@ public class ColorCombinationFragment extends Fragment implements ColorAdapter2.
         // A row is added only for a scheme whose UID list is non-null and non-empty; rows appear
         // in the order tonal, neutral, designer.
         if (color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0)
-            addCombinationRow(androidx.appcompat.a_2.k(getContext(), "akzo_letscolour_colourplayer_combinationschemetonal"),
+            addCombinationRow(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourplayer_combinationschemetonal"),
                     color.getSchemesTonalCombinations());
         if (color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0)
-            addCombinationRow(androidx.appcompat.a_2.k(getContext(), "akzo_letscolour_colourplayer_combinationschemeneutral"),
+            addCombinationRow(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourplayer_combinationschemeneutral"),
                     color.getSchemesNeutralCombinations());
         if (color.getSchemesDesignerCombinations() != null && color.getSchemesDesignerCombinations().size() > 0)
-            addCombinationRow(androidx.appcompat.a_2.k(getContext(), "akzo_letscolour_colourplayer_combinationschemedesigner"),
+            addCombinationRow(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourplayer_combinationschemedesigner"),
                     color.getSchemesDesignerCombinations());
         return binding.getRoot();
     }

@@ -96,7 +96,7 @@ public final class ColorListConsumer implements Consumer {
                 MyIdeaName ideaName = (MyIdeaName) payload;
                 Boolean saved = (Boolean) result;
                 new CustomToastDialog( ideaFragment.getContext(),
-                        androidx.appcompat.a_2.k( ideaFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
+                        androidx.appcompat.TranslationHelper.getTranslation( ideaFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
                         + ideaName.getIdeaName() + "'" ).show();
                 // The toast shows even when nothing was saved; only the selected idea depends on
                 // the result.

@@ -298,7 +298,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         if (binding.tabLayout.getTabCount() == 0) {
             TabLayout tabLayout = binding.tabLayout;
             TabLayout.Tab productsTab = tabLayout.newTab();
-            productsTab.setText(androidx.appcompat.a_2.k(getContext(), "search_includeproducts"));
+            productsTab.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "search_includeproducts"));
             tabLayout.addTab(productsTab);
             // The combinations tab appears only when at least one of the tonal, neutral or
             // designer scheme lists is non-empty. The condition at the offscreen limit below must
@@ -311,7 +311,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
                     && colour.getSchemesDesignerCombinations().size() > 0)) {
                 TabLayout combinationsLayout = binding.tabLayout;
                 TabLayout.Tab combinationsTab = combinationsLayout.newTab();
-                combinationsTab.setText(androidx.appcompat.a_2.k(getContext(), "key_colour_combinations"));
+                combinationsTab.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "key_colour_combinations"));
                 combinationsLayout.addTab(combinationsTab);
             }
         }
@@ -446,7 +446,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
             MyIdeaName ideaName, String colourId, String collectionId, MyIdeaColors colors) {
         if (ideaName == null) return;
         UiUtils.trackAddToProject("Color", colourId, colour.getPrimaryLabel(), ideaName.getIdeaName(), "", 0,
-                androidx.appcompat.a_2.k(getContext(), "firebase_currency_text"));
+                androidx.appcompat.TranslationHelper.getTranslation(getContext(), "firebase_currency_text"));
 
         AdjustTracker.trackEvent();
         // The analytics manager needs a Context, so this step runs only while the fragment is
@@ -562,7 +562,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         dialog.show();
         ConsentLogHelper.getInstance().trackDialog(dialog);
 
-        String defaultWorkspace = androidx.appcompat.a_2.k(getContext(), "workspace_colour_exists");
+        String defaultWorkspace = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_colour_exists");
         // For example, the label comes out as: <exists text> 'Kitchen'.
         dialogBinding.buttonLabel.setText(String.format("%s '%s'", defaultWorkspace, ideaName));
         dialogBinding.secondButton.setOnClickListener(new DialogClickListener(dialog, 0));

@@ -10,7 +10,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.a_2;
+import androidx.appcompat.TranslationHelper;
 import androidx.appcompat.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -180,18 +180,18 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
 
                 // tab.b is compared before the null check below, so a tab with no text throws
                 // here.
-                if (tab.b.equals(a_2.k(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
+                if (tab.b.equals(TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
                     AnalyticsTracker.getInstance().trackEvent(null, "more_colours_to_my_colours");
                 }
                 if (tab.b == null) {
                     return;
                 }
-                if (a_2.k(getContext(), "key_colour_trends").equalsIgnoreCase(tab.b.toString())) {
+                if (TranslationHelper.getTranslation(getContext(), "key_colour_trends").equalsIgnoreCase(tab.b.toString())) {
                     b_2.j("Screen View", "View", "coloroftheyear");
-                } else if (a_2.k(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.b.toString())) {
+                } else if (TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.b.toString())) {
                     b_2.j("Screen View", "View", "colours");
                     showHowToVideoIfNeeded("");
-                } else if (a_2.k(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.b.toString())) {
+                } else if (TranslationHelper.getTranslation(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.b.toString())) {
                     b_2.j("Screen View", "View", "colorsensor");
                 }
             }
@@ -312,9 +312,9 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             bundle.putString("selected_color_uid", selectedColorUid);
             Fragment allColoursFragment = androidx.transition.w.d(collectionTypeId);
             allColoursFragment.setArguments(bundle);
-            fragments.put(a_2.k(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
+            fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
             MyColoursFragment myColoursFragment = new MyColoursFragment();
-            fragments.put(a_2.k(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
+            fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
             // LinkedHashMap keeps insertion order, so "all colours" is always the first tab and
             // "my colours" the second.
             pagerAdapter = new TabsPagerAdapter(childFragmentManager, fragments);
@@ -358,10 +358,10 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             if (collectionTypeId != null && !"expert-0".equalsIgnoreCase(collectionTypeId)) {
                 Fragment allColoursFragment = androidx.transition.w.d(collectionTypeId);
                 allColoursFragment.setArguments(bundle);
-                fragments.put(a_2.k(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
+                fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
                 Fragment myColoursFragment = new MyColoursFragment();
                 myColoursFragment.setArguments(myColoursBundle);
-                fragments.put(a_2.k(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
+                fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
             }
             pagerAdapter = new TabsPagerAdapter(childFragmentManager, fragments);
             viewPager.setAdapter(pagerAdapter);

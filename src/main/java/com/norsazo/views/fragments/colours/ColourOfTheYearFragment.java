@@ -299,7 +299,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         if (myIdeaName == null) {
             return;
         }
-        final String currencyString = androidx.appcompat.a_2.k(getContext(), "firebase_currency_text");
+        final String currencyString = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "firebase_currency_text");
         UiUtils.logAddToWishlist("Color", uid, primaryLabel, myIdeaName.getIdeaName(), "", 0, currencyString);
         AdjustTracker.trackAddToWishlist();
         String analyticsTarget = AnalyticsManager.getItemName(getContext(), uid);
@@ -347,7 +347,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         final android.app.AlertDialog dialog = aBuilder.create();
         dialog.show();
         ConsentLogHelper.getInstance().trackDialog(dialog);
-        final String label = androidx.appcompat.a_2.k(getContext(), "workspace_colour_exists");
+        final String label = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_colour_exists");
         // The message shows the localised label followed by the colour name in quotes, for
         // example: label 'Sage'.
         binding.buttonLabel.setText(String.format("%s '%s'", label, colourName));

@@ -72,8 +72,8 @@ public class ColourProductTabFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.testerLayout.setVisibility(View.GONE);
-        binding.buyTesterText.setText(androidx.appcompat.a_2.k(getContext(), "key_colour_buyTester"));
-        binding.testerInColorText.setText(androidx.appcompat.a_2.k(getContext(), "key_colour_buyTesterColour"));
+        binding.buyTesterText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "key_colour_buyTester"));
+        binding.testerInColorText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "key_colour_buyTesterColour"));
 
         String strColourHex = com.google.android.gms.common.wrappers.a_2.g(colour.getRgb());
         // parseColor throws on a malformed colour string. Only null is skipped here.

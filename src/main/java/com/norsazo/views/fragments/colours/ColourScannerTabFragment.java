@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.a_2;
+import androidx.appcompat.TranslationHelper;
 import androidx.appcompat.b_2;
 
 import app.consent.UrlUtils;
@@ -91,7 +91,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
         switch (v.getId()) {
 
             case R.id.tvGetItNow:
-                String url = a_2.k(context, "scanner_getdeviceurl");
+                String url = TranslationHelper.getTranslation(context, "scanner_getdeviceurl");
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     url = UrlUtils.addPrefix("http://", url);
                 }
@@ -149,7 +149,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
                 mainActivity.pushFragment(nixColorScannerFragment);
                 b_2.j("Start Tool", "Click", "Color Scanner Tool");
             } else {
-                String message2 = a_2.k(getContext(), "scanner_enable_bluetooth_msg");
+                String message2 = TranslationHelper.getTranslation(getContext(), "scanner_enable_bluetooth_msg");
                 Toast.makeText(getContext(), message2, Toast.LENGTH_LONG).show();
             }
         }
@@ -185,9 +185,9 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
                     // Before Android 12 (S) the scanner also needs location permission, so the
                     // message differs by SDK level.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                        Toast.makeText(requireContext(), a_2.k(getActivity(), "permissions_nix_location_bluetooth"), Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireContext(), TranslationHelper.getTranslation(getActivity(), "permissions_nix_location_bluetooth"), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(requireContext(), a_2.k(getActivity(), "permissions_nix_bluetooth"), Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireContext(), TranslationHelper.getTranslation(getActivity(), "permissions_nix_bluetooth"), Toast.LENGTH_LONG).show();
                     }
 
                 }

@@ -69,7 +69,7 @@ public final class FragmentResultConsumer implements Consumer {
                     String friendlyPrice = productFragment.skuList.get( productFragment.selectedSkuIndex ).getFriendlyPrice();
                     UiUtils.logAddToWishlist( itemCategory, productFragment.product.getProductId(), productFragment.product.getName(),
                             ideaName.getIdeaName(), friendlyPrice, 1,
-                            androidx.appcompat.a_2.k( productFragment.getContext(), "firebase_currency_text" ) );
+                            androidx.appcompat.TranslationHelper.getTranslation( productFragment.getContext(), "firebase_currency_text" ) );
                     AdjustTracker.trackAddToWishlist();
                     String itemId = AnalyticsManager.buildItemId( productFragment.product.getProductId(), productFragment.selectedColorUid,
                             productFragment.getSelectedSkuId() );

@@ -22,7 +22,7 @@ public final class SaveColorAction implements Action {
         final int defaultValue = ColourDetailFragment.defaultValue;
         // With no context (fragment detached) nothing happens, not even the favourite update.
         if (fragment.getContext() != null) {
-            new CustomToastDialog(fragment.getContext(), androidx.appcompat.a_2.k(fragment.getContext(), "workspace_projects_colour_Save") + " '" + selectedIdea.getIdeaName() + "'")
+            new CustomToastDialog(fragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "workspace_projects_colour_Save") + " '" + selectedIdea.getIdeaName() + "'")
                     .show();
             fragment.updateFavouriteIcon();
             fragment.colour.setFavourite(true);

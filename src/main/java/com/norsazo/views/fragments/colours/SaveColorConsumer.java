@@ -71,7 +71,7 @@ public final class SaveColorConsumer implements Consumer {
                 // This toast shows at once, and SaveToastRunnable shows a second one when the
                 // update finishes.
                 new CustomToastDialog( colourFragment.getActivity(),
-                        androidx.appcompat.a_2.k( colourFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
+                        androidx.appcompat.TranslationHelper.getTranslation( colourFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
                         + ideaName.getIdeaName() + "'" ).show();
                 break;
             }

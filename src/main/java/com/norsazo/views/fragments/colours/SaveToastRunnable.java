@@ -27,7 +27,7 @@ public final class SaveToastRunnable implements Action {
         // leaves.
         if( colourFragment.getContext() != null ) {
             new CustomToastDialog( colourFragment.getContext(),
-                    androidx.appcompat.a_2.k( colourFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
+                    androidx.appcompat.TranslationHelper.getTranslation( colourFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
                     + ideaName.getIdeaName() + "'" ).show();
             colourFragment.showFavouriteSelected();
         }

@@ -36,7 +36,7 @@ public class HomeTabFragment extends BaseFragment2 {
      */
     @Override
     public String getTitle(MainActivity activity) {
-        return androidx.appcompat.a_2.k(activity, "mainmenu_Home");
+        return androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_Home");
     }
 
     @Override

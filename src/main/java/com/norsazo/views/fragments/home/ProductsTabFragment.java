@@ -32,7 +32,7 @@ public class ProductsTabFragment extends BaseFragment2 {
      */
     @Override
     public String getTitle(MainActivity activity) {
-        return androidx.appcompat.a_2.k(activity, "mainmenu_Products");
+        return androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_Products");
     }
 
     @Override

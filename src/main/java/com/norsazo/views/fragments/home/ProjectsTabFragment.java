@@ -33,7 +33,7 @@ public class ProjectsTabFragment extends BaseFragment2 {
      */
     @Override
     public String getTitle(MainActivity activity) {
-        return androidx.appcompat.a_2.k(activity, "mainmenu_bottomNavBar_projects");
+        return androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_bottomNavBar_projects");
     }
 
     @Override

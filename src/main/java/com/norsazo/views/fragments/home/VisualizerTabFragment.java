@@ -36,7 +36,7 @@ public class VisualizerTabFragment extends BaseFragment2 {
      */
     @Override
     public String getTitle(MainActivity activity) {
-        return androidx.appcompat.a_2.k(activity, "mainmenu_bottomNavBar_Visualizer");
+        return androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_bottomNavBar_Visualizer");
     }
 
     @Override

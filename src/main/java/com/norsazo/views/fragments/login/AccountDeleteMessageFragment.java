@@ -32,7 +32,7 @@ public class AccountDeleteMessageFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.button.setText(androidx.appcompat.a_2.k(getActivity(), "delete_account_redirect_homepage"));
+        binding.button.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "delete_account_redirect_homepage"));
         binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -95,7 +95,7 @@ public class DeleteAccountWarningFragment extends Fragment {
     }
 
     public String getLocalizedString(String localizedString) {
-        return androidx.appcompat.a_2.k(getActivity(), localizedString);
+        return androidx.appcompat.TranslationHelper.getTranslation(getActivity(), localizedString);
     }
 
 }

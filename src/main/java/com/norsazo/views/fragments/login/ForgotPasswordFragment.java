@@ -86,7 +86,7 @@ public class ForgotPasswordFragment extends Fragment {
     }
 
     public String getLocalizedString(String localizedString) {
-        return androidx.appcompat.a_2.k(getActivity(), localizedString);
+        return androidx.appcompat.TranslationHelper.getTranslation(getActivity(), localizedString);
     }
 
     @Override

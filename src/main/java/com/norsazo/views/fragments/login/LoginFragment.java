@@ -45,7 +45,7 @@ public class LoginFragment extends BaseFragment {
      * the fragment is attached.
      */
     public String getLocalizedString(String key) {
-        return androidx.appcompat.a_2.k(getActivity(), key);
+        return androidx.appcompat.TranslationHelper.getTranslation(getActivity(), key);
     }
 
     /**

@@ -38,8 +38,8 @@ public class LoginSuccessfulFragment extends DialogFragment {
             String message = String.format("%s%s",email,"!");
             binding.tertiaryText.setText(message);
         }
-        binding.secondaryText.setText(androidx.appcompat.a_2.k(getActivity(), "login_register_siginin_success"));
-        binding.primaryText.setText(androidx.appcompat.a_2.k(getActivity(), "login_upload_profile_pic"));
+        binding.secondaryText.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_register_siginin_success"));
+        binding.primaryText.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_upload_profile_pic"));
         binding.logo.setImageResource(R.drawable.ic_plus_circle);
         binding.avatar.setOnClickListener(new ActionClickListener(this, 15));
         binding.icon.setOnClickListener(new ClickDispatcher(this, 9));

@@ -37,9 +37,9 @@ public class PasswordResetFragment extends DialogFragment {
         if (null != bundle) {
             emailId = bundle.getString("email_id");
         }
-        binding.valueText.setText(String.format("%s %s%s", androidx.appcompat.a_2.k(getActivity(), "login_reset_request"), emailId, "!"));
-        binding.descriptionText.setText(androidx.appcompat.a_2.k(getActivity(), "login_reset_password_info"));
-        binding.actionButton.setText(androidx.appcompat.a_2.k(getActivity(), "account_signinbutton"));
+        binding.valueText.setText(String.format("%s %s%s", androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_reset_request"), emailId, "!"));
+        binding.descriptionText.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_reset_password_info"));
+        binding.actionButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "account_signinbutton"));
         binding.actionButton.setOnClickListener(new ClickDispatcher2(this, 8));
         binding.image.setOnClickListener(new ClickDispatcher3(this, 8));
         return binding.l;

@@ -31,7 +31,7 @@ public class SignUpFragment extends BaseFragment {
     }
 
     public String getLocalizedString(String key) {
-        return androidx.appcompat.a_2.k(getActivity(), key);
+        return androidx.appcompat.TranslationHelper.getTranslation(getActivity(), key);
     }
 
     /**

@@ -47,7 +47,7 @@ public class SignUpTermsFragment extends BaseFragment {
     }
 
     public String getLocalizedString(String key) {
-        return androidx.appcompat.a_2.k(getActivity(), key);
+        return androidx.appcompat.TranslationHelper.getTranslation(getActivity(), key);
     }
 
     /**
@@ -127,7 +127,7 @@ public class SignUpTermsFragment extends BaseFragment {
             termsAndConditionsLink.append(termsAndConditions).append(" ");
 
             SpannableString and =
-                    new SpannableString(androidx.appcompat.a_2.k(getContext(), "account_register_acceptterms_and"));
+                    new SpannableString(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "account_register_acceptterms_and"));
             and.setSpan(new ForegroundColorSpan(getResources().
                             getColor(R.color.color_detail_combination_text_color)), 0, and.length(), 0);
             termsAndConditionsLink.append(and).append(" ");

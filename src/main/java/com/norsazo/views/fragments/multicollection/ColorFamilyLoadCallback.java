@@ -85,7 +85,7 @@ public final class ColorFamilyLoadCallback implements io.reactivex.functions.c_2
                 Dialog dialog = (AlertDialog) this.secondArg;
                 Boolean aBoolean = (Boolean) value;
                 new CustomToastDialog(myIdeasFragment.getActivity(),
-                        androidx.appcompat.a_2.k(myIdeasFragment.getContext(), "workspace_projects_deleted")).show();
+                        androidx.appcompat.TranslationHelper.getTranslation(myIdeasFragment.getContext(), "workspace_projects_deleted")).show();
                 MyIdeasFragment.trackProjectDelete(myIdeaCustomClass);
                 // Dismissed and also removed from ConsentLogHelper, then favourites and spaces are
                 // reloaded.

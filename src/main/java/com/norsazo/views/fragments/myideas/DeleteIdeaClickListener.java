@@ -47,7 +47,7 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
         // The toast is built up front but shown only by the visualization, photo and note
         // branches. Product and colour deletes give no toast here.
         CustomToastDialog customToastDialog = new CustomToastDialog(fragment.getActivity(),
-                androidx.appcompat.a_2.k(fragment.getContext(), "workspace_projects_items_delete_success"));
+                androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "workspace_projects_items_delete_success"));
         if (idea.getType().equals(AppConstants.VISUALIZATION_TYPE)) {
             MyIdeaVisualizationDetails visualizationDetails = (MyIdeaVisualizationDetails) idea;
             MyIdeaVisualizationImageDetails myIdeaVisualizationImageDetails = visualizationDetails.getMyIdeaVisualizationImageDetails();

@@ -59,7 +59,7 @@ public final class IdeaActionConsumer implements Consumer {
                     fragment_1.dialogBuilder.setView(binding.l);
                     fragment_1.projectNameEditText = binding.inputField;
 
-                    fragment_1.projectNameEditText.setHint(androidx.appcompat.a_2.k(fragment_1.getActivity(),
+                    fragment_1.projectNameEditText.setHint(androidx.appcompat.TranslationHelper.getTranslation(fragment_1.getActivity(),
                             "workspace_projects_project_nameprojecttitle"));
                     fragment_1.errorTextView = binding.messageText;
                     binding.submitButton.setOnClickListener(fragment_1);

@@ -837,7 +837,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
     }
 
     public final String getLocalizedString(String key) {
-        return androidx.appcompat.a_2.k(getActivity(), key);
+        return androidx.appcompat.TranslationHelper.getTranslation(getActivity(), key);
     }
 
     @Override
@@ -936,7 +936,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
      */
     public final void deleteColour(final IdeaItem item) {
         CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(),
-                androidx.appcompat.a_2.k(getContext(), "workspace_projects_items_delete_success"));
+                androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_items_delete_success"));
         MyIdeaColourDetails myIdeaColourDetails = (MyIdeaColourDetails) item;
         disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
                 new io.reactivex.internal.operators.observable.l<>(
@@ -954,7 +954,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
      * the delete finishes.
      */
     public final void deleteProduct(final IdeaItem item) {
-        CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(), androidx.appcompat.a_2.k(getContext(), "workspace_projects_items_delete_success"));
+        CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_items_delete_success"));
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) item;
         disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
                 new io.reactivex.internal.operators.observable.l<>(

@@ -47,9 +47,9 @@ public final class IdeaNameCheckConsumer implements Consumer {
             NewIdeaFragment.clearChipStrokes(fragment.chips);
             fragment.errorText.setVisibility(View.VISIBLE);
             // The message wraps the name in single quotes between two localized strings.
-            fragment.errorText.setText(androidx.appcompat.a_2.k(fragment.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + androidx.appcompat.a_2.k(fragment.getActivity(), "workspace_idea_editName"));
+            fragment.errorText.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_idea_editName"));
             fragment.ideaNameInput.setText(ideaName);
-            fragment.continueButton.setText(androidx.appcompat.a_2.k(fragment.getActivity(), "workspace_projects_new_continue"));
+            fragment.continueButton.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_projects_new_continue"));
         }
     }
 }

@@ -238,7 +238,7 @@ public class MyIdeasFragment extends BaseFragment implements
         // only through setIdeas or typing while ideas exist.
         if (ideaItems.size() > 0) {
             binding.editText.setVisibility(View.VISIBLE);
-            binding.editText.setHint(androidx.appcompat.a_2.k(getActivity(), "workspace_projects_search_hint_msg"));
+            binding.editText.setHint(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "workspace_projects_search_hint_msg"));
             binding.editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_project_search, 0, 0, 0);
         } else {
             binding.editText.setVisibility(View.GONE);
@@ -260,8 +260,8 @@ public class MyIdeasFragment extends BaseFragment implements
                 SimpleTextView contentTextView = binding.separator.findViewById(R.id.no_idea_content_text_view);
                 ImageView imageView = binding.separator.findViewById(R.id.no_idea_image_view);
                 imageView.setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.ic_no_data_image));
-                titleTextView.setText(androidx.appcompat.a_2.k(getContext(), "workspace_projects_blank_title1"));
-                contentTextView.setText(androidx.appcompat.a_2.k(getContext(), "workspace_projects_blank_title2"));
+                titleTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_blank_title1"));
+                contentTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_blank_title2"));
                 // The newsletter block inside the empty state appears only when ConfigPreferences
                 // enables it. connectivityChecker is null until onCreate has run.
                 if (connectivityChecker != null && connectivityChecker.isNewsLetterEnabled()) {
@@ -572,7 +572,7 @@ public class MyIdeasFragment extends BaseFragment implements
             ((MainActivity) getActivity()).backNavigationEnabled = false;
         }
 
-        goldenErrorMessage = androidx.appcompat.a_2.k(getActivity(), "golden_questionnaire_error_msg2");
+        goldenErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "golden_questionnaire_error_msg2");
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
         binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         binding.recyclerView.setHasFixedSize(true);
@@ -645,16 +645,16 @@ public class MyIdeasFragment extends BaseFragment implements
         CustomAlertDialog alert = new CustomAlertDialog();
         // The failure alert is information only: its yes button is hidden and no action listener
         // is given.
-        String text = androidx.appcompat.a_2.k(requireContext(), "errormessages_error_savefailure");
+        String text = androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "errormessages_error_savefailure");
         alert.showAlertWithAction(getContext(), true, text, null);
         alert.yesButton.setVisibility(View.GONE);
     }
 
     public final void showLoginPrompt() {
-        String networkError = androidx.appcompat.a_2.k(requireContext(), "login_error_network_status");
-        String cookieDesc = androidx.appcompat.a_2.k(requireContext(), "login_function_cookie_desc");
-        String dialogText = androidx.appcompat.a_2.k(requireContext(), "account_signinbutton") +
-                " " + androidx.appcompat.a_2.k(requireContext(), "login_access_saved_products");
+        String networkError = androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "login_error_network_status");
+        String cookieDesc = androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "login_function_cookie_desc");
+        String dialogText = androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "account_signinbutton") +
+                " " + androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "login_access_saved_products");
         userSession.showSignInPrompt(requireContext(), dialogText, networkError, cookieDesc, "myideas", null);
     }
 
@@ -750,8 +750,8 @@ public class MyIdeasFragment extends BaseFragment implements
                     SimpleTextView contentTextView = binding.separator.findViewById(R.id.no_idea_content_text_view);
                     ImageView imageView = binding.separator.findViewById(R.id.no_idea_image_view);
                     imageView.setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.ic_no_project_search_img));
-                    titleTextView.setText(androidx.appcompat.a_2.k(getActivity(), "search_noresults"));
-                    contentTextView.setText(androidx.appcompat.a_2.k(getActivity(), "search_noresults_matching"));
+                    titleTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "search_noresults"));
+                    contentTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "search_noresults_matching"));
                 }
             }
         }

@@ -92,7 +92,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         dialogBuilder.setView(dialogBinding.l);
         ideaNameInput = dialogBinding.inputField;
         continueButton = dialogBinding.submitButton;
-        ideaNameInput.setHint(androidx.appcompat.a_2.k(getActivity(),"workspace_projects_project_nameprojecttitle"));
+        ideaNameInput.setHint(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),"workspace_projects_project_nameprojecttitle"));
         errorText = dialogBinding.messageText;
         dialogBinding.submitButton.setOnClickListener(this);
         dialogBinding.imageView.setOnClickListener(this);
@@ -256,10 +256,10 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         binding.container.addView(chipGroup);
         binding.actionButton.setOnClickListener(this);
         binding.iconImage.setOnClickListener(this);
-        binding.firstEditText.setHint(androidx.appcompat.a_2.k(getActivity(),"workspace_ideas_ideaDescription"));
+        binding.firstEditText.setHint(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),"workspace_ideas_ideaDescription"));
         binding.firstEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         binding.firstEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        binding.secondEditText.setHint(androidx.appcompat.a_2.k(getActivity(), "workspace_ideas_ideaName"));
+        binding.secondEditText.setHint(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "workspace_ideas_ideaName"));
         chipGroup.setOnCheckedChangeListener(this);
         chipGroup.setChipSpacingVertical(20);
         chipGroup.setChipSpacingHorizontal(20);

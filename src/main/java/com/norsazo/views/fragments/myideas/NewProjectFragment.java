@@ -131,8 +131,8 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
     public final void showDuplicateNameError(String nameInput) {
         mNewProjectTextView.setVisibility(View.VISIBLE);
         mNewProjectTextView.setText(MessageFormat.format("{0} ''{1}''. {2}",
-                androidx.appcompat.a_2.k(getActivity(), "workspace_idea_exists"),
-                nameInput, androidx.appcompat.a_2.k(getActivity(), "workspace_idea_editName")));
+                androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "workspace_idea_exists"),
+                nameInput, androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "workspace_idea_editName")));
 
     }
 
@@ -250,8 +250,8 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
         mNewProjectBinding.rootLayout.setOnTouchListener(this);
 
 
-        mNewProjectBinding.nameInput.setHint(androidx.appcompat.a_2.k(getActivity(), "workspace_projects_projectName"));
-        mNewProjectBinding.descriptionInput.setHint(androidx.appcompat.a_2.k(getActivity(), "workspace_projects_projectDescription"));
+        mNewProjectBinding.nameInput.setHint(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "workspace_projects_projectName"));
+        mNewProjectBinding.descriptionInput.setHint(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "workspace_projects_projectDescription"));
 
         mNewProjectBinding.closeIcon.setOnClickListener(this);
 

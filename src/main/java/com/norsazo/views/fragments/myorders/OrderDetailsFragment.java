@@ -70,8 +70,8 @@ public final class OrderDetailsFragment extends com.norsazo.framework.base.BaseF
         disposables = new io.reactivex.disposables.b_2();
 
         // Header reads "<order no text> <number> <order on text> <date>", the date appended below.
-        String cartData = androidx.appcompat.a_2.k(requireContext(), "order_no_text") + " " +
-                cart.getCartNumber() + " " + androidx.appcompat.a_2.k(getContext(), "order_on_text") + " ";
+        String cartData = androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_no_text") + " " +
+                cart.getCartNumber() + " " + androidx.appcompat.TranslationHelper.getTranslation(getContext(), "order_on_text") + " ";
         String createdAt = cart.getCreatedAt();
         // Parses UTC ISO-8601 with milliseconds and a literal Z, e.g. "2021-03-05T10:20:30.000Z"
         // becomes "05/03/2021"; the literal Z means the time is read in the device time zone, so
@@ -92,25 +92,25 @@ public final class OrderDetailsFragment extends com.norsazo.framework.base.BaseF
 
         // Assumes state is non-null; only "complete" gets the confirmed text, colour and icon.
         if(cart.getState().equals("complete")){
-            binding.itemColourPicker.setText(androidx.appcompat.a_2.k(requireContext(), "order_status_confirmed"));
+            binding.itemColourPicker.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_status_confirmed"));
             binding.itemColourPicker.setTextColor(getResources().getColor(R.color.order_history_confirmed, null));
             binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.a_2.c_2.b(requireContext(), R.drawable.ic_confirmed), null);
         }
         else if(cart.getState().equals("cancelled")){
-            binding.itemColourPicker.setText(androidx.appcompat.a_2.k(requireContext(), "order_status_cancelled"));
+            binding.itemColourPicker.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_status_cancelled"));
             binding.itemColourPicker.setTextColor(getResources().getColor(R.color.order_history_cancelled, null));
             binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.a_2.c_2.b(requireContext(), R.drawable.ic_cancelled), null);
         }
         else {
-            binding.itemColourPicker.setText(androidx.appcompat.a_2.k(requireContext(), "order_status_cancelled"));
+            binding.itemColourPicker.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_status_cancelled"));
             binding.itemColourPicker.setTextColor(getResources().getColor(R.color.order_history_cancelled, null));
             binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.a_2.c_2.b(requireContext(), R.drawable.ic_cancelled), null);
         }
 
         // Label is the total amount text, a space, then the including-tax message.
-        SpannableStringBuilder amountSpanableString = new SpannableStringBuilder(androidx.appcompat.a_2.k(requireContext(), "total_amount_text"));
+        SpannableStringBuilder amountSpanableString = new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "total_amount_text"));
         amountSpanableString.append(" ");
-        amountSpanableString.append(androidx.appcompat.a_2.k(requireContext(), "ecommerce_including_tax_msg"));
+        amountSpanableString.append(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "ecommerce_including_tax_msg"));
         binding.itemColourOfYear.setText(amountSpanableString);
 
         // Display fields are preformatted strings from the cart and are shown as given.

@@ -68,7 +68,7 @@ public final class OrderHistoryListener implements OrderHistoryCallback {
         // the "login_items_text" string.
         SpannableStringBuilder sp = new SpannableStringBuilder(String.valueOf(totalOrders));
         sp.append(" ");
-        sp.append(androidx.appcompat.a_2.k(fragment.getActivity(), "login_items_text"));
+        sp.append(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "login_items_text"));
         fragment.binding.titleText.setText(sp);
     }
 }

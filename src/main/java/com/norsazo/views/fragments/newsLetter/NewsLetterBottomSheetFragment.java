@@ -112,23 +112,23 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         // The view model is scoped to this fragment, so it is created fresh for each fragment
         // instance.
         this.viewModel = new ViewModelProvider(this).get(NewsLetterViewModel.class);
-        this.binding.title.setText(androidx.appcompat.a_2.k(getContext(), "newsletter_join"));
-        this.binding.emailEditText.setHint(androidx.appcompat.a_2.k(getContext(), "newsletter_type_email"));
-        this.binding.subtitle.setText(androidx.appcompat.a_2.k(getContext(), "newsletter_join_home"));
-        this.binding.subscribeButton.setText(androidx.appcompat.a_2.k(getContext(), "newsletter_subscribe_text"));
-        this.binding.consentErrorMessage.setText(androidx.appcompat.a_2.k(getContext(), "newsletter_required_msg"));
-        this.binding.termsErrorMessage.setText(androidx.appcompat.a_2.k(getContext(), "newsletter_required_msg"));
-        this.binding.consentDescription.setText(androidx.appcompat.a_2.k(getContext(), "newsletter_subscribe_consent"));
+        this.binding.title.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_join"));
+        this.binding.emailEditText.setHint(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_type_email"));
+        this.binding.subtitle.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_join_home"));
+        this.binding.subscribeButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_subscribe_text"));
+        this.binding.consentErrorMessage.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_required_msg"));
+        this.binding.termsErrorMessage.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_required_msg"));
+        this.binding.consentDescription.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_subscribe_consent"));
         // Builds "privacy text, terms link, and-text, privacy link." with single spaces between
         // parts; only the two link parts are clickable.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        SpannableString spannableString = new SpannableString(androidx.appcompat.a_2.k(getContext(), "newsletter_privacy_policy"));
+        SpannableString spannableString = new SpannableString(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "newsletter_privacy_policy"));
         // The flag 0 on the grey spans is accepted for a whole-string span; the link spans use 33
         // (exclusive-exclusive).
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, spannableString.length(), 0);
         spannableStringBuilder.append((CharSequence) spannableString);
         spannableStringBuilder.append((CharSequence) " ");
-        SpannableString spannableString2 = new SpannableString(androidx.appcompat.a_2.k(getContext(), "account_register_acceptterms_terms"));
+        SpannableString spannableString2 = new SpannableString(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "account_register_acceptterms_terms"));
         spannableString2.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint textPaint) {
@@ -147,11 +147,11 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         }, 0, spannableString2.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString2);
         spannableStringBuilder.append((CharSequence) " ");
-        SpannableString spannableString3 = new SpannableString(androidx.appcompat.a_2.k(getContext(), "account_register_acceptterms_and"));
+        SpannableString spannableString3 = new SpannableString(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "account_register_acceptterms_and"));
         spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, spannableString3.length(), 0);
         spannableStringBuilder.append((CharSequence) spannableString3);
         spannableStringBuilder.append((CharSequence) " ");
-        SpannableString spannableString4 = new SpannableString(androidx.appcompat.a_2.k(getContext(), "account_register_acceptterms_privacy"));
+        SpannableString spannableString4 = new SpannableString(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "account_register_acceptterms_privacy"));
         spannableString4.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint textPaint) {
@@ -177,8 +177,8 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         // The tint is applied to the drawables loaded here; both icons take the same theme colour.
         this.addIcon.setTint(getThemeColor());
         this.removeIcon.setTint(getThemeColor());
-        this.showMoreText = androidx.appcompat.a_2.k(getContext(), "akzo_products_productdetails_showmorebutton");
-        this.showLessText = androidx.appcompat.a_2.k(getContext(), "akzo_products_productdetails_showlessbutton");
+        this.showMoreText = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_productdetails_showmorebutton");
+        this.showLessText = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_productdetails_showlessbutton");
         // The tag stores the current label so the show-more click handler can tell whether the
         // text is expanded or collapsed.
         this.binding.consentShowMore.setTag(this.showMoreText);

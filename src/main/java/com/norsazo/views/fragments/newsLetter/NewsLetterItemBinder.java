@@ -18,9 +18,9 @@ public final class NewsLetterItemBinder {
         SimpleTextView simpleTextView = (SimpleTextView) view.findViewById(R.id.news_letter_item_title);
         SimpleTextView simpleTextView2 = (SimpleTextView) view.findViewById(R.id.news_letter_item_sub_title);
         SimpleTextView simpleTextView3 = (SimpleTextView) view.findViewById(R.id.news_letter_item_email);
-        simpleTextView.setText(androidx.appcompat.a_2.k(view.getContext(), "newsletter_join"));
-        simpleTextView2.setText(androidx.appcompat.a_2.k(view.getContext(), "newsletter_join_home"));
-        simpleTextView3.setHint(androidx.appcompat.a_2.k(view.getContext(), "newsletter_type_email"));
+        simpleTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_join"));
+        simpleTextView2.setText(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_join_home"));
+        simpleTextView3.setHint(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_type_email"));
         // The email field acts as a button here: tapping it forwards the supplied string to a
         // click handler.
         simpleTextView3.setOnClickListener(new ValueClickListener(str, 9));

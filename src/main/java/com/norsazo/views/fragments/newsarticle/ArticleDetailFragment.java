@@ -48,7 +48,7 @@ public class ArticleDetailFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         this.binding.title.setText(this.article.getNewsArticleTitle());
         if (this.article.getNewsArticleUrl() != null) {
-            String readMore = androidx.appcompat.a_2.k(requireContext(), "read_more_text");
+            String readMore = androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "read_more_text");
             String str = this.article.getNewsArticleDescription() + " " + readMore;
             TextView textView = this.binding.description;
             String newsArticleUrl = this.article.getNewsArticleUrl();

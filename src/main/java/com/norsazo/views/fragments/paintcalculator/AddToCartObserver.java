@@ -55,9 +55,9 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
         }
         AdjustTracker.trackAddToCart();
         shoppingCart.getLineItems().size();
-        String successTitle = androidx.appcompat.a_2.k(this.fragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle");
-        String viewCartTitle = androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_view_cart_title");
-        String continueShoppingMessage = androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_continue_shopping_msg");
+        String successTitle = androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle");
+        String viewCartTitle = androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_view_cart_title");
+        String continueShoppingMessage = androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_continue_shopping_msg");
         CartDialogClickListener clickListener = new CartDialogClickListener(this.fragment, 0);
         // Both buttons share one listener, which tells them apart by their views.
         this.fragment.messageDialog.showMessage(this.fragment.getContext(), successTitle);

@@ -150,7 +150,7 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                     }
                     // Last row shows the total volume
                     ProductQuantityBaseBinding productQuantityBaseBinding2 = (ProductQuantityBaseBinding) androidx.databinding.c_2.d(layoutInflater, R.layout.layout_pack_size, paintEstimateFragment.binding.packSizeContainer, null);
-                    productQuantityBaseBinding2.packSize.setText(UiUtils.replaceDecimalSeparator(paintEstimateFragment.getContext(), UiUtils.formatOneDecimal(totalLitres)) + androidx.appcompat.a_2.k(paintEstimateFragment.getContext(), "paintcalculator_result_paint_unit"));
+                    productQuantityBaseBinding2.packSize.setText(UiUtils.replaceDecimalSeparator(paintEstimateFragment.getContext(), UiUtils.formatOneDecimal(totalLitres)) + androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "paintcalculator_result_paint_unit"));
                     productQuantityBaseBinding2.packSize.setTextAppearance(R.style.Text_Bold_Black);
                     paintEstimateFragment.binding.packSizeContainer.addView(productQuantityBaseBinding2.l);
                     ShoppingCartViewModel.warmUpNetwork(paintEstimateFragment.getContext());
@@ -176,9 +176,9 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                     // With only one possible colour the button just shows a label and gets no
                     // click handler.
                     if (paintEstimateFragment.hasSingleColour(paintEstimateFragment.productToColorFamilies)) {
-                        paintEstimateFragment.binding.changeColourButton.setText(androidx.appcompat.a_2.k(paintEstimateFragment.getContext(), "productDetail_OneColourAscProduct"));
+                        paintEstimateFragment.binding.changeColourButton.setText(androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "productDetail_OneColourAscProduct"));
                     } else {
-                        paintEstimateFragment.binding.changeColourButton.setText(androidx.appcompat.a_2.k(paintEstimateFragment.getContext(), "paintcalculator_changecolourbutton"));
+                        paintEstimateFragment.binding.changeColourButton.setText(androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "paintcalculator_changecolourbutton"));
                         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the button is drawn as an
                         // underlined link.
                         paintEstimateFragment.binding.changeColourButton.setPaintFlags(paintEstimateFragment.binding.changeColourButton.getPaintFlags() | 8);

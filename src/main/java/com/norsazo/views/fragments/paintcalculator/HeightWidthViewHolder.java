@@ -47,8 +47,8 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
         // Height starts selected, matching the initial mode.
         setTextColors(selected, unSelected);
 
-        binding.heightUnit.setText(androidx.appcompat.a_2.k(view.getContext(), "paintcalculator_result_paint_unit2"));
-        binding.widthUnit.setText(androidx.appcompat.a_2.k(view.getContext(), "paintcalculator_result_paint_unit2"));
+        binding.heightUnit.setText(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "paintcalculator_result_paint_unit2"));
+        binding.widthUnit.setText(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "paintcalculator_result_paint_unit2"));
 
         eventSubject.a(new io.reactivex.observers.a_2<CalculatorEvent>() {
             @Override
@@ -62,8 +62,8 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
                         CharSequence heightText = binding.heightInput.getText();
                         CharSequence widthText = binding.widthInput.getText();
 
-                        String widthErrorMessage = androidx.appcompat.a_2.k(context, "paintcalculator_tooltip_widthdescription");
-                        String heightErrorMessage = androidx.appcompat.a_2.k(context, "paintcalculator_tooltip_heightdescription");
+                        String widthErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_tooltip_widthdescription");
+                        String heightErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_tooltip_heightdescription");
 
                         // Validate inputs.
                         if (mode.equalsIgnoreCase("height")) {
@@ -163,7 +163,7 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
         // If the text view already has data then determine if the new digit should be appended.
         if (value != null && !value.toString().trim().isEmpty() && !value.toString().equalsIgnoreCase("0")) {
             String valueInString = value.toString();
-            String separator = androidx.appcompat.a_2.k(holder.itemView.getContext(), "paintcalculator_measurementseparator");
+            String separator = androidx.appcompat.TranslationHelper.getTranslation(holder.itemView.getContext(), "paintcalculator_measurementseparator");
 
             // If there is already a separator then don't append another one.
             if (valueInString.contains(separator) && digit.equalsIgnoreCase(separator)) {
@@ -246,7 +246,7 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
 
         // Only a single confirmation button is wanted, so the negative button is hidden.
         btnNo.setVisibility(View.GONE);
-        btnYes.setText(androidx.appcompat.a_2.k(context, "paintcalculator_okbutton"));
+        btnYes.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_okbutton"));
 
         txtDia.setText(errorMessage);
 

@@ -108,8 +108,8 @@ public class PaintCalculatorFragment extends BaseFragment implements ColourDetai
 		// Listeners
 		binding.actionButton.setOnClickListener(new FragmentClickDispatcher(this, 10));
 
-		tabTitles[0] = androidx.appcompat.a_2.k(getContext(), "paintcalculator_total_area_title");
-		tabTitles[1] = androidx.appcompat.a_2.k(getContext(), "paintcalculator_height_width_title");
+		tabTitles[0] = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_total_area_title");
+		tabTitles[1] = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_height_width_title");
 
 		TabLayout tabLayout = binding.tabLayout;
 		ViewPager2 viewPager = binding.viewPager;

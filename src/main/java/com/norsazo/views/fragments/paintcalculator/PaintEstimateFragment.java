@@ -159,17 +159,17 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
         String formatOneDecimal = UiUtils.formatOneDecimal(UiUtils.parseLocalizedDouble(view.getContext(), this.totalArea.trim()));
         String replaceDecimalSeparator = UiUtils.replaceDecimalSeparator(getContext(), formatOneDecimal);
         this.binding.totalAreaValue.setText(replaceDecimalSeparator);
-        this.binding.totalAreaUnit.setText(androidx.appcompat.a_2.k(getContext(), "paintcalculator_result_paint_unit3"));
+        this.binding.totalAreaUnit.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_result_paint_unit3"));
         this.binding.linkText.setPaintFlags(this.binding.linkText.getPaintFlags() | 8);
         this.binding.primaryButton.setOnClickListener(new ClickDispatcher(this, 12));
         this.binding.secondaryButton.setOnClickListener(new ClickDispatcher2(this, 11));
         // One coat uses the plain subtitle; otherwise the coat count is formatted into the
         // template.
         if (this.product.getNumberOfCoats() == 1) {
-            String subtitle = androidx.appcompat.a_2.k(getContext(), "paintcalculator_estimatedamountsubtitle1");
+            String subtitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_estimatedamountsubtitle1");
             this.binding.estimatedAmountSubtitle.setText(subtitle);
         } else {
-            String subtitle = androidx.appcompat.a_2.k(getContext(), "paintcalculator_estimatedamountsubtitle2");
+            String subtitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_estimatedamountsubtitle2");
             this.binding.estimatedAmountSubtitle.setText(String.format(subtitle, new Object[]{Integer.valueOf(this.product.getNumberOfCoats())}));
         }
         replaceDecimalSeparator = UiUtils.formatOneDecimal(calculateAmount(this.totalArea, this.product));
@@ -254,10 +254,10 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
     public final void showAddToCartError(Throwable th) {
         this.binding.progressLayout.progressBar.setVisibility(8);
         th.getMessage();
-        String message = androidx.appcompat.a_2.k(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
+        String message = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
         this.messageDialog.showMessage(getContext(), message);
         this.messageDialog.positiveButton.setOnClickListener(new EstimateClickListener(this, 0));
-        this.messageDialog.positiveButton.setText(androidx.appcompat.a_2.k(getContext(), "workspace_ok"));
+        this.messageDialog.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_ok"));
         this.messageDialog.negativeButton.setVisibility(8);
     }
 

@@ -38,7 +38,7 @@ public final class PaintResultViewHolder extends RecyclerView.ViewHolder {
         super( itemView );
         binding = (AreaInputBaseBinding) androidx.databinding.c_2.a( itemView );
         binding.productName.setText( itemName );
-        binding.unitText.setText( androidx.appcompat.a_2.k( itemView.getContext(), "paintcalculator_result_paint_unit3" ) );
+        binding.unitText.setText( androidx.appcompat.TranslationHelper.getTranslation( itemView.getContext(), "paintcalculator_result_paint_unit3" ) );
         // Only "Total Area" events are handled; any other key is ignored, and errors and
         // completion are swallowed without action.
         spinnerValueChanged.a( new io.reactivex.observers.a_2<OptionSpinnerAdapter>() {
@@ -81,7 +81,7 @@ public final class PaintResultViewHolder extends RecyclerView.ViewHolder {
                         binding.areaText.setText( previousText );
                         return;
                     }
-                    String digitSeparator = androidx.appcompat.a_2.k( itemView.getContext(), "paintcalculator_measurementseparator" );
+                    String digitSeparator = androidx.appcompat.TranslationHelper.getTranslation( itemView.getContext(), "paintcalculator_measurementseparator" );
                     boolean showSuffix = false;
                     // With a separator already present, only one fraction digit is allowed: a
                     // digit is appended only while nothing follows the last separator, and a
@@ -140,7 +140,7 @@ public final class PaintResultViewHolder extends RecyclerView.ViewHolder {
         View btnNo = alertDialog.findViewById( R.id.btn_no );
         // The "no" button is hidden so the dialog acts as a plain notice.
         btnNo.setVisibility( View.GONE );
-        btnYes.setText( androidx.appcompat.a_2.k( mContext, "paintcalculator_okbutton" ) );
+        btnYes.setText( androidx.appcompat.TranslationHelper.getTranslation( mContext, "paintcalculator_okbutton" ) );
 
         txtMessage.setText( msg );
         ivClose.setOnClickListener( new ClickHandler( alertDialog, 13 ) );

@@ -23,10 +23,10 @@ public final class AddToCartFallbackObserver extends io.reactivex.observers.b_2 
         String str = ProductDetailsFragment.TAG;
         th.getMessage();
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        productDetailsFragment.errorDialogView.showError(productDetailsFragment.getContext(), androidx.appcompat.a_2.k(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
+        productDetailsFragment.errorDialogView.showError(productDetailsFragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
         this.fragment.errorDialogView.button.setOnClickListener(new ClickHandler(this, 15));
         ProductDetailsFragment productDetailsFragment2 = this.fragment;
-        productDetailsFragment2.errorDialogView.button.setText(androidx.appcompat.a_2.k(productDetailsFragment2.getContext(), "workspace_ok"));
+        productDetailsFragment2.errorDialogView.button.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
         this.fragment.errorDialogView.container.setVisibility(8);
     }
 
@@ -39,7 +39,7 @@ public final class AddToCartFallbackObserver extends io.reactivex.observers.b_2 
         ProductDetailsFragment.logAddToCartEvent(this.fragment, shoppingCart);
         AdjustTracker.trackAddToCart();
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        ProductDetailsFragment.showDialogButtons(productDetailsFragment, androidx.appcompat.a_2.k(productDetailsFragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"), androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_view_cart_title"), androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_continue_shopping_msg"), new ClickDispatcher3(this, 15));
+        ProductDetailsFragment.showDialogButtons(productDetailsFragment, androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_view_cart_title"), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_continue_shopping_msg"), new ClickDispatcher3(this, 15));
         // Skipped when the fragment has no activity or the setting is disabled, to avoid a null
         // activity.
         if (((MainActivity) this.fragment.getActivity()) != null && this.fragment.appSettings.isEnabled()) {

@@ -25,10 +25,10 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
         ProductDetailsFragment productDetailsFragment = this.fragment;
         // The error message is resolved with the activity as context while the dialog uses the
         // fragment context.
-        productDetailsFragment.errorDialogView.showError(productDetailsFragment.getContext(), androidx.appcompat.a_2.k(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
+        productDetailsFragment.errorDialogView.showError(productDetailsFragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
         this.fragment.errorDialogView.button.setOnClickListener(new ClickDispatcher(this, 15));
         ProductDetailsFragment productDetailsFragment2 = this.fragment;
-        productDetailsFragment2.errorDialogView.button.setText(androidx.appcompat.a_2.k(productDetailsFragment2.getContext(), "workspace_ok"));
+        productDetailsFragment2.errorDialogView.button.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
         // The container is hidden after showing the error, leaving only the message and its single
         // OK button.
         this.fragment.errorDialogView.container.setVisibility(8);
@@ -43,7 +43,7 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
         ProductDetailsFragment.logAddToCartEvent(this.fragment, shoppingCart);
         AdjustTracker.trackAddToCart();
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        ProductDetailsFragment.showDialogButtons(productDetailsFragment, androidx.appcompat.a_2.k(productDetailsFragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"), androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_view_cart_title"), androidx.appcompat.a_2.k(this.fragment.getContext(), "ecommerce_continue_shopping_msg"), new ClickDispatcher2(this, 14));
+        ProductDetailsFragment.showDialogButtons(productDetailsFragment, androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_view_cart_title"), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_continue_shopping_msg"), new ClickDispatcher2(this, 14));
         // Guards against a detached fragment, where getActivity() returns null; the survey event
         // is sent only when the setting is enabled.
         if (((MainActivity) this.fragment.getActivity()) != null && this.fragment.appSettings.isEnabled()) {

@@ -42,7 +42,7 @@ public final class ColorSelectedConsumer implements Consumer {
         // Reads the stored value rather than the raw colour, so the swatch and text contrast use
         // the same converted RGB.
         productDetailsFragment.contentBinding.colorSwatch.setBackgroundColor(productDetailsFragment.selectedColorRgb);
-        productDetailsFragment.contentBinding.colorTitle.setText(androidx.appcompat.a_2.k(productDetailsFragment.getContext(), "productDetail_OneColourAscProduct"));
+        productDetailsFragment.contentBinding.colorTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment.getContext(), "productDetail_OneColourAscProduct"));
         productDetailsFragment.updateTextColorForBackground(productDetailsFragment.selectedColorRgb);
         productDetailsFragment.updateVisualizeButton();
     }

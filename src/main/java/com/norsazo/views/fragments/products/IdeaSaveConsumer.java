@@ -38,7 +38,7 @@ public final class IdeaSaveConsumer implements Consumer {
          String friendlyPrice = fragment.packSizes.get(fragment.selectedPackSizeIndex).getFriendlyPrice();
          UiUtils.logAddToIdea(category, fragment.product.getProductId(), fragment.product.getName(),
                  ideaName.getIdeaName(), friendlyPrice, 1,
-                 androidx.appcompat.a_2.k(fragment.getContext(), "firebase_currency_text"));
+                 androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "firebase_currency_text"));
          AdjustTracker.trackIdeaSave();
          String itemId = AnalyticsManager.buildItemId(fragment.product.getProductId(), fragment.colorId,
                  fragment.getSelectedVariant());

@@ -197,7 +197,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                     fragment.contentBinding.colourName.setText(fragment.selectedColorName);
                     String type = "products_productdetails_changeColour";
 
-                    String changeColourLabel = androidx.appcompat.a_2.k(fragment.getContext(), type);
+                    String changeColourLabel = androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), type);
 
                     String forColor = changeColourLabel;
                     SpannableString str = new SpannableString(forColor);
@@ -390,13 +390,13 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
             // the title with no rows under it.
             if (dryingTouch!=null||drying!=null||coverage!=null){
                 mSpecialSection.technicalTitle.setVisibility(View.VISIBLE);
-                mSpecialSection.technicalTitle.setText(androidx.appcompat.a_2.k(fragment.getContext(), "akzo_products_productdetails_technical"));
+                mSpecialSection.technicalTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_technical"));
                 mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
             }
             if (dryingTouch != null && !dryingTouch.isEmpty()) {
                 View dryingTouchView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater,
                         R.drawable.ic_touch_dry,
-                        androidx.appcompat.a_2.k(fragment.getContext(), "akzo_products_productdetails_dryingtouch"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_dryingtouch"),
                         dryingTouch);
                 mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
                 mSpecialSection.technicalContainer.addView(dryingTouchView);
@@ -404,7 +404,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
             if (drying != null && !drying.isEmpty()) {
                 View dryingTimeView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater,
                         R.drawable.ic_drying_time,
-                        androidx.appcompat.a_2.k(fragment.getContext(), "akzo_products_productdetails_dryingrecoat"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_dryingrecoat"),
                         drying);
                 mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
                 mSpecialSection.technicalContainer.addView(dryingTimeView);
@@ -412,7 +412,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
 
             if (coverage != null && !coverage.isEmpty()) {
                 View coverageView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater, R.drawable.ic_coverage_icon,
-                        androidx.appcompat.a_2.k(fragment.getContext(), "akzo_products_productdetails_coverage"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_coverage"),
                         coverage);
                 mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
                 mSpecialSection.technicalContainer.addView(coverageView);
@@ -420,19 +420,19 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
             // Same rule as the technical title: a non-null but empty value sets the heading with
             // no rows.
             if (_use!=null||finish!=null||composition!=null){
-                mProductInfo.productInfoTitle.setText(androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_productinfo"));
+                mProductInfo.productInfoTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_productinfo"));
             }
 
             if (_use != null && !_use.isEmpty()) {
                 View coverageView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater, R.drawable.ic_coats_icon,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"product_details_use"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"product_details_use"),
                         _use);
                 mProductInfo.productInfoContainer.addView(coverageView);
             }
 
             if (finish != null && !finish.isEmpty()) {
                 View finishView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater, R.drawable.ic_finish,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_finish"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_finish"),
                         finish);
                 mProductInfo.productInfoContainer.addView(finishView);
             }
@@ -440,7 +440,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
             if (composition != null && !composition.isEmpty()) {
                 View compositionView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater,
                         R.drawable.ic_composition_product_details,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"productDetail_compositionTitle"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"productDetail_compositionTitle"),
                         composition);
                 mProductInfo.productInfoContainer.addView(compositionView);
             }
@@ -458,7 +458,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                     packSize = new StringBuilder(packSizeNew);
                     View packSizeView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater,
                             R.drawable.ic_packsizes,
-                            androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_packsizes"),
+                            androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_packsizes"),
                             packSize.toString());
                     mProductInfo.productInfoContainer.addView(packSizeView);
                 }
@@ -485,31 +485,31 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
 
             if (preparing != null && !preparing.isEmpty()) {
                 View preparingView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_preparing"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_preparing"),
                         preparing);
                 fragment.dialogBinding.descriptionContainer.addView(preparingView);
             }
             if (application != null && !application.isEmpty()) {
                 View applicationView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_painting"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_painting"),
                         application);
                 fragment.dialogBinding.descriptionContainer.addView(applicationView);
             }
             if (storage != null && !storage.isEmpty()) {
                 View storageView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_storing"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_storing"),
                         storage);
                 fragment.dialogBinding.descriptionContainer.addView(storageView);
             }
             if (cleaning != null && !cleaning.isEmpty()) {
                 View cleaningView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_cleaning"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_cleaning"),
                         cleaning);
                 fragment.dialogBinding.descriptionContainer.addView(cleaningView);
             }
             if (disposing != null && !disposing.isEmpty()) {
                 View disposingView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
-                        androidx.appcompat.a_2.k(fragment.getContext(),"akzo_products_productdetails_disposing"),
+                        androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_disposing"),
                         disposing);
                 fragment.dialogBinding.descriptionContainer.addView(disposingView);
             }

@@ -246,7 +246,7 @@ public class ProductDetailsFragment extends Fragment
             // product-and-colour message.
             String key = position == null ? "workspace_projects_product_save" : "workspace_productAndColour_SaveIdea";
 
-            String SaveMsg = String.format("%s '%s'", androidx.appcompat.a_2.k(getContext(),
+            String SaveMsg = String.format("%s '%s'", androidx.appcompat.TranslationHelper.getTranslation(getContext(),
                     key), ideaName);
             if (getActivity() != null) {
                 final CustomToastDialog CustomToastDialog = new CustomToastDialog(getActivity(), SaveMsg);
@@ -263,7 +263,7 @@ public class ProductDetailsFragment extends Fragment
         } else {
             String message;
             String key = position == null ? "workspace_products_exists" : "workspace_productAndColour_exists";
-            message = androidx.appcompat.a_2.k(getContext(),
+            message = androidx.appcompat.TranslationHelper.getTranslation(getContext(),
                     key);
             // getActivity() is used without a null check here, so this branch needs the fragment
             // to be attached.
@@ -493,11 +493,11 @@ public class ProductDetailsFragment extends Fragment
 
     public final void updateShowMoreButton(SimpleTextView compoundTextView) {
         if (this.isDescriptionExpanded) {
-            compoundTextView.setText(androidx.appcompat.a_2.k(getContext(),
+            compoundTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(),
                     "akzo_products_productdetails_showlessbutton"));
             compoundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_up_24, 0, 0, 0);
         } else {
-            compoundTextView.setText(androidx.appcompat.a_2.k(getContext(),
+            compoundTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(),
                     "akzo_products_productdetails_showmorebutton"));
             compoundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_down_24, 0, 0, 0);
         }
@@ -954,7 +954,7 @@ public class ProductDetailsFragment extends Fragment
                 // keeps the visibility set in the layout.
                 if (articleObject.getGhs_hazard_statements() != null && !articleObject.getGhs_hazard_statements().isEmpty()) {
                     linearLayout3.setVisibility(View.VISIBLE);
-                    titleTextView1.setText(androidx.appcompat.a_2.k(getActivity(),
+                    titleTextView1.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                             "health_warning_text"));
                     descriptionTextView1.setText(articleObject.getGhs_hazard_statements());
                 }
@@ -964,7 +964,7 @@ public class ProductDetailsFragment extends Fragment
                 LinearLayout linearLayout4 = this.hazardSectionBinding.l.findViewById(R.id.precautions_linear);
                 if (articleObject.getGhs_precautionary_statements() != null && !articleObject.getGhs_precautionary_statements().isEmpty()) {
                     linearLayout4.setVisibility(View.VISIBLE);
-                    titleTextView2.setText(androidx.appcompat.a_2.k(getActivity(),
+                    titleTextView2.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                             "health_precautions_text"));
                     descriptionTextView2.setText(articleObject.getGhs_precautionary_statements());
                 }
@@ -973,7 +973,7 @@ public class ProductDetailsFragment extends Fragment
                 LinearLayout linearLayout5 = this.hazardSectionBinding.l.findViewById(R.id.ingredient_linear);
                 if (articleObject.getGhs_hazard_ingredients() != null && !articleObject.getGhs_hazard_ingredients().isEmpty()) {
                     linearLayout5.setVisibility(View.VISIBLE);
-                    titleTextView3.setText(androidx.appcompat.a_2.k(getActivity(),
+                    titleTextView3.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                             "health_hazard_ingredients"));
                     descriptionTextView3.setText(articleObject.getGhs_hazard_ingredients());
                 }
@@ -1001,9 +1001,9 @@ public class ProductDetailsFragment extends Fragment
 
     public final void showGenericError() {
         errorDialogView.showMessage(getContext(),
-                androidx.appcompat.a_2.k(getActivity(),
+                androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                         "ecommerce_generic_error_msg"));
-        errorDialogView.primaryButton.setText(androidx.appcompat.a_2.k(getActivity(),
+        errorDialogView.primaryButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                 "workspace_ok"));
         errorDialogView.secondaryButton.setVisibility(View.GONE);
         // Both the OK button and the dismiss button get listeners that close the error dialog; the

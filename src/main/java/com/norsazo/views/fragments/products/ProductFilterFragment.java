@@ -83,7 +83,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         if (list == null || list.isEmpty()) {
             this.binding.actionButton.setText(String.format(this.resultCountFormat, new Object[]{Integer.valueOf(0)}));
         } else if (list.size() == 1) {
-            this.binding.actionButton.setText(androidx.appcompat.a_2.k(getContext(), "akzo_products_filter_numfound1"));
+            this.binding.actionButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_filter_numfound1"));
         } else {
             this.binding.actionButton.setText(String.format(this.resultCountFormat, new Object[]{Integer.valueOf(list.size())}));
         }
@@ -98,13 +98,13 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         // Set on entry so the list knows filters are in use.
         this.viewModel.filtersApplied = true;
         Context context = getContext();
-        this.filterLabels.put("location", androidx.appcompat.a_2.k(context, "akzo_products_location"));
-        this.filterLabels.put("productType", androidx.appcompat.a_2.k(context, "products_productType"));
-        this.filterLabels.put("roomTypes", androidx.appcompat.a_2.k(context, "products_roomtype"));
-        this.filterLabels.put("surfaces", androidx.appcompat.a_2.k(context, "products_surfacetype"));
-        this.filterLabels.put("sheen", androidx.appcompat.a_2.k(context, "products_filter_finish"));
-        this.filterLabels.put("subcategory", androidx.appcompat.a_2.k(context, "products_filter_SubCategory"));
-        this.filterLabels.put("positions", androidx.appcompat.a_2.k(context, ""));
+        this.filterLabels.put("location", androidx.appcompat.TranslationHelper.getTranslation(context, "akzo_products_location"));
+        this.filterLabels.put("productType", androidx.appcompat.TranslationHelper.getTranslation(context, "products_productType"));
+        this.filterLabels.put("roomTypes", androidx.appcompat.TranslationHelper.getTranslation(context, "products_roomtype"));
+        this.filterLabels.put("surfaces", androidx.appcompat.TranslationHelper.getTranslation(context, "products_surfacetype"));
+        this.filterLabels.put("sheen", androidx.appcompat.TranslationHelper.getTranslation(context, "products_filter_finish"));
+        this.filterLabels.put("subcategory", androidx.appcompat.TranslationHelper.getTranslation(context, "products_filter_SubCategory"));
+        this.filterLabels.put("positions", androidx.appcompat.TranslationHelper.getTranslation(context, ""));
         this.filterData = new ProductFilterData();
         // Loads active filters off the main thread and hands them to ProductFilterConsumer mode 0
         // on the main thread.
@@ -117,7 +117,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Resolved once here; showProducts relies on it being set before any result arrives.
-        this.resultCountFormat = androidx.appcompat.a_2.k(getContext(), "akzo_products_filter_numfound");
+        this.resultCountFormat = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_filter_numfound");
     }
 
     @Override

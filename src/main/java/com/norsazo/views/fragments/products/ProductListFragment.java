@@ -99,10 +99,10 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
             binding = androidx.databinding.c_2.b( null, inflater.inflate( R.layout.fragment_product_list, container, false ), R.layout.fragment_product_list );
             if ( !fromColorDetail ) {
                 binding.productCompareButton.actionButton.setVisibility( View.VISIBLE );
-                binding.productCompareButton.actionButton.setText( androidx.appcompat.a_2.k( getContext(), "select_product_compare" ) );
+                binding.productCompareButton.actionButton.setText( androidx.appcompat.TranslationHelper.getTranslation( getContext(), "select_product_compare" ) );
                 binding.productCompareButton.rightText.setText( new StringBuilder()
                         .append( "(" )
-                        .append( androidx.appcompat.a_2.k( getContext(), "max_compare_limit" ) )
+                        .append( androidx.appcompat.TranslationHelper.getTranslation( getContext(), "max_compare_limit" ) )
                         .append( ")" ).toString() );
                 binding.productCompareButton.actionButton.setOnClickListener( new ClickDispatcher( this, 16 ) );
                 binding.productCompareButton.leftText.setOnClickListener( new ClickDispatcher2( this, 15 ) );
@@ -184,7 +184,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
     }
 
     public final String buildCompareTitle() {
-        final SpannableStringBuilder text = new SpannableStringBuilder( androidx.appcompat.a_2.k( getContext(), "see_compare_text" ) );
+        final SpannableStringBuilder text = new SpannableStringBuilder( androidx.appcompat.TranslationHelper.getTranslation( getContext(), "see_compare_text" ) );
         text.append( "(" );
         // The count in brackets is the number of products selected for compare.
         text.append( String.valueOf( viewModel.productsById.size() ) );

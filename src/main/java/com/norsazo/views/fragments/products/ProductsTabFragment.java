@@ -105,7 +105,7 @@ public class ProductsTabFragment extends BaseFragment implements MyProductsFragm
         // Child fragment manager ties the tab fragments to this fragment's lifecycle rather than
         // the activity's.
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
-        String allProductsTitle = androidx.appcompat.a_2.k(getContext(), "akzo_products_allproducts");
+        String allProductsTitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_allproducts");
         // Fragments and titles are added in pairs so index 0 is "all products" and index 1 is "my
         // products"; keep both lists in step.
         adapter.fragmentList.add(allProductsFragment);
@@ -115,7 +115,7 @@ public class ProductsTabFragment extends BaseFragment implements MyProductsFragm
         myProductsFragment.setArguments(bundle);
         // Save requests from the "my products" tab come back through onSaveRequested.
         myProductsFragment.listener = this;
-        String myProductsTitle = androidx.appcompat.a_2.k(getContext(), "akzo_products_myproductstitle");
+        String myProductsTitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_myproductstitle");
         adapter.fragmentList.add(myProductsFragment);
         adapter.titleList.add(myProductsTitle);
         // Set after both tabs are added, so the adapter starts with its full list.

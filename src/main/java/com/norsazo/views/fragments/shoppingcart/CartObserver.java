@@ -25,7 +25,7 @@ public final class CartObserver extends io.reactivex.observers.b_2 {
         // showToast is a Boolean and unboxing it throws if it was passed as null.
         if (showToast) {
             if (cartFragment.getContext() != null) {
-                String message = androidx.appcompat.a_2.k(cartFragment.getContext(), "ecommerce_product_removed");
+                String message = androidx.appcompat.TranslationHelper.getTranslation(cartFragment.getContext(), "ecommerce_product_removed");
                 // Nothing is shown when the localized text is blank.
                 if (!message.trim().isEmpty()) {
                     Toast.makeText(cartFragment.getContext(), message, Toast.LENGTH_LONG).show();

@@ -159,7 +159,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
      */
     public final String localize(String key) {
         // Looks the key up in the translations for this fragment's context.
-        return androidx.appcompat.a_2.k(getContext(), key);
+        return androidx.appcompat.TranslationHelper.getTranslation(getContext(), key);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class ConfirmOrderObserver extends io.reactivex.observers.b_2 {
         ShoppingCart shoppingCart = (ShoppingCart) o;
         if (shoppingCart.getState().equalsIgnoreCase("confirm")) {
             fragment.binding.confirmOrderButton.setOnClickListener(new ShoppingCartClickListener(4, this, shoppingCart));
-            fragment.binding.confirmOrderButton.setText(androidx.appcompat.a_2.k(fragment.getContext(), "ecommerce_confirm_orderbutton"));
+            fragment.binding.confirmOrderButton.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "ecommerce_confirm_orderbutton"));
         }
         fragment.binding.totalPrice.setText(shoppingCart.getDisplayTotal());
         // The count is the number of line items, not the sum of their quantities.
-        fragment.binding.itemCount.setText(shoppingCart.getLineItems().size() + " " + androidx.appcompat.a_2.k(fragment.getContext(), "ecommerce_item_title"));
+        fragment.binding.itemCount.setText(shoppingCart.getLineItems().size() + " " + androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "ecommerce_item_title"));
         CartAddress shipAddress = shoppingCart.getShipAddress();
         // The shipping address is assumed to be non-null here, although the check further down
         // allows null.

@@ -100,7 +100,7 @@ public class OrderSummaryFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Resizing needs the dialog window, which exists once onCreateDialog has run.
         DeviceUtils.resizeDialog(getContext(), getDialog());
-        binding.footerLabel.setText(androidx.appcompat.a_2.k(getActivity(), "ecommerce_totaltitle"));
+        binding.footerLabel.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "ecommerce_totaltitle"));
     }
 
     private void fetchCartDetails(String cartNumber, String token) {

@@ -106,10 +106,10 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
         // Created states for the payment!
         ArrayList<StepProgressItem> steps = new ArrayList<>();
         // Four stages, from address to confirmation; each is created with the same status value 1.
-        steps.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_addressstagetitle"), 1));
-        steps.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_deliverystagetitle"), 1));
-        steps.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_paymentstagetitle"), 1));
-        steps.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_confirmationstagetitle"), 1));
+        steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_addressstagetitle"), 1));
+        steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_deliverystagetitle"), 1));
+        steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_paymentstagetitle"), 1));
+        steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_confirmationstagetitle"), 1));
         HorizontalStepView mStepView = binding.stepView;
         mStepView.stepItems = steps;
         mStepView.stepsIndicator.setStepNum(steps);
@@ -195,8 +195,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
      */
     public static void showErrorMessage(PaymentConfirmationFragment fragment, String translationErrorMessage) {
         // Shows a single OK button; both OK and close get their own listeners.
-        fragment.errorDialog.show(fragment.getContext(), androidx.appcompat.a_2.k(fragment.getActivity(), translationErrorMessage));
-        fragment.errorDialog.okButton.setText(androidx.appcompat.a_2.k(fragment.getActivity(), "workspace_ok"));
+        fragment.errorDialog.show(fragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), translationErrorMessage));
+        fragment.errorDialog.okButton.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_ok"));
         fragment.errorDialog.cancelButton.setVisibility(View.GONE);
         fragment.errorDialog.okButton.setOnClickListener(new a.a.a.a.b.h.n(fragment, 12));
         fragment.errorDialog.closeButton.setOnClickListener(new a.a.a.a.b.h.o(fragment, 12));

@@ -96,10 +96,10 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
 
         // The step states are 1 for completed, 0 for current and -1 for not yet reached, so
         // payment is the current step of four.
-        stepsBeanList.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_addressstagetitle"), 1));
-        stepsBeanList.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_deliverystagetitle"), 1));
-        stepsBeanList.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_paymentstagetitle"), 0));
-        stepsBeanList.add(new StepProgressItem(androidx.appcompat.a_2.k(getContext(), "ecommerce_confirmationstagetitle"), -1));
+        stepsBeanList.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_addressstagetitle"), 1));
+        stepsBeanList.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_deliverystagetitle"), 1));
+        stepsBeanList.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_paymentstagetitle"), 0));
+        stepsBeanList.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_confirmationstagetitle"), -1));
 
         HorizontalStepView mStepView = binding.stepView;
         mStepView.stepItems = stepsBeanList;
@@ -252,7 +252,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
                 // When offline, only an error dialog is shown and the payment options are not
                 // loaded.
                 NetworkUtils.showErrorDialogWithAction(requireContext(),
-                        androidx.appcompat.a_2.k(getContext(), "login_error_network_status"), null);
+                        androidx.appcompat.TranslationHelper.getTranslation(getContext(), "login_error_network_status"), null);
 
             }
         } else {
@@ -279,6 +279,6 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The error text is resolved once the view exists and is kept for later use.
-        errorMessage = androidx.appcompat.a_2.k(getContext(), "golden_questionnaire_error_msg2");
+        errorMessage = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "golden_questionnaire_error_msg2");
     }
 }

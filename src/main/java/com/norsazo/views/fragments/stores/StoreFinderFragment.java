@@ -182,8 +182,8 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
             showMapComponents(isFilterLaunch);
         } else if (getActivity() != null) {
             this.messageDialog = new CustomAlertDialog();
-            String message = androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_network_error_msg") + "."
-                    + androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_connection_error_msg") + ".";
+            String message = androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_network_error_msg") + "."
+                    + androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_connection_error_msg") + ".";
             // The message is built from two localized strings, each followed by a period. The
             // dialog's yes button retries with the same isFilterLaunch flag.
             this.messageDialog.showAlertWithAction(getActivity(), false, message, null);
@@ -290,12 +290,12 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
                     // Both branches show the same message but attach different button listeners,
                     // depending on whether a rationale may still be shown.
                     if (!permissionDenied) {
-                        this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_device_location_permission_msg"));
+                        this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_device_location_permission_msg"));
                         this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.o(this, 16));
                         this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.e(this, 13));
                         return;
                     }
-                    this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_device_location_permission_msg"));
+                    this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_device_location_permission_msg"));
                     this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.f_2(this, 24));
                     this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.i_2(this, 17));
                 }
@@ -315,7 +315,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
                 checkLocationSettings();
             } else if (getActivity() != null) {
                 this.messageDialog = new CustomAlertDialog();
-                this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.a_2.k(this.context5, "akzo_storelocator_device_location_permission_msg"));
+                this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_device_location_permission_msg"));
                 this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.j(this, 17));
                 this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.k(this, 20));
             }

@@ -159,7 +159,7 @@ public class UserProfileFragment extends BaseFragment {
 	}
 
 	public final String getLocalizedString(String key) {
-		return androidx.appcompat.a_2.k(getActivity(), key);
+		return androidx.appcompat.TranslationHelper.getTranslation(getActivity(), key);
 	}
 
 	public final SpannableStringBuilder buildRequiredLabel(String s) {
@@ -365,9 +365,9 @@ public class UserProfileFragment extends BaseFragment {
 			};
 			(ErrorDialogs.pendingHandler = new CustomAlertDialog()).show(context, continueWithoutSaveMessage);
 			ErrorDialogs.pendingHandler.yesButton
-					.setText(androidx.appcompat.a_2.k(context, "web_canceleditcancelbutton"));
+					.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "web_canceleditcancelbutton"));
 			ErrorDialogs.pendingHandler.noButton
-					.setText(androidx.appcompat.a_2.k(context, "login_save_yes_text"));
+					.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "login_save_yes_text"));
 
 			ErrorDialogs.pendingHandler.noButton.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorAccent, null));
 			ErrorDialogs.pendingHandler.noButton
