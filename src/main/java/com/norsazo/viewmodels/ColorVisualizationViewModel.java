@@ -55,8 +55,8 @@ public final class ColorVisualizationViewModel extends AndroidViewModel {
         // use the fused conversion when the source supports it
         return ((Object) colours instanceof io.reactivex.internal.fuseable.b_2
                 ? ((io.reactivex.internal.fuseable.b_2) (Object) colours).a() : new l<>(colours))
-                .h(io.reactivex.schedulers.a_2.c)
-                .d(io.reactivex.android.schedulers.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -67,7 +67,7 @@ public final class ColorVisualizationViewModel extends AndroidViewModel {
     public final Color getInitialColor() {
         String initialColour = preferences.sharedPreferences.getString("visualizationInitialColour", "").trim();
         return (Color) colorRepository.getColor(initialColour)
-                .e(io.reactivex.schedulers.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .b();
     }
 
@@ -77,7 +77,7 @@ public final class ColorVisualizationViewModel extends AndroidViewModel {
     public final Collection getInitialCollection() {
         String initialCollection = preferences.sharedPreferences.getString("visualizationInitialCollection", "").trim();
         return (Collection) collectionRepository.getCollectionForCollectionId(initialCollection)
-                .e(io.reactivex.schedulers.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .b();
     }
 }

@@ -8,11 +8,12 @@ import com.norsazo.utils.AccountManager;
 import com.norsazo.utils.BitmapCache;
 import com.norsazo.utils.BrandsObserver;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
-import com.facebook.o;
+import com.facebook.FacebookSdk;
 
-import io.reactivex.internal.operators.single.j;
-import io.reactivex.internal.operators.single.l;
-import io.reactivex.n;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ public final class ProfileRegistrationObserver implements AccountManager.Registr
     public final ProfileRegistrationViewModel.ProfileImageListener photoListener;
     public final ProfileRegistrationViewModel viewModel;
 
-    public ProfileRegistrationObserver(ProfileRegistrationViewModel viewModel, UserProfileFragment.ProfileLoadCallback callback, UserProfileFragment.ProfileImageCallback photoListener, UserProfileFragment.BrandListCallback brandListener) {
+    public ProfileRegistrationObserver(ProfileRegistrationViewModel viewModel, ProfileRegistrationViewModel.ProfileRegistrationCallback callback, ProfileRegistrationViewModel.ProfileImageListener photoListener, ProfileRegistrationViewModel.ProfileSectionListener brandListener) {
         this.viewModel = viewModel;
 
         this.callback = callback;
@@ -53,10 +54,10 @@ public final class ProfileRegistrationObserver implements AccountManager.Registr
 
         // Reads viewModel.profileData.userId, so a null profileRegistrationData fails here even
         // though the brand check allowed null.
-        Bitmap bitmap = BitmapCache.getBitmap(o.a(), viewModel.profileData.userId);
+        Bitmap bitmap = BitmapCache.getBitmap(FacebookSdk.getApplicationContext(), viewModel.profileData.userId);
         if (bitmap != null) {
-            // Assumes photoListener is a UserProfileFragment.ProfileImageCallback, as the
-            // constructor requires; other listener types would throw on this cast.
+            // Assumes photoListener is a UserProfileFragment.ProfileImageCallback, as
+            // UserProfileFragment passes; other listener types would throw on this cast.
             UserProfileFragment.ProfileImageCallback imageCallback = (UserProfileFragment.ProfileImageCallback) photoListener;
             imageCallback.fragment.binding.profileImage.setImageBitmap(bitmap);
             imageCallback.fragment.binding.profileImageEdit.setBackgroundResource(R.drawable.ic_edit_profile_image);
@@ -69,15 +70,15 @@ public final class ProfileRegistrationObserver implements AccountManager.Registr
         ProfileCallbackWrapper brandsCallback = new ProfileCallbackWrapper(brandListener);
         // Brands are fetched with the saved access token on the io scheduler and observed on the
         // main thread.
-        l brandsRequest = repository.profileApi.getBrands(repository.countryCode, repository.getAccessToken(), "enlexp")
-                .e(io.reactivex.schedulers.a_2.c);
-        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        n brandsSingle = new j<>(brandsRequest, mainThread);
+        Single brandsRequest = repository.profileApi.getBrands(repository.countryCode, repository.getAccessToken(), "enlexp")
+                .subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single brandsSingle = brandsRequest.observeOn(mainThread);
         BrandsObserver brandsObserver = new BrandsObserver(brandsCallback);
-        brandsSingle.b(brandsObserver);
+        brandsSingle.subscribe(brandsObserver);
         // The observer is added to the view model's disposables so the request can be disposed
         // together with the view model.
-        viewModel.disposables.b(brandsObserver);
+        viewModel.disposables.add(brandsObserver);
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class ProfileRegistrationObserver implements AccountManager.Registr
         // Only HTTP 404 reaches the callback; other statuses and non-HTTP errors are silently
         // ignored.
         if (throwable instanceof HttpException) {
-            int statusCode = ((HttpException) throwable).a;
+            int statusCode = ((HttpException) throwable).code();
             if (statusCode == 404) {
                 callback.onError(statusCode);
             }

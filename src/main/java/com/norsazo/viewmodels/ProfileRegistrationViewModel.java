@@ -8,6 +8,8 @@ import com.norsazo.model.profile.ProfileRegistrationAkzoBrand;
 import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.utils.AccountManager;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 /**
@@ -15,12 +17,19 @@ import java.util.ArrayList;
  * data filled in by ProfileRegistrationObserver.
  */
 public final class ProfileRegistrationViewModel extends AndroidViewModel {
-    public final io.reactivex.disposables.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final AccountManager repository;
 
     public interface ProfileSectionListener{}
 
     public interface ProfileImageListener{}
+
+    /**
+     * Shows or hides the required-field message of one profile input as its text changes.
+     */
+    public interface ProfileValidation {
+        void updateErrorVisibility(boolean isEmpty);
+    }
 
     public interface ProfileRegistrationCallback {
         void onSuccess(ProfileRegistrationData profileRegistrationData);
@@ -36,7 +45,7 @@ public final class ProfileRegistrationViewModel extends AndroidViewModel {
     public ProfileRegistrationData profileData;
     public ProfileRegistrationViewModel(Application application) {
         super(application);
-        disposables = new io.reactivex.disposables.b_2();
+        disposables = new CompositeDisposable();
         repository = AccountManager.getInstance(application);
     }
 }

@@ -16,23 +16,23 @@ import com.norsazo.views.fragments.ThirdPartyListFragment;
 import com.norsazo.views.fragments.login.SignUpTermsFragment;
 
 /**
- * Rebuilds the activity toolbar, drawer and menu each time the child back stack of a BaseFragment2
+ * Rebuilds the activity toolbar, drawer and menu each time the child back stack of a BaseTabFragment
  * changes, according to the fragment now on top.
  */
 public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
-    public final BaseFragment2 parentFragment;
+    public final BaseTabFragment parentFragment;
 
-    public BackStackListener(BaseFragment2 baseFragment2) {
+    public BackStackListener(BaseTabFragment baseFragment2) {
         this.parentFragment = baseFragment2;
     }
 
     @Override
     public final void onBackStackChanged() {
-        BaseFragment2 baseFragment2 = this.parentFragment;
-        int initialState = BaseFragment2.INITIAL_STATE;
+        BaseTabFragment baseFragment2 = this.parentFragment;
+        int initialState = BaseTabFragment.INITIAL_STATE;
         // The top child is the fragment in the frame; it can be null while the stack is empty,
         // which leads to the plain root layout.
-        Fragment fragment = baseFragment2.getChildFragmentManager().findFragmentById(baseFragment2.binding.frame.getId());
+        Fragment fragment = baseFragment2.getChildFragmentManager().findFragmentById(baseFragment2.frameBinding.frame.getId());
         // A ScreenHost takes over the whole screen, so floating button, overlay and drawer are
         // hidden and no menu changes follow.
         if (fragment instanceof ScreenHost) {
@@ -55,16 +55,16 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
                 ((MainActivity) baseFragment2.getActivity()).hideFloatingButton();
             } else {
                 MainActivity activity = (MainActivity) baseFragment2.getActivity();
-                activity.binding.tabBar.setVisibility(View.VISIBLE);
+                activity.binding.bottomNavigation.setVisibility(View.VISIBLE);
                 ((MainActivity) baseFragment2.getActivity()).showDrawerMenu();
             }
 
             // More than one entry means a nested screen: the navigation icon turns into a back
             // arrow and the drawer is locked shut with mode 1.
-            if(baseFragment2.getChildFragmentManager().F() > 1) {
+            if(baseFragment2.getChildFragmentManager().getBackStackEntryCount() > 1) {
                 MainActivity activity = (MainActivity) baseFragment2.getActivity();
-                activity.isDrawerEnabled = false;
-                activity.binding.navIcon.setImageResource(R.drawable.ic_back_arrow_toolbar);
+                activity.setDrawerEnabled(false);
+                activity.binding.iconImage.setImageResource(R.drawable.ic_back_arrow_toolbar);
                 activity.binding.drawerLayout.setDrawerLockMode(1);
                 ((MainActivity) baseFragment2.getActivity()).hideOverlay();
                 MainActivity menuActivity = (MainActivity) baseFragment2.getActivity();
@@ -121,7 +121,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
             }else{
                 ((MainActivity) baseFragment2.getActivity()).showDrawerMenu();
 
-                ((MainActivity) baseFragment2.getActivity()).binding.toolbarLogo.setVisibility(View.VISIBLE);
+                ((MainActivity) baseFragment2.getActivity()).binding.toolbar.setVisibility(View.VISIBLE);
 
                 // Root level: the search and location items come back, while clear and sign out
                 // are hidden.

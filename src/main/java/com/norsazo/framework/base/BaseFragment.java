@@ -23,7 +23,7 @@ public abstract class BaseFragment extends Fragment {
      * Pops this fragment's manager back stack and always reports the back press as handled.
      */
     public boolean onBackPressed() {
-        getFragmentManager().U();
+        getFragmentManager().popBackStackImmediate();
         return true;
     }
 

@@ -1,10 +1,11 @@
 package com.norsazo.framework.base;
 
 /**
- * onEnter is called by the back stack listener when this fragment comes to the top.
+ * A screen that shows the floating add button: onEnter is called by the back stack listener when
+ * this fragment comes to the top, startNewProject when the button is pressed.
  */
 public interface LifecycleCallback2{
-    void onExit();
+    void startNewProject();
 
     /**
      * Called when the fragment becomes the current child after a back stack change.

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.c_2;
 import androidx.appcompat.widget.AppCompatButton;
+
+import com.norsazo.pro.nl.sikkens.R;
 
 /**
  * Button whose label is given as a text id in the layout and resolved through a_2.k when inflated.
@@ -17,7 +18,7 @@ public class SimpleButton extends AppCompatButton {
 
         // Styled attributes are read from c_2.c; without a text id attribute the label is left as
         // the layout set it.
-        TypedArray ta = context.obtainStyledAttributes(attrs, c_2.c);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SimpleView);
         // index 1 holds the text id
         String textId = ta.getString(1);
         if (textId != null)

@@ -4,17 +4,20 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.c_2;
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.norsazo.pro.nl.sikkens.R;
+
 
 /**
  * Edit field that takes both its text and its hint from layout attributes.
  */
-public class SimpleEditText extends androidx.appcompat.widget.i_2 {
+public class SimpleEditText extends AppCompatEditText {
 
     public SimpleEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, c_2.c);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SimpleView);
         // index 1 holds the text id, index 0 the hint id
         String textId = ta.getString(1);
         // The text is set before the hint; the two are independent, so either may be absent.

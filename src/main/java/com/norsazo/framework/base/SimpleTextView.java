@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.c_2;
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.norsazo.pro.nl.sikkens.R;
 
 /**
  * Text view whose text is given as a text id in the layout and resolved when inflated.
@@ -15,7 +16,7 @@ public class SimpleTextView extends AppCompatTextView {
     public SimpleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, c_2.c);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SimpleView);
         // index 1 holds the text id
         String textId = ta.getString(1);
         if (textId != null)

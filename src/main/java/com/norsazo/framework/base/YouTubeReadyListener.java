@@ -6,7 +6,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 // Hands the fragment's video id to the player, starting at zero seconds.
 public final class YouTubeReadyListener extends AbstractYouTubePlayerListener {
     /**
-     * Read inside f, so videoId must be set before the player reports ready.
+     * Read inside onReady, so videoId must be set before the player reports ready.
      */
     public final YouTubeVideoFragment fragment;
 
@@ -15,7 +15,7 @@ public final class YouTubeReadyListener extends AbstractYouTubePlayerListener {
     }
 
     @Override
-    public final void f(YouTubePlayer youTubePlayer) {
-        youTubePlayer.e(fragment.videoId, (float) 0);
+    public final void onReady(YouTubePlayer youTubePlayer) {
+        youTubePlayer.loadVideo(fragment.videoId, (float) 0);
     }
 }

@@ -75,13 +75,11 @@ public class YouTubeVideoFragment extends DialogFragment {
             YouTubePlayerView youtubePlayerView = inflatedView.findViewById(R.id.youtube_player_view);
 
             // Ties the player view to this fragment's lifecycle.
-            getLifecycle().a(youtubePlayerView);
+            getLifecycle().addObserver(youtubePlayerView);
 
             YouTubeReadyListener youtubeReadyListener = new YouTubeReadyListener(this);
 
-            youtubePlayerView
-                    .b
-                    .getWebViewYouTubePlayer$core_release().b(youtubeReadyListener);
+            youtubePlayerView.addYouTubePlayerListener(youtubeReadyListener);
         }
     }
 }

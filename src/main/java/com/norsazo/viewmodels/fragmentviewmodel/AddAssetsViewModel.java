@@ -45,7 +45,7 @@ public final class AddAssetsViewModel extends AndroidViewModel {
      * and the result is delivered on the main thread.
      */
     public final Maybe<MyIdeaColors> checkColorAvailability(int i, String str, String str2) {
-        k subscribed = this.ideaColorsRepository.checkColorAvailability(i, str, str2).e(Schedulers.c);
+        k subscribed = this.ideaColorsRepository.checkColorAvailability(i, str, str2).subscribeOn(Schedulers.io());
         HandlerScheduler mainThread = AndroidSchedulers.mainThread();
         return new io.reactivex.internal.operators.maybe.i_2<>(subscribed, mainThread);
     }
@@ -63,9 +63,9 @@ public final class AddAssetsViewModel extends AndroidViewModel {
             // The model is built with the fixed type "color" and the last two fields left empty.
             AddAssetsModel model = SpaceRepository.buildAddAssetsModel(userId, colourNumber, "color", "", "");
             io.reactivex.internal.operators.single.l subscribed = spaceRepository.api.addAssets(spaceRepository.getAccessToken(),
-                    spaceRepository.getApiKey(), "enlexp", RequestUtils.getRequestId(), spaceId, true, model).e(Schedulers.c);
+                    spaceRepository.getApiKey(), "enlexp", RequestUtils.getRequestId(), spaceId, true, model).subscribeOn(Schedulers.io());
             HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-            Single observed = new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
+            Single observed = subscribed.observeOn(mainThread);
             assetObserver = new AssetObserver(assetCallbackWrapper);
             observed.b(assetObserver);
         } else {

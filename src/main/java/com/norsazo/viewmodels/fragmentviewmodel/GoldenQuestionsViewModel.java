@@ -134,7 +134,7 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
           // endpoint without a token.
           jsonObject1.k("userId");
           io.reactivex.internal.operators.single.l observable =
-               service.submitNewsletterForm(jsonObject1).e(Schedulers.c);
+               service.submitNewsletterForm(jsonObject1).subscribeOn(Schedulers.io());
           o =
               new io.reactivex.internal.operators.single.j<>(
                   observable, AndroidSchedulers.mainThread());
@@ -149,7 +149,7 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
                   .submitRegistrationForm(
                       jsonObject1,
                       AccountManager.getInstance(context).getAccessToken())
-                  .e(Schedulers.c);
+                  .subscribeOn(Schedulers.io());
           o =
               new io.reactivex.internal.operators.single.j<>(
                   observable, AndroidSchedulers.mainThread());

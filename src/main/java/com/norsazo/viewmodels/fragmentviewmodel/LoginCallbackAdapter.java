@@ -9,7 +9,7 @@ import com.norsazo.views.fragments.login.ForgotPasswordCallback;
  */
 public final class LoginCallbackAdapter implements AccountManager.ResetListener {
     // fields
-    public final LoginViewModel.Listener listener;
+    public final PreferencesViewModel.Listener listener;
 
     // constructor
     public LoginCallbackAdapter(ForgotPasswordCallback listener) {

@@ -12,7 +12,7 @@ import com.norsazo.utils.AccountManager;
  */
 public final class LoginFragmentViewModel extends AndroidViewModel
 {
-    public final io.reactivex.disposables.b_2 disposables;
+    public final CompositeDisposable disposables;
 
     public interface LoginViewRef
     {
@@ -34,7 +34,7 @@ public final class LoginFragmentViewModel extends AndroidViewModel
     {
         super(application);
         // Holds the screen's Rx subscriptions so they can be disposed together.
-        disposables = new io.reactivex.disposables.b_2();
+        disposables = new CompositeDisposable();
         helper = AccountManager.getInstance(application);
     }
 }

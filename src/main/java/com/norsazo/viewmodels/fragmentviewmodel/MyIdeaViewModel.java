@@ -72,11 +72,11 @@ public final class MyIdeaViewModel extends AndroidViewModel {
      * Writes the idea name on a background thread; the result is observed on the main thread, so
      * subscribers may touch views directly.
      */
-    public final io.reactivex.internal.operators.observable.r saveIdeaName(MyIdeaName myIdeaName) {
-        return new io.reactivex.internal.operators.observable.l<>(new CreateIdeaTask(this, myIdeaName))
+    public final Observable saveIdeaName(MyIdeaName myIdeaName) {
+        return Observable.fromCallable(new CreateIdeaTask(this, myIdeaName))
                 .b(new androidx.room.g(3, this, myIdeaName))
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -134,7 +134,7 @@ public final class MyIdeaViewModel extends AndroidViewModel {
             // below, so the wrapped callback runs on the UI thread.
             io.reactivex.internal.operators.single.l request = spaceRepository.service.createSpace(
                     spaceRepository.getAuthToken(), spaceRepository.getUserId(), "enlexp", AppUtils.getLanguageCode(),
-                    true, model).e(Schedulers.c);
+                    true, model).subscribeOn(Schedulers.io());
             Single single = new io.reactivex.internal.operators.single.j<>(request, AndroidSchedulers.mainThread());
             // The observer is returned to the caller rather than added to a disposable here, so
             // the caller decides when to dispose it.
@@ -144,80 +144,80 @@ public final class MyIdeaViewModel extends AndroidViewModel {
         return observer;
     }
 
-    public final io.reactivex.internal.operators.observable.r getIdeas() {
+    public final Observable getIdeas() {
         return myIdeaNameRepository.getListOfMyIdeas()
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Emits at most one item: the mapped result of the existence query, after which the stream
      * completes.
      */
-    public final io.reactivex.internal.operators.observable.r checkIdeaExists(String id) {
+    public final Observable checkIdeaExists(String id) {
         return myIdeaNameRepository.isIdeaExists(id)
                 .b(new androidx.room.c_2(1))
                 .i(1L)
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.observable.r saveColors(
+    public final Observable saveColors(
             int colorId,
             String colorName,
             String ideaId,
             MyIdeaColors colors) {
-        return new io.reactivex.internal.operators.observable.l<>(new SaveColourTask(this, colorId, colorName, ideaId, colors))
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+        return Observable.fromCallable(new SaveColourTask(this, colorId, colorName, ideaId, colors))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The save result is delivered on the main thread even though the write happens on the io
      * scheduler.
      */
-    public final io.reactivex.internal.operators.maybe.i_2 saveVisualization(MyIdeaVisualization visualization) {
-        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualization(visualization)
-                .e(Schedulers.c), AndroidSchedulers.mainThread());
+    public final Maybe saveVisualization(MyIdeaVisualization visualization) {
+        return myIdeaNameRepository.saveVisualization(visualization)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.maybe.i_2 saveVisualizationColour(MyIdeaVisualizationColour myIdeaVisualizationColour) {
-        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColour)
-                .e(Schedulers.c), AndroidSchedulers.mainThread());
+    public final Maybe saveVisualizationColour(MyIdeaVisualizationColour myIdeaVisualizationColour) {
+        return myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColour)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.observable.r saveVisualizationImage(MyIdeaVisualizationImage image) {
-        return new io.reactivex.internal.operators.observable.l<>(new RepositoryTaskCallable(2, this, image))
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+    public final Observable saveVisualizationImage(MyIdeaVisualizationImage image) {
+        return Observable.fromCallable(new RepositoryTaskCallable(2, this, image))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.maybe.i_2 saveMaskingTapeEndPoint(
+    public final Maybe saveMaskingTapeEndPoint(
             MyIdeaVisualizationMaskingTapeEndPoint end) {
-        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualizationMaskingTapeEndPoints(end)
-                .e(Schedulers.c), AndroidSchedulers.mainThread());
+        return myIdeaNameRepository.saveVisualizationMaskingTapeEndPoints(end)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.observable.r saveOriginalImage(MyIdeaVisualizationOriginalImage original) {
-        return new io.reactivex.internal.operators.observable.l<>(new SaveTaskCallable(1, this, original))
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+    public final Observable saveOriginalImage(MyIdeaVisualizationOriginalImage original) {
+        return Observable.fromCallable(new SaveTaskCallable(1, this, original))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.maybe.i_2 saveSeedPoint(MyIdeaVisualizationSeedPoint point) {
-        return new io.reactivex.internal.operators.maybe.i_2<>(myIdeaNameRepository.saveVisualizationSeedPoints(point)
-                .e(Schedulers.c), AndroidSchedulers.mainThread());
+    public final Maybe saveSeedPoint(MyIdeaVisualizationSeedPoint point) {
+        return myIdeaNameRepository.saveVisualizationSeedPoints(point)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.observable.r saveVersion(MyIdeaVisualizationVersion version) {
-        return new io.reactivex.internal.operators.observable.l<>(new MyIdeaDbCallable(2, this, version))
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+    public final Observable saveVersion(MyIdeaVisualizationVersion version) {
+        return Observable.fromCallable(new MyIdeaDbCallable(2, this, version))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.observable.r saveWallType(MyIdeaVisualizationWallType wallType) {
-        return new io.reactivex.internal.operators.observable.l<>(new MyIdeaTask(this, wallType, 0))
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+    public final Observable saveWallType(MyIdeaVisualizationWallType wallType) {
+        return Observable.fromCallable(new MyIdeaTask(this, wallType, 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -128,7 +128,7 @@ public final class NewsLetterViewModel extends AndroidViewModel {
       com.google.gson.j jsonObject1 = jsonObject.b();
 
       io.reactivex.internal.operators.single.l observable =
-              service.subscribe(jsonObject1, "painterapp", "enlexp", language).e(Schedulers.c);
+              service.subscribe(jsonObject1, "painterapp", "enlexp", language).subscribeOn(Schedulers.io());
 
       Single o = new io.reactivex.internal.operators.single.j<>(
               observable, AndroidSchedulers.mainThread());

@@ -24,42 +24,42 @@ public final class ProductsToColorViewModel extends androidx.lifecycle.AndroidVi
      * Every loader here queries on the scheduler and delivers on the main thread, so subscribers
      * can update views directly.
      */
-    public final io.reactivex.internal.operators.observable.r loadCollectionDetails(String colorSpaceCollectionId) {
+    public final Observable loadCollectionDetails(String colorSpaceCollectionId) {
         return ProductsToColorCollectionRepository.getInstance(getApplication())
                 .getCollectionDetails(colorSpaceCollectionId)
-                .h(io.reactivex.schedulers.Schedulers.c)
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.observable.r loadCollectionDetailsList(ArrayList colorSpaceCollectionIds) {
+    public final Observable loadCollectionDetailsList(ArrayList colorSpaceCollectionIds) {
         return ProductsToColorCollectionRepository.getInstance(getApplication())
                 .getCollectionDetailsList(colorSpaceCollectionIds)
-                .h(io.reactivex.schedulers.Schedulers.c)
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public final io.reactivex.Observable<List<ProductsToColorFamily>> loadColorFamilies(String productId, String collectionId) {
         return ProductsToColorFamilyRepository.getInstance(getApplication())
                 .getAllColorFamilyOfProduct(productId, collectionId)
-                .h(io.reactivex.schedulers.Schedulers.c)
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.internal.operators.observable.r loadColorsOrder(List arrayList, String collectionId) {
+    public final Observable loadColorsOrder(List arrayList, String collectionId) {
         return ColorRepository.getInstance(getApplication())
                 .getColorsOrderData(arrayList, collectionId)
-                .h(io.reactivex.schedulers.Schedulers.c)
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The repository takes the products list first and the collection id second, the reverse of
      * this method's parameter order.
      */
-    public final io.reactivex.internal.operators.observable.r loadPageCount(String pageCollectionId, List productsList) {
+    public final Observable loadPageCount(String pageCollectionId, List productsList) {
         return ColorRepository.getInstance(getApplication())
                 .getPageCount(productsList, pageCollectionId)
-                .h(io.reactivex.schedulers.Schedulers.c)
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

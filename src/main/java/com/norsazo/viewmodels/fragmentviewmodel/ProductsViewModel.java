@@ -91,7 +91,7 @@ public final class ProductsViewModel extends androidx.lifecycle.AndroidViewModel
         }
     }
 
-    public final io.reactivex.internal.operators.maybe.i_2 filterProducts(Map filters) {
+    public final Maybe filterProducts(Map filters) {
         // A null map counts as no filters, so every product is returned.
         if(filters == null) {
             filters = new HashMap();

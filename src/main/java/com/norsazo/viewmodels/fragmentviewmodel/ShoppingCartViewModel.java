@@ -85,9 +85,9 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
         io.reactivex.internal.operators.single.f_2 savedCart = new io.reactivex.internal.operators.single.f_2<>(retriedSingle, cartSaver);
         com.adyen.checkout.bacs.j cartCallback = new com.adyen.checkout.bacs.j(this, 3);
         io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(savedCart, cartCallback)
-                .e(Schedulers.c);
+                .subscribeOn(Schedulers.io());
         HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-        return new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
+        return subscribed.observeOn(mainThread);
     }
 
     /**
@@ -100,9 +100,9 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
         io.reactivex.internal.operators.single.i_2 consumedCart = new io.reactivex.internal.operators.single.i_2<>(cartRequest, cartConsumer);
         FragmentConsumer resultConsumer = new FragmentConsumer(this, 1);
         io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(consumedCart, resultConsumer)
-                .e(Schedulers.c);
+                .subscribeOn(Schedulers.io());
         HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-        return new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
+        return subscribed.observeOn(mainThread);
     }
 
     /**

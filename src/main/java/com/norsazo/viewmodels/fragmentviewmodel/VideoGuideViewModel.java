@@ -19,10 +19,10 @@ public final class VideoGuideViewModel extends AndroidViewModel {
      * Looks up a video guide by name. The repository work runs on the Schedulers.c scheduler and
      * results are delivered on the Android main thread.
      */
-    public final io.reactivex.internal.operators.observable.r getVideoGuide(String videoGuideName) {
+    public final Observable getVideoGuide(String videoGuideName) {
         return VideoGuideRepository.getInstance(getApplication())
                 .getVideoGuideById(videoGuideName)
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

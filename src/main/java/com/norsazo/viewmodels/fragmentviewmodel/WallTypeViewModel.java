@@ -22,7 +22,7 @@ public final class WallTypeViewModel extends AndroidViewModel {
      * Runs the query on the Schedulers.c scheduler and delivers the results on the main thread, so
      * observers can update views directly.
      */
-    public final io.reactivex.internal.operators.observable.r getAllWallTypes() {
-        return WallTypeRepository.getInstance(getApplication()).getAllWallTypeList().h(Schedulers.c).d(AndroidSchedulers.mainThread());
+    public final Observable getAllWallTypes() {
+        return WallTypeRepository.getInstance(getApplication()).getAllWallTypeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.consent.FragmentTransactions;
 import com.norsazo.databinding.FrameBaseBinding;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.pro.nl.sikkens.R;
@@ -19,21 +19,19 @@ import com.norsazo.utils.AccountManager;
 import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.views.activities.MainActivity;
 
-import java.util.ArrayList;
-
 /**
- * Tab-level container holding a stack of child fragments in binding.frame; homeFragment is always
+ * Tab-level container holding a stack of child fragments in frameBinding.frame; tabFragment is always
  * kept at the bottom.
  */
-public abstract class BaseFragment2 extends Fragment {
+public abstract class BaseTabFragment extends Fragment {
 
     public static final int INITIAL_STATE = 0;
-    public BaseFragment homeFragment;
+    public BaseFragment tabFragment;
     public AccountManager session;
-    public FrameBaseBinding binding;
+    public FrameBaseBinding frameBinding;
 
-    public final void clearChildFragments(){
-        Fragment currentFragment=getChildFragmentManager().findFragmentById(binding.frame.getId());
+    public final void resetToRoot(){
+        Fragment currentFragment=getChildFragmentManager().findFragmentById(frameBinding.frame.getId());
 
         // The checkout address screen is asked to confirm the discard instead of being popped
         // straight away.
@@ -41,8 +39,8 @@ public abstract class BaseFragment2 extends Fragment {
             ((com.norsazo.views.fragments.shoppingcart.CheckoutAddressFragment) currentFragment).showDiscardPrompt(true);
         }else {
             // Pops until only the first entry, the home fragment, is left.
-            while(getChildFragmentManager().F() > 1){
-                getChildFragmentManager().U();
+            while(getChildFragmentManager().getBackStackEntryCount() > 1){
+                getChildFragmentManager().popBackStackImmediate();
             }
         }
 
@@ -51,31 +49,31 @@ public abstract class BaseFragment2 extends Fragment {
     /**
      * Returns null while detached, because the child manager cannot be used then.
      */
-    public final Fragment getCurrentChildFragment() {
+    public final Fragment getCurrentFragment() {
         if (!isAdded()) {
             return null;
         }
-        return getChildFragmentManager().findFragmentById(binding.frame.getId());
+        return getChildFragmentManager().findFragmentById(frameBinding.frame.getId());
     }
 
-    public final void addChildFragment(Fragment fragment, String name) {
+    public final void pushChildFragment(Fragment fragment, String name) {
         if (!isAdded()) {
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.wrapFragment(childFragmentManager, childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // The slide-up animation plays only when moving into a colour detail screen from a screen
         // of another kind, not between two detail screens.
-        if ((fragment instanceof ColourDetailListener) && !(getChildFragmentManager().findFragmentById(binding.frame.getId()) instanceof ColourDetailListener)) {
-            transaction.f(R.anim.slide_in_up, 0, R.anim.slide_in_down);
+        if ((fragment instanceof ColourDetailListener) && !(getChildFragmentManager().findFragmentById(frameBinding.frame.getId()) instanceof ColourDetailListener)) {
+            transaction.setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_in_down);
         }
         // The class name is the tag, so a second fragment of the same class gets the same tag.
-        transaction.e(binding.frame.getId(), fragment, fragment.getClass().getName());
-        transaction.c(name);
-        transaction.i();
+        transaction.replace(frameBinding.frame.getId(), fragment, fragment.getClass().getName());
+        transaction.addToBackStack(name);
+        transaction.commitAllowingStateLoss();
         // Runs the pending transaction right away, so the back stack listener sees the new top
         // before this method returns.
-        getChildFragmentManager().A();
+        getChildFragmentManager().executePendingTransactions();
     }
 
 
@@ -83,7 +81,7 @@ public abstract class BaseFragment2 extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded only to the visible child, not to children further down the stack.
-        Fragment currentFragment = getChildFragmentManager().findFragmentById(binding.frame.getId());
+        Fragment currentFragment = getChildFragmentManager().findFragmentById(frameBinding.frame.getId());
         if (currentFragment != null) {
             currentFragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -92,24 +90,24 @@ public abstract class BaseFragment2 extends Fragment {
     public boolean onBackPressed() {
         // With just the home entry left, back leaves this tab and navigates to target 1 instead of
         // popping.
-        if (getChildFragmentManager() == null || getChildFragmentManager().F() <= 1) {
+        if (getChildFragmentManager() == null || getChildFragmentManager().getBackStackEntryCount() <= 1) {
             ( (MainActivity) getActivity()).selectMenuItem(0);
-            ((ActivityContext) getActivity()).navigateTo(1, null);
+            ((ActivityContext) getActivity()).switchTab(1, null);
         } else {
-            int backIndex = getChildFragmentManager().F() - 1;
-            FragmentManager.BackStackEntry backEntry = (FragmentManager.BackStackEntry) getChildFragmentManager().d.get(backIndex);
+            int backIndex = getChildFragmentManager().getBackStackEntryCount() - 1;
+            FragmentManager.BackStackEntry backEntry = getChildFragmentManager().getBackStackEntryAt(backIndex);
             String fragmentTag = backEntry.getName();
             // This named entry is popped by name in place of the usual single pop.
             if (fragmentTag != null && fragmentTag.equals("WITHOUT_NEW_IDEA_CREATION")) {
-                getChildFragmentManager().T("WITHOUT_NEW_IDEA_CREATION");
+                getChildFragmentManager().popBackStack("WITHOUT_NEW_IDEA_CREATION", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
-                Fragment f1 = getChildFragmentManager().findFragmentById(binding.frame.getId());
+                Fragment f1 = getChildFragmentManager().findFragmentById(frameBinding.frame.getId());
                 // A BaseFragment handles back itself, which may mean showing a prompt instead of
                 // popping.
                 if(f1 instanceof BaseFragment){
                     ((BaseFragment)f1).onBackPressed();
                 }else{
-                    getChildFragmentManager().U();
+                    getChildFragmentManager().popBackStackImmediate();
                 }
             }
         }
@@ -119,9 +117,9 @@ public abstract class BaseFragment2 extends Fragment {
 
     public abstract String getTitle(MainActivity mainActivity);
 
-    public abstract int getTitleRes();
+    public abstract int getIconResId();
 
-    public abstract int getMenuRes();
+    public abstract int getTabIndex();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,18 +127,14 @@ public abstract class BaseFragment2 extends Fragment {
         session = AccountManager.getInstance(getContext());
         FragmentManager childFragmentManager = getChildFragmentManager();
         BackStackListener backStackListener = new BackStackListener(this);
-        // registers the listener directly in the manager's listener list
-        if (childFragmentManager.l_2 == null) {
-            childFragmentManager.l_2 = new ArrayList<>();
-        }
-        childFragmentManager.l_2.add(backStackListener);
+        childFragmentManager.addOnBackStackChangedListener(backStackListener);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The parent layout is inflated here; every later use of binding.frame depends on it.
-        binding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_parent, container, false),R.layout.fragment_parent);
-        return binding.getRoot();
+        // The parent layout is inflated here; every later use of frameBinding.frame depends on it.
+        frameBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_parent, container, false);
+        return frameBinding.getRoot();
     }
 
     @Override
@@ -149,8 +143,8 @@ public abstract class BaseFragment2 extends Fragment {
 
         // The home fragment is added only to an empty frame, so a resume after the stack is
         // restored adds nothing twice.
-        if (getChildFragmentManager().findFragmentById(binding.frame.getId()) == null){
-            addChildFragment(homeFragment, null);
+        if (getChildFragmentManager().findFragmentById(frameBinding.frame.getId()) == null){
+            pushChildFragment(tabFragment, null);
 
             // Deep link and start messages are sent only once consent has been stored; a deep link
             // comes before the start message.
@@ -162,11 +156,11 @@ public abstract class BaseFragment2 extends Fragment {
                     }
                 } else if (new ConfigPreferences(getContext()).isDorderiaEnabled()) {
                     MainActivity mainActivity = (MainActivity) getActivity();
-                    if (mainActivity.startHandler != null) {
+                    if (mainActivity.getStartHandler() != null) {
                         // The start message is skipped while an intent is still waiting to be
                         // handled.
-                        if (!mainActivity.hasPendingIntent) {
-                            mainActivity.startHandler.sendEmptyMessage(1);
+                        if (!mainActivity.getHasPendingIntent()) {
+                            mainActivity.getStartHandler().sendEmptyMessage(1);
                         }
                     }
                 }
@@ -177,7 +171,7 @@ public abstract class BaseFragment2 extends Fragment {
 
 
     public interface ActivityContext {
-        void navigateTo(int i, Bundle bundle);
+        void switchTab(int tabIndex, Bundle bundle);
     }
 
 }
