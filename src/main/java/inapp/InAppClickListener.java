@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import sdk.SdkManager;
+import core.SdkManager;
 
 import com.dorderia.inapp.models.InAppMessage;
 
@@ -61,8 +61,8 @@ public final class InAppClickListener implements View.OnClickListener
 
                 // The message is marked and the click reported only after a launch attempt, even
                 // when no activity handled the intent.
-                this.message.d();
-                SdkManager.getInstance(null).reportMessageClicked(this.message.c);
+                this.message.onActionTaken();
+                SdkManager.getInstance(null).reportMessageClicked(this.message.campaignId);
             }
         } catch (final Exception exception) {
             Log.e("MKTO", "Failed to perform action received from In-App Message.");

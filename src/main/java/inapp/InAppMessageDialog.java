@@ -21,7 +21,7 @@ import views.ModalMessageView;
 import views.PopupMessageView;
 import views.SlideInMessageView;
 
-import sdk.SdkManager;
+import core.SdkManager;
 
 /**
  * Represents the In-App message dialog class
@@ -51,9 +51,9 @@ public final class InAppMessageDialog extends DialogFragment
         try
         {
             final InAppMessage message = this.message;
-            // The layout is chosen by message.h: 1 to 6 pick a view class, and 0 throws so the
+            // The layout is chosen by message.layoutType: 1 to 6 pick a view class, and 0 throws so the
             // catch logs it and no view is returned.
-            switch (message.h)
+            switch (message.layoutType)
             {
                 case 0:
                     throw new NullPointerException();
@@ -72,11 +72,11 @@ public final class InAppMessageDialog extends DialogFragment
                 case 4:
                     InAppMessageView dorderiaMessageBase = new FullScreenMessageView(activity, this, message);
                     final View dorderiaView = inflater.inflate(R.layout.layout4, null);
-                    if(message.l != null) {
+                    if(message.image != null) {
                         dorderiaMessageBase.bindImage(dorderiaView);
                     }
 
-                    if(message.m != null) {
+                    if(message.closeButton != null) {
 
                         dorderiaMessageBase.bindCloseButton(dorderiaView);
                     }

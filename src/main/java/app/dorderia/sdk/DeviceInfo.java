@@ -454,7 +454,6 @@ public final class DeviceInfo {
             // With no active network all three flags are reported false.
             if (netInfo != null) {
                 networkInfoJson.put("availability", netInfo.isAvailable());
-                networkInfoJson.put("availability", false);
 
                 networkInfoJson.put("on_roaming", netInfo.isRoaming());
                 networkInfoJson.put("is_connected", netInfo.isConnected());

@@ -104,7 +104,7 @@ public final class HttpClient {
             throw new MktoException("Invalid munchkinId or endpoint");
         }
 
-        final String apiEndpoint = UrlUtils.join(buildEndpoint(context), implementationId);
+        final String apiEndpoint = UrlUtils.concatStrings(buildEndpoint(context), implementationId);
 
         try {
             @SuppressWarnings("ConstantConditions")
@@ -163,7 +163,7 @@ public final class HttpClient {
             throw new MktoException("Invalid munchkinId or endpoint");
         }
 
-        final String apiEndpoint = UrlUtils.join(buildEndpoint(context), implementationId);
+        final String apiEndpoint = UrlUtils.concatStrings(buildEndpoint(context), implementationId);
 
         // Call the https URL and get response.
         try {

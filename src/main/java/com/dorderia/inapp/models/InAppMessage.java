@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.appcompat.c_2;
-
 import core.InAppDatabase;
 
 import com.dorderia.Dorderia;
@@ -94,7 +92,7 @@ public final class InAppMessage implements Parcelable {
     boolean exists;
     synchronized (cache) {
       exists = !TextUtils.isEmpty(filename) && !TextUtils.isEmpty(String.valueOf(campaignId))
-          ? cache.getMediaFile(filename, String.valueOf(campaignId)).exists() : false;
+          ? cache.getImageFile(filename, String.valueOf(campaignId)).exists() : false;
     }
     return exists;
   }
@@ -151,7 +149,7 @@ public final class InAppMessage implements Parcelable {
     if (context != null && frequency != 0x0000 && json != null && campaignId != null
         && displayTrigger != null && startTime != null && endTime != null) {
       InAppDatabase database = InAppDatabase.getInstance(context);
-      String frequencyName = c_2.c(frequency);
+      String frequencyName = frequencyName(frequency);
       synchronized (database) {
         database.openDatabase();
         database.sqlDatabase.execSQL("INSERT OR REPLACE INTO mkto_inapp (inapp_msg, campaignId, mkto_inapp_start_at, mkto_inapp_trigger_event, mkto_is_enable, mkto_inapp_endtime, mkto_is_paused, mkto_inapp_frequency) VALUES (?,?,?,?,?,?,?,?);",
@@ -198,7 +196,7 @@ public final class InAppMessage implements Parcelable {
           ImageCache cache = ImageCache.getInstance(context.getPackageName());
           String directoryPath;
           synchronized (cache) {
-            directoryPath = String.format(ImageCache.DIRECTORY_FORMAT, cache.packageName);
+            directoryPath = String.format(ImageCache.imageDir, cache.cacheKey);
           }
           File directory = new File(directoryPath);
           if (directory.exists() && directory.isDirectory()) {
@@ -237,6 +235,20 @@ public final class InAppMessage implements Parcelable {
       throw new JSONException("'displayFrequency' having invalid values");
     }
     return displayFrequency;
+  }
+
+  /**
+   * Name of a frequency point, as stored and parcelled (read back in {@link #CREATOR})
+   */
+  public static String frequencyName(int frequency) {
+    switch (frequency) {
+      case 1: return "ONCE";
+      case 2: return "EVERY_TIME";
+      case 3: return "ONCE_PER_SESSION";
+      case 4: return "EVERY_TIME_UNTIL_ACTION";
+      case 5: return "ONCE_PER_SESSION_UNTIL_ACTION";
+      default: throw new NullPointerException();
+    }
   }
 
   /**
@@ -299,7 +311,7 @@ public final class InAppMessage implements Parcelable {
     if (TextUtils.isEmpty(endTime)) {
       return false;
     }
-    long time = Long.parseLong(String.valueOf(endTime)) * 1000;
+    long time = Long.parseLong(String.valueOf(endTime));
     Date expiry = new Date(time);
     Date now = new Date();
     return now.before(expiry);
@@ -480,7 +492,7 @@ public final class InAppMessage implements Parcelable {
     dest.writeInt(version);
     dest.writeString(campaignId);
     dest.writeString(displayTrigger);
-    dest.writeString(c_2.c(frequency));
+    dest.writeString(frequencyName(frequency));
     dest.writeString(endTime);
     dest.writeString(startTime);
     int layoutType = this.layoutType;

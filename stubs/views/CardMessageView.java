@@ -1,0 +1,16 @@
+// Stand-in for the marketing SDK (not served): an in-app message shown as a card in the centre.
+package views;
+
+import android.app.Activity;
+import android.view.Gravity;
+
+import com.dorderia.inapp.models.InAppMessage;
+
+import inapp.InAppMessageDialog;
+
+public class CardMessageView extends InAppMessageView {
+
+    public CardMessageView(Activity activity, InAppMessageDialog dialog, InAppMessage message) {
+        super(activity, dialog, message, Gravity.CENTER);
+    }
+}
