@@ -27,9 +27,4 @@ public final class ConfigurationStore {
         // view rejects any modification.
         return Collections.unmodifiableMap(new HashMap(input));
     }
-
-    public static void putKeyPair(int keyLength, String algorithm, HashMap map, String key) {
-        // Any entry already under key is replaced.
-        map.put(key, new org.bouncycastle.pqc.crypto.xmss.d_2(keyLength, algorithm));
-    }
 }

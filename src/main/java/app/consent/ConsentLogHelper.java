@@ -1,33 +1,17 @@
 package app.consent;
 
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.measurement.k4;
-import com.google.android.gms.internal.measurement.l4;
-import com.google.android.gms.internal.measurement.u4;
-import com.google.android.gms.internal.measurement.y0;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import com.google.android.gms.measurement.internal.j4;
-import com.google.android.gms.measurement.internal.o6;
-import com.google.android.gms.measurement.internal.t3;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -35,12 +19,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.StringUtils;
+import app.consent.sdk.internal.common.StringUtils;
 import app.events.ConsentApiClient;
-import app.preferences.ProfilePreferences;
-import app.preferences.ProfileStore;
+import app.storage.prefs.ProfilePreferences;
+import app.consent.sdk.internal.core.storage.ProfileStore;
 
-public final class ConsentLogHelper implements OnCompleteListener, j4 {
+public final class ConsentLogHelper {
     public static ConsentLogHelper instance;
     public Object context;
     public Object store;
@@ -68,7 +52,7 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
         SharedPreferences defPref = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                 Context.MODE_PRIVATE);
         this.store = defPref;
-        if (PreferenceReader.readBoolean(Boolean.FALSE, defPref, "OT_ENABLE_MULTI_PROFILE")) {
+        if (PreferenceReader.readBooleanPreference(Boolean.FALSE, defPref, "OT_ENABLE_MULTI_PROFILE")) {
             String id = defPref.getString("OT_ACTIVE_PROFILE_ID", "");
             ProfilePreferences profilePref = new ProfilePreferences(context, defPref, id);
             this.store = profilePref;
@@ -103,10 +87,6 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
         decodingTable[68] = decodingTable[100];
         decodingTable[69] = decodingTable[101];
         decodingTable[70] = decodingTable[102];
-    }
-
-    public ConsentLogHelper(o6 service) {
-        store = service;
     }
 
     /**
@@ -183,7 +163,7 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
                     new ConsentApiClient(((Context) context)).sendRequest(1, consentApi, payloadObj);
                 }
             } catch (JSONException e) {
-                ExceptionLogger.log(e, new StringBuilder("error in reading old consent data. error - "), Log.ERROR, "ConsentLogging");
+                ErrorLogger.log(e, new StringBuilder("error in reading old consent data. error - "), Log.ERROR, "ConsentLogging");
             }
         } else {
             OTLogger.a(Log.WARN, "ConsentLogging", "consentLogging not initialized.");
@@ -242,7 +222,7 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
                     SharedPreferences defPref = ((Context) context).getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                             Context.MODE_PRIVATE);
                     SharedPreferences sharedPreferences = defPref;
-                    boolean isMultiProfileEnabled = PreferenceReader.readBoolean(Boolean.FALSE,
+                    boolean isMultiProfileEnabled = PreferenceReader.readBooleanPreference(Boolean.FALSE,
                             defPref, "OT_ENABLE_MULTI_PROFILE");
 
                     if (isMultiProfileEnabled) {
@@ -261,7 +241,7 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
                             JSONObject alwaysActiveGroupsObj = new JSONObject(alwaysActiveGroups.toLowerCase(Locale.ENGLISH));
                             isGroupAlwaysActive = alwaysActiveGroupsObj.has(group.toLowerCase(Locale.ENGLISH));
                         } catch (Exception e) {
-                            OtspLogger.log(e, new StringBuilder().append("Error in getting always active groups "), Log.ERROR, "OTSPUtils");
+                            ErrorLogger.log(e, new StringBuilder().append("Error in getting always active groups "), Log.ERROR, "OTSPUtils");
                         }
                     }
 
@@ -299,21 +279,6 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
     public final void trackFragment(DialogFragment fragment) {
         if (null != fragment) {
             ((ArrayList) store).add(fragment);
-        }
-    }
-
-    /**
-     * Creates the marker file named by {@code context} in the directory held by {@code store}.
-     */
-    public final void createMarker() {
-        try {
-            com.google.firebase.crashlytics.internal.persistence.d_2 fileStore = (com.google.firebase.crashlytics.internal.persistence.d_2) store;
-            String markerName = (String) context;
-            // createNewFile leaves an existing file as it is. An I/O failure is logged, not
-            // thrown.
-            new File(fileStore.b, markerName).createNewFile();
-        } catch (IOException e) {
-            Log.e("FirebaseCrashlytics", "Error creating marker: " + (String) context, e);
         }
     }
 
@@ -361,101 +326,10 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
         }
     }
 
-    @Override
-    public final void interceptEvent(String origin, String name, Bundle bundle, long tsUtcMillis) {
-        try {
-            ((y0) context).zze(origin, name, bundle, tsUtcMillis);
-        } catch (RemoteException e) {
-            // A remote failure is logged only when the measurement service is available; otherwise
-            // it is dropped.
-            t3 measurementService = ((AppMeasurementDynamiteService) store).a;
-            if (measurementService != null) {
-                measurementService.c().i.b("Event interceptor threw exception", e);
-            }
-        }
-    }
-
     public final void removeFragment(DialogFragment fragment) {
         if (null != fragment) {
             ((ArrayList) store).remove(fragment);
         }
-    }
-
-    /**
-     * Looks up the value for the key held in {@code store} through the content provider at {@code l4.a},
-     * caching the result in {@code l4.e}.
-     */
-    public final Object queryCachedValue() {
-        u4 loader = (u4) context;
-        String key = (String) store;
-        ContentResolver contentResolver = loader.a.getContentResolver();
-        String result;
-        Object cacheVersion;
-        // All cache state is guarded by the l4 class lock, and the provider query below runs
-        // outside it so a slow lookup does not block other readers.
-        synchronized (l4.class) {
-            result = null;
-            // The first call creates the map and registers one content observer for the whole
-            // class. Later calls only clear the caches when the flag in l4.d has been set, and
-            // getAndSet resets that flag in the same step.
-            if (l4.e == null) {
-                l4.d.set(false);
-                l4.e = new HashMap<>();
-                l4.j = new Object();
-                contentResolver.registerContentObserver(l4.a, true, new k4());
-            } else if (l4.d.getAndSet(false)) {
-                l4.e.clear();
-                l4.f.clear();
-                l4.g.clear();
-                l4.h.clear();
-                l4.i.clear();
-                l4.j = new Object();
-            }
-            // The token taken here is compared again after the query; if the cache was cleared
-            // meanwhile, l4.j is a new object and the stale result is not stored.
-            cacheVersion = l4.j;
-            // A key cached with a null value still counts as present, so a key that had no row is
-            // not queried again until the cache is reset.
-            if (l4.e.containsKey(key)) {
-                String cached = (String) l4.e.get(key);
-                if (cached != null) {
-                    result = cached;
-                }
-                return result;
-            }
-        }
-        Cursor cursor = contentResolver.query(l4.a, null, null, new String[]{key}, null);
-        if (cursor != null) {
-            try {
-                // An empty cursor caches null for the key, so the miss is remembered.
-                if (!cursor.moveToFirst()) {
-                    synchronized (l4.class) {
-                        if (cacheVersion == l4.j) {
-                            l4.e.put(key, null);
-                        }
-                    }
-                } else {
-                    String value = cursor.getString(1);
-                    if (value != null && value.equals(null)) {
-                        value = null;
-                    }
-                    synchronized (l4.class) {
-                        // Only cache when the cache was not reset meanwhile
-                        if (cacheVersion == l4.j) {
-                            l4.e.put(key, value);
-                        }
-                    }
-                    if (value != null) {
-                        result = value;
-                    }
-                }
-            } finally {
-                // The cursor is closed on every path, including when getString or the cache update
-                // throws.
-                cursor.close();
-            }
-        }
-        return result;
     }
 
     /**
@@ -492,10 +366,5 @@ public final class ConsentLogHelper implements OnCompleteListener, j4 {
         }
 
         return out;
-    }
-
-    @Override
-    public final void onComplete(Task task) {
-        ((com.google.android.gms.common.api.internal.p) store).b.remove((com.google.android.gms.tasks.k) context);
     }
 }

@@ -14,11 +14,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.consent.sdk.internal.core.JsonUtils;
-import app.consent.sdk.internal.core.StringUtils;
-import app.consent.sdk.internal.core.profile.ProfileIdResolver;
-import app.consent.sdk.internal.core.storage.CacheStore;
-import app.consent.sdk.internal.core.storage.ProfilePreferences;
+import app.barcode.util.JsonUtils;
+import app.consent.sdk.internal.common.StringUtils;
+import sdk.preferences.backup.UserProfileHelper;
+import app.storage.prefs.CacheStore;
+import app.storage.prefs.ProfilePreferences;
 import app.consent.sdk.internal.core.storage.ProfileStore;
 import app.consent.sdk.internal.core.validation.ConsentValidator;
 
@@ -46,7 +46,7 @@ public final class ConsentSyncManager {
 
     // GET CULTURE DOMAIN DATA
     SharedPreferences defaultUserPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-    boolean isMultiProfile = PrefsUtils.getBooleanFlag(Boolean.FALSE,
+    boolean isMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
         context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
     SharedPreferences profilePreferences = null;
     if (isMultiProfile) {
@@ -71,7 +71,7 @@ public final class ConsentSyncManager {
       }
     } catch (Exception e) {
       // Any failure here leaves cultureDomainData empty, so the method returns without saving.
-      OtspLogger.log(e, StringBuilderFactory.create("empty data as SDK not yet initialized "), Log.DEBUG, "OneTrust");
+      ErrorLogger.log(e, StringBuilderFactory.create("empty data as SDK not yet initialized "), Log.DEBUG, "OneTrust");
     }
 
     // SAVE DATA FROM SDK
@@ -127,7 +127,7 @@ public final class ConsentSyncManager {
       iabVendorLegitimateInterestsSize = vendorLegitimateInterests.length();
     }
 
-    String activeVendorList = profileStore.preferenceStore.getPreferences().getString("OT_IAB_ACTIVE_VENDORLIST", null);
+    String activeVendorList = profileStore.preferenceStore.getActivePrefs().getString("OT_IAB_ACTIVE_VENDORLIST", null);
     JSONObject iabVendorList = null;
     if(!StringUtils.isEmpty(activeVendorList)){
       iabVendorList = new JSONObject(activeVendorList);
@@ -176,7 +176,7 @@ public final class ConsentSyncManager {
       }
     }
     if(isVendorChanged){
-      PrefsWriter.write(iabVendorList, cacheStore.getPreferences().edit(), "OT_IAB_ACTIVE_VENDORLIST");
+      StagePrefsHelper.saveJsonToPreferences(iabVendorList, cacheStore.getActivePrefs().edit(), "OT_IAB_ACTIVE_VENDORLIST");
     }
   }
 
@@ -205,7 +205,7 @@ public final class ConsentSyncManager {
     JSONObject iabConsentablePurposes = null;
     // The stored object is read from the profile store but written through the cache store below,
     // so both must point at the same preferences for the merge to keep earlier keys.
-    String activeConsentablePurposes = profileStore.preferenceStore.getPreferences().getString("OTT_IAB_CONSENTABLE_PURPOSES", "");
+    String activeConsentablePurposes = profileStore.preferenceStore.getActivePrefs().getString("OTT_IAB_CONSENTABLE_PURPOSES", "");
     if(!StringUtils.isEmpty(activeConsentablePurposes)){
       iabConsentablePurposes = new JSONObject(activeConsentablePurposes);
     }
@@ -226,7 +226,7 @@ public final class ConsentSyncManager {
     iabConsentablePurposes.put("purposes", purpose);
     iabConsentablePurposes.put("purposeLegitimateInterests", purposeLegitimateInterests);
     iabConsentablePurposes.put("special_feature_opt_ins", specialFeatureOpts);
-    PrefsWriter.write(iabConsentablePurposes, cacheStore.getPreferences().edit(), "OTT_IAB_CONSENTABLE_PURPOSES");
+    StagePrefsHelper.saveJsonToPreferences(iabConsentablePurposes, cacheStore.getActivePrefs().edit(), "OTT_IAB_CONSENTABLE_PURPOSES");
   }
 
   /**
@@ -237,7 +237,7 @@ public final class ConsentSyncManager {
     JSONObject syncGroups = new JSONObject();
     JSONObject otProfileDataObj = null;
     try{
-      String otProfileData = profileStore.preferenceStore.getPreferences().getString("OT_PROFILE_DATA", "");
+      String otProfileData = profileStore.preferenceStore.getActivePrefs().getString("OT_PROFILE_DATA", "");
       if(!StringUtils.isEmpty(otProfileData)){
         otProfileDataObj = new JSONObject(otProfileData);
       }
@@ -264,7 +264,7 @@ public final class ConsentSyncManager {
    * data. Without a sync group id, or without a matching group, nothing is written.
    */
   public final void saveTcStringFromProfile() throws JSONException {
-    String groupId = profileStore.preferenceStore.getPreferences().getString("OT_SYNC_GROUP_ID", "");
+    String groupId = profileStore.preferenceStore.getActivePrefs().getString("OT_SYNC_GROUP_ID", "");
     if(StringUtils.isEmpty(groupId)){
       groupId = "";
     }
@@ -295,7 +295,7 @@ public final class ConsentSyncManager {
         boolean isGpp = false;
         // GPP is enabled through the mobile data of the active profile
         SharedPreferences defaultUserPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-        boolean isMultiProfile = PrefsUtils.getBooleanFlag(Boolean.FALSE,
+        boolean isMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
             context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
         SharedPreferences profilePreferences = null;
         if (isMultiProfile) {
@@ -317,7 +317,7 @@ public final class ConsentSyncManager {
         JSONObject gppGeneral;
         // GPP counts as enabled only when gppData.general.isEnabled is true; any missing level
         // leaves the TCF keys in use.
-        if (!JsonUtils.isEmpty(gppData) && !JsonUtils.isEmpty(gppGeneral = gppData.optJSONObject("general"))) {
+        if (!JsonUtils.isEmptyObject(gppData) && !JsonUtils.isEmptyObject(gppGeneral = gppData.optJSONObject("general"))) {
           isGpp = gppGeneral.optBoolean("isEnabled");
         }
         if(isGpp){
@@ -350,7 +350,7 @@ public final class ConsentSyncManager {
           editor.putInt(tcfPolicyVersionKey,tcObj.getInt("tcfPolicyVersion"));
         }
 
-        boolean iab2TypeFlag = profileStore.preferenceStore.getPreferences().getBoolean("IS_IAB2_V2_TEMPLATE_FLAG", false);
+        boolean iab2TypeFlag = profileStore.preferenceStore.getActivePrefs().getBoolean("IS_IAB2_V2_TEMPLATE_FLAG", false);
 
         OTLogger.a(Log.DEBUG, "IAB2V2Flow", "Is iab2V2TypeFlag = "+iab2TypeFlag);
 
@@ -392,7 +392,7 @@ public final class ConsentSyncManager {
         if(isTcStringChanged){
           OTLogger.a(Log.DEBUG, "IABTCStringParser", "TC string in device and consent profile do not match, updated value");
           SharedPreferences notificationDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-          boolean isNotificationMultiProfile = PrefsUtils.getBooleanFlag(Boolean.FALSE,
+          boolean isNotificationMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
               context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
           SharedPreferences notificationProfilePreferences = null;
           if (isNotificationMultiProfile) {
@@ -400,20 +400,20 @@ public final class ConsentSyncManager {
           }
           // Editors of the default and the active user preferences are opened without writing
           SharedPreferences firstDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-          if (PrefsUtils.getBooleanFlag(Boolean.FALSE,
+          if (PreferenceReader.readBooleanPreference(Boolean.FALSE,
               context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE")) {
             String activeProfileId = firstDefaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             SharedPreferences userPreferences = context.getSharedPreferences(StringBuilderFactory.create("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                .append(new ProfileIdResolver(context).getProfileKey(activeProfileId)).toString(), 0);
+                .append(new UserProfileHelper(context).getProfileKey(activeProfileId)).toString(), 0);
             firstDefaultPreferences.edit();
             userPreferences.edit();
           }
           SharedPreferences secondDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-          if (PrefsUtils.getBooleanFlag(Boolean.FALSE,
+          if (PreferenceReader.readBooleanPreference(Boolean.FALSE,
               context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE")) {
             String activeProfileId = secondDefaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             SharedPreferences userPreferences = context.getSharedPreferences(StringBuilderFactory.create("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                .append(new ProfileIdResolver(context).getProfileKey(activeProfileId)).toString(), 0);
+                .append(new UserProfileHelper(context).getProfileKey(activeProfileId)).toString(), 0);
             secondDefaultPreferences.edit();
             userPreferences.edit();
           }
@@ -483,7 +483,7 @@ public final class ConsentSyncManager {
             for (int i=1;i<=11;i++){
               String strRestriction = String.valueOf(i);
               if(restrictionsObj.has(strRestriction)){
-                String publisherRestrictions = UrlUtils.concat(publisherRestrictionsKey, strRestriction);
+                String publisherRestrictions = UrlUtils.concatStrings(publisherRestrictionsKey, strRestriction);
                 editor.putString(publisherRestrictions, restrictionsObj.getString(strRestriction));
               }
             }
@@ -527,7 +527,7 @@ public final class ConsentSyncManager {
           boolean isServiceSpecific = tcObj.getBoolean("isServiceSpecific");
           OTLogger.a(Log.DEBUG, "IABTCStringParser", "saving IsServiceSpecific value: "+isServiceSpecific);
           SharedPreferences serviceDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-          boolean isServiceMultiProfile = PrefsUtils.getBooleanFlag(Boolean.FALSE,
+          boolean isServiceMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
               context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
           SharedPreferences serviceProfilePreferences = null;
           if (isServiceMultiProfile) {
@@ -556,7 +556,7 @@ public final class ConsentSyncManager {
               ? additionalConsent.substring(additionalConsent.lastIndexOf("~") + 1).split("\\.") : new String[0];
           if(activeGoogleVendorIds.length >0){
             SharedPreferences vendorDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-            boolean isVendorMultiProfile = PrefsUtils.getBooleanFlag(Boolean.FALSE,
+            boolean isVendorMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
                 context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
             SharedPreferences vendorProfilePreferences = null;
             if (isVendorMultiProfile) {
@@ -593,7 +593,7 @@ public final class ConsentSyncManager {
                     SharedPreferences listPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                     // This branch reads the multi-profile flag as a string, whereas
                     // PrefsUtils.getBooleanFlag reads it elsewhere in this method.
-                    if (BooleanUtils.isTrue(context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                    if (BooleanParser.parse(context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
                         .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                       listPreferences = new ProfilePreferences(context, listPreferences, listPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
                     }

@@ -5,14 +5,6 @@ public final class EnumNameHelper {
         return a + b + c;
     }
 
-    public static void writeAll(org.bouncycastle.asn1.m homeParam, String a, String b, String c, String d) {
-        // The four values are written in argument order.
-        homeParam.w(a);
-        homeParam.w(b);
-        homeParam.w(c);
-        homeParam.w(d);
-    }
-
     public static String toLanguageName(int action) {
         // Only code 1 is valid; anything else throws NullPointerException.
         if (action != 1) throw null;

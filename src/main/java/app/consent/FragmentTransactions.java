@@ -1,11 +1,14 @@
 package app.consent;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 public final class FragmentTransactions {
-    public static androidx.fragment.app.a_2 wrapFragment(androidx.fragment.app.f0 fragments, androidx.fragment.app.f0 fragment) {
+    public static FragmentTransaction wrapFragment(FragmentManager fragments, FragmentManager fragment) {
         // getClass() throws NullPointerException when fragments is null, even though only fragment
         // is used below.
         fragments.getClass();
-        return new androidx.fragment.app.a_2(fragment);
+        return fragment.beginTransaction();
     }
 
     public static String concatFour(String a, String b, String c, String d) {

@@ -14,12 +14,12 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.consent.headless.internal.common.JsonUtils;
-import app.consent.headless.internal.common.StringUtils;
+import app.barcode.util.JsonUtils;
+import app.consent.sdk.internal.common.StringUtils;
 import app.consent.headless.internal.common.mapping.ChoiceMapper;
-import app.consent.headless.internal.common.profile.ProfilePreferences;
+import app.storage.prefs.ProfilePreferences;
 import app.consent.headless.internal.encoding.BitEncoder;
-import app.consent.headless.internal.encoding.ConsentInitializer;
+import app.gpp.data.ConsentInitializer;
 import app.consent.headless.internal.encoding.GppStringEncoder;
 import app.filter.props.LogoSetting;
 
@@ -48,7 +48,7 @@ public final class GppStringHandler {
                     .getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
 
             // Handle multiple profiles
-            boolean hasMultipleProfiles = ValueParser.isTrue(otSdkPreferences.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()));
+            boolean hasMultipleProfiles = BooleanParser.parse(otSdkPreferences.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()));
 
             boolean hasMultipleProfiles1 = false;
             SharedPreferences internalOTSharedPref = null;
@@ -63,7 +63,7 @@ public final class GppStringHandler {
             SharedPreferences otSdkPreferences1 = context
                     .getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
 
-            boolean hasMultipleProfiles2 = ValueParser.isTrue(context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
+            boolean hasMultipleProfiles2 = BooleanParser.parse(context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
                     .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()));
 
             boolean hasMultipleProfiles3 = false;
@@ -154,7 +154,7 @@ public final class GppStringHandler {
         SharedPreferences internalOTSharedPref = null;
         boolean hasMultipleProfiles = false;
 
-        if (ValueParser.isTrue(
+        if (BooleanParser.parse(
                 otSdkPreferences1.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
             String activeProfile = otSdkPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             internalOTSharedPref = new ProfilePreferences(context, otSdkPreferences, activeProfile);
@@ -208,7 +208,7 @@ public final class GppStringHandler {
         SharedPreferences internalOTSharedPref = null;
         boolean hasMultipleProfiles = false;
 
-        if (ValueParser.isTrue(
+        if (BooleanParser.parse(
                 otSdkPreferences1.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
             String activeProfile = otSdkPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             internalOTSharedPref = new ProfilePreferences(context, otSdkPreferences, activeProfile);
@@ -225,7 +225,7 @@ public final class GppStringHandler {
             try {
                 gppConsetDetails = new JSONObject(json);
             } catch (JSONException e) {
-                LogHelper.logError("GPPStringHandlergetGppData failed :", e, 6, "OneTrust");
+                ErrorLogger.log("GPPStringHandlergetGppData failed :", e, 6, "OneTrust");
                 gppConsetDetails = new JSONObject(); // Return empty JSON object on error
             }
         } else {
@@ -245,13 +245,13 @@ public final class GppStringHandler {
             // general tags are used only when non-empty. Otherwise every optBoolean below reads
             // false, which turns off the known-child, sensitive-data and MSPA sections.
             JSONObject gotTagsGeneral = gppConsetDetails.getJSONObject("general");
-            if (!JsonUtils.isEmpty(gotTagsGeneral)) {
+            if (!JsonUtils.isEmptyObject(gotTagsGeneral)) {
                 generalTags = gppConsetDetails.getJSONObject("general");
             }
         }
 
         // Return empty string if categoryIds is empty
-        if (JsonUtils.isEmpty(categoryIds)) {
+        if (JsonUtils.isEmptyObject(categoryIds)) {
             return "";
         }
 

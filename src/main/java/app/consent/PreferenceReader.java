@@ -3,14 +3,15 @@ package app.consent;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class PreferenceReader {
     /**
-     * The sum of the first three arguments is passed with mod to k, and base is added to the
+     * The sum of the first three arguments is rotated left by mod bits, and base is added to the
      * result.
      */
     public static int computeOffset(int baseValue, int multiplier, int increment, int mod, int base) {
-        return org.bouncycastle.crypto.digests.d_2.k((baseValue + multiplier) + increment, mod) + base;
+        return Integer.rotateLeft((baseValue + multiplier) + increment, mod) + base;
     }
 
     public static String modeName(int index) {
@@ -32,13 +33,13 @@ public final class PreferenceReader {
     }
 
     /**
-     * Calls n once per string in argument order, so the order of the four values is kept.
+     * Runs execSQL once per string in argument order, so the order of the four values is kept.
      */
-    public static void bindFourStrings(androidx.sqlite.db.a_2 database, String str, String str2, String str3, String str4) {
-        database.n(str);
-        database.n(str2);
-        database.n(str3);
-        database.n(str4);
+    public static void bindFourStrings(SupportSQLiteDatabase database, String str, String str2, String str3, String str4) {
+        database.execSQL(str);
+        database.execSQL(str2);
+        database.execSQL(str3);
+        database.execSQL(str4);
     }
 
     /**

@@ -1,29 +1,13 @@
 package app.consent
 
 import android.content.SharedPreferences
-import com.adyen.checkout.components.model.payments.Amount
+import androidx.room.util.TableInfo
 import java.util.HashSet
 
 /**
  * Maps the size codes 1 to 3 to their names; other code is handled differently by each lookup.
  */
 object ProductSizes {
-    @JvmStatic
-    fun buildLabel(
-        text: com.adyen.checkout.components.base.g?,
-        dropIn: StringBuilder,
-        key: String?,
-        name: Amount?,
-        brand: String?,
-        label: com.adyen.checkout.components.base.g?
-    ): com.adyen.checkout.components.base.e? {
-        // Throws on a null text before anything is appended, so the builder stays unchanged in
-        // that case.
-        dropIn.append(text!!::class.java.simpleName).append(key).append(name)
-        kotlin.jvm.internal.u.a(brand, dropIn.toString())
-        return androidx.appcompat.a_2.a(label)
-    }
-
     /** Saves a string value. */
     @JvmStatic
     fun saveString(sp:SharedPreferences , key: String?, value: String?) {
@@ -67,15 +51,15 @@ object ProductSizes {
     /** Adds [elem] to [set] and returns a new, empty set with the initial capacity [max]. */
     @JvmStatic
     fun addAndCreateSet(
-        set: HashSet<androidx.room.util.d_2.b_2?>,
-        elem: androidx.room.util.d_2.b_2?,
+        set: HashSet<TableInfo.ForeignKey?>,
+        elem: TableInfo.ForeignKey?,
         max: Int
-    ): HashSet<androidx.room.util.d_2.b_2?> {
+    ): HashSet<TableInfo.ForeignKey?> {
         // The element goes into the passed set; the returned set is a different one and does not
         // contain it.
         set.add(elem)
         // max is only an initial capacity, not a bound; the set still grows past it.
-        val newSet = HashSet<androidx.room.util.d_2.b_2?>(max)
+        val newSet = HashSet<TableInfo.ForeignKey?>(max)
         return newSet
     }
 }

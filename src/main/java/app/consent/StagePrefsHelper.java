@@ -4,12 +4,15 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters;
+
 import org.json.JSONObject;
 
 public final class StagePrefsHelper {
-    public static void putPair(int first, int second, org.bouncycastle.asn1.m value, HashMap result, Integer key) {
+    public static void putPair(int first, int second, ASN1ObjectIdentifier value, HashMap result, Integer key) {
         // Any entry already under key is replaced.
-        result.put(key, new org.bouncycastle.pqc.crypto.xmss.p(first, second, value));
+        result.put(key, new XMSSMTParameters(first, second, value));
     }
 
     public static void saveJsonToPreferences(JSONObject json, SharedPreferences.Editor editor, String key) {

@@ -8,7 +8,7 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import com.onetrust.otpublishers.headless.Public.OTCallback;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import retrofit2.z;
+import retrofit2.Response;
 
 /**
  * Background task that parses an app-data response.
@@ -19,14 +19,14 @@ public final class AppDataParseTask implements Runnable {
      * parser.
      */
     public final ConsentApiClient.AppDataRequestOwner owner;
-    public final z response;
+    public final Response response;
     public final String data;
     public final OTCallback callback;
     public final Handler handler;
     public final OTPublishersHeadlessSDK sdk;
 
     public AppDataParseTask(@NonNull final ConsentApiClient.AppDataRequestOwner owner,
-                     @NonNull final z response,
+                     @NonNull final Response response,
                      final String data,
                      final OTCallback callback,
                      @NonNull final Handler handler,

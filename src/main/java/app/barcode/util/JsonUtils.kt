@@ -10,11 +10,8 @@ import androidx.transition.w
 
 import app.consent.ErrorLogger
 import app.consent.FileNameComposer
-import app.consent.LogHelper
 import app.consent.PreferenceReader
 import app.consent.StringBuilderFactory
-import app.consent.StringBuilders
-import app.consent.StringConcat
 import app.consent.ValueChecks
 import app.consent.banner.tv.TvConsentDialogFragment
 import app.filter.props.BannerItemConfig
@@ -493,7 +490,7 @@ open class JsonUtils :
         val ecCodewords = ecBuilder.toString()
 
         val matrix = BarcodeMatrix(rows, cols)
-        val fullCodewords = StringConcat.join(dataCodewords, ecCodewords)
+        val fullCodewords = UrlUtils.concatStrings(dataCodewords, ecCodewords)
         var idx = 0
         for (y in 0 until rows) {
             // Rows cycle through clusters 0, 1 and 2. The row indicators spread (rows-1)/3, cols-1
@@ -825,14 +822,14 @@ open class JsonUtils :
             var preferences: SharedPreferences = sharedPreferences
             // With multi-profile enabled, values are read through ProfilePreferences for the
             // active profile id; an absent id reads as "".
-            if (PreferenceReader.readBoolean(defaultValue, multiProfileCheck, "OT_ENABLE_MULTI_PROFILE")) {
+            if (PreferenceReader.readBooleanPreference(defaultValue, multiProfileCheck, "OT_ENABLE_MULTI_PROFILE")) {
                 val profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                 preferences = ProfilePreferences(activity, sharedPreferences, profileId)
             }
             OTLogger.a(
                 4,
                 "OneTrust",
-                StringBuilders.create("ui type ")
+                StringBuilderFactory.create("ui type ")
                     .append(preferences.getInt("OT_UI_MODE_TYPE", 102)).toString()
             )
             val uiMode = preferences.getInt("OT_UI_MODE_TYPE", 102)
@@ -868,7 +865,7 @@ open class JsonUtils :
                 0
             )
             var activeBannerPreferences: SharedPreferences = bannerPreferences
-            if (PreferenceReader.readBoolean(
+            if (PreferenceReader.readBooleanPreference(
                     defaultValue,
                     activity.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0),
                     "OT_ENABLE_MULTI_PROFILE"
@@ -885,7 +882,7 @@ open class JsonUtils :
                     0
                 )
                 var activeEditPreferences: SharedPreferences = editPreferences
-                if (PreferenceReader.readBoolean(
+                if (PreferenceReader.readBooleanPreference(
                         defaultValue,
                         activity.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0),
                         "OT_ENABLE_MULTI_PROFILE"

@@ -2,8 +2,8 @@ package app.filter.props
 
 import androidx.paging.b0
 import app.consent.StringBuilderFactory
-import app.utils.text.StringFormatUtil
-import app.utils.text.TextBuilderUtil
+import app.mapping.StringFormatUtil
+import app.mapping.TextBuilderUtil
 import com.dalsatra.universalsdk.a0
 import java.io.Serializable
 import java.util.concurrent.locks.ReentrantLock
@@ -56,9 +56,9 @@ class FilterProperty {
                 // Only kind 0 is formatted here, because only that kind is sure to hold Strings in
                 // all three fields.
                 val builder = StringBuilderFactory.create("FilterIconProperty{, contentDescription='")
-                TextBuilderUtil.append(builder, contentDescription as String, '\'', ", selectedARIALabelStatus='")
-                TextBuilderUtil.append(builder, selectedLabel as String, '\'', ", unselectedARIALabelStatus='")
-                StringFormatUtil.format(builder, unselectedLabel as String, '\'', '}')
+                TextBuilderUtil.appendWithSeparator(builder, contentDescription as String, '\'', ", selectedARIALabelStatus='")
+                TextBuilderUtil.appendWithSeparator(builder, selectedLabel as String, '\'', ", unselectedARIALabelStatus='")
+                StringFormatUtil.appendChars(builder, unselectedLabel as String, '\'', '}')
             }
             else -> super.toString()
         }

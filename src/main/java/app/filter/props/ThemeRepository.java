@@ -14,12 +14,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.lib.core.utils.JsonUtils;
-import app.sdk.lib.core.utils.StringUtils;
-import app.sdk.lib.core.utils.consent.ErrorLogger;
+import app.barcode.util.JsonUtils;
+import app.consent.sdk.internal.common.StringUtils;
+import app.consent.ErrorLogger;
 import app.consent.StringBuilderFactory;
-import app.sdk.lib.core.filter.model.TextBuilderUtil;
-import app.sdk.lib.core.filter.model.StringFormatUtil;
+import app.mapping.TextBuilderUtil;
+import app.mapping.StringFormatUtil;
 import app.sdk.lib.core.filter.model.PurposeItem;
 
 public final class ThemeRepository {
@@ -1573,12 +1573,12 @@ public final class ThemeRepository {
       case 0: {
         final StringBuilder sb = StringBuilderFactory.create("CloseButtonProperty{textColor='");
 
-        TextBuilderUtil.append(sb, (String) jsonSource, '\'', ", text='");
-        TextBuilderUtil.append(sb, (String) configReader, '\'', ", showText='");
-        TextBuilderUtil.append(sb, (String) purposeParser, '\'', ", showCloseButton='");
-        TextBuilderUtil.append(sb, (String) mergerHelper, '\'', ", closeButtonColor='");
+        TextBuilderUtil.appendWithSeparator(sb, (String) jsonSource, '\'', ", text='");
+        TextBuilderUtil.appendWithSeparator(sb, (String) configReader, '\'', ", showText='");
+        TextBuilderUtil.appendWithSeparator(sb, (String) purposeParser, '\'', ", showCloseButton='");
+        TextBuilderUtil.appendWithSeparator(sb, (String) mergerHelper, '\'', ", closeButtonColor='");
 
-        return StringFormatUtil.appendAndClose(sb, (String) preferenceStore, '\'', '}');
+        return StringFormatUtil.appendChars(sb, (String) preferenceStore, '\'', '}');
       }
       default: {
         return super.toString();

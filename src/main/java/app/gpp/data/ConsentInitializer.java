@@ -1,6 +1,6 @@
 package app.gpp.data;
 
-import app.util.StringUtils;
+import app.consent.sdk.internal.common.StringUtils;
 import app.consent.PreferenceReader;
 import app.consent.ProductSizes;
 import app.storage.prefs.PrefsWriter;

@@ -1,10 +1,10 @@
 package sdk.preferences.backup;
 
-import app.StringUtils;
-import app.consent.ExceptionLogger;
-import app.consent.LogUtils;
+import app.consent.sdk.internal.common.StringUtils;
+import app.consent.BridgeLabels;
+import app.consent.ErrorLogger;
 import app.consent.StringBuilderFactory;
-import app.consent.Strings;
+import app.consent.UrlUtils;
 import app.gpp.data.ConsentInitializer;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class SharedPrefsBackup {
         try {
             backupData(currentActiveProfileId, isBackupEnabled, shouldClearDefaultKeys);
         } catch (Exception ex) {
-            ExceptionLogger.log(ex, StringBuilderFactory.create("Error on backupDataWithExceptionHandling,Error = "), 6, "OTSDKExceptions");
+            ErrorLogger.log(ex, StringBuilderFactory.create("Error on backupDataWithExceptionHandling,Error = "), 6, "OTSDKExceptions");
         }
     }
 
@@ -70,7 +70,7 @@ public final class SharedPrefsBackup {
             // map to the same profile file.
             final String profileIdLower = currentActiveProfileId.toLowerCase(Locale.US);
             String preferencesName = StringBuilderFactory.create("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                    .append(new SharedPreferencesUtils(context).toGroupId(profileIdLower)).toString();
+                    .append(new UserProfileHelper(context).getProfileKey(profileIdLower)).toString();
 
             // Writes are staged on editors and only land on apply, so nothing is removed from the
             // default file unless the same run also staged the copy into the profile file.
@@ -100,13 +100,13 @@ public final class SharedPrefsBackup {
         // This method has no null check on the id, so a null id with backup enabled throws on
         // toLowerCase; unlike backupDataSafely, nothing here catches it.
         if (isBackupEnabled) {
-            LogUtils.log("Restore of default shared preference data, profile id = ", currentActiveProfileId, 3, "DefaultSPHelper");
+            BridgeLabels.logWithTag("Restore of default shared preference data, profile id = ", currentActiveProfileId, 3, "DefaultSPHelper");
 
             final SharedPreferences defaultSharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 
             final String profileIdLower = currentActiveProfileId.toLowerCase(Locale.US);
             String preferencesName = StringBuilderFactory.create("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                    .append(new SharedPreferencesUtils(context).toGroupId(profileIdLower)).toString();
+                    .append(new UserProfileHelper(context).getProfileKey(profileIdLower)).toString();
             SharedPreferences profileSharedPrefs = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 
             final SharedPreferences.Editor defaultEditor = defaultSharedPrefs.edit();
@@ -230,7 +230,7 @@ public final class SharedPrefsBackup {
         // Restriction keys are numbered 1 to 11, giving IABTCF_PublisherRestrictions1 up to
         // IABTCF_PublisherRestrictions11; keys above 11 are not copied.
         for (int i = 1; i <= 11; i++) {
-            String currentKey = Strings.concat("IABTCF_PublisherRestrictions", String.valueOf(i));
+            String currentKey = UrlUtils.concatStrings("IABTCF_PublisherRestrictions", String.valueOf(i));
             if (sourcePrefs.contains(currentKey)) {
                 destinationEditor.putString(currentKey, sourcePrefs.getString(currentKey, ""));
                 if (sourceEditor != null) sourceEditor.remove(currentKey);

@@ -6,9 +6,9 @@ import app.filter.props.BannerItemConfig;
 import app.filter.props.LinkProperty;
 import app.filter.props.TextProperty;
 
-import app.core.StringUtils;
+import app.consent.sdk.internal.common.StringUtils;
 import app.core.events.UiEvent;
-import app.core.profile.ProfilePreferences;
+import app.storage.prefs.ProfilePreferences;
 import app.ui.helpers.BannerSettings;
 import app.ui.helpers.BannerViewUtils;
 import app.ui.helpers.ViewHelper;
@@ -270,7 +270,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
             SharedPreferences ottDefaultUserSP = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
             SharedPreferences multiProfileSP = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
 
-            if (PreferenceReader.readBoolean(Boolean.FALSE, multiProfileSP, "OT_ENABLE_MULTI_PROFILE")) {
+            if (PreferenceReader.readBooleanPreference(Boolean.FALSE, multiProfileSP, "OT_ENABLE_MULTI_PROFILE")) {
                 String activeProfileId = ottDefaultUserSP.getString("OT_ACTIVE_PROFILE_ID", "");
                 ottDefaultUserSP = new ProfilePreferences(context, ottDefaultUserSP, activeProfileId);
             }
@@ -286,7 +286,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                 Context defaultUserContext = activity;
                 SharedPreferences defaultUserSP = defaultUserContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
 
-                if (PreferenceReader.readBoolean(Boolean.FALSE,
+                if (PreferenceReader.readBooleanPreference(Boolean.FALSE,
                         defaultUserContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0),
                         "OT_ENABLE_MULTI_PROFILE")) {
                     String activeProfileId = defaultUserSP.getString("OT_ACTIVE_PROFILE_ID", "");

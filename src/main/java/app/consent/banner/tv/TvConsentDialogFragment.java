@@ -23,7 +23,6 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import java.util.HashMap;
 
-import app.consent.OtspLogger;
 import app.consent.StringBuilderFactory;
 import app.consent.sdk.internal.common.StringUtils;
 import app.consent.sdk.internal.common.events.UiEvent;
@@ -251,7 +250,7 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
             }
 
         } catch (Exception e) {
-            OtspLogger.log(e, StringBuilderFactory.create("error while initializing data on TV, err = "), 6, "OneTrust");
+            ErrorLogger.log(e, StringBuilderFactory.create("error while initializing data on TV, err = "), 6, "OneTrust");
         }
 
 
@@ -348,7 +347,7 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
 
 
         LayoutInflater tmplayoutInflater = inflater;
-        if (StringUtils.shouldWrapTheme(hostActivity)) {
+        if (StringUtils.isTvDevice(hostActivity)) {
             tmplayoutInflater = inflater.cloneInContext(new ContextThemeWrapper(hostActivity, com.adyen.threeds2.R.style.Theme_AppCompat_Light_NoActionBar));
         }
 

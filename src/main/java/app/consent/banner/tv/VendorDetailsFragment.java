@@ -87,7 +87,7 @@ public class VendorDetailsFragment extends Fragment implements View.OnKeyListene
         LayoutInflater tmplayoutInflater = inflater;
         // context is set in onCreate, which runs before onCreateView, so it is filled in by the
         // time this check runs.
-        if (StringUtils.shouldWrapTheme(context)) {
+        if (StringUtils.isTvDevice(context)) {
             tmplayoutInflater = inflater.cloneInContext(new ContextThemeWrapper(context, com.adyen.threeds2.R.style.Theme_AppCompat_Light_NoActionBar));
         }
 
