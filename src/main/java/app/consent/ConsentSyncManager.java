@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.barcode.util.JsonUtils;
+import app.consent.sdk.internal.common.JsonUtils;
 import app.consent.sdk.internal.common.StringUtils;
 import sdk.preferences.backup.UserProfileHelper;
 import app.storage.prefs.CacheStore;

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.barcode.util.JsonUtils;
+import app.consent.sdk.internal.common.JsonUtils;
 import app.consent.sdk.internal.common.StringUtils;
 import app.consent.headless.internal.common.mapping.ChoiceMapper;
 import app.storage.prefs.ProfilePreferences;

@@ -1,14 +1,11 @@
 package app.filter.props;
 
-import android.os.Bundle;
-import android.os.RemoteException;
-
 import app.mapping.StringFormatUtil;
 
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.EAN13Writer;
 
@@ -16,14 +13,13 @@ import org.bouncycastle.util.Encodable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
-import java.util.EnumMap;
+import java.util.Map;
 
 /**
  * One class serving several roles chosen by kind; target's type must match the methods called,
  * otherwise the casts throw ClassCastException.
  */
-public final class ConfigHolder implements OnCanceledListener,
-        com.google.firebase.crashlytics.internal.analytics.a_2, Writer {
+public final class ConfigHolder implements Writer {
     public final int kind;
     public Object target;
     public ConfigHolder(Object target, int kind) {
@@ -48,18 +44,11 @@ public final class ConfigHolder implements OnCanceledListener,
         }
     }
     @Override
-    public final void onCanceled() {
-        com.google.android.gms.common.internal.j client = ((com.google.android.gms.common.internal.j) target);
-        try {
-            client.cancel();
-        } catch (RemoteException e) {}
+    public final BitMatrix encode(String contents, BarcodeFormat format, int desiredWidth, int desiredHeight) throws WriterException {
+        return encode(contents, format, desiredWidth, desiredHeight, null);
     }
     @Override
-    public final void c(Bundle bundle, String str) {
-        ((AnalyticsConnector) target).logEvent("clx", "_ae", bundle);
-    }
-    @Override
-    public final BitMatrix b(String contents, BarcodeFormat format, int desiredWidth, int desiredHeight, EnumMap hints) {
+    public final BitMatrix encode(String contents, BarcodeFormat format, int desiredWidth, int desiredHeight, Map<EncodeHintType, ?> hints) throws WriterException {
 
         // UPC-A is encoded as EAN-13 with a leading zero, e.g. "03600029145" becomes
         // "003600029145"; needs kind 5 so target is an EAN13Writer.
@@ -68,7 +57,7 @@ public final class ConfigHolder implements OnCanceledListener,
             throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
         }
 
-        return ((EAN13Writer) target).b("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, desiredWidth, desiredHeight, hints);
+        return ((EAN13Writer) target).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, desiredWidth, desiredHeight, hints);
     }
 
     @Override

@@ -1,17 +1,14 @@
 package app.filter.props
 
-import androidx.paging.b0
 import app.consent.StringBuilderFactory
 import app.mapping.StringFormatUtil
 import app.mapping.TextBuilderUtil
-import com.dalsatra.universalsdk.a0
+import com.dalsatra.universalsdk.MeasurementMode
 import java.io.Serializable
-import java.util.concurrent.locks.ReentrantLock
-import kotlinx.coroutines.flow.q0
 
 /**
- * The meaning of the three fields depends on kind. Kind 1 holds a lock, a flow and a paging
- * object. Kind 2 holds nix sensor arrays. Other kinds hold empty label strings.
+ * The meaning of the three fields depends on kind. Kind 2 holds nix sensor arrays. Other kinds
+ * hold empty label strings.
  */
 class FilterProperty {
     @JvmField
@@ -28,20 +25,12 @@ class FilterProperty {
 
     constructor(kind: Int) {
         this.kind = kind
-        if (kind != 1) {
-            contentDescription = ""
-            selectedLabel = ""
-            unselectedLabel = ""
-        } else {
-            contentDescription = ReentrantLock()
-            val d: Any? = b0.d
-            // Falls back to the glide placeholder when b0.d is null.
-            selectedLabel = q0(if (d != null) d else com.bumptech.glide.load.resource.transcode.d_2.i)
-            unselectedLabel = androidx.paging.a_2<Any, Any>()
-        }
+        contentDescription = ""
+        selectedLabel = ""
+        unselectedLabel = ""
     }
 
-    constructor(wavelengths: IntArray, values: FloatArray, mode: a0) {
+    constructor(wavelengths: IntArray, values: FloatArray, mode: MeasurementMode) {
         kind = 2
         // For kind 2, the wavelengths are stored in contentDescription and the values in
         // selectedLabel, so the label names do not describe them.

@@ -1,5 +1,6 @@
-// Stand-in for the consent SDK (the SDK is not served): group consent kept in SharedPreferences,
-// group and banner texts from the asset consent/ot_data.json, the banner due until consent is saved.
+// Stand-in for the consent SDK (the SDK is not served): group consent kept in SharedPreferences
+// through the SDK internals in the tree (GroupSaver, CacheStore), group and banner texts from the
+// asset consent/ot_data.json, the banner due until consent is saved.
 package com.onetrust.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -7,6 +8,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+
+import app.consent.ConsentLogHelper;
+import app.consent.GroupSaver;
+import app.storage.prefs.CacheStore;
 
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams;
@@ -23,15 +28,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class OTPublishersHeadlessSDK {
-    static final String PREFERENCES = "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER";
     static final String DATA_ASSET = "consent/ot_data.json";
-    // Keys of the default-user preferences; the SDK's internals in the tree read the same file.
+    // Keys of the consent preferences; the SDK's internals in the tree read the same keys.
     static final String DOMAIN_DATA = "OTT_CULTURE_DOMAIN_DATA";
     static final String COMMON_DATA = "OTT_COMMON_DATA";
     static final String PC_DATA = "OTT_PC_DATA";
-    static final String ALWAYS_ACTIVE = "OTT_ALWAYS_ACTIVE_GROUPS";
-    static final String SAVED_STATUS = "OT_GROUP_ID_OBJECT";
-    static final String LOCAL_STATUS = "OTT_LOCAL_GROUP_STATUS";
+    static final String ALWAYS_ACTIVE = GroupSaver.ALWAYS_ACTIVE;
+    static final String SAVED_STATUS = GroupSaver.SAVED_STATUS;
+    static final String LOCAL_STATUS = GroupSaver.LOCAL_STATUS;
     static final String INTERACTION = "OTT_CONSENT_INTERACTION";
     static final String COUNTRY = "OTT_COUNTRY_CODE";
     static final String VENDOR_CONSENT = "OTT_VENDOR_CONSENT";
@@ -39,11 +43,14 @@ public final class OTPublishersHeadlessSDK {
     static final String SDK_CONSENT = "OTT_SDK_CONSENT";
 
     private final Context context;
-    private final SharedPreferences preferences;
 
     public OTPublishersHeadlessSDK(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** The active profile's consent preferences. */
+    private SharedPreferences preferences() {
+        return new CacheStore(context).getActivePrefs();
     }
 
     /**
@@ -57,32 +64,11 @@ public final class OTPublishersHeadlessSDK {
         try {
             JSONObject data = new JSONObject(readAsset(DATA_ASSET));
             JSONObject domainData = data.getJSONObject("domainData");
-            JSONArray groups = domainData.getJSONArray("Groups");
-            JSONObject saved = readJson(SAVED_STATUS);
-            JSONObject local = readJson(LOCAL_STATUS);
-            JSONObject alwaysActive = new JSONObject();
-            for (int i = 0; i < groups.length(); i++) {
-                JSONObject group = groups.getJSONObject(i);
-                String id = group.getString("CustomGroupId");
-                String status = group.getString("Status").toLowerCase();
-                if (status.contains("always")) {
-                    alwaysActive.put(id, 1);
-                }
-                int defaultStatus = status.contains("always") || status.equals("active") ? 1 : 0;
-                if (!saved.has(id)) {
-                    saved.put(id, defaultStatus);
-                }
-                if (!local.has(id)) {
-                    local.put(id, saved.getInt(id));
-                }
-            }
-            preferences.edit()
+            new GroupSaver(context).saveGroups(domainData.getJSONArray("Groups"), false, new JSONObject());
+            preferences().edit()
                     .putString(DOMAIN_DATA, domainData.toString())
                     .putString(COMMON_DATA, data.getJSONObject("commonData").toString())
                     .putString(PC_DATA, data.getJSONObject("preferenceCenterData").toString())
-                    .putString(ALWAYS_ACTIVE, alwaysActive.toString())
-                    .putString(SAVED_STATUS, saved.toString())
-                    .putString(LOCAL_STATUS, local.toString())
                     .putString(COUNTRY, params != null ? params.countryCode : null)
                     .apply();
             OTLogger.a(4, "OneTrust", "Consent data loaded for " + domainId + " (" + languageCode + ")");
@@ -111,6 +97,7 @@ public final class OTPublishersHeadlessSDK {
 
     /** The banner is due once the consent data is loaded and until a choice has been saved. */
     public boolean shouldShowBanner() {
+        SharedPreferences preferences = preferences();
         return preferences.contains(DOMAIN_DATA) && !preferences.contains(INTERACTION);
     }
 
@@ -132,13 +119,13 @@ public final class OTPublishersHeadlessSDK {
             return;
         }
         putStatus(local, groupId, consent ? 1 : 0);
-        preferences.edit().putString(LOCAL_STATUS, local.toString()).apply();
+        preferences().edit().putString(LOCAL_STATUS, local.toString()).apply();
     }
 
     /**
      * Saves consent for every group: "… Allow All" gives all groups 1, "… Reject All" gives every
      * group but the always-active ones 0, any other interaction saves the local statuses. Each
-     * group whose saved status changes is broadcast under its id.
+     * group whose saved status changes is broadcast under its id, and the consent is logged.
      */
     public void saveConsent(String interactionType) {
         boolean allowAll = interactionType.endsWith("Allow All");
@@ -156,7 +143,7 @@ public final class OTPublishersHeadlessSDK {
             }
             putStatus(saved, id, status);
         }
-        preferences.edit()
+        preferences().edit()
                 .putString(SAVED_STATUS, saved.toString())
                 .putString(LOCAL_STATUS, saved.toString())
                 .putString(INTERACTION, interactionType)
@@ -170,11 +157,12 @@ public final class OTPublishersHeadlessSDK {
             intent.setPackage(context.getPackageName());
             context.sendBroadcast(intent);
         }
+        new ConsentLogHelper(context).logConsent(saved, false);
     }
 
     /** Removes all consent data and choices, so the next start begins afresh. */
     public void clearOTSDKData() {
-        preferences.edit().clear().apply();
+        preferences().edit().clear().apply();
     }
 
     /** Common banner settings, or null before the data is loaded. */
@@ -236,7 +224,7 @@ public final class OTPublishersHeadlessSDK {
             OTLogger.a(6, "OneTrust", "Choice not stored: " + e.getMessage());
             return;
         }
-        preferences.edit().putString(key, choices.toString()).apply();
+        preferences().edit().putString(key, choices.toString()).apply();
     }
 
     private static void putStatus(JSONObject statuses, String id, int status) {
@@ -248,7 +236,7 @@ public final class OTPublishersHeadlessSDK {
     }
 
     private JSONObject readStored(String key) {
-        String stored = preferences.getString(key, null);
+        String stored = preferences().getString(key, null);
         if (stored == null) {
             return null;
         }

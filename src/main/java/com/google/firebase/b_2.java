@@ -1,0 +1,17 @@
+package com.google.firebase;
+
+import android.text.TextUtils;
+
+/**
+ * Colour choice of the consent theme (R8 moved this consent theme code into this package).
+ */
+public final class b_2 {
+    /** Style type 11 is the dark theme: it takes the dark colour; any other takes the light one. */
+    public static String f(int styleType, String lightColor, String darkColor) {
+        String color = styleType == 11 ? darkColor : lightColor;
+        return TextUtils.isEmpty(color) ? "" : color;
+    }
+
+    private b_2() {
+    }
+}
