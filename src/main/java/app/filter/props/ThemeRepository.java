@@ -227,15 +227,15 @@ public final class ThemeRepository {
     }
 
     if (defaultTheme != null) {
-      String backgroundColor = JsonUtils.pickColor(jsonObject.backgroundColor, defaultTheme.backgroundColor);
+      String backgroundColor = JsonUtils.firstNonEmpty(jsonObject.backgroundColor, defaultTheme.backgroundColor);
       if (backgroundColor != null && !StringUtils.isEmpty(backgroundColor)) {
         jsonObject.backgroundColor = backgroundColor;
       }
-      String accentColor = JsonUtils.pickColor(jsonObject.accentColor, defaultTheme.accentColor);
+      String accentColor = JsonUtils.firstNonEmpty(jsonObject.accentColor, defaultTheme.accentColor);
       if (accentColor != null && !StringUtils.isEmpty(accentColor)) {
         jsonObject.accentColor = accentColor;
       }
-      String rightChevronColor = JsonUtils.pickColor(jsonObject.rightChevronColor, defaultTheme.rightChevronColor);
+      String rightChevronColor = JsonUtils.firstNonEmpty(jsonObject.rightChevronColor, defaultTheme.rightChevronColor);
       if (rightChevronColor != null && !StringUtils.isEmpty(rightChevronColor)) {
         jsonObject.rightChevronColor = rightChevronColor;
       }
@@ -245,20 +245,20 @@ public final class ThemeRepository {
       JsonUtils.mergeTextProperty(jsonObject.listTitleText, defaultTheme.listTitleText);
       JsonUtils.mergeTextProperty(jsonObject.sectionTitleText, defaultTheme.sectionTitleText);
       JsonUtils.mergeTextProperty(jsonObject.sectionDescriptionText, defaultTheme.sectionDescriptionText);
-      jsonObject.textColor = JsonUtils.pickColor(jsonObject.textColor, defaultTheme.textColor);
+      jsonObject.textColor = JsonUtils.firstNonEmpty(jsonObject.textColor, defaultTheme.textColor);
       JsonUtils.mergeTextProperty(jsonObject.descriptionText, defaultTheme.descriptionText);
       JsonUtils.mergeTextProperty(jsonObject.summaryDescriptionText, defaultTheme.summaryDescriptionText);
       JsonUtils.mergeTextProperty(jsonObject.summaryTitleText, defaultTheme.summaryTitleText);
       JsonUtils.mergeTextProperty(jsonObject.pageTitleText, defaultTheme.pageTitleText);
       JsonUtils.mergeTextProperty(jsonObject.purposesTitleText, defaultTheme.purposesTitleText);
-      jsonObject.primaryColor = JsonUtils.pickColor(jsonObject.primaryColor, defaultTheme.primaryColor);
-      jsonObject.secondaryColor = JsonUtils.pickColor(jsonObject.secondaryColor, defaultTheme.secondaryColor);
+      jsonObject.primaryColor = JsonUtils.firstNonEmpty(jsonObject.primaryColor, defaultTheme.primaryColor);
+      jsonObject.secondaryColor = JsonUtils.firstNonEmpty(jsonObject.secondaryColor, defaultTheme.secondaryColor);
       LinkProperty policyLink = JsonUtils.mergeLink(jsonObject.policyLink, defaultTheme.policyLink, consentInfo);
       policyLink.url = defaultTheme.policyLink.url;
       jsonObject.policyLink = policyLink;
-      JsonUtils.mergeLinkProperty(jsonObject.vendorListLink, defaultTheme.vendorListLink);
+      JsonUtils.mergeLink(jsonObject.vendorListLink, defaultTheme.vendorListLink);
       LinkProperty extraLink = jsonObject.extraLink;
-      JsonUtils.mergeLinkProperty(extraLink, defaultTheme.extraLink);
+      JsonUtils.mergeLink(extraLink, defaultTheme.extraLink);
       TextProperty defaultExtraText = defaultTheme.extraLink.textProperty;
       String extraText = defaultExtraText.text;
       if (extraText != null) {
@@ -267,9 +267,9 @@ public final class ThemeRepository {
       extraLink.textProperty.visibility = defaultExtraText.visibility;
       jsonObject.extraLink = extraLink;
       jsonObject.footerStyle = defaultTheme.footerStyle;
-      JsonUtils.mergeButton(jsonObject.acceptAllButton, defaultTheme.acceptAllButton);
-      JsonUtils.mergeButton(jsonObject.rejectAllButton, defaultTheme.rejectAllButton);
-      JsonUtils.mergeButton(jsonObject.confirmChoiceButton, defaultTheme.confirmChoiceButton);
+      JsonUtils.mergeItemConfig(jsonObject.acceptAllButton, defaultTheme.acceptAllButton);
+      JsonUtils.mergeItemConfig(jsonObject.rejectAllButton, defaultTheme.rejectAllButton);
+      JsonUtils.mergeItemConfig(jsonObject.confirmChoiceButton, defaultTheme.confirmChoiceButton);
       JsonUtils.mergeCloseButton(jsonObject.closeButton, defaultTheme.closeButton);
       TextProperty alwaysActiveText = jsonObject.alwaysActiveText;
       JsonUtils.mergeTextStyle(alwaysActiveText, defaultTheme.alwaysActiveText);
@@ -279,15 +279,15 @@ public final class ThemeRepository {
       jsonObject.alwaysActiveText = alwaysActiveText;
       JsonUtils.mergeTextStyle(jsonObject.purposesHeaderText, defaultTheme.purposesHeaderText);
       JsonUtils.mergeLogoSetting(jsonObject.showLogo, defaultTheme.showLogo);
-      String toggleThumbColorOn = JsonUtils.pickColor(jsonObject.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
+      String toggleThumbColorOn = JsonUtils.firstNonEmpty(jsonObject.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
       if (toggleThumbColorOn != null && !StringUtils.isEmpty(toggleThumbColorOn)) {
         jsonObject.toggleThumbColorOn = toggleThumbColorOn;
       }
-      String toggleThumbColorOff = JsonUtils.pickColor(jsonObject.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
+      String toggleThumbColorOff = JsonUtils.firstNonEmpty(jsonObject.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
       if (toggleThumbColorOff != null && !StringUtils.isEmpty(toggleThumbColorOff)) {
         jsonObject.toggleThumbColorOff = toggleThumbColorOff;
       }
-      String lineBreakColor = JsonUtils.pickColor(jsonObject.lineBreakColor, defaultTheme.lineBreakColor);
+      String lineBreakColor = JsonUtils.firstNonEmpty(jsonObject.lineBreakColor, defaultTheme.lineBreakColor);
       if (lineBreakColor != null && !StringUtils.isEmpty(lineBreakColor)) {
         jsonObject.lineBreakColor = lineBreakColor;
       }
@@ -511,19 +511,19 @@ public final class ThemeRepository {
       return defaultTheme;
     }
 
-    String backgroundColor = JsonUtils.pickColor(jsonObject.backgroundColor, defaultTheme.backgroundColor);
+    String backgroundColor = JsonUtils.firstNonEmpty(jsonObject.backgroundColor, defaultTheme.backgroundColor);
     if (backgroundColor != null && !StringUtils.isEmpty(backgroundColor)) {
       jsonObject.backgroundColor = backgroundColor;
     }
-    String backButtonColor = JsonUtils.pickColor(jsonObject.backButtonColor, defaultTheme.backButtonColor);
+    String backButtonColor = JsonUtils.firstNonEmpty(jsonObject.backButtonColor, defaultTheme.backButtonColor);
     if (backButtonColor != null && !StringUtils.isEmpty(backButtonColor)) {
       jsonObject.backButtonColor = backButtonColor;
     }
-    String toggleThumbColorOn = JsonUtils.pickColor(jsonObject.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
+    String toggleThumbColorOn = JsonUtils.firstNonEmpty(jsonObject.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
     if (toggleThumbColorOn != null && !StringUtils.isEmpty(toggleThumbColorOn)) {
       jsonObject.toggleThumbColorOn = toggleThumbColorOn;
     }
-    String toggleThumbColorOff = JsonUtils.pickColor(jsonObject.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
+    String toggleThumbColorOff = JsonUtils.firstNonEmpty(jsonObject.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
     if (toggleThumbColorOff != null && !StringUtils.isEmpty(toggleThumbColorOff)) {
       jsonObject.toggleThumbColorOff = toggleThumbColorOff;
     }
@@ -669,39 +669,39 @@ public final class ThemeRepository {
       if (vendorListTheme == null) {
         vendorListTheme = defaultTheme;
       } else if (defaultTheme != null) {
-        String backButtonColor = JsonUtils.pickColor(vendorListTheme.backButtonColor, defaultTheme.backButtonColor);
+        String backButtonColor = JsonUtils.firstNonEmpty(vendorListTheme.backButtonColor, defaultTheme.backButtonColor);
         if (backButtonColor != null && !StringUtils.isEmpty(backButtonColor)) {
           vendorListTheme.backButtonColor = backButtonColor;
         }
-        String backgroundColor = JsonUtils.pickColor(vendorListTheme.backgroundColor, defaultTheme.backgroundColor);
+        String backgroundColor = JsonUtils.firstNonEmpty(vendorListTheme.backgroundColor, defaultTheme.backgroundColor);
         if (backgroundColor != null && !StringUtils.isEmpty(backgroundColor)) {
           vendorListTheme.backgroundColor = backgroundColor;
         }
-        String rightChevronColor = JsonUtils.pickColor(vendorListTheme.rightChevronColor, defaultTheme.rightChevronColor);
+        String rightChevronColor = JsonUtils.firstNonEmpty(vendorListTheme.rightChevronColor, defaultTheme.rightChevronColor);
         if (rightChevronColor != null && !StringUtils.isEmpty(rightChevronColor)) {
           vendorListTheme.rightChevronColor = rightChevronColor;
         }
         JsonUtils.mergeTextProperty(vendorListTheme.titleText, defaultTheme.titleText);
         JsonUtils.mergeTextProperty(vendorListTheme.filterNavText, defaultTheme.filterNavText);
         JsonUtils.mergeTextStyle(vendorListTheme.filterItemTitleText, defaultTheme.filterItemTitleText);
-        String filterSelectionColor = JsonUtils.pickColor(vendorListTheme.filterSelectionColor, defaultTheme.filterSelectionColor);
+        String filterSelectionColor = JsonUtils.firstNonEmpty(vendorListTheme.filterSelectionColor, defaultTheme.filterSelectionColor);
         Objects.requireNonNull(filterSelectionColor);
         vendorListTheme.filterSelectionColor = filterSelectionColor;
-        JsonUtils.mergeSearchBar(vendorListTheme.searchBar, defaultTheme.searchBar);
-        JsonUtils.mergeButton(vendorListTheme.confirmChoicesButton, defaultTheme.confirmChoicesButton);
-        JsonUtils.mergeButton(vendorListTheme.applyFilterButton, defaultTheme.applyFilterButton);
-        String filterOnColor = JsonUtils.pickColor(vendorListTheme.filterOnColor, defaultTheme.filterOnColor);
+        JsonUtils.mergeBaseInfo(vendorListTheme.searchBar, defaultTheme.searchBar);
+        JsonUtils.mergeItemConfig(vendorListTheme.confirmChoicesButton, defaultTheme.confirmChoicesButton);
+        JsonUtils.mergeItemConfig(vendorListTheme.applyFilterButton, defaultTheme.applyFilterButton);
+        String filterOnColor = JsonUtils.firstNonEmpty(vendorListTheme.filterOnColor, defaultTheme.filterOnColor);
         Objects.requireNonNull(filterOnColor);
         vendorListTheme.filterOnColor = filterOnColor;
-        String filterOffColor = JsonUtils.pickColor(vendorListTheme.filterOffColor, defaultTheme.filterOffColor);
+        String filterOffColor = JsonUtils.firstNonEmpty(vendorListTheme.filterOffColor, defaultTheme.filterOffColor);
         Objects.requireNonNull(filterOffColor);
         vendorListTheme.filterOffColor = filterOffColor;
         JsonUtils.mergeTextProperty(vendorListTheme.allowAllToggleText, defaultTheme.allowAllToggleText);
-        String toggleThumbColorOn = JsonUtils.pickColor(vendorListTheme.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
+        String toggleThumbColorOn = JsonUtils.firstNonEmpty(vendorListTheme.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
         if (toggleThumbColorOn != null && !StringUtils.isEmpty(toggleThumbColorOn)) {
           vendorListTheme.toggleThumbColorOn = toggleThumbColorOn;
         }
-        String toggleThumbColorOff = JsonUtils.pickColor(vendorListTheme.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
+        String toggleThumbColorOff = JsonUtils.firstNonEmpty(vendorListTheme.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
         if (toggleThumbColorOff != null && !StringUtils.isEmpty(toggleThumbColorOff)) {
           vendorListTheme.toggleThumbColorOff = toggleThumbColorOff;
         }
@@ -928,30 +928,30 @@ public final class ThemeRepository {
       if (sdkListTheme == null) {
         sdkListTheme = defaultTheme;
       } else {
-        String backgroundColor = JsonUtils.pickColor(sdkListTheme.backgroundColor, defaultTheme.backgroundColor);
+        String backgroundColor = JsonUtils.firstNonEmpty(sdkListTheme.backgroundColor, defaultTheme.backgroundColor);
         if (backgroundColor != null && !StringUtils.isEmpty(backgroundColor)) {
           sdkListTheme.backgroundColor = backgroundColor;
         }
-        String backButtonColor = JsonUtils.pickColor(sdkListTheme.backButtonColor, defaultTheme.backButtonColor);
+        String backButtonColor = JsonUtils.firstNonEmpty(sdkListTheme.backButtonColor, defaultTheme.backButtonColor);
         if (backButtonColor != null && !StringUtils.isEmpty(backButtonColor)) {
           sdkListTheme.backButtonColor = backButtonColor;
         }
         JsonUtils.mergeTextProperty(sdkListTheme.titleText, defaultTheme.titleText);
         JsonUtils.mergeTextProperty(sdkListTheme.descriptionText, defaultTheme.descriptionText);
         JsonUtils.mergeTextProperty(sdkListTheme.navItemText, defaultTheme.navItemText);
-        JsonUtils.mergeButton(sdkListTheme.applyFilterButton, defaultTheme.applyFilterButton);
+        JsonUtils.mergeItemConfig(sdkListTheme.applyFilterButton, defaultTheme.applyFilterButton);
         JsonUtils.mergeTextStyle(sdkListTheme.sdkItemText, defaultTheme.sdkItemText);
-        String selectionColor = JsonUtils.pickColor(sdkListTheme.selectionColor, defaultTheme.selectionColor);
-        String filterOnColor = JsonUtils.pickColor(sdkListTheme.filterOnColor, defaultTheme.filterOnColor);
+        String selectionColor = JsonUtils.firstNonEmpty(sdkListTheme.selectionColor, defaultTheme.selectionColor);
+        String filterOnColor = JsonUtils.firstNonEmpty(sdkListTheme.filterOnColor, defaultTheme.filterOnColor);
         Objects.requireNonNull(filterOnColor);
         sdkListTheme.filterOnColor = filterOnColor;
-        String filterOffColor = JsonUtils.pickColor(sdkListTheme.filterOffColor, defaultTheme.filterOffColor);
+        String filterOffColor = JsonUtils.firstNonEmpty(sdkListTheme.filterOffColor, defaultTheme.filterOffColor);
         Objects.requireNonNull(filterOffColor);
         sdkListTheme.filterOffColor = filterOffColor;
         if (selectionColor != null && !StringUtils.isEmpty(selectionColor)) {
           sdkListTheme.selectionColor = selectionColor;
         }
-        JsonUtils.mergeSearchBar(sdkListTheme.searchBar, defaultTheme.searchBar);
+        JsonUtils.mergeBaseInfo(sdkListTheme.searchBar, defaultTheme.searchBar);
         JsonUtils.mergeTextProperty(sdkListTheme.allowAllToggleText, defaultTheme.allowAllToggleText);
       }
       return sdkListTheme;
@@ -1117,19 +1117,19 @@ public final class ThemeRepository {
       return defaultTheme;
     }
 
-    String backgroundColor = JsonUtils.pickColor(vendorDetailsTheme.backgroundColor, defaultTheme.backgroundColor);
+    String backgroundColor = JsonUtils.firstNonEmpty(vendorDetailsTheme.backgroundColor, defaultTheme.backgroundColor);
     if (backgroundColor != null && !StringUtils.isEmpty(backgroundColor)) {
       vendorDetailsTheme.backgroundColor = backgroundColor;
     }
-    String backButtonColor = JsonUtils.pickColor(vendorDetailsTheme.backButtonColor, defaultTheme.backButtonColor);
+    String backButtonColor = JsonUtils.firstNonEmpty(vendorDetailsTheme.backButtonColor, defaultTheme.backButtonColor);
     if (backButtonColor != null && !StringUtils.isEmpty(backButtonColor)) {
       vendorDetailsTheme.backButtonColor = backButtonColor;
     }
-    String toggleThumbColorOn = JsonUtils.pickColor(vendorDetailsTheme.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
+    String toggleThumbColorOn = JsonUtils.firstNonEmpty(vendorDetailsTheme.toggleThumbColorOn, defaultTheme.toggleThumbColorOn);
     if (toggleThumbColorOn != null && !StringUtils.isEmpty(toggleThumbColorOn)) {
       vendorDetailsTheme.toggleThumbColorOn = toggleThumbColorOn;
     }
-    String toggleThumbColorOff = JsonUtils.pickColor(vendorDetailsTheme.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
+    String toggleThumbColorOff = JsonUtils.firstNonEmpty(vendorDetailsTheme.toggleThumbColorOff, defaultTheme.toggleThumbColorOff);
     if (toggleThumbColorOff != null && !StringUtils.isEmpty(toggleThumbColorOff)) {
       vendorDetailsTheme.toggleThumbColorOff = toggleThumbColorOff;
     }
@@ -1157,7 +1157,7 @@ public final class ThemeRepository {
     ConsentPromptTheme jsonObject = null;
 
     ConfigHolder holder = (ConfigHolder) configHolder;
-    Context context = (Context) holder.context;
+    Context context = (Context) holder.target;
     JSONObject jSONObject2 = new JSONObject();
     String uxParams = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
         0).getString("OTT_UX_PARAMS_JSON", "");
@@ -1196,7 +1196,7 @@ public final class ThemeRepository {
             JSONObject jsonObject5 = obj13.getJSONObject("title");
 
             // the stored UX parameters are read and parsed again here, the result is unused
-            Context titleContext = (Context) holder.context;
+            Context titleContext = (Context) holder.target;
             new JSONObject();
             String titleParams = titleContext.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
@@ -1221,7 +1221,7 @@ public final class ThemeRepository {
 
             JSONObject jsonObject6 = obj13.getJSONObject("description");
 
-            Context descriptionContext = (Context) holder.context;
+            Context descriptionContext = (Context) holder.target;
             new JSONObject();
             String descriptionParams = descriptionContext.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
@@ -1251,7 +1251,7 @@ public final class ThemeRepository {
 
             JSONObject jsonObject7 = obj14.getJSONObject("giveConsent");
 
-            Context giveConsentContext = (Context) holder.context;
+            Context giveConsentContext = (Context) holder.target;
             new JSONObject();
             String giveConsentParams = giveConsentContext.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
@@ -1288,7 +1288,7 @@ public final class ThemeRepository {
 
             JSONObject jsonObject8 = obj14.getJSONObject("cancelConsent");
 
-            Context cancelConsentContext = (Context) holder.context;
+            Context cancelConsentContext = (Context) holder.target;
             new JSONObject();
             String cancelConsentParams = cancelConsentContext.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
@@ -1403,10 +1403,10 @@ public final class ThemeRepository {
         jsonObject.backgroundColor = OT_PC_BG_color_key;
       }
 
-      JsonUtils.mergePromptText(jsonObject.title, fpromptTheme.title);
-      JsonUtils.mergePromptText(jsonObject.description, fpromptTheme.description);
-      JsonUtils.mergePromptButton(jsonObject.primaryButton, fpromptTheme.primaryButton);
-      JsonUtils.mergePromptButton(jsonObject.secondaryButton, fpromptTheme.secondaryButton);
+      JsonUtils.mergeText(jsonObject.title, fpromptTheme.title);
+      JsonUtils.mergeText(jsonObject.description, fpromptTheme.description);
+      JsonUtils.mergeButtonStyle(jsonObject.primaryButton, fpromptTheme.primaryButton);
+      JsonUtils.mergeButtonStyle(jsonObject.secondaryButton, fpromptTheme.secondaryButton);
     }
 
     return jsonObject;
@@ -1418,9 +1418,9 @@ public final class ThemeRepository {
 
     // combines the stored UI data with the purposes from the server
     String OT_UC_PURPOSES_UI_SERVER_DATA =
-        purposeDataSource.store.getPrefs().getString("OT_UC_PURPOSES_UI_SERVER_DATA", "");
+        purposeDataSource.store.getActivePrefs().getString("OT_UC_PURPOSES_UI_SERVER_DATA", "");
 
-    String OT_UC_PURPOSES_PURPOSE_SERVER_DATA = purposeDataSource.store.getPrefs().getString(
+    String OT_UC_PURPOSES_PURPOSE_SERVER_DATA = purposeDataSource.store.getActivePrefs().getString(
         "OT_UC_PURPOSES_PURPOSE_SERVER_DATA", "");
 
     JSONArray OT_UC_PURPOSES_RULE_JSON_ARRAY = new JSONArray();
@@ -1525,7 +1525,7 @@ public final class ThemeRepository {
               saveButton.text = j2.getString("text");
             }
 
-            saveButton.fontProperty = JsonPropertyParser.parseFont(j2);
+            saveButton.fontProperty = JsonThemeReader.parseFont(j2);
 
           } catch (JSONException exception) {
             ErrorLogger.log(exception, StringBuilderFactory.create("Error in parsing button property :"), 6, "OneTrust");

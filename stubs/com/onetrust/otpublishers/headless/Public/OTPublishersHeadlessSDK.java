@@ -9,12 +9,17 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.barcode.util.JsonUtils;
 import app.consent.ConsentLogHelper;
 import app.consent.GroupSaver;
 import app.storage.prefs.CacheStore;
 
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
+import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams;
+import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
 import java.io.ByteArrayOutputStream;
@@ -187,6 +192,17 @@ public final class OTPublishersHeadlessSDK {
             }
         }
         return data;
+    }
+
+    /** Shows the SDK's own preference centre over the activity. */
+    public void showPreferenceCenterUI(FragmentActivity activity, OTConfiguration configuration) {
+        JsonUtils.showPreferenceCenter(activity, null, configuration,
+                new OTUIDisplayReason(100, "Preference center shown on the app's request"));
+    }
+
+    /** The vendor consent choices, by vendor list ("iab", "google", …) and vendor id. */
+    public JSONObject getOtVendorUtils() {
+        return readJson(VENDOR_CONSENT);
     }
 
     public void updatePurposeLegitInterest(String groupId, boolean value) {

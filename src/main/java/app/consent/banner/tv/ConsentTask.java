@@ -1,14 +1,9 @@
 package app.consent.banner.tv;
 
-import android.content.pm.PackageManager;
-
-import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.profileinstaller.ProfileInstaller;
-
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 
-import app.consent.sdk.internal.common.events.UiEvent;
-import app.consent.sdk.internal.common.events.UiEventListener;
+import app.events.UiEvent;
+import app.events.UiEventListener;
 import app.consent.sdk.internal.ui.helper.AnalyticsTracker;
 
 public final class ConsentTask implements Runnable {
@@ -20,17 +15,6 @@ public final class ConsentTask implements Runnable {
     public final Object data;
 
     public final Object target;
-
-    /**
-     * Diagnostics form, taskType 1: run() forwards code and exception to the profile installer
-     * callback.
-     */
-    public ConsentTask(ProfileInstallReceiver.ResultDiagnostics diagnostics, int code, PackageManager.NameNotFoundException exception) {
-        this.taskType = 1;
-        this.target = diagnostics;
-        this.code = code;
-        this.data = exception;
-    }
 
     /**
      * Consent form, taskType 0: str is the close reason and i is the event code dispatched after
@@ -45,11 +29,6 @@ public final class ConsentTask implements Runnable {
 
     @Override
     public final void run() {
-        if (this.taskType != 0) {
-            ((ProfileInstaller.DiagnosticsCallback) this.target).a(this.code, this.data);
-            return;
-        }
-
         TvConsentDialogFragment tvConsentDialogFragment = (TvConsentDialogFragment) this.target;
 
         final String str = (String) this.data;

@@ -1,7 +1,5 @@
 package app.consent.banner.tv
 
-import app.consent.banner.tv.h_2
-import app.consent.banner.tv.i_2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
@@ -20,37 +18,37 @@ class DialogShowHandler(
     override fun onShow(dialoginterface: DialogInterface) {
         when (kind) {
             0 -> {
-                var consentdialogfragment: i_2 = target as i_2
+                var consentdialogfragment: TvConsentDialogFragment = target as TvConsentDialogFragment
                 // Kind 0 assumes the shown dialog is the bottom-sheet type; another dialog type
                 // throws ClassCastException.
-                consentdialogfragment.d =
-                    dialoginterface as com.google.android.material.bottomsheet.h_2
-                consentdialogfragment.e0(consentdialogfragment.d)
+                consentdialogfragment.bottomSheetDialog =
+                    dialoginterface as com.google.android.material.bottomsheet.BottomSheetDialog
+                consentdialogfragment.setupFullHeight(consentdialogfragment.bottomSheetDialog)
 
-                consentdialogfragment.c =
-                    consentdialogfragment.d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                // If the sheet frame is missing, a_5 keeps its earlier value and the behaviour
-                // calls below use it as is.
-                if (consentdialogfragment.c != null) {
-                    consentdialogfragment.a_5 =
-                        BottomSheetBehavior.x(
-                            consentdialogfragment.c
+                consentdialogfragment.bottomSheetLayout =
+                    consentdialogfragment.bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                // If the sheet frame is missing, the behaviour keeps its earlier value and the
+                // behaviour calls below use it as is.
+                if (consentdialogfragment.bottomSheetLayout != null) {
+                    consentdialogfragment.bottomSheetBehavior =
+                        BottomSheetBehavior.from(
+                            consentdialogfragment.bottomSheetLayout
                         )
                 }
                 // Back press and outside taps cannot dismiss this dialog; the key listener set at
                 // the end handles keys instead.
-                consentdialogfragment.d.setCancelable(false)
-                consentdialogfragment.d.setCanceledOnTouchOutside(false)
-                var behavior: BottomSheetBehavior<*> = consentdialogfragment.a_5
-                behavior.H = true
+                consentdialogfragment.bottomSheetDialog.setCancelable(false)
+                consentdialogfragment.bottomSheetDialog.setCanceledOnTouchOutside(false)
+                var behavior: BottomSheetBehavior<*> = consentdialogfragment.bottomSheetBehavior
+                behavior.skipCollapsed = true
                 var bottomsheetbehavior: BottomSheetBehavior<*> =
-                    consentdialogfragment.a_5
-                bottomsheetbehavior.B(false)
+                    consentdialogfragment.bottomSheetBehavior
+                bottomsheetbehavior.isHideable = false
                 bottomsheetbehavior =
-                    consentdialogfragment.a_5
-                bottomsheetbehavior.C(consentdialogfragment.d0())
+                    consentdialogfragment.bottomSheetBehavior
+                bottomsheetbehavior.setPeekHeight(consentdialogfragment.getScreenHeight())
 
-                consentdialogfragment.d.setOnKeyListener(h_2(consentdialogfragment))
+                consentdialogfragment.bottomSheetDialog.setOnKeyListener(h_2(consentdialogfragment))
                 return
             }
 
@@ -58,7 +56,7 @@ class DialogShowHandler(
                 // The target dialog, not the interface passed in, is the one resized and expanded.
                 var dialog: Dialog = target as Dialog
                 var bottomSheetLayout: FrameLayout? =
-                    (dialog as com.google.android.material.bottomsheet.h_2).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                    (dialog as com.google.android.material.bottomsheet.BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 var layoutparams: ViewGroup.LayoutParams? = null
                 if (bottomSheetLayout != null) {
                     layoutparams = bottomSheetLayout.layoutParams
@@ -66,10 +64,10 @@ class DialogShowHandler(
 
                 var bottomsheetbehavior: BottomSheetBehavior<FrameLayout>? = null
                 if (bottomSheetLayout != null) {
-                    bottomsheetbehavior = BottomSheetBehavior.x(bottomSheetLayout)
+                    bottomsheetbehavior = BottomSheetBehavior.from(bottomSheetLayout)
                 }
                 if (bottomsheetbehavior != null) {
-                    bottomsheetbehavior.I = false
+                    bottomsheetbehavior.isDraggable = false
                 }
                 if (layoutparams != null) {
                     // -1 is MATCH_PARENT, so the sheet fills the screen height.
@@ -81,7 +79,7 @@ class DialogShowHandler(
                 if (bottomsheetbehavior != null) {
                     // 3 is BottomSheetBehavior.STATE_EXPANDED, opening the sheet fully as soon as
                     // it shows.
-                    bottomsheetbehavior.D(3)
+                    bottomsheetbehavior.setState(3)
                 }
             }
         }

@@ -16,7 +16,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner p0, Lifecycle.Event p1) {
         VendorListFragment host = this.host;
         if (p1.compareTo(Lifecycle.Event.ON_RESUME) == 0) {
-            host.content.refresh();
+            host.viewModel.refresh();
         }
     }
 

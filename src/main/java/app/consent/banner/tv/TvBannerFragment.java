@@ -7,14 +7,15 @@ import app.filter.props.LinkProperty;
 import app.filter.props.TextProperty;
 
 import app.consent.sdk.internal.common.StringUtils;
-import app.core.events.UiEvent;
+import app.events.UiEvent;
 import app.storage.prefs.ProfilePreferences;
 import app.ui.helpers.BannerSettings;
-import app.ui.helpers.BannerViewUtils;
+import app.consent.sdk.internal.ui.helper.AnalyticsTracker;
+import app.consent.sdk.internal.ui.helper.BannerViewUtils;
 import app.ui.helpers.ViewHelper;
-import app.ui.banner.BannerConfig;
-import app.ui.banner.BannerViewModel;
-import app.ui.flags.FeatureFlagUtils;
+import app.consent.sdk.internal.ui.banner.model.BannerViewModel;
+import app.consent.sdk.internal.ui.banner.model.BannerViewModelProvider;
+import app.consent.sdk.internal.ui.prefs.FeatureFlagUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +40,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norsazo.pro.nl.sikkens.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
@@ -84,13 +84,13 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
 
     public final void bindTextStyle(TextProperty style, TextView textView) {
         textView.setVisibility(style.visibility);
-        textView.setTextColor(Color.parseColor(style.color));
+        textView.setTextColor(Color.parseColor(style.textColor));
         ViewHelper.setStyledText(activity, textView, style.text);
     }
 
     public final void showTextWithStyle(TextView textView, TextProperty style) {
         textView.setVisibility(View.VISIBLE);
-        textView.setTextColor(Color.parseColor(style.color));
+        textView.setTextColor(Color.parseColor(style.textColor));
         String text = style.text;
         if(text != null) {
             ViewHelper.setStyledText(activity, textView, text);
@@ -110,7 +110,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
         String bgColor = closeConfig.normalColor;
         String borderColor = closeConfig.focusedColor;
         String radiusColor = viewModel.theme.backgroundColor == null ? "#FFFFFF" : viewModel.theme.backgroundColor;
-        GradientDrawable gradientDrawable = BannerViewUtils.buildBackground(focused, bgColor, borderColor, radiusColor, viewModel.theme.descStyle.color, closeImage);
+        GradientDrawable gradientDrawable = BannerViewUtils.buildBackground(focused, bgColor, borderColor, radiusColor, viewModel.theme.descStyle.textColor, closeImage);
         // The focused tint is applied only when both the focused colour and the focused icon
         // colour are set; otherwise the close image keeps its previous tint.
         if (focused) {
@@ -119,7 +119,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                 closeImage.getDrawable().setTint(Color.parseColor(closeConfig.focusedIconColor));
             }
         } else {
-            closeImage.getBackground().setTint(Color.parseColor(viewModel.theme.descStyle.color));
+            closeImage.getBackground().setTint(Color.parseColor(viewModel.theme.descStyle.textColor));
             closeImage.getDrawable().setTint(Color.parseColor(viewModel.theme.backgroundColor == null ? "#FFFFFF" : viewModel.theme.backgroundColor));
         }
         // The gradient background replaces the tinted one only when a border colour is configured.
@@ -209,7 +209,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
 
         // A bottom banner moves the four buttons into the bottom row with equal weight, so they
         // share its width; other positions keep the original layout.
-        if (BannerConfig.getInstance().bannerPosition.equalsIgnoreCase("bottom")) {
+        if (BannerViewModelProvider.getInstance().bannerPosition.equalsIgnoreCase("bottom")) {
             bottomButtonLayout.setVisibility(View.VISIBLE);
             buttonDivider.setVisibility(View.GONE);
             LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -299,14 +299,14 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                     if (otConfiguration != null && otConfiguration.getPcLogo() != null)
                         logoImage.setImageDrawable(otConfiguration.getPcLogo());
                 } else {
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this)
-                            .load(viewModel.theme.logo.getUrl()).i()).s()).h(R.drawable.ic_ot))
+                    Glide.with(this)
+                            .load(viewModel.theme.logo.getUrl()).fitCenter().dontAnimate().placeholder(R.drawable.ic_ot)
                             .into(logoImage);
                 }
             }
         }
 
-        buttonDivider.setBackgroundColor(Color.parseColor(viewModel.theme.descStyle.color));
+        buttonDivider.setBackgroundColor(Color.parseColor(viewModel.theme.descStyle.textColor));
         String viewBgColor = viewModel.theme.backgroundColor == null ? "#FFFFFF" : viewModel.theme.backgroundColor;
         bannerLayout.setBackgroundColor(Color.parseColor(viewBgColor));
         bottomButtonLayout.setBackgroundColor(Color.parseColor(viewBgColor));
@@ -345,13 +345,13 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                 tvQrCodeLayout.setVisibility(View.VISIBLE);
                 String qrBgColor = viewModel.theme.backgroundColor == null ? "#FFFFFF" : viewModel.theme.backgroundColor;
                 BooleanParser.generateQrCode(qrUrl, getActivity(), qrBgColor,
-                        viewModel.theme.descStyle.color, qrCodeImage, false);
+                        viewModel.theme.descStyle.textColor, qrCodeImage, false);
                 String qrText = qrCodeLink.qrText.text;
                 if (!StringUtils.isNullOrEmpty(qrText)) {
                     tvQrCodeText.setText(qrText);
                 }
-                if (!StringUtils.isNullOrEmpty(viewModel.theme.descStyle.color)) {
-                    tvQrCodeText.setTextColor(Color.parseColor(viewModel.theme.descStyle.color));
+                if (!StringUtils.isNullOrEmpty(viewModel.theme.descStyle.textColor)) {
+                    tvQrCodeText.setTextColor(Color.parseColor(viewModel.theme.descStyle.textColor));
                 }
             } else {
                 tvQrCodeLayout.setVisibility(View.GONE);
@@ -410,9 +410,9 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
             OTUIDisplayReason reason = new OTUIDisplayReason(210, OTUIDisplayReason.getResponseMessage(210));
             UiEvent uiEvent = new UiEvent(5);
             uiEvent.displayReason = reason;
-            ViewHelper.sendUiEvent(uiEvent, listener.eventListener);
-            listener.dismissBannerView();
-            listener.showPreferenceCenter(1);
+            AnalyticsTracker.dispatch(uiEvent, listener.eventSender);
+            listener.setFocusedButton(1);
+            listener.showPreferenceCenter();
         }
         boolean isCloseBannerAction = v.getId() == R.id.tv_close_banner && BannerViewUtils.getKeyAction(keyCode, event) == KeyEvent.KEYCODE_DPAD_LEFT;
         if(isCloseBannerAction) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsazo.pro.nl.sikkens.R;
@@ -23,10 +23,11 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import java.util.HashMap;
 
+import app.consent.ErrorLogger;
 import app.consent.StringBuilderFactory;
 import app.consent.sdk.internal.common.StringUtils;
-import app.consent.sdk.internal.common.events.UiEvent;
-import app.consent.sdk.internal.common.events.UiEventListener;
+import app.events.UiEvent;
+import app.events.UiEventListener;
 import app.consent.sdk.internal.ui.helper.AnalyticsTracker;
 import app.consent.sdk.internal.ui.banner.model.BannerViewModel;
 import app.consent.sdk.internal.ui.banner.model.BannerViewModelProvider;
@@ -193,7 +194,7 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
             this.bottomSheetLayout.setLayoutParams(layoutParams);
             // State 3 is passed to the sheet behavior after the height is forced to the full
             // screen height.
-            this.bottomSheetBehavior.D(3);
+            this.bottomSheetBehavior.setState(3);
         }
     }
 
@@ -208,7 +209,7 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        onCreateDialog.setOnShowListener(new DialogShowListener(this, 0));
+        onCreateDialog.setOnShowListener(new DialogShowHandler(this, 0));
         return onCreateDialog;
     }
 
@@ -296,18 +297,18 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
             bannerFragment.actionListener = this;
             bannerFragment.otConfiguration = otConfig;
 
-            BackStackRecord beginTransaction = new BackStackRecord(getChildFragmentManager());
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
 
             // Focus index 0 is written into the banner's arguments before it is shown, so the
             // banner starts on its first button.
             setFocusedButton(0);
 
-            beginTransaction.e(R.id.tv_main_lyt, bannerFragment, null);
+            beginTransaction.replace(R.id.tv_main_lyt, bannerFragment, null);
 
             // Every screen is added to the back stack under its own name. handleClose pops one
             // entry and dismisses once the stack depth is at most 1.
-            beginTransaction.c("OT_BANNER");
-            beginTransaction.h();
+            beginTransaction.addToBackStack("OT_BANNER");
+            beginTransaction.commit();
 
         } else {
 
@@ -333,12 +334,12 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
         preferenceCenterFragment.sdk = otSDK;
         preferenceCenterFragment.otConfig = config;
 
-        BackStackRecord beginTransaction = new BackStackRecord(getChildFragmentManager());
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
 
-        beginTransaction.e(R.id.tv_main_lyt, preferenceCenterFragment, null);
+        beginTransaction.replace(R.id.tv_main_lyt, preferenceCenterFragment, null);
 
-        beginTransaction.c("OT_PC");
-        beginTransaction.h();
+        beginTransaction.addToBackStack("OT_PC");
+        beginTransaction.commit();
     }
 
     @Override
@@ -388,12 +389,12 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
             vendorListFragment.consentType = "google";
         }
 
-        BackStackRecord beginTransaction = new BackStackRecord(getChildFragmentManager());
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
 
-        beginTransaction.e(R.id.tv_main_lyt, vendorListFragment, null);
+        beginTransaction.replace(R.id.tv_main_lyt, vendorListFragment, null);
 
-        beginTransaction.c("OT_VENDOR_LIST");
-        beginTransaction.h();
+        beginTransaction.addToBackStack("OT_VENDOR_LIST");
+        beginTransaction.commit();
     }
 
     /**
@@ -450,10 +451,10 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
         // dismissed here.
         if (!actionType.equals("Banner - Close")) {
 
-            getChildFragmentManager().S();
+            getChildFragmentManager().popBackStack();
         }
 
-        if (getChildFragmentManager().F() <= 1 &&
+        if (getChildFragmentManager().getBackStackEntryCount() <= 1 &&
                 !actionType.equals("Banner - Close")) {
 
             UiEvent uiEvent6 = new UiEvent(17);

@@ -25,7 +25,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import org.json.JSONObject;
 
 import app.consent.sdk.internal.common.StringUtils;
-import app.consent.sdk.internal.common.events.UiEventListener;
+import app.events.UiEventListener;
 import app.consent.sdk.internal.ui.helper.BannerViewUtils;
 import app.consent.sdk.internal.ui.banner.model.ConsentViewModel;
 import app.consent.sdk.internal.ui.banner.model.VendorDataProvider;

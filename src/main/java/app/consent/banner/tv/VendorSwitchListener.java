@@ -2,8 +2,8 @@ package app.consent.banner.tv;
 
 import android.widget.CompoundButton;
 
-import app.core.events.UiEvent;
-import app.core.events.UiEventListener;
+import app.events.UiEvent;
+import app.events.UiEventListener;
 
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 
@@ -31,7 +31,7 @@ public final class VendorSwitchListener implements CompoundButton.OnCheckedChang
             uiEvent.value = isChecked ? 1 : 0;
             UiEventListener listener = fragment.eventSender;
             if (listener != null) {
-                listener.onEvent(uiEvent);
+                listener.onUiEvent(uiEvent);
             }
             else {
 

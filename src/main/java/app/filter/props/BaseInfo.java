@@ -1,0 +1,23 @@
+package app.filter.props;
+
+import com.google.android.gms.cloudmessaging.s;
+
+/**
+ * Style of a consent-screen field such as the search bar.
+ */
+public final class BaseInfo {
+    public String text;
+    public String textColor;
+    public String backgroundColor;
+    public String borderColor;
+    public String borderWidth;
+    public s font = new s();
+
+    public String currentText() {
+        return text;
+    }
+
+    public String currentBorderColor() {
+        return borderColor;
+    }
+}
