@@ -13,7 +13,9 @@ import com.norsazo.persistance.repository.GroupRepository;
 import com.norsazo.utils.CollectionPreferenceUtils;
 import com.norsazo.utils.ConfigurationPreferences;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.maybe.l;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ public final class DeepLinkManager {
 
 
     // Adjust runs only while deep links are enabled and targeting consent is given
-    public final void updateAdjustState() {
+    public final void fetchDeepLinkData() {
         // Starts false, so a missing flag or absent consent ends in Adjust.setEnabled(false).
         boolean enabled = false;
 

@@ -25,14 +25,14 @@ public final class DorderiaManager {
     public static DorderiaManager instance;
     public ConfigPreferences consent;
     public Dorderia dorderia = null;
-    public String pushToken = null;
+    public String token = null;
     // Stored FCM token
-    public SharedPreferenceManager tokenPrefs;
-    public String fcmTokenKey = "FCMTOKEN";
+    public SharedPreferenceManager preferences;
+    public String tokenKey = "FCMTOKEN";
 
     public DorderiaManager() {
         consent = new ConfigPreferences(FacebookSdk.getApplicationContext());
-        tokenPrefs = new SharedPreferenceManager(FacebookSdk.getApplicationContext(),"DorderiaFCMToken",Context.MODE_PRIVATE);
+        preferences = new SharedPreferenceManager(FacebookSdk.getApplicationContext(),"DorderiaFCMToken",Context.MODE_PRIVATE);
 
     }
 
@@ -44,7 +44,7 @@ public final class DorderiaManager {
     }
 
 
-    public final void syncDorderia() {
+    public final void sync() {
 
         // Dorderia Compliance
         // --------------------------------------------------------------------------------
@@ -90,15 +90,15 @@ public final class DorderiaManager {
 
             // The stored token is read only when none is held in memory, with an empty string as
             // the default.
-            if (AppUtils.isStringEmpty(pushToken)) {
-                pushToken = tokenPrefs.getString(fcmTokenKey,"");
+            if (AppUtils.isStringEmpty(token)) {
+                token = preferences.getString(tokenKey,"");
 
             }
 
             if (dorderia != null) {
                 // An empty token passes this check and is still handed to
                 // setPushNotificationToken.
-                if (pushToken != null) {
+                if (token != null) {
                     if (!AppUtils.isStringEmpty("YOUR_FCM_SENDER_ID")) {
 
                         String appName;
@@ -112,7 +112,7 @@ public final class DorderiaManager {
 
                         dorderia.initializeDorderiaPush("YOUR_FCM_SENDER_ID", appName);
                     }
-                    dorderia.setPushNotificationToken(pushToken);
+                    dorderia.setPushNotificationToken(token);
                 }
             }
             // The push decision is passed on as the string "true" or "false".

@@ -17,9 +17,8 @@ import com.norsazo.utils.SpaceRepository;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.android.schedulers.HandlerScheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.maybe.k;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -45,16 +44,16 @@ public final class AddAssetsViewModel extends AndroidViewModel {
      * and the result is delivered on the main thread.
      */
     public final Maybe<MyIdeaColors> checkColorAvailability(int i, String str, String str2) {
-        k subscribed = this.ideaColorsRepository.checkColorAvailability(i, str, str2).subscribeOn(Schedulers.io());
-        HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-        return new io.reactivex.internal.operators.maybe.i_2<>(subscribed, mainThread);
+        Maybe<MyIdeaColors> subscribed = this.ideaColorsRepository.checkColorAvailability(i, str, str2).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        return subscribed.observeOn(mainThread);
     }
 
     /**
      * Adds a colour as an asset to a space. When offline, nothing is sent and the callback is
      * never called, so the caller gets no error.
      */
-    public final void addAssets(androidx.fragment.app.s activity, String spaceId, String userId, String colourNumber, ProjectRepository.AssetCallback callback) {
+    public final void addAssets(androidx.fragment.app.FragmentActivity activity, String spaceId, String userId, String colourNumber, ProjectRepository.AssetCallback callback) {
         ProjectRepository projectRepository = this.projectRepository;
         AssetCallbackWrapper assetCallbackWrapper = new AssetCallbackWrapper(callback);
         AssetObserver assetObserver;
@@ -62,19 +61,19 @@ public final class AddAssetsViewModel extends AndroidViewModel {
             SpaceRepository spaceRepository = projectRepository.spaceRepository;
             // The model is built with the fixed type "color" and the last two fields left empty.
             AddAssetsModel model = SpaceRepository.buildAddAssetsModel(userId, colourNumber, "color", "", "");
-            io.reactivex.internal.operators.single.l subscribed = spaceRepository.api.addAssets(spaceRepository.getAccessToken(),
+            Single subscribed = spaceRepository.api.addAssets(spaceRepository.getAccessToken(),
                     spaceRepository.getApiKey(), "enlexp", RequestUtils.getRequestId(), spaceId, true, model).subscribeOn(Schedulers.io());
-            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             Single observed = subscribed.observeOn(mainThread);
             assetObserver = new AssetObserver(assetCallbackWrapper);
-            observed.b(assetObserver);
+            observed.subscribe(assetObserver);
         } else {
             assetObserver = null;
         }
         // Only a request that was actually started is tracked, so the offline path adds nothing to
         // disposables.
         if (assetObserver != null) {
-            this.disposables.b(assetObserver);
+            this.disposables.add(assetObserver);
         }
     }
 }

@@ -21,6 +21,7 @@ import com.norsazo.model.spacemodel.Association;
 import com.norsazo.model.spacemodel.CreateSpaceModel;
 import com.norsazo.model.spacemodel.Spaces;
 import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.RepositoryTaskCallable;
 import com.norsazo.persistance.repository.RoomTypeRepository;
@@ -31,6 +32,8 @@ import com.norsazo.utils.SaveTaskCallable;
 import com.norsazo.utils.SpaceRepository;
 import com.norsazo.utils.SpaceResponseObserver;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,12 +51,14 @@ public final class MyIdeaViewModel extends AndroidViewModel {
     public final RoomTypeRepository roomTypeRepository;
     public final MyIdeaNameRepository myIdeaNameRepository;
     public final ProjectRepository spaceManager;
+    public MyIdeaColorsRepository myIdeaColorsRepository;
 
     public MyIdeaViewModel(Application application) {
         super(application);
         colorRepository = ColorRepository.getInstance(getApplication());
         roomTypeRepository = RoomTypeRepository.getInstance(application);
         myIdeaNameRepository = MyIdeaNameRepository.getInstance(getApplication());
+        myIdeaColorsRepository = MyIdeaColorsRepository.getInstance(application);
         spaceManager = ProjectRepository.getInstance(application);
     }
 
@@ -65,7 +70,7 @@ public final class MyIdeaViewModel extends AndroidViewModel {
      */
     public static void loadSpaces(
             FragmentActivity activity, Listener listener, CompositeDisposable disposables) {
-        disposables.b(ProjectRepository.getInstance(activity).fetchSpaces(new IdeasListenerAdapter(listener)));
+        disposables.add(ProjectRepository.getInstance(activity).fetchSpaces(new IdeasListenerAdapter(listener)));
     }
 
     /**
@@ -74,7 +79,7 @@ public final class MyIdeaViewModel extends AndroidViewModel {
      */
     public final Observable saveIdeaName(MyIdeaName myIdeaName) {
         return Observable.fromCallable(new CreateIdeaTask(this, myIdeaName))
-                .b(new androidx.room.g(3, this, myIdeaName))
+                .flatMap(new androidx.room.g(3, this, myIdeaName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -132,14 +137,14 @@ public final class MyIdeaViewModel extends AndroidViewModel {
             model.setSpaces(spacesList);
             // The call is made on the io scheduler and its result is moved to the main thread
             // below, so the wrapped callback runs on the UI thread.
-            io.reactivex.internal.operators.single.l request = spaceRepository.service.createSpace(
+            Single request = spaceRepository.service.createSpace(
                     spaceRepository.getAuthToken(), spaceRepository.getUserId(), "enlexp", AppUtils.getLanguageCode(),
                     true, model).subscribeOn(Schedulers.io());
-            Single single = new io.reactivex.internal.operators.single.j<>(request, AndroidSchedulers.mainThread());
+            Single single = request.observeOn(AndroidSchedulers.mainThread());
             // The observer is returned to the caller rather than added to a disposable here, so
             // the caller decides when to dispose it.
             observer = new SpaceResponseObserver(callbackWrapper);
-            single.b(observer);
+            single.subscribe(observer);
         }
         return observer;
     }
@@ -156,8 +161,8 @@ public final class MyIdeaViewModel extends AndroidViewModel {
      */
     public final Observable checkIdeaExists(String id) {
         return myIdeaNameRepository.isIdeaExists(id)
-                .b(new androidx.room.c_2(1))
-                .i(1L)
+                .flatMap(new androidx.room.c_2(1))
+                .take(1L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -7,6 +7,10 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorCollectionRepository;
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyRepository;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -14,7 +14,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.consent.ConfigurationStore;
-import io.reactivex.internal.operators.maybe.k;
+
+import io.reactivex.Maybe;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -121,17 +122,17 @@ public final class ProductsViewModel extends androidx.lifecycle.AndroidViewModel
         // the scheduler, and results are delivered on the main thread.
         if (AppUtils.isCollectionEmpty(surfaces) && AppUtils.isCollectionEmpty(roomTypes) && AppUtils.isCollectionEmpty(sheens) && AppUtils.isCollectionEmpty(subcategories) &&
                 AppUtils.isCollectionEmpty(locations) && AppUtils.isCollectionEmpty(productTypes)) {
-            k maybe = productRepository.getAllProducts().e(io.reactivex.schedulers.Schedulers.c);
-            io.reactivex.android.schedulers.HandlerScheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            Maybe maybe = productRepository.getAllProducts().subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 
-            io.reactivex.internal.operators.maybe.i_2 instance = new io.reactivex.internal.operators.maybe.i_2<>(maybe, scheduler);
+            Maybe instance = maybe.observeOn(scheduler);
             return instance;
 
         } else {
-            k maybe = productRepository.getFilteredProducts(surfaces, roomTypes, sheens, subcategories, locations, productTypes).e(io.reactivex.schedulers.Schedulers.c);
-            io.reactivex.android.schedulers.HandlerScheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            Maybe maybe = productRepository.getFilteredProducts(surfaces, roomTypes, sheens, subcategories, locations, productTypes).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 
-            io.reactivex.internal.operators.maybe.i_2 instance = new io.reactivex.internal.operators.maybe.i_2<>(maybe, scheduler);
+            Maybe instance = maybe.observeOn(scheduler);
             return instance;
         }
     }

@@ -19,12 +19,9 @@ import com.norsazo.views.activities.MainActivityRunnable;
 
 import app.ui.handlers.FragmentConsumer;
 import shared.sdk.common.base.data.sync.ColourSyncManager;
-import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.android.schedulers.HandlerScheduler;
-import io.reactivex.internal.fuseable.FuseToFlowable;
-import io.reactivex.internal.operators.flowable.k;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -59,7 +56,7 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
      * Reads the base URL and throws the result away; the only effect is whatever getBaseUrl does
      * as it runs.
      */
-    public static void warmUpNetwork(Context context) {
+    public static void refreshCart(Context context) {
         new ColourSyncManager(context).getBaseUrl();
     }
 
@@ -68,25 +65,16 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
      * resubscribe on failure, then turned back into a Single. The result is saved and passed to a
      * callback on the Schedulers.c scheduler and delivered on the main thread.
      */
-    public final io.reactivex.internal.operators.single.j createCart(String userId, String langCode) {
+    public final Single createCart(String userId, String langCode) {
         Single cartRequest = this.apiService.getCart(userId, langCode);
         RetryHandler retryHandler = new RetryHandler();
-        Flowable cartFlowable;
-        // Uses the request's own Flowable form when it offers one, and wraps it otherwise; both
-        // branches give the same stream.
-        if (cartRequest instanceof FuseToFlowable) {
-            cartFlowable = ((FuseToFlowable) cartRequest).fuseToFlowable();
-        } else {
-            cartFlowable = new io.reactivex.internal.operators.single.m<>(cartRequest);
-        }
-        k retried = new k<>(cartFlowable, retryHandler);
-        io.reactivex.internal.operators.flowable.n retriedSingle = new io.reactivex.internal.operators.flowable.n<>(retried);
+        Single retriedSingle = cartRequest.retryWhen(retryHandler);
         CartCheckoutAndEventSaver cartSaver = new CartCheckoutAndEventSaver(this, userId, langCode, 1);
-        io.reactivex.internal.operators.single.f_2 savedCart = new io.reactivex.internal.operators.single.f_2<>(retriedSingle, cartSaver);
+        Single savedCart = retriedSingle.flatMap(cartSaver);
         com.adyen.checkout.bacs.j cartCallback = new com.adyen.checkout.bacs.j(this, 3);
-        io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(savedCart, cartCallback)
+        Single subscribed = savedCart.doOnSuccess(cartCallback)
                 .subscribeOn(Schedulers.io());
-        HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         return subscribed.observeOn(mainThread);
     }
 
@@ -94,14 +82,14 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
      * Fetches a cart by id and number without retries. Two consumers run on the result before it
      * is delivered on the main thread.
      */
-    public final io.reactivex.internal.operators.single.j fetchCart(String cartId, String cartNumber) {
+    public final Single fetchCart(String cartId, String cartNumber) {
         Single cartRequest = this.apiService.getCart(cartId, cartNumber);
         FragmentConsumer cartConsumer = new FragmentConsumer(this, 4);
-        io.reactivex.internal.operators.single.i_2 consumedCart = new io.reactivex.internal.operators.single.i_2<>(cartRequest, cartConsumer);
+        Single consumedCart = cartRequest.map(cartConsumer);
         FragmentConsumer resultConsumer = new FragmentConsumer(this, 1);
-        io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(consumedCart, resultConsumer)
+        Single subscribed = consumedCart.doOnSuccess(resultConsumer)
                 .subscribeOn(Schedulers.io());
-        HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         return subscribed.observeOn(mainThread);
     }
 

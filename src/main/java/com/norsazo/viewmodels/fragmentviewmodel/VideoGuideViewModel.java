@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.persistance.repository.VideoGuideRepository;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 

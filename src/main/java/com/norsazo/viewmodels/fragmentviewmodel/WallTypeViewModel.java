@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.persistance.repository.WallTypeRepository;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
