@@ -1,20 +1,24 @@
 package com.norsazo.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * The image names of the colour-wall pillars, pillar 1 first, as the colour-wall data file lists
- * them.
+ * The image names of the colour wall pillars, from the colour wall market data.
  */
 public class ColourPillarImages {
+    @SerializedName("images")
     private List<String> images;
 
     public int imageCount() {
         return images == null ? 0 : images.size();
     }
 
-    /** The image name of a pillar, numbered from 1. */
-    public String getImageNameForColourPillar(int pillarNumber) {
-        return images.get(pillarNumber - 1);
+    /**
+     * @param pillar the pillar number, from 1
+     */
+    public String getImageNameForColourPillar(int pillar) {
+        return images.get(pillar - 1);
     }
 }

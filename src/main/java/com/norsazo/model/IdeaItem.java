@@ -2,15 +2,15 @@ package com.norsazo.model;
 
 import android.os.Parcelable;
 
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 
 /**
- * An entry of the ideas lists: an idea itself, or a visualisation, photo, product, colour or note
- * kept in one. Lists are sorted by getIdeaDate and rendered by getType.
+ * An item shown in the ideas lists: an idea or one of its colours, products, photos, notes or
+ * visualisations. Ideas and their items are handed between screens in bundles, so each is
+ * Parcelable.
  */
 public interface IdeaItem extends Parcelable {
-
-    ItemType getType();
+    MessageBuilder getType();
 
     long getIdeaDate();
 }

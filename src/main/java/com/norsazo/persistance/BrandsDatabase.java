@@ -1,7 +1,5 @@
 package com.norsazo.persistance;
 
-import app.consent.PreferenceReader;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -110,31 +108,31 @@ public abstract class BrandsDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
             // Create new table
-            PreferenceReader.execStatements(database, "CREATE TABLE IF NOT EXISTS `store_table` (`id` INTEGER NOT NULL, `address` TEXT, `address_addition` TEXT, `brands` TEXT, `city` TEXT, `company_name` TEXT, " +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `store_table` (`id` INTEGER NOT NULL, `address` TEXT, `address_addition` TEXT, `brands` TEXT, `city` TEXT, `company_name` TEXT, " +
                             "`country_code` TEXT, `district` TEXT, `email_address` TEXT, `hours` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `mobile` TEXT, `phone` TEXT, `region` TEXT, " +
-                            "`store_id` TEXT, `website_url` TEXT, `zipcode` TEXT, `cos_lat` REAL, `sin_lat` REAL, `cos_lng` REAL, `sin_lng` REAL, PRIMARY KEY(`id`))",
-                    "CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER NOT NULL, `store_id` INTEGER, `store_attribute` TEXT, " +
-                            "PRIMARY KEY(`id`), FOREIGN KEY(`store_id`) REFERENCES `store_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-                    "CREATE  INDEX `index_attribute_table_store_id` ON `attribute_table` (`store_id`)",
-                    "CREATE TABLE IF NOT EXISTS `store_attribute_table` (`id` INTEGER NOT NULL, `description` TEXT, `name` TEXT, `store_attribute_id` TEXT, PRIMARY KEY(`id`))");
+                            "`store_id` TEXT, `website_url` TEXT, `zipcode` TEXT, `cos_lat` REAL, `sin_lat` REAL, `cos_lng` REAL, `sin_lng` REAL, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER NOT NULL, `store_id` INTEGER, `store_attribute` TEXT, " +
+                            "PRIMARY KEY(`id`), FOREIGN KEY(`store_id`) REFERENCES `store_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            database.execSQL("CREATE  INDEX `index_attribute_table_store_id` ON `attribute_table` (`store_id`)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `store_attribute_table` (`id` INTEGER NOT NULL, `description` TEXT, `name` TEXT, `store_attribute_id` TEXT, PRIMARY KEY(`id`))");
 
             // Each visualization child table is followed by an index on my_idea_visualization_id.
             // Room's schema check expects these exact index names, so renaming one makes
             // validation fail after the migration.
-            PreferenceReader.execStatements(database, "CREATE TABLE IF NOT EXISTS `my_idea_visualization_masking_tape_points_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
-                            "`startX` REAL NOT NULL, `startY` REAL NOT NULL, `endX` REAL NOT NULL, `endY` REAL NOT NULL, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-                    "CREATE  INDEX `index_my_idea_visualization_masking_tape_points_table_my_idea_visualization_id` ON `my_idea_visualization_masking_tape_points_table` (`my_idea_visualization_id`)",
-                    "CREATE TABLE IF NOT EXISTS `my_idea_visualization_original_image_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
-                            "`original_image_path` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-                    "CREATE  INDEX `index_my_idea_visualization_original_image_table_my_idea_visualization_id` ON `my_idea_visualization_original_image_table` (`my_idea_visualization_id`)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_visualization_masking_tape_points_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
+                            "`startX` REAL NOT NULL, `startY` REAL NOT NULL, `endX` REAL NOT NULL, `endY` REAL NOT NULL, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            database.execSQL("CREATE  INDEX `index_my_idea_visualization_masking_tape_points_table_my_idea_visualization_id` ON `my_idea_visualization_masking_tape_points_table` (`my_idea_visualization_id`)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_visualization_original_image_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
+                            "`original_image_path` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            database.execSQL("CREATE  INDEX `index_my_idea_visualization_original_image_table_my_idea_visualization_id` ON `my_idea_visualization_original_image_table` (`my_idea_visualization_id`)");
 
             // The plain CREATE INDEX statements have no IF NOT EXISTS, so running this migration
             // against a file that already has these indexes fails rather than skipping them.
-            PreferenceReader.execStatements(database, "CREATE  INDEX `index_my_idea_visualization_original_image_table_original_image_path` ON `my_idea_visualization_original_image_table` (`original_image_path`)",
-                    "CREATE TABLE IF NOT EXISTS `my_idea_visualization_seed_point_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, `x` REAL NOT NULL, " +
-                            "`y` REAL NOT NULL, `r` INTEGER NOT NULL, `g` INTEGER NOT NULL, `b` INTEGER NOT NULL, `colour_uid` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-                    "CREATE  INDEX `index_my_idea_visualization_seed_point_table_my_idea_visualization_id` ON `my_idea_visualization_seed_point_table` (`my_idea_visualization_id`)",
-                    "CREATE TABLE IF NOT EXISTS `my_idea_visualization_version_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
+            database.execSQL("CREATE  INDEX `index_my_idea_visualization_original_image_table_original_image_path` ON `my_idea_visualization_original_image_table` (`original_image_path`)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_visualization_seed_point_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, `x` REAL NOT NULL, " +
+                            "`y` REAL NOT NULL, `r` INTEGER NOT NULL, `g` INTEGER NOT NULL, `b` INTEGER NOT NULL, `colour_uid` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            database.execSQL("CREATE  INDEX `index_my_idea_visualization_seed_point_table_my_idea_visualization_id` ON `my_idea_visualization_seed_point_table` (`my_idea_visualization_id`)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_visualization_version_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
                             "`version` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
 
             // Runs on its own because the version table it indexes is created in the previous
@@ -158,27 +156,27 @@ public abstract class BrandsDatabase extends RoomDatabase {
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
             // The columns must be added before the batches below, because the new unique indexes
             // and the UPDATE statements refer to them.
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_visualization_colour_table ADD COLUMN collection_id TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN colour_collection_id TEXT",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN collection_id TEXT",
-                    "ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_visualization_colour_table ADD COLUMN collection_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN colour_collection_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN collection_id TEXT");
+            database.execSQL("ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type_id TEXT");
 
             // The old indexes are dropped before the wider ones are created. If the old unique
             // index on color_table uid were left in place, duplicate uids across collections would
             // still be rejected.
-            PreferenceReader.execStatements(database, "ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type TEXT",
-                    "DROP INDEX `index_color_table_uid`",
-                    "DROP INDEX 'index_my_idea_product_table_my_idea_name_id_product_id_product_category_id_colour_uid'",
-                    "CREATE UNIQUE INDEX `index_color_table_uid_collectionId` ON `color_table` (`uid`, `collectionId`)");
+            database.execSQL("ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type TEXT");
+            database.execSQL("DROP INDEX `index_color_table_uid`");
+            database.execSQL("DROP INDEX 'index_my_idea_product_table_my_idea_name_id_product_id_product_category_id_colour_uid'");
+            database.execSQL("CREATE UNIQUE INDEX `index_color_table_uid_collectionId` ON `color_table` (`uid`, `collectionId`)");
 
             // Existing rows are stamped with the same collection id, '7929', so rows that predate
             // the column all belong to one collection. The new unique index also covers
             // colour_collection_id, so rows created before this step still need distinct values in
             // the other four columns.
-            PreferenceReader.execStatements(database, "CREATE UNIQUE INDEX `index_my_idea_product_table_my_idea_name_id_product_id_product_category_id_colour_uid_colour_collection_id` ON `my_idea_product_table` (`my_idea_name_id`, `product_id`, `product_category_id`, `colour_uid`, 'colour_collection_id')",
-                    "UPDATE my_idea_product_table SET colour_collection_id = '7929'",
-                    "UPDATE my_idea_visualization_colour_table SET collection_id = '7929'",
-                    "UPDATE my_idea_colors_table SET collection_id = '7929'");
+            database.execSQL("CREATE UNIQUE INDEX `index_my_idea_product_table_my_idea_name_id_product_id_product_category_id_colour_uid_colour_collection_id` ON `my_idea_product_table` (`my_idea_name_id`, `product_id`, `product_category_id`, `colour_uid`, 'colour_collection_id')");
+            database.execSQL("UPDATE my_idea_product_table SET colour_collection_id = '7929'");
+            database.execSQL("UPDATE my_idea_visualization_colour_table SET collection_id = '7929'");
+            database.execSQL("UPDATE my_idea_colors_table SET collection_id = '7929'");
         }
     };
 
@@ -188,15 +186,15 @@ public abstract class BrandsDatabase extends RoomDatabase {
         // columns null instead of stamping them, and it is not registered in getInstance.
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_colors_table ADD COLUMN collection_id TEXT",
-                    "ALTER TABLE my_idea_visualization_colour_table ADD COLUMN collection_id TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN colour_collection_id TEXT",
-                    "ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN collection_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_visualization_colour_table ADD COLUMN collection_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN colour_collection_id TEXT");
+            database.execSQL("ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type_id TEXT");
 
-            PreferenceReader.execStatements(database, "ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type TEXT",
-                    "DROP INDEX `index_color_table_uid`",
-                    "DROP INDEX 'index_my_idea_product_table_my_idea_name_id_product_id_product_category_id_colour_uid'",
-                    "CREATE UNIQUE INDEX `index_color_table_uid_collectionId` ON `color_table` (`uid`, `collectionId`)");
+            database.execSQL("ALTER TABLE products_to_color_collection_table ADD COLUMN collection_type TEXT");
+            database.execSQL("DROP INDEX `index_color_table_uid`");
+            database.execSQL("DROP INDEX 'index_my_idea_product_table_my_idea_name_id_product_id_product_category_id_colour_uid'");
+            database.execSQL("CREATE UNIQUE INDEX `index_color_table_uid_collectionId` ON `color_table` (`uid`, `collectionId`)");
 
             // The index column list quotes colour_collection_id with single quotes while the other
             // columns use backticks. This matches the expert migration, so the resulting schema is
@@ -232,7 +230,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE video_table ADD COLUMN thumbnailIpadTablet TEXT");
-            database.execSQL("CREATE TABLE IF NOT EXISTS `video_guide_table` (`rowId` INTEGER NOT NULL, `id` TEXT, `code` TEXT, `rank` INTEGER, `source` INTEGER," +
+    database.execSQL("CREATE TABLE IF NOT EXISTS `video_guide_table` (`rowId` INTEGER NOT NULL, `id` TEXT, `code` TEXT, `rank` INTEGER, `source` INTEGER," +
                     "`thumbnail` TEXT,`thumbnailTablet` TEXT, `title` TEXT,`videoURL` TEXT, PRIMARY KEY(`rowId`))");
         }
     };
@@ -244,7 +242,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE video_table ADD COLUMN thumbnailIpadTablet TEXT");
-            database.execSQL("CREATE TABLE IF NOT EXISTS `video_guide_table` (`rowId` INTEGER NOT NULL, `id` TEXT, `code` TEXT, `rank` INTEGER, `source` INTEGER," +
+    database.execSQL("CREATE TABLE IF NOT EXISTS `video_guide_table` (`rowId` INTEGER NOT NULL, `id` TEXT, `code` TEXT, `rank` INTEGER, `source` INTEGER," +
                     "`thumbnail` TEXT,`thumbnailTablet` TEXT, `title` TEXT,`videoURL` TEXT, PRIMARY KEY(`rowId`))");
         }
     };
@@ -254,12 +252,12 @@ public abstract class BrandsDatabase extends RoomDatabase {
         // Same statements as EXPERT_MIGRATION_5_6. It is not registered in getInstance.
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
-            PreferenceReader.execStatements(database, "CREATE TABLE IF NOT EXISTS `wall_type_table` (`id` INTEGER NOT NULL, `wallType` TEXT, `title` TEXT, `descriptionText` TEXT, `wallThumbnail` TEXT, " +
-                            "`wallThumbnail_ipad_tablet` TEXT, `rank` INTEGER, PRIMARY KEY(`id`))",
-                    "CREATE TABLE IF NOT EXISTS `my_idea_visualization_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
-                            "`wall_type` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-                    "CREATE  INDEX `index_my_my_idea_visualization_wall_type_table_my_idea_visualization_id` ON `my_idea_visualization_wall_type_table` (`my_idea_visualization_id`)",
-                    "CREATE TABLE IF NOT EXISTS `my_idea_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_name_id` INTEGER, `wall_type` TEXT, `time_stamp` INTEGER NOT NULL," +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `wall_type_table` (`id` INTEGER NOT NULL, `wallType` TEXT, `title` TEXT, `descriptionText` TEXT, `wallThumbnail` TEXT, " +
+                            "`wallThumbnail_ipad_tablet` TEXT, `rank` INTEGER, PRIMARY KEY(`id`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_visualization_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
+                            "`wall_type` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            database.execSQL("CREATE  INDEX `index_my_my_idea_visualization_wall_type_table_my_idea_visualization_id` ON `my_idea_visualization_wall_type_table` (`my_idea_visualization_id`)");
+    database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_name_id` INTEGER, `wall_type` TEXT, `time_stamp` INTEGER NOT NULL," +
                             " FOREIGN KEY(`my_idea_name_id`) REFERENCES `my_idea_name_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
 
             // Uses IF NOT EXISTS, unlike the visualization wall type index created in the batch
@@ -277,12 +275,12 @@ public abstract class BrandsDatabase extends RoomDatabase {
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
             // The visualization wall type index name starts with index_my_my_. Room validates this
             // exact name, so it has to stay the same as the name in the entity definition.
-            PreferenceReader.execStatements(database, "CREATE TABLE IF NOT EXISTS `wall_type_table` (`id` INTEGER NOT NULL, `wallType` TEXT, `title` TEXT, `descriptionText` TEXT, `wallThumbnail` TEXT, " +
-                            "`wallThumbnail_ipad_tablet` TEXT, `rank` INTEGER, PRIMARY KEY(`id`))",
-                    "CREATE TABLE IF NOT EXISTS `my_idea_visualization_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
-                            "`wall_type` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-                    "CREATE  INDEX `index_my_my_idea_visualization_wall_type_table_my_idea_visualization_id` ON `my_idea_visualization_wall_type_table` (`my_idea_visualization_id`)",
-                    "CREATE TABLE IF NOT EXISTS `my_idea_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_name_id` INTEGER, `wall_type` TEXT, `time_stamp` INTEGER NOT NULL," +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `wall_type_table` (`id` INTEGER NOT NULL, `wallType` TEXT, `title` TEXT, `descriptionText` TEXT, `wallThumbnail` TEXT, " +
+                            "`wallThumbnail_ipad_tablet` TEXT, `rank` INTEGER, PRIMARY KEY(`id`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_visualization_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_visualization_id` INTEGER, " +
+                            "`wall_type` TEXT, FOREIGN KEY(`my_idea_visualization_id`) REFERENCES `my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            database.execSQL("CREATE  INDEX `index_my_my_idea_visualization_wall_type_table_my_idea_visualization_id` ON `my_idea_visualization_wall_type_table` (`my_idea_visualization_id`)");
+    database.execSQL("CREATE TABLE IF NOT EXISTS `my_idea_wall_type_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `my_idea_name_id` INTEGER, `wall_type` TEXT, `time_stamp` INTEGER NOT NULL," +
                             " FOREIGN KEY(`my_idea_name_id`) REFERENCES `my_idea_name_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
 
             // Creates the index on my_idea_name_id that goes with the foreign key of the table
@@ -315,28 +313,28 @@ public abstract class BrandsDatabase extends RoomDatabase {
         // Each ALTER adds one column because SQLite accepts only one ADD COLUMN per statement.
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_name_table ADD COLUMN type TEXT",
-                    "ALTER TABLE my_idea_name_table ADD COLUMN space_id TEXT",
-                    "ALTER TABLE my_idea_name_table ADD COLUMN modifiedSpaceDate TEXT",
-                    "ALTER TABLE my_idea_name_table ADD COLUMN createdSpaceDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN type TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN space_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN modifiedSpaceDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN createdSpaceDate TEXT");
             // The lowercase "Text" type names have the same TEXT affinity in SQLite, so Room's
             // schema check sees these columns the same as TEXT ones.
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_colors_table ADD COLUMN name Text",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN ref Text",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN type TEXT",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN space_id TEXT");
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_colors_table ADD COLUMN asset_id TEXT",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN modifiedAssetDate TEXT",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN createdAssetDate TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN name Text");
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_product_table ADD COLUMN ref_pid Text",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN type TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN space_id TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN asset_id TEXT");
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_product_table ADD COLUMN association_id TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN association_ref TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN association_type TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN modifiedAssetDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN name Text");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN ref Text");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN type TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN space_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN asset_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN modifiedAssetDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN createdAssetDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN name Text");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN ref_pid Text");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN type TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN space_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN asset_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN association_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN association_ref TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN association_type TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN modifiedAssetDate TEXT");
             // The final column is added separately after the batches of four statements each.
             database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN createdAssetDate TEXT");
         }
@@ -347,26 +345,26 @@ public abstract class BrandsDatabase extends RoomDatabase {
         // Same statements as EXPERT_MIGRATION_7_8. It is not registered in getInstance.
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_name_table ADD COLUMN type TEXT",
-                    "ALTER TABLE my_idea_name_table ADD COLUMN space_id TEXT",
-                    "ALTER TABLE my_idea_name_table ADD COLUMN modifiedSpaceDate TEXT",
-                    "ALTER TABLE my_idea_name_table ADD COLUMN createdSpaceDate TEXT");
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_colors_table ADD COLUMN name Text",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN ref Text",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN type TEXT",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN space_id TEXT");
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_colors_table ADD COLUMN asset_id TEXT",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN modifiedAssetDate TEXT",
-                    "ALTER TABLE my_idea_colors_table ADD COLUMN createdAssetDate TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN name Text");
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_product_table ADD COLUMN ref_pid Text",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN type TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN space_id TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN asset_id TEXT");
-            PreferenceReader.execStatements(database, "ALTER TABLE my_idea_product_table ADD COLUMN association_id TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN association_ref TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN association_type TEXT",
-                    "ALTER TABLE my_idea_product_table ADD COLUMN modifiedAssetDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN type TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN space_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN modifiedSpaceDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_name_table ADD COLUMN createdSpaceDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN name Text");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN ref Text");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN type TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN space_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN asset_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN modifiedAssetDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_colors_table ADD COLUMN createdAssetDate TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN name Text");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN ref_pid Text");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN type TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN space_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN asset_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN association_id TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN association_ref TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN association_type TEXT");
+            database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN modifiedAssetDate TEXT");
             database.execSQL("ALTER TABLE my_idea_product_table ADD COLUMN createdAssetDate TEXT");
         }
     };
@@ -401,11 +399,11 @@ public abstract class BrandsDatabase extends RoomDatabase {
             // These CREATE TABLE statements have no IF NOT EXISTS, so the step fails if either
             // table already exists. sequence_table's AUTOINCREMENT id is nullable here, as INTEGER
             // PRIMARY KEY is a rowid alias either way.
-            PreferenceReader.execStatements(database, "CREATE TABLE `news_article_table` (`id` TEXT NOT NULL, `news_article_title` TEXT, `news_article_url` TEXT, " +
-                            "`news_article_description` TEXT, `news_article_thumbnail` TEXT, `news_article_thumbnail_ipad_tablet` TEXT, PRIMARY KEY(`id`))",
-                    "CREATE TABLE `sequence_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `sequence_id` TEXT, `sequence_type` TEXT, `rank` INTEGER)",
-                    "ALTER TABLE my_idea_visualization_seed_point_table ADD COLUMN mean_y REAL DEFAULT 1 NOT NULL",
-                    "ALTER TABLE my_idea_visualization_seed_point_table ADD COLUMN idx INTEGER DEFAULT 1 NOT NULL");
+            database.execSQL("CREATE TABLE `news_article_table` (`id` TEXT NOT NULL, `news_article_title` TEXT, `news_article_url` TEXT, " +
+                            "`news_article_description` TEXT, `news_article_thumbnail` TEXT, `news_article_thumbnail_ipad_tablet` TEXT, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE `sequence_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `sequence_id` TEXT, `sequence_type` TEXT, `rank` INTEGER)");
+            database.execSQL("ALTER TABLE my_idea_visualization_seed_point_table ADD COLUMN mean_y REAL DEFAULT 1 NOT NULL");
+            database.execSQL("ALTER TABLE my_idea_visualization_seed_point_table ADD COLUMN idx INTEGER DEFAULT 1 NOT NULL");
             database.execSQL("ALTER TABLE my_idea_visualization_seed_point_table ADD COLUMN group_id INTEGER DEFAULT 1 NOT NULL");
         }
     };
@@ -416,10 +414,10 @@ public abstract class BrandsDatabase extends RoomDatabase {
         // articles get null in all of them.
         @Override
         public void migrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
-            PreferenceReader.execStatements(database, "ALTER TABLE article_table ADD COLUMN ghsHazardIcons TEXT",
-                    "ALTER TABLE article_table ADD COLUMN ghsSignalWord TEXT",
-                    "ALTER TABLE article_table ADD COLUMN ghsPrecautionaryStatements TEXT",
-                    "ALTER TABLE article_table ADD COLUMN ghsSupplementalInformation TEXT");
+            database.execSQL("ALTER TABLE article_table ADD COLUMN ghsHazardIcons TEXT");
+            database.execSQL("ALTER TABLE article_table ADD COLUMN ghsSignalWord TEXT");
+            database.execSQL("ALTER TABLE article_table ADD COLUMN ghsPrecautionaryStatements TEXT");
+            database.execSQL("ALTER TABLE article_table ADD COLUMN ghsSupplementalInformation TEXT");
             database.execSQL("ALTER TABLE article_table ADD COLUMN ghsHazardIngredients TEXT");
             database.execSQL("ALTER TABLE article_table ADD COLUMN ghsHazardPictograms TEXT");
             database.execSQL("ALTER TABLE article_table ADD COLUMN ghsHazardStatements TEXT");

@@ -2,7 +2,7 @@ package com.norsazo.entity.myidea;
 
 import android.os.Parcel;
 import com.google.gson.Gson;
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 import com.norsazo.model.IdeaItem;
 
 /**
@@ -23,8 +23,8 @@ public class MyIdeaColourDetails implements IdeaItem {
     private String assetId;
 
     @Override
-    public ItemType getType() {
-        return ItemType.COLOR_TYPE;
+    public MessageBuilder getType() {
+        return MessageBuilder.COLOR_TYPE;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.d_2;
 
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 import com.norsazo.model.IdeaItem;
 import com.norsazo.utils.AppUtils;
 
@@ -83,8 +83,8 @@ public class MyIdeaCustomClass implements IdeaItem {
      * Marks this item as an idea in mixed IdeaItem lists, as opposed to a photo.
      */
     @Override
-    public ItemType getType() {
-        return ItemType.IDEA_TYPE;
+    public MessageBuilder getType() {
+        return MessageBuilder.IDEA_TYPE;
     }
 
 

@@ -3,7 +3,7 @@ package com.norsazo.entity.myidea;
 import android.os.Parcel;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 import com.norsazo.model.IdeaItem;
 
 /**
@@ -22,8 +22,8 @@ public class MyIdeaNote implements IdeaItem {
     private long timeStamp;
 
     @Override
-    public ItemType getType() {
-        return ItemType.NOTE_TYPE;
+    public MessageBuilder getType() {
+        return MessageBuilder.NOTE_TYPE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.norsazo.entity.myidea;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 import com.norsazo.model.IdeaItem;
 
 /**
@@ -67,8 +67,8 @@ public class MyIdeaPhoto implements IdeaItem,Parcelable {
     }
 
     @Override
-    public ItemType getType() {
-        return ItemType.PHOTO_TYPE;
+    public MessageBuilder getType() {
+        return MessageBuilder.PHOTO_TYPE;
     }
 
     public void setMyIdeaNameId(Integer myIdeaNameId) {

@@ -2,7 +2,7 @@ package com.norsazo.entity.myidea;
 
 import android.os.Parcel;
 import com.google.gson.Gson;
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 import com.norsazo.model.IdeaItem;
 
 /**
@@ -34,8 +34,8 @@ public class MyIdeaProductDetails implements IdeaItem {
     private String colourSecondaryLabel;
 
     @Override
-    public ItemType getType() {
-        return ItemType.PRODUCT_TYPE;
+    public MessageBuilder getType() {
+        return MessageBuilder.PRODUCT_TYPE;
     }
 
     @Override

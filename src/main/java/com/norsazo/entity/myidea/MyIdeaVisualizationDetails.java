@@ -2,7 +2,7 @@ package com.norsazo.entity.myidea;
 
 import android.os.Parcel;
 import com.google.gson.Gson;
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 import com.norsazo.model.IdeaItem;
 
 import java.util.List;
@@ -22,8 +22,8 @@ public class MyIdeaVisualizationDetails implements IdeaItem {
     private MyIdeaVisualizationWallType myIdeaVisualizationWallType;
 
     @Override
-    public ItemType getType() {
-        return ItemType.VISUALIZATION_TYPE;
+    public MessageBuilder getType() {
+        return MessageBuilder.VISUALIZATION_TYPE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.norsazo.persistance.repository;
 
 import android.content.Context;
 
+import com.norsazo.network.BaseUrls;
 import com.norsazo.network.MessageBuilder;
 import com.norsazo.network.ProfileTapListener;
 
@@ -41,25 +42,25 @@ public class AccountDeleteRepository {
             // created from it yet.
             if (MessageBuilder.retrofit == null) {
                 final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-                interceptor.a_5 = 4;
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
                 OkHttpClient.Builder client = new OkHttpClient.Builder();
-                client.a(TimeUnit.SECONDS);
-                client.t = okhttp3.internal.Util.c(TimeUnit.SECONDS);
-                client.u = okhttp3.internal.Util.c(TimeUnit.SECONDS);
+                client.connectTimeout(60, TimeUnit.SECONDS);
+                client.readTimeout(60, TimeUnit.SECONDS);
+                client.writeTimeout(60, TimeUnit.SECONDS);
 
-                OkHttpClient httpClient = new OkHttpClient(client);
+                OkHttpClient httpClient = client.build();
                 // get the builder instance
                 Retrofit.Builder builder = new Retrofit.Builder();
                 GsonConverterFactory addConverterFactory = GsonConverterFactory.create();
-                builder.d.add(addConverterFactory);
-                builder.addCallAdapterFactory(new RxJava2CallAdapterFactory());
-                builder.b = httpClient;
-                builder.baseUrl("https://api.paintservice.example/api/");
+                builder.addConverterFactory(addConverterFactory);
+                builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                builder.client(httpClient);
+                builder.baseUrl(BaseUrls.of("https://api.paintservice.example/api/"));
 
                 // Must be assigned before the create call below, which reads
                 // MessageBuilder.retrofit.
-                MessageBuilder.retrofit = builder.c();
+                MessageBuilder.retrofit = builder.build();
 
                 // Create Retrofit Object of Interface Requests
             }
@@ -81,11 +82,11 @@ public class AccountDeleteRepository {
     }
 
     public Single<Response<Void>> deleteAccountApiCall(String token, String colorUid) {
-        // The HTTP call is subscribed on Schedulers.c and its result is delivered on the Android
+        // The HTTP call is subscribed on Schedulers.io() and its result is delivered on the Android
         // main thread, so callers can touch views directly in their observers.
-        return new io.reactivex.internal.operators.single.j<>(
+        return new io.reactivex.internal.operators.single.SingleObserveOn<>(
                 accountDeleteRetrofitService.deleteAccount(token, getChannel(), colorUid)
-                        .e(Schedulers.c),
+                        .subscribeOn(Schedulers.io()),
                 AndroidSchedulers.mainThread());
 
     }

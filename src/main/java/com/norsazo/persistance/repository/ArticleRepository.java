@@ -10,7 +10,6 @@ import com.norsazo.persistance.repository.dao.ArticleDao;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.observers.c_2;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ public class ArticleRepository {
     public Observable<List<Article>> getArticlesForGivenProduct(String productId) {
         // The lookup is deferred until subscription, so the DAO query runs on whatever scheduler
         // the caller subscribes on.
-        return new io.reactivex.internal.operators.observable.l<>(() -> uniqueArticlesForGivenProduct(productId));
+        return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(() -> uniqueArticlesForGivenProduct(productId));
     }
 
     private List uniqueArticlesForGivenProduct(String productId) {
@@ -79,18 +78,16 @@ public class ArticleRepository {
 
     @NonNull
     public Observable<List<Article>> getArticlesForGivenProductAndColor(String productId, String colorId) {
-        return new io.reactivex.internal.operators.observable.l<>(() -> uniqueArticleForEachPackSize(articleDao.getArticlesForGivenProductAndColor(productId, colorId)));
+        return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(() -> uniqueArticleForEachPackSize(articleDao.getArticlesForGivenProductAndColor(productId, colorId)));
     }
 
     /**
      * Blocks the calling thread until the DAO query emits, even though the query itself is
-     * subscribed on Schedulers.c; do not call this from the main thread.
+     * subscribed on Schedulers.io(); do not call this from the main thread.
      */
     public List<Article> getArticlesForProduct(String productId) {
-        Single<List<Article>> articlesForProduct = articleDao.getArticlesForProduct(productId).e(Schedulers.c);
-        c_2<List<Article>> subscriber = new c_2<>();
-        articlesForProduct.b(subscriber);
-        List<Article> articles = subscriber.b();
+        Single<List<Article>> articlesForProduct = articleDao.getArticlesForProduct(productId).subscribeOn(Schedulers.io());
+        List<Article> articles = articlesForProduct.blockingGet();
         return uniqueArticleForEachPackSize(articles);
     }
 

@@ -90,12 +90,12 @@ public class ColorRepository {
         colourName = "%" + colourName + "%";
         // Search results are filtered afterwards to colours whose collection id is in
         // collectionIds; an empty set yields an empty list.
-        return new io.reactivex.internal.operators.observable.q<>(colorDao.searchColorList(colourName), searchedColours -> getSearchedColoursWithCollectionIds(collectionIds, searchedColours));
+        return new io.reactivex.internal.operators.observable.ObservableMap<>(colorDao.searchColorList(colourName), searchedColours -> getSearchedColoursWithCollectionIds(collectionIds, searchedColours));
     }
 
     public Observable<List<Color>> getAllSearchedColoursForTester(String colourName, Set<String> collectionIds) {
         colourName = "%" + colourName + "%";
-        return new io.reactivex.internal.operators.observable.q<>(colorDao.searchColorListForTester(colourName), searchedColours -> getSearchedColoursForTesterWithCollectionIds(collectionIds, searchedColours));
+        return new io.reactivex.internal.operators.observable.ObservableMap<>(colorDao.searchColorListForTester(colourName), searchedColours -> getSearchedColoursForTesterWithCollectionIds(collectionIds, searchedColours));
     }
 
     private List getSearchedColoursWithCollectionIds(Set collectionIds, List searchedColours) {
@@ -115,7 +115,7 @@ public class ColorRepository {
                 .collect(Collectors.toList());
     }
 
-    private static boolean containsCollectionId(Set<String> collectionIds, Color color) {
+    static boolean containsCollectionId(Set<String> collectionIds, Color color) {
         return collectionIds.contains(color.getCollectionId());
     }
 
@@ -163,12 +163,12 @@ public class ColorRepository {
 
     public Completable updateFavoritesForColor(String colorCode, String favourite, int givenuid) {
         // The update runs only when the Completable is subscribed, not when this method is called.
-        return new io.reactivex.internal.operators.completable.b_2(() -> colorDao.updateFavoritesForColor(colorCode, favourite, givenuid));
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(() -> colorDao.updateFavoritesForColor(colorCode, favourite, givenuid));
     }
 
 
     public Observable<Integer> updateFavouriteColors() {
-        return new io.reactivex.internal.operators.observable.l<>(() -> colorDao.updateFavouriteColors());
+        return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(() -> colorDao.updateFavouriteColors());
     }
 
     public Maybe<List<Color>> getSetOfCombinationColors(List<String> colorUids) {
@@ -272,10 +272,10 @@ public class ColorRepository {
     public Maybe<Integer> getColourPillarNumber(String colorId) {
         // First counts wall entries for the colour, then picks the pillar number source from that
         // count.
-        return new io.reactivex.internal.operators.maybe.e<>(colorDao.isColorExistsInWalls(colorId), item -> getColourPillarNumberForCount(colorId, item));
+        return new io.reactivex.internal.operators.maybe.MaybeFlatten<>(colorDao.isColorExistsInWalls(colorId), item -> getColourPillarNumberForCount(colorId, item));
     }
 
-    private MaybeSource getColourPillarNumberForCount(String colorId, Integer count) {
+    MaybeSource getColourPillarNumberForCount(String colorId, Integer count) {
 
         MaybeSource tmpNumber = null;
 
@@ -289,7 +289,7 @@ public class ColorRepository {
             if (number == null) {
                 throw new NullPointerException("item is null");
             }
-            tmpNumber = new io.reactivex.internal.operators.maybe.g<>(number);
+            tmpNumber = new io.reactivex.internal.operators.maybe.MaybeJust<>(number);
         }
         return tmpNumber;
     }

@@ -55,7 +55,7 @@ public class FeedbackRepository {
         if (switchUtils.isFeedbackEnabled()) {
             return activeCampaignDao.getActiveCampaignList();
         }
-        return Observable.c(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
     public Observable<List<Feedback>> getAllFeedbackFormList() {
@@ -63,7 +63,7 @@ public class FeedbackRepository {
             return feedbackDao.getFeedBackList();
 
         }
-        return Observable.c(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
 
     }
 

@@ -37,7 +37,7 @@ public final class MarketDataDownloadFunction implements io.reactivex.functions.
         Context appContext = (Context) this.primary;
         MarketDataProcessor marketDataProcessor = (MarketDataProcessor) this.secondary;
         MarketDataUpdate update = (MarketDataUpdate) obj;
-        io.reactivex.h_2 result;
+        io.reactivex.Observable result;
         // A null or empty file list yields an empty result without downloading.
         if (update.getUpdatedFiles() != null && update.getUpdatedFiles().size() > 0) {
           update.getUpdatedFiles().size();
@@ -66,9 +66,9 @@ public final class MarketDataDownloadFunction implements io.reactivex.functions.
           }
           downloads.toString();
           // Merges all downloads; the final fallback emits an empty list.
-          result = io.reactivex.h_2.m(downloads, new TypedCallback(0)).e(new ArrayList<>());
+          result = io.reactivex.Observable.m(downloads, new TypedCallback(0)).e(new ArrayList<>());
         } else {
-          result = io.reactivex.h_2.c(new ArrayList<>());
+          result = io.reactivex.Observable.just(new ArrayList<>());
         }
         return result;
     }

@@ -26,7 +26,7 @@ public final class MatchPredicate implements Predicate {
   public final boolean test(Object obj) {
     switch (this.taskId) {
       case 0:
-        return ColorRepository.hasCollectionId((Set) this.captured, (Color) obj);
+        return ColorRepository.containsCollectionId((Set) this.captured, (Color) obj);
       case 1:
         MyIdeaCustomClass myIdeaCustomClass = (MyIdeaCustomClass) this.captured;
         Spaces spaces = (Spaces) obj;

@@ -155,14 +155,14 @@ public class MyIdeaColorsRepository {
     public Observable<List<MyIdeaColorsCustomClass>> getAllIdeaColors() {
         Observable<List<MyIdeaName>> ideaNames = myIdeaNameDao.getAllIdeaNames();
         // Maps each emitted list of idea names to their colours
-        return new io.reactivex.internal.operators.observable.q<>(ideaNames,
+        return new io.reactivex.internal.operators.observable.ObservableMap<>(ideaNames,
                 it -> buildIdeaColorsList(it));
     }
 
     public Observable<List<MyIdeaColorsCustomClass>>
     getAllIdeaColorsForProduct(final List<MyIdeaWIthColorUid> myIdeaWIthColorUidApisList) {
         Observable<List<MyIdeaName>> ideaNames = myIdeaNameDao.getAllIdeaNames();
-        return new io.reactivex.internal.operators.observable.q<>(ideaNames,
+        return new io.reactivex.internal.operators.observable.ObservableMap<>(ideaNames,
                 myIdeaNames -> buildIdeaColorsForProduct(myIdeaWIthColorUidApisList, myIdeaNames));
     }
 
@@ -184,6 +184,6 @@ public class MyIdeaColorsRepository {
      * The insert is deferred: nothing is written until the returned Completable is subscribed to.
      */
     public Completable insert(MyIdeaColors myIdeaColors) {
-        return new io.reactivex.internal.operators.completable.b_2(() -> insertIdeaColors(myIdeaColors));
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(() -> insertIdeaColors(myIdeaColors));
     }
 }

@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.core.tools.analytics.events.EventLogger;
-import app.common.core.tools.helpers.bundle.BundleFactory;
+import app.ui.util.UiUtils;
 
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.entity.myidea.MyIdeaColors;
@@ -171,7 +170,7 @@ public class MyIdeaNameRepository {
      */
     public Observable<List<MyIdeaCustomClass>> getAllIdeas() {
         return myIdeaNameDao.getAllIdeaNames()
-                .b(new Function<List<MyIdeaName>, Observable<? extends List<MyIdeaCustomClass>>>() {
+                .flatMap(new Function<List<MyIdeaName>, Observable<? extends List<MyIdeaCustomClass>>>() {
                     @Override
                     public Observable<? extends List<MyIdeaCustomClass>> apply(@NonNull List<MyIdeaName> myIdeaNameList) throws Exception {
 
@@ -188,7 +187,7 @@ public class MyIdeaNameRepository {
                             // one whose id drives all six child queries below.
                             Observable<List<MyIdeaColourDetails>> colourDetails = myIdeaNameDao.getAllIdeaColorsByIdeaId(myIdeaName.getIdeaId());
 
-                            ideaObservables.add(Observable.k(
+                            ideaObservables.add(Observable.zip(
                                     myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
                                     myIdeaNameDao.getAllIdeaPhotosByIdeaId(myIdeaName.getIdeaId()),
                                     colourDetails, getAllIdeaProductsByIdeaId(myIdeaName.getIdeaId()),
@@ -212,27 +211,29 @@ public class MyIdeaNameRepository {
                         }
                         // The per-idea results arrive as untyped objects and are cast back here.
                         // Every element is a MyIdeaCustomClass built by assembleIdeaSummary.
-                        return Observable.m(ideaObservables, objects -> {
+                        return Observable.zip(ideaObservables, objects -> {
                             List<MyIdeaCustomClass> list = new ArrayList<>();
                             for (Object object : objects) {
                                 list.add((MyIdeaCustomClass) object);
                             }
                             // Newest ideas first
-                            Collections.sort(list, (o1, o2) -> {
-                                // Ideas are ordered by descending idea date, and equal dates
-                                // compare as 0. For example, dates 200, 500 and 300 give the order
-                                // 500, 300, 200.
-                                long dateTime1 = o1.getIdeaDate();
-                                long dateTime2 = o2.getIdeaDate();
-                                if (dateTime1 == dateTime2) return 0;
-                                // The comparison is written out instead of subtracting the two
-                                // longs, so a large difference cannot overflow the int result.
-                                return dateTime1 < dateTime2 ? 1 : -1;
-                            });
+                            Collections.sort(list, MyIdeaNameRepository::compareIdeaDates);
                             return list;
                         });
                     }
                 });
+    }
+
+    static int compareIdeaDates(MyIdeaCustomClass o1, MyIdeaCustomClass o2) {
+        // Ideas are ordered by descending idea date, and equal dates
+        // compare as 0. For example, dates 200, 500 and 300 give the order
+        // 500, 300, 200.
+        long dateTime1 = o1.getIdeaDate();
+        long dateTime2 = o2.getIdeaDate();
+        if (dateTime1 == dateTime2) return 0;
+        // The comparison is written out instead of subtracting the two
+        // longs, so a large difference cannot overflow the int result.
+        return dateTime1 < dateTime2 ? 1 : -1;
     }
 
     public Observable<MyIdeaName> getIdeaById(String ideaId) {
@@ -244,13 +245,13 @@ public class MyIdeaNameRepository {
      * Builds the full summary for a single idea, using the same six child queries as getAllIdeas.
      */
     public Observable<MyIdeaCustomClass> getIdeaDetailsById(String ideaId) {
-        return myIdeaNameDao.getIdeaById(ideaId).b(new Function<MyIdeaName, Observable<? extends MyIdeaCustomClass>>() {
+        return myIdeaNameDao.getIdeaById(ideaId).flatMap(new Function<MyIdeaName, Observable<? extends MyIdeaCustomClass>>() {
             @Override
             public Observable<? extends MyIdeaCustomClass> apply(@NonNull MyIdeaName myIdeaName) throws Exception {
                 // When no idea is emitted for the id, the stream of child lists is never built, so
                 // no summary is emitted.
                 if (myIdeaName == null) {
-                    return (Observable) io.reactivex.internal.operators.observable.h_2.a;
+                    return (Observable) io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
                 }
 
                 // Every child query is keyed by the numeric id of the loaded idea, not by the
@@ -258,7 +259,7 @@ public class MyIdeaNameRepository {
                 Observable<List<MyIdeaColourDetails>> colourDetails =
                         myIdeaNameDao.getAllIdeaColorsByIdeaId(myIdeaName.getIdeaId());
 
-                return Observable.k(
+                return Observable.zip(
                         myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
                         myIdeaNameDao.getAllIdeaPhotosByIdeaId(myIdeaName.getIdeaId()),
                         colourDetails,
@@ -301,7 +302,7 @@ public class MyIdeaNameRepository {
 
         // Products without a colour are added first. The sort below then fixes the final order, so
         // the order of the two sources does not matter for the result.
-        return Observable.l(ideaWithoutColourObservable, ideaWithColourObservable, new BiFunction<List<MyIdeaProductDetails>, List<MyIdeaProductDetails>, List<MyIdeaProductDetails>>() {
+        return Observable.zip(ideaWithoutColourObservable, ideaWithColourObservable, new BiFunction<List<MyIdeaProductDetails>, List<MyIdeaProductDetails>, List<MyIdeaProductDetails>>() {
             @Override
             public List<MyIdeaProductDetails> apply(@NonNull List<MyIdeaProductDetails> myIdeaProductDetailsList, @NonNull List<MyIdeaProductDetails> myIdeaProductDetailsList2) throws Exception {
                 List<MyIdeaProductDetails> list = new ArrayList<>();
@@ -327,7 +328,7 @@ public class MyIdeaNameRepository {
 
         Observable<List<Integer>> vizIdsObservable = myIdeaNameDao.getAllVisualizationIdsByIdeaId(myIdeaName.getIdeaId());
 
-        return vizIdsObservable.b(new Function<List<Integer>, Observable<? extends List<MyIdeaVisualizationDetails>>>() {
+        return vizIdsObservable.flatMap(new Function<List<Integer>, Observable<? extends List<MyIdeaVisualizationDetails>>>() {
             @Override
             public Observable<? extends List<MyIdeaVisualizationDetails>> apply(@NonNull List<Integer> integers) throws Exception {
 
@@ -397,7 +398,7 @@ public class MyIdeaNameRepository {
 
                 // The per-visualization results are cast back from plain objects. The list keeps
                 // the order in which the ids were returned.
-                return Observable.m(myIdeaVisualizationDetailsObservableList, objects -> {
+                return Observable.zip(myIdeaVisualizationDetailsObservableList, objects -> {
                     ArrayList<MyIdeaVisualizationDetails> list = new ArrayList<>();
                     for (Object object : objects) {
                         MyIdeaVisualizationDetails visualizationSummaryData = (MyIdeaVisualizationDetails) object;
@@ -602,12 +603,13 @@ public class MyIdeaNameRepository {
             List<Association> associations = assets.get(0).getAssociations();
             // This analytics event fires as soon as the method is called. It fires even when the
             // product later turns out to be a duplicate, or when the stream is never subscribed.
-            EventLogger.logAssetProduct(assets.get(0).getAssetId(), assets.get(0).getRef(), true);
+            UiUtils.trackProjectAssetAdd(assets.get(0).getAssetId(), assets.get(0).getRef(), true);
             // Only the first association is stored and tracked. With none, the association fields
             // stay unset.
             if (associations != null && !associations.isEmpty()) {
-                Bundle bundle = BundleFactory.create("associate_id", associations.get(0).getAssociationId(),
-                        "color_uid", associations.get(0).getRef());
+                Bundle bundle = new Bundle();
+                bundle.putString("associate_id", associations.get(0).getAssociationId());
+                bundle.putString("color_uid", associations.get(0).getRef());
                 AnalyticsTracker.getInstance().trackEvent(bundle, "new_project_asset_product_pid");
                 product.setAssociation_id(associations.get(0).getAssociationId());
                 product.setAssociation_ref(associations.get(0).getRef());
@@ -621,7 +623,7 @@ public class MyIdeaNameRepository {
             if (isProductPresentInIdea(ideaId, productId, categoryId, ucpId, colorId)) {
                 return false;
             }
-            EventLogger.logEvent("new_project_product_saved_local_db");
+            UiUtils.trackCountEvent("new_project_product_saved_local_db");
             long result = myIdeaProductDao.insert(product);
             return result > 0L;
         });

@@ -13,9 +13,7 @@ import com.norsazo.utils.AppUtils;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
-import io.reactivex.n;
-import io.reactivex.internal.functions.a_2;
-import io.reactivex.internal.operators.maybe.m;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -82,10 +80,8 @@ public class ProductRepository {
                 throw new NullPointerException("other is null");
             }
             // Zips both results, keeping only the products present in both
-            a_2.a_3 zipper = new a_2.a_3<>(
+            filteredProducts = filteredProducts.zipWith(productsFilteredBy,
                     (List<Products> first, List<Products> second) -> getCommonProducts(first, second));
-            MaybeSource[] sources = {filteredProducts, productsFilteredBy};
-            filteredProducts = new m<>(zipper, sources);
         }
         return filteredProducts;
     }
@@ -166,7 +162,7 @@ public class ProductRepository {
         }
         // With no filters at all this returns a shared constant Maybe rather than all products.
         return (filteredProducts != null) ? filteredProducts
-                : (Maybe<List<Products>>) (Maybe) io.reactivex.internal.operators.maybe.d_2.a;
+                : (Maybe<List<Products>>) (Maybe) io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
     }
 
     public Maybe<Products> getProduct(String productvariantId) {
@@ -190,7 +186,7 @@ public class ProductRepository {
         return null;
     }
 
-    public n<Products> getProductImage(final String spareImageKey) {
+    public Single<Products> getProductImage(final String spareImageKey) {
         return productsDao.getProductImage(spareImageKey);
 
     }
@@ -199,7 +195,7 @@ public class ProductRepository {
      * Collects one product id per line item in cart order; a line item with no product variant
      * throws.
      */
-    public n<List<Products>> getProductInteriororExterior(List<LineItem> lineItemList) {
+    public Single<List<Products>> getProductInteriororExterior(List<LineItem> lineItemList) {
         List<String> ids = new ArrayList<>();
         for (LineItem lineItem : lineItemList) {
             ids.add(lineItem.getProductVariant().getSanta_maria_product_id());

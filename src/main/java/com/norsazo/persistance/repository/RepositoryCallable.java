@@ -143,11 +143,11 @@ public final class RepositoryCallable implements Callable {
             fragment.compositeDisposable.b(observer);
           }
         } else {
-          io.reactivex.internal.operators.observable.r source = fragment.viewModel.insertIdea(name);
+          io.reactivex.internal.operators.observable.ObservableObserveOn source = fragment.viewModel.insertIdea(name);
           MyIdeaSaveConsumer consumer = new MyIdeaSaveConsumer(fragment, resultFlag, idea, 1);
           a_2.g errorConsumer = a_2.c;
           a_2.f_2 completeAction = a_2.b;
-          c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(source, consumer, errorConsumer, completeAction).f();
+          c_2 disposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(source, consumer, errorConsumer, completeAction).f();
           // Tracked so the subscription is disposed together with the fragment's other
           // subscriptions.
           fragment.compositeDisposable.b(disposable);

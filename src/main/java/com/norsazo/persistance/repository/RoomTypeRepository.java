@@ -38,11 +38,11 @@ public class RoomTypeRepository {
         roomTypeDao.deleteAll();
     }
 
-    public io.reactivex.e<List<String>> getAllRoomTypes() {
+    public io.reactivex.Maybe<List<String>> getAllRoomTypes() {
         return roomTypeDao.getAllRoomTypes();
     }
 
-    public io.reactivex.h_2<List<String>> getIdeaRoomTypes() {
+    public io.reactivex.Observable<List<String>> getIdeaRoomTypes() {
         return roomTypeDao.getIdeaRoomTypes();
     }
 

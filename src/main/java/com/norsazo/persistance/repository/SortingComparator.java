@@ -1,13 +1,10 @@
 package com.norsazo.persistance.repository;
 
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
-import com.google.firebase.crashlytics.internal.persistence.c_2;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.util.Comparator;
 
-import okhttp3.g;
 
 /**
  * One comparator for three element kinds, chosen by type; a mismatched element type throws
@@ -31,13 +28,11 @@ public final class SortingComparator implements Comparator {
       case 1:
         final File file1 = (File) o1;
         final File file2 = (File) o2;
-        Charset charset = c_2.d;
         // Compares file2 to file1, so files sort by name in descending order.
         return file2.getName().compareTo(file1.getName());
       default:
         final String name1 = (String) o1;
         final String name2 = (String) o2;
-        SortingComparator nameComparator = g.b;
         int minSize = Math.min(name1.length(), name2.length());
 
         // Characters before index 4 are not compared

@@ -37,7 +37,7 @@ public class SurfaceUsageRepository {
         surfaceUsageDao.deleteAll();
     }
 
-    public io.reactivex.e<List<String>> getAllSurfaceTypes() {
+    public io.reactivex.Maybe<List<String>> getAllSurfaceTypes() {
         return surfaceUsageDao.getAllSurfaceUsage();
     }
 

@@ -47,7 +47,7 @@ public class TestersRepository {
     }
 
 
-    public io.reactivex.h_2<List<Testers>> getAllTesters() {
+    public io.reactivex.Observable<List<Testers>> getAllTesters() {
         return testersDao.getAllTesters();
     }
 

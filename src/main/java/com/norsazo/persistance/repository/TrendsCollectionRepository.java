@@ -62,11 +62,11 @@ public class TrendsCollectionRepository {
         trendsSubCollectionDao.insert(list);
     }
 
-    public io.reactivex.h_2<List<TrendsCollection>> getAllTrends() {
+    public io.reactivex.Observable<List<TrendsCollection>> getAllTrends() {
         return trendsCollectionDao.getAllTrendsCollection();
     }
 
-    public io.reactivex.h_2<TrendsCollection> getColourOfTheYearTrends(String brand) {
+    public io.reactivex.Observable<TrendsCollection> getColourOfTheYearTrends(String brand) {
         return trendsCollectionDao.getColourOfTheYearTrends(brand);
     }
 
@@ -74,11 +74,11 @@ public class TrendsCollectionRepository {
      * Returns the Maybe-style type used elsewhere in this class, while the list queries use the
      * other reactive type.
      */
-    public io.reactivex.e<TrendsCollection> getTrendsCollection(String trendsId) {
+    public io.reactivex.Maybe<TrendsCollection> getTrendsCollection(String trendsId) {
         return trendsCollectionDao.getTrendsCollection(trendsId);
     }
 
-    public io.reactivex.h_2<List<TrendsSubCollection>> getSubCollections(int trendsCollectionId) {
+    public io.reactivex.Observable<List<TrendsSubCollection>> getSubCollections(int trendsCollectionId) {
         return trendsSubCollectionDao.getSubCollections(trendsCollectionId);
     }
 
@@ -86,11 +86,11 @@ public class TrendsCollectionRepository {
      * Same query as getSubCollections, but returned through the other reactive type for callers
      * that need it.
      */
-    public io.reactivex.e<List<TrendsSubCollection>> getSubCollectionsMaybe(int trendsCollectionId) {
+    public io.reactivex.Maybe<List<TrendsSubCollection>> getSubCollectionsMaybe(int trendsCollectionId) {
         return trendsSubCollectionDao.getSubCollectionsMaybe(trendsCollectionId);
     }
 
-    public io.reactivex.h_2<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence() {
+    public io.reactivex.Observable<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence() {
         return trendsCollectionDao.getAllHomeItemsInSequence();
     }
 }

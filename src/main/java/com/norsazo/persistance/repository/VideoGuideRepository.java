@@ -50,12 +50,12 @@ public class VideoGuideRepository {
      * When help videos are disabled, emits an empty list instead of querying, so callers always
      * get a list.
      */
-    public io.reactivex.h_2<List<VideoGuide>> getAllVideoGuideList() {
+    public io.reactivex.Observable<List<VideoGuide>> getAllVideoGuideList() {
         if (switchUtils.isHelpVideoEnabled()) {
             return videoGuideDao.getAllVideoGuideList();
         } else {
             List<VideoGuide> responseModels = new ArrayList<>();
-            return io.reactivex.h_2.c(responseModels);
+            return io.reactivex.Observable.just(responseModels);
         }
 
     }
@@ -73,12 +73,12 @@ public class VideoGuideRepository {
      * Gated by the same switch as getAllVideoGuideList; when it is off, callers get an empty
      * result.
      */
-    public io.reactivex.h_2<List<VideoGuide>> getVideoGuideById(String typeValue) {
+    public io.reactivex.Observable<List<VideoGuide>> getVideoGuideById(String typeValue) {
         if (switchUtils.isHelpVideoEnabled()) {
             return videoGuideDao.getVideoGuideById(typeValue);
         } else {
             List<VideoGuide> responseModels = new ArrayList<>();
-            return io.reactivex.h_2.c(responseModels);
+            return io.reactivex.Observable.just(responseModels);
         }
     }
 

@@ -49,12 +49,12 @@ public class VideoRepository {
      * Reads "videoSectionEnabled" with a default of false, so if the key was never written the
      * list is empty.
      */
-    public io.reactivex.h_2<List<Video>> getAllVideoList() {
+    public io.reactivex.Observable<List<Video>> getAllVideoList() {
         if (switchUtils.preferences.getBoolean("videoSectionEnabled", false)) {
             return videoDao.getAllVideoList();
         } else {
             List<Video> responseModels = new ArrayList<>();
-            return io.reactivex.h_2.c(responseModels);
+            return io.reactivex.Observable.just(responseModels);
         }
 
     }

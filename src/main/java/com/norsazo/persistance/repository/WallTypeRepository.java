@@ -43,7 +43,7 @@ public class WallTypeRepository {
 
     }
 
-    public io.reactivex.h_2<List<WallType>> getAllWallTypeList() {
+    public io.reactivex.Observable<List<WallType>> getAllWallTypeList() {
         return wallTypeDao.getAllWallTypeList();
 
     }
@@ -51,7 +51,7 @@ public class WallTypeRepository {
     /**
      * Calls the same DAO query as getAllWallTypeList.
      */
-    public io.reactivex.h_2<List<WallType>> getAllWallTypeListDesc() {
+    public io.reactivex.Observable<List<WallType>> getAllWallTypeListDesc() {
         return wallTypeDao.getAllWallTypeList();
 
     }

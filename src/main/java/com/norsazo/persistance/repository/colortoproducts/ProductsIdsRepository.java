@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.colortoproduct.ProductsIdsDao;
 
-import io.reactivex.e;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ProductsIdsRepository {
         return repository;
     }
 
-    public e<List<Products>> getProductsForColors(String brandId) {
+    public Maybe<List<Products>> getProductsForColors(String brandId) {
         return this.productsIdsDao.getProductsForColors(brandId);
     }
 }

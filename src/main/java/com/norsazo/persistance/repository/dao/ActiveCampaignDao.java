@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.feedback.ActiveCampaign;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public abstract interface ActiveCampaignDao
 {
   public abstract void deleteAll();
 
-  public abstract h_2<List<ActiveCampaign>> getActiveCampaignList();
+  public abstract Observable<List<ActiveCampaign>> getActiveCampaignList();
 }

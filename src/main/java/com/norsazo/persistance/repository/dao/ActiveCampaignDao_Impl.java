@@ -2,18 +2,18 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e0;
-import androidx.room.g0;
-import androidx.room.o;
-import androidx.room.o0;
-import androidx.room.p;
-import androidx.room.q0;
-import androidx.room.util.b_2;
-import androidx.sqlite.db.e;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RxRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.feedback.ActiveCampaign;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,66 +23,66 @@ import java.util.concurrent.Callable;
 public final class ActiveCampaignDao_Impl
   implements ActiveCampaignDao
 {
-  private final e0 __db;
-  private final p<ActiveCampaign> __insertionAdapterOfActiveCampaign;
-  private final o<ActiveCampaign> __deletionAdapterOfActiveCampaign;
-  private final o<ActiveCampaign> __updateAdapterOfActiveCampaign;
-  private final q0 __preparedStmtOfDeleteAll;
+  private final RoomDatabase __db;
+  private final EntityInsertionAdapter<ActiveCampaign> __insertionAdapterOfActiveCampaign;
+  private final EntityDeletionOrUpdateAdapter<ActiveCampaign> __deletionAdapterOfActiveCampaign;
+  private final EntityDeletionOrUpdateAdapter<ActiveCampaign> __updateAdapterOfActiveCampaign;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ActiveCampaignDao_Impl(final e0 __db)
+  public ActiveCampaignDao_Impl(final RoomDatabase __db)
   {
     this.__db = __db;
-    this.__insertionAdapterOfActiveCampaign = new p<ActiveCampaign>(__db) {
+    this.__insertionAdapterOfActiveCampaign = new EntityInsertionAdapter<ActiveCampaign>(__db) {
       public String createQuery() {
         // REPLACE means inserting an existing id overwrites that row instead of failing.
         return "INSERT OR REPLACE INTO `active_campaign_table` (`id`,`eventName`,`formName`) VALUES (?,?,?)";
       }
 
-      public void bind(final e statement, final ActiveCampaign value) {
-        statement.K(1, value.getId());
+      public void bind(final SupportSQLiteStatement statement, final ActiveCampaign value) {
+        statement.bindLong(1, value.getId());
         // Null strings are bound as SQL NULL, so nullable columns round-trip as null.
         if (value.getEventName() == null)
-          statement.n0(2);
+          statement.bindNull(2);
         else {
-          statement.o(2, value.getEventName());
+          statement.bindString(2, value.getEventName());
         }
         if (value.getFormName() == null)
-          statement.n0(3);
+          statement.bindNull(3);
         else
-          statement.o(3, value.getFormName());
+          statement.bindString(3, value.getFormName());
       }
     };
-    this.__deletionAdapterOfActiveCampaign = new o<ActiveCampaign>(__db) {
+    this.__deletionAdapterOfActiveCampaign = new EntityDeletionOrUpdateAdapter<ActiveCampaign>(__db) {
       public String createQuery() {
         return "DELETE FROM `active_campaign_table` WHERE `id` = ?";
       }
 
-      public void bind(final e statement, final ActiveCampaign value) {
-        statement.K(1, value.getId());
+      public void bind(final SupportSQLiteStatement statement, final ActiveCampaign value) {
+        statement.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfActiveCampaign = new o<ActiveCampaign>(__db) {
+    this.__updateAdapterOfActiveCampaign = new EntityDeletionOrUpdateAdapter<ActiveCampaign>(__db) {
       public String createQuery() {
         // Parameter 4 is the WHERE id; parameter 1 sets the same id again, so the row keeps its
         // key.
         return "UPDATE OR REPLACE `active_campaign_table` SET `id` = ?,`eventName` = ?,`formName` = ? WHERE `id` = ?";
       }
 
-      public void bind(final e statement, final ActiveCampaign value) {
-        statement.K(1, value.getId());
+      public void bind(final SupportSQLiteStatement statement, final ActiveCampaign value) {
+        statement.bindLong(1, value.getId());
         if (value.getEventName() == null)
-          statement.n0(2);
+          statement.bindNull(2);
         else {
-          statement.o(2, value.getEventName());
+          statement.bindString(2, value.getEventName());
         }
         if (value.getFormName() == null)
-          statement.n0(3);
+          statement.bindNull(3);
         else
-          statement.o(3, value.getFormName());
-        statement.K(4, value.getId());
+          statement.bindString(3, value.getFormName());
+        statement.bindLong(4, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new q0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       public String createQuery() {
         return "DELETE FROM active_campaign_table";
       }
@@ -169,10 +169,10 @@ public final class ActiveCampaignDao_Impl
     this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and always released in finally so it
     // can be reused.
-    e statement = this.__preparedStmtOfDeleteAll.acquire();
+    SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
-      statement.p();
+      statement.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -180,17 +180,17 @@ public final class ActiveCampaignDao_Impl
     }
   }
 
-  public h_2<List<ActiveCampaign>> getActiveCampaignList() {
+  public Observable<List<ActiveCampaign>> getActiveCampaignList() {
     // Table names are case-insensitive in SQLite, so this reads the same table the writes use.
-    final g0 _statement = g0.b(0, "SELECT * FROM ACTIVE_CAMPAIGN_TABLE ORDER BY id ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ACTIVE_CAMPAIGN_TABLE ORDER BY id ", 0);
     // Observable query: it re-runs whenever ACTIVE_CAMPAIGN_TABLE is invalidated by a write.
-    return o0.a(this.__db, new String[] { "ACTIVE_CAMPAIGN_TABLE" }, new Callable<List<ActiveCampaign>>() {
+    return RxRoom.createObservable(this.__db, new String[] { "ACTIVE_CAMPAIGN_TABLE" }, new Callable<List<ActiveCampaign>>() {
       public List<ActiveCampaign> call() {
         Cursor _cursor = ActiveCampaignDao_Impl.this.__db.query(_statement, null);
         try {
-          int _cursorIndexOfId = b_2.a(_cursor, "id");
-          int _cursorIndexOfEventName = b_2.a(_cursor, "eventName");
-          int _cursorIndexOfFormName = b_2.a(_cursor, "formName");
+          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+          int _cursorIndexOfFormName = CursorUtil.getColumnIndexOrThrow(_cursor, "formName");
           List<ActiveCampaign> _result = new ArrayList<ActiveCampaign>(_cursor.getCount());
           while (_cursor.moveToNext()) {
            final ActiveCampaign _item;
@@ -220,7 +220,7 @@ public final class ActiveCampaignDao_Impl
 
       public void finalize() {
         // Releases the query statement when the callable is garbage-collected.
-        _statement.g();
+        _statement.release();
       }
     });
   }

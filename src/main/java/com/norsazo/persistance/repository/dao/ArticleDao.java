@@ -2,8 +2,8 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.sku.Article;
 
-import io.reactivex.h_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract interface ArticleDao extends BaseDao<Article>
    */
   public static final String ARTICLE_TABLE_PRODUCT_ID = "article_table.productId";
 
-  public abstract h_2<Article> getArticlesByProductId(String productId);
+  public abstract Observable<Article> getArticlesByProductId(String productId);
 
   /**
    * Blocking call; it must run off the main thread.
@@ -25,5 +25,5 @@ public abstract interface ArticleDao extends BaseDao<Article>
 
   public abstract void deleteAll();
 
-  public abstract n<List<Article>> getArticlesForProduct(String productId);
+  public abstract Single<List<Article>> getArticlesForProduct(String productId);
 }

@@ -8,16 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.n0;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.sku.Article;
 import com.norsazo.entity.sku.GhsHazardIconsTypeConvertor;
 
-import io.reactivex.h_2;
-import io.reactivex.n;
-import io.reactivex.internal.operators.single.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -411,7 +409,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -422,7 +420,7 @@ public final class ArticleDao_Impl implements ArticleDao {
   }
 
   @Override
-  public n<List<Article>> getArticlesForProduct(final String productId) {
+  public Single<List<Article>> getArticlesForProduct(final String productId) {
     // Rows are kept only if their articleNumber is listed for this product in the article/product
     // join tables and their own productId matches. Ordering multiplies packSize by 1000 when unit
     // is exactly "l". For example, 2.5 l sorts as 2500 and lands after a 750 pack in another unit.
@@ -431,7 +429,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_products_table.article_id_products FROM article_ids_products_table JOIN product_sku_map_table ON product_sku_map_table.id = article_ids_products_table.product_sku_map_id WHERE product_sku_map_table.product_id = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
     // The query declares two placeholders because the same productId is compared in the subquery
     // and in the outer WHERE.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null productId binds NULL. Because "= NULL" is never true in SQL, the result is then an
     // empty list rather than an error.
@@ -459,26 +457,26 @@ public final class ArticleDao_Impl implements ArticleDao {
         try {
           // Columns are looked up by name, so this mapping does not depend on the physical column
           // order of article_table.
-          final int _cursorIndexOfArticleId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfArticleNumber = CursorUtil.a(_cursor, "articleNumber");
-          final int _cursorIndexOfEcommerceAvailable = CursorUtil.a(_cursor, "ecommerceAvailable");
-          final int _cursorIndexOfExclTaxPrice = CursorUtil.a(_cursor, "exclTaxPrice");
-          final int _cursorIndexOfFriendlyPackSize = CursorUtil.a(_cursor, "friendlyPackSize");
-          final int _cursorIndexOfFriendlyPrice = CursorUtil.a(_cursor, "friendlyPrice");
-          final int _cursorIndexOfPackSize = CursorUtil.a(_cursor, "packSize");
-          final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfSkuId = CursorUtil.a(_cursor, "skuId");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUnit = CursorUtil.a(_cursor, "unit");
-          final int _cursorIndexOfEanCode = CursorUtil.a(_cursor, "ean_code");
-          final int _cursorIndexOfGhsHazardIcons = CursorUtil.a(_cursor, "ghsHazardIcons");
-          final int _cursorIndexOfGhsHazardIngredients = CursorUtil.a(_cursor, "ghsHazardIngredients");
-          final int _cursorIndexOfGhsHazardPictograms = CursorUtil.a(_cursor, "ghsHazardPictograms");
-          final int _cursorIndexOfGhsHazardStatements = CursorUtil.a(_cursor, "ghsHazardStatements");
-          final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.a(_cursor, "ghsPrecautionaryStatements");
-          final int _cursorIndexOfGhsSignalWord = CursorUtil.a(_cursor, "ghsSignalWord");
-          final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.a(_cursor, "ghsSupplementalInformation");
+          final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+          final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+          final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+          final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+          final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+          final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+          final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+          final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+          final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+          final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+          final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+          final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+          final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+          final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
           // The list is sized to the row count up front. With no matching rows, an empty list is
           // returned, never null.
           final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
@@ -641,21 +639,20 @@ public final class ArticleDao_Impl implements ArticleDao {
       // the callable is collected by the garbage collector.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     };
     // Reads RxRoom's shared marker value; the result is unused
-    final Object _nothing = RxRoom.a;
-    final n0 _onSubscribe = new n0(_callable);
-    return new a_2<>(_onSubscribe);
+    final Object _nothing = RxRoom.NOTHING;
+    return Single.fromCallable(_callable);
   }
 
   @Override
-  public h_2<Article> getArticlesByProductId(final String productId) {
+  public Observable<Article> getArticlesByProductId(final String productId) {
     // Only rows whose productId equals the argument are considered. A null argument matches
     // nothing.
     final String _sql = "SELECT article_table.* FROM article_table WHERE productId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -663,31 +660,31 @@ public final class ArticleDao_Impl implements ArticleDao {
       _statement.bindString(_argIndex, productId);
     }
     // The callable is passed along with the list of tables it reads, here only article_table.
-    return RxRoom.a(__db, new String[]{"article_table"}, new java.util.concurrent.Callable<Article>() {
+    return RxRoom.createObservable(__db, new String[]{"article_table"}, new java.util.concurrent.Callable<Article>() {
       @Override
       public Article call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfArticleId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfArticleNumber = CursorUtil.a(_cursor, "articleNumber");
-          final int _cursorIndexOfEcommerceAvailable = CursorUtil.a(_cursor, "ecommerceAvailable");
-          final int _cursorIndexOfExclTaxPrice = CursorUtil.a(_cursor, "exclTaxPrice");
-          final int _cursorIndexOfFriendlyPackSize = CursorUtil.a(_cursor, "friendlyPackSize");
-          final int _cursorIndexOfFriendlyPrice = CursorUtil.a(_cursor, "friendlyPrice");
-          final int _cursorIndexOfPackSize = CursorUtil.a(_cursor, "packSize");
-          final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfSkuId = CursorUtil.a(_cursor, "skuId");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUnit = CursorUtil.a(_cursor, "unit");
-          final int _cursorIndexOfEanCode = CursorUtil.a(_cursor, "ean_code");
-          final int _cursorIndexOfGhsHazardIcons = CursorUtil.a(_cursor, "ghsHazardIcons");
-          final int _cursorIndexOfGhsHazardIngredients = CursorUtil.a(_cursor, "ghsHazardIngredients");
-          final int _cursorIndexOfGhsHazardPictograms = CursorUtil.a(_cursor, "ghsHazardPictograms");
-          final int _cursorIndexOfGhsHazardStatements = CursorUtil.a(_cursor, "ghsHazardStatements");
-          final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.a(_cursor, "ghsPrecautionaryStatements");
-          final int _cursorIndexOfGhsSignalWord = CursorUtil.a(_cursor, "ghsSignalWord");
-          final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.a(_cursor, "ghsSupplementalInformation");
+          final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+          final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+          final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+          final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+          final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+          final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+          final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+          final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+          final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+          final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+          final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+          final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+          final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+          final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
           final Article _result;
           // Only the first row is mapped, and any further rows with the same productId are
           // ignored. Without an ORDER BY, which row counts as first is up to SQLite.
@@ -843,7 +840,7 @@ public final class ArticleDao_Impl implements ArticleDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -853,7 +850,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     // This is the same filter and litre-scaled ordering as getArticlesForProduct, but it runs
     // synchronously on the calling thread and returns the list directly.
     final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_products_table.article_id_products FROM article_ids_products_table JOIN product_sku_map_table ON product_sku_map_table.id = article_ids_products_table.product_sku_map_id WHERE product_sku_map_table.product_id = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -871,26 +868,26 @@ public final class ArticleDao_Impl implements ArticleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfArticleId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfArticleNumber = CursorUtil.a(_cursor, "articleNumber");
-      final int _cursorIndexOfEcommerceAvailable = CursorUtil.a(_cursor, "ecommerceAvailable");
-      final int _cursorIndexOfExclTaxPrice = CursorUtil.a(_cursor, "exclTaxPrice");
-      final int _cursorIndexOfFriendlyPackSize = CursorUtil.a(_cursor, "friendlyPackSize");
-      final int _cursorIndexOfFriendlyPrice = CursorUtil.a(_cursor, "friendlyPrice");
-      final int _cursorIndexOfPackSize = CursorUtil.a(_cursor, "packSize");
-      final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-      final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-      final int _cursorIndexOfSkuId = CursorUtil.a(_cursor, "skuId");
-      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-      final int _cursorIndexOfUnit = CursorUtil.a(_cursor, "unit");
-      final int _cursorIndexOfEanCode = CursorUtil.a(_cursor, "ean_code");
-      final int _cursorIndexOfGhsHazardIcons = CursorUtil.a(_cursor, "ghsHazardIcons");
-      final int _cursorIndexOfGhsHazardIngredients = CursorUtil.a(_cursor, "ghsHazardIngredients");
-      final int _cursorIndexOfGhsHazardPictograms = CursorUtil.a(_cursor, "ghsHazardPictograms");
-      final int _cursorIndexOfGhsHazardStatements = CursorUtil.a(_cursor, "ghsHazardStatements");
-      final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.a(_cursor, "ghsPrecautionaryStatements");
-      final int _cursorIndexOfGhsSignalWord = CursorUtil.a(_cursor, "ghsSignalWord");
-      final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.a(_cursor, "ghsSupplementalInformation");
+      final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+      final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+      final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+      final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+      final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+      final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+      final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+      final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+      final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+      final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+      final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+      final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+      final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
       // The list is empty rather than null when nothing matches.
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1041,7 +1038,7 @@ public final class ArticleDao_Impl implements ArticleDao {
       // The cursor is closed before the query object is handled, and both happen even when mapping
       // throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1054,7 +1051,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_colors_table.article_id FROM article_ids_colors_table JOIN article_for_colors_table ON article_for_colors_table.id = article_ids_colors_table.article_for_colors_id JOIN product_sku_map_table ON product_sku_map_table.id = article_for_colors_table.product_sku_map_id WHERE product_sku_map_table.product_id = ? AND article_for_colors_table.uid = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
     // There are three placeholders, bound in the order they appear in the SQL: productId, then
     // uid, then productId again.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // The first slot is the subquery's product_id, so it takes productId even though uid is the
     // first method parameter. Swapping the two parameters here would silently match the wrong
     // rows.
@@ -1082,26 +1079,26 @@ public final class ArticleDao_Impl implements ArticleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfArticleId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfArticleNumber = CursorUtil.a(_cursor, "articleNumber");
-      final int _cursorIndexOfEcommerceAvailable = CursorUtil.a(_cursor, "ecommerceAvailable");
-      final int _cursorIndexOfExclTaxPrice = CursorUtil.a(_cursor, "exclTaxPrice");
-      final int _cursorIndexOfFriendlyPackSize = CursorUtil.a(_cursor, "friendlyPackSize");
-      final int _cursorIndexOfFriendlyPrice = CursorUtil.a(_cursor, "friendlyPrice");
-      final int _cursorIndexOfPackSize = CursorUtil.a(_cursor, "packSize");
-      final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-      final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-      final int _cursorIndexOfSkuId = CursorUtil.a(_cursor, "skuId");
-      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-      final int _cursorIndexOfUnit = CursorUtil.a(_cursor, "unit");
-      final int _cursorIndexOfEanCode = CursorUtil.a(_cursor, "ean_code");
-      final int _cursorIndexOfGhsHazardIcons = CursorUtil.a(_cursor, "ghsHazardIcons");
-      final int _cursorIndexOfGhsHazardIngredients = CursorUtil.a(_cursor, "ghsHazardIngredients");
-      final int _cursorIndexOfGhsHazardPictograms = CursorUtil.a(_cursor, "ghsHazardPictograms");
-      final int _cursorIndexOfGhsHazardStatements = CursorUtil.a(_cursor, "ghsHazardStatements");
-      final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.a(_cursor, "ghsPrecautionaryStatements");
-      final int _cursorIndexOfGhsSignalWord = CursorUtil.a(_cursor, "ghsSignalWord");
-      final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.a(_cursor, "ghsSupplementalInformation");
+      final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+      final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+      final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+      final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+      final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+      final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+      final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+      final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+      final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+      final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+      final int _cursorIndexOfGhsPrecautionaryStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+      final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+      final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
       // This is an empty list, never null, when the product, the color or both match nothing.
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1250,7 +1247,7 @@ public final class ArticleDao_Impl implements ArticleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 

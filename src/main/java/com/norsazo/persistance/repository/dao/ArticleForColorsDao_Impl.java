@@ -1,10 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.e0;
-import androidx.room.o;
-import androidx.room.p;
-import androidx.room.q0;
-import androidx.sqlite.db.e;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.sku.ArticleForColors;
 
@@ -17,62 +17,62 @@ import java.util.List;
 public final class ArticleForColorsDao_Impl
   implements ArticleForColorsDao
 {
-  private final e0 __db;
-  private final p<ArticleForColors> __insertionAdapterOfArticleForColors;
-  private final o<ArticleForColors> __deletionAdapterOfArticleForColors;
-  private final o<ArticleForColors> __updateAdapterOfArticleForColors;
-  private final q0 __preparedStmtOfDeleteAll;
+  private final RoomDatabase __db;
+  private final EntityInsertionAdapter<ArticleForColors> __insertionAdapterOfArticleForColors;
+  private final EntityDeletionOrUpdateAdapter<ArticleForColors> __deletionAdapterOfArticleForColors;
+  private final EntityDeletionOrUpdateAdapter<ArticleForColors> __updateAdapterOfArticleForColors;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ArticleForColorsDao_Impl(final e0 __db)
+  public ArticleForColorsDao_Impl(final RoomDatabase __db)
   {
     this.__db = __db;
-    this.__insertionAdapterOfArticleForColors = new p<ArticleForColors>(__db) {
+    this.__insertionAdapterOfArticleForColors = new EntityInsertionAdapter<ArticleForColors>(__db) {
       public String createQuery() {
         return "INSERT OR REPLACE INTO `article_for_colors_table` (`id`,`product_sku_map_id`,`uid`) VALUES (?,?,?)";
       }
 
-      public void bind(final e statement, final ArticleForColors value) {
-        statement.K(1, value.getArticleForColorsId());
+      public void bind(final SupportSQLiteStatement statement, final ArticleForColors value) {
+        statement.bindLong(1, value.getArticleForColorsId());
         // A null product_sku_map_id is stored as SQL NULL; otherwise it is bound as an integer.
         if (value.getProductSkuMapId() == null)
-          statement.n0(2);
+          statement.bindNull(2);
         else
-          statement.K(2, value.getProductSkuMapId());
+          statement.bindLong(2, value.getProductSkuMapId());
         if (value.getUid() == null)
-          statement.n0(3);
+          statement.bindNull(3);
         else
-          statement.o(3, value.getUid());
+          statement.bindString(3, value.getUid());
       }
     };
-    this.__deletionAdapterOfArticleForColors = new o<ArticleForColors>(__db) {
+    this.__deletionAdapterOfArticleForColors = new EntityDeletionOrUpdateAdapter<ArticleForColors>(__db) {
       public String createQuery() {
         return "DELETE FROM `article_for_colors_table` WHERE `id` = ?";
       }
 
-      public void bind(final e statement, final ArticleForColors value) {
-        statement.K(1, value.getArticleForColorsId());
+      public void bind(final SupportSQLiteStatement statement, final ArticleForColors value) {
+        statement.bindLong(1, value.getArticleForColorsId());
       }
     };
-    this.__updateAdapterOfArticleForColors = new o<ArticleForColors>(__db) {
+    this.__updateAdapterOfArticleForColors = new EntityDeletionOrUpdateAdapter<ArticleForColors>(__db) {
       public String createQuery() {
         // Parameter 4 is the WHERE id; the row's id is rewritten to the same value.
         return "UPDATE OR REPLACE `article_for_colors_table` SET `id` = ?,`product_sku_map_id` = ?,`uid` = ? WHERE `id` = ?";
       }
 
-      public void bind(final e statement, final ArticleForColors value) {
-        statement.K(1, value.getArticleForColorsId());
+      public void bind(final SupportSQLiteStatement statement, final ArticleForColors value) {
+        statement.bindLong(1, value.getArticleForColorsId());
         if (value.getProductSkuMapId() == null)
-          statement.n0(2);
+          statement.bindNull(2);
         else
-          statement.K(2, value.getProductSkuMapId());
+          statement.bindLong(2, value.getProductSkuMapId());
         if (value.getUid() == null)
-          statement.n0(3);
+          statement.bindNull(3);
         else
-          statement.o(3, value.getUid());
-        statement.K(4, value.getArticleForColorsId());
+          statement.bindString(3, value.getUid());
+        statement.bindLong(4, value.getArticleForColorsId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new q0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       public String createQuery() {
         return "DELETE FROM article_for_colors_table";
       }
@@ -156,10 +156,10 @@ public final class ArticleForColorsDao_Impl
   public void deleteAll() {
     this.__db.assertNotSuspendingTransaction();
     // The shared delete statement is released in finally, even when execution throws.
-    e statement = this.__preparedStmtOfDeleteAll.acquire();
+    SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
-      statement.p();
+      statement.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();

@@ -53,14 +53,14 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
               SupportSQLiteStatement stmt, ArticleIdsForColors value) {
             // Placeholders are numbered from 1 and must follow the column order in the query
             // above: id, article_for_colors_id, article_id.
-            stmt.K(1, value.getArticleIdsPrimaryKey());
+            stmt.bindLong(1, value.getArticleIdsPrimaryKey());
 
             // A null article_for_colors_id is stored as SQL NULL rather than being passed to the
             // bind call.
             if (value.getArticleForColorsId() == null) {
               stmt.bindNull(2);
             } else {
-              stmt.K(2, value.getArticleForColorsId());
+              stmt.bindLong(2, value.getArticleForColorsId());
             }
 
             if (value.getArticleId() == null) {
@@ -80,7 +80,7 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
           @Override
           public void bind(
               SupportSQLiteStatement stmt, ArticleIdsForColors value) {
-            stmt.K(1, value.getArticleIdsPrimaryKey());
+            stmt.bindLong(1, value.getArticleIdsPrimaryKey());
           }
         };
     this.updateAdapter =
@@ -95,12 +95,12 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
           @Override
           public void bind(
               SupportSQLiteStatement stmt, ArticleIdsForColors value) {
-            stmt.K(1, value.getArticleIdsPrimaryKey());
+            stmt.bindLong(1, value.getArticleIdsPrimaryKey());
 
             if (value.getArticleForColorsId() == null) {
               stmt.bindNull(2);
             } else {
-              stmt.K(2, value.getArticleForColorsId());
+              stmt.bindLong(2, value.getArticleForColorsId());
             }
 
             if (value.getArticleId() == null) {
@@ -110,7 +110,7 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
             }
             // Placeholder 4 is the WHERE id; it must match the key bound at placeholder 1, or a
             // different row is targeted.
-            stmt.K(4, value.getArticleIdsPrimaryKey());
+            stmt.bindLong(4, value.getArticleIdsPrimaryKey());
           }
         };
     this.deleteAllStatement =
@@ -220,7 +220,7 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

@@ -53,13 +53,13 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
               SupportSQLiteStatement stmt, ArticleIdsForProducts value) {
             // Binding order must match the column list in the query: id, product_sku_map_id,
             // article_id_products.
-            stmt.K(1, value.getArticleIdsProductsPrimaryKey());
+            stmt.bindLong(1, value.getArticleIdsProductsPrimaryKey());
 
             // A null product_sku_map_id is written as SQL NULL.
             if (value.getProductSkuMapId() == null) {
               stmt.bindNull(2);
             } else {
-              stmt.K(2, value.getProductSkuMapId());
+              stmt.bindLong(2, value.getProductSkuMapId());
             }
 
             if (value.getArticleIdProducts() == null) {
@@ -79,7 +79,7 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
           @Override
           public void bind(
               SupportSQLiteStatement stmt, ArticleIdsForProducts value) {
-            stmt.K(1, value.getArticleIdsProductsPrimaryKey());
+            stmt.bindLong(1, value.getArticleIdsProductsPrimaryKey());
           }
         };
     this.updateAdapter =
@@ -94,12 +94,12 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
           @Override
           public void bind(
               SupportSQLiteStatement stmt, ArticleIdsForProducts value) {
-            stmt.K(1, value.getArticleIdsProductsPrimaryKey());
+            stmt.bindLong(1, value.getArticleIdsProductsPrimaryKey());
 
             if (value.getProductSkuMapId() == null) {
               stmt.bindNull(2);
             } else {
-              stmt.K(2, value.getProductSkuMapId());
+              stmt.bindLong(2, value.getProductSkuMapId());
             }
 
             if (value.getArticleIdProducts() == null) {
@@ -108,7 +108,7 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
               stmt.bindString(3, value.getArticleIdProducts());
             }
             // Placeholder 4 feeds the WHERE clause and must carry the same key as placeholder 1.
-            stmt.K(4, value.getArticleIdsProductsPrimaryKey());
+            stmt.bindLong(4, value.getArticleIdsProductsPrimaryKey());
           }
         };
     this.deleteAllStatement =
@@ -217,7 +217,7 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

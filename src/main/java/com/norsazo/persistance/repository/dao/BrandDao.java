@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.Brand;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface BrandDao extends BaseDao<Brand> {
    *
    * @return the all brands
    */
-  h_2<List<Brand>> getAllBrands();
+  Observable<List<Brand>> getAllBrands();
 
   /** Delete all rows of brands table. */
   public void deleteAll();

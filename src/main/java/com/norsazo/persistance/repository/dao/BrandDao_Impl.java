@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.Brand;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class BrandDao_Impl implements BrandDao {
           public void bind(SupportSQLiteStatement stmt, Brand value) {
             // The id and rank are bound unconditionally, with no null check, unlike the string
             // columns.
-            stmt.K(1, value.getBrandId());
+            stmt.bindLong(1, value.getBrandId());
 
             // heroImage, name and tagline may be null and are stored as SQL NULL.
             if (value.getHeroImage() == null) {
@@ -73,7 +73,7 @@ public final class BrandDao_Impl implements BrandDao {
               stmt.bindString(3, value.getName());
             }
 
-            stmt.K(4, value.getRank());
+            stmt.bindLong(4, value.getRank());
 
             if (value.getTagline() == null) {
               stmt.bindNull(5);
@@ -91,7 +91,7 @@ public final class BrandDao_Impl implements BrandDao {
 
           @Override
           public void bind(SupportSQLiteStatement stmt, Brand value) {
-            stmt.K(1, value.getBrandId());
+            stmt.bindLong(1, value.getBrandId());
           }
         };
     this.updateAdapter =
@@ -105,7 +105,7 @@ public final class BrandDao_Impl implements BrandDao {
 
           @Override
           public void bind(SupportSQLiteStatement stmt, Brand value) {
-            stmt.K(1, value.getBrandId());
+            stmt.bindLong(1, value.getBrandId());
 
             if (value.getHeroImage() == null) {
               stmt.bindNull(2);
@@ -119,7 +119,7 @@ public final class BrandDao_Impl implements BrandDao {
               stmt.bindString(3, value.getName());
             }
 
-            stmt.K(4, value.getRank());
+            stmt.bindLong(4, value.getRank());
 
             if (value.getTagline() == null) {
               stmt.bindNull(5);
@@ -127,7 +127,7 @@ public final class BrandDao_Impl implements BrandDao {
               stmt.bindString(5, value.getTagline());
             }
             // Placeholder 6 is the WHERE id and must match the key bound at placeholder 1.
-            stmt.K(6, value.getBrandId());
+            stmt.bindLong(6, value.getBrandId());
           }
         };
     this.deleteAllStatement =
@@ -229,7 +229,7 @@ public final class BrandDao_Impl implements BrandDao {
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -238,13 +238,13 @@ public final class BrandDao_Impl implements BrandDao {
   }
 
   @Override
-  public h_2<List<Brand>> getAllBrands() {
+  public Observable<List<Brand>> getAllBrands() {
     final String _sql = "SELECT * FROM brand_table";
     // The query has no placeholders, so it is created with zero bind arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The result is re-queried whenever brand_table is invalidated, so subscribers get fresh lists
     // after writes to that table.
-    return RxRoom.a(
+    return RxRoom.createObservable(
         db,
         new String[] {"brand_table"},
         new Callable<List<Brand>>() {
@@ -252,7 +252,7 @@ public final class BrandDao_Impl implements BrandDao {
           public void finalize() {
             // The pooled query object is released only when the callable is finalized, because
             // call may run many times over the stream's life.
-            _statement.g();
+            _statement.release();
           }
 
           @Override
@@ -263,11 +263,11 @@ public final class BrandDao_Impl implements BrandDao {
             try {
               // Column indexes are looked up by name once per query rather than relying on the
               // SELECT * column order.
-              final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-              final int _cursorIndexOfHeroImage = CursorUtil.a(_cursor, "heroImage");
-              final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-              final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-              final int _cursorIndexOfTagline = CursorUtil.a(_cursor, "tagline");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfHeroImage = CursorUtil.getColumnIndexOrThrow(_cursor, "heroImage");
+              final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+              final int _cursorIndexOfTagline = CursorUtil.getColumnIndexOrThrow(_cursor, "tagline");
               // The list is presized to the row count; an empty table yields an empty list, not
               // null.
               final List<Brand> _result = new ArrayList<>(_cursor.getCount());

@@ -3,13 +3,13 @@ package com.norsazo.persistance.repository.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.e0;
-import androidx.room.g0;
-import androidx.room.o;
-import androidx.room.p;
-import androidx.room.q0;
-import androidx.room.util.b_2;
-import androidx.sqlite.db.e;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.Category;
 
@@ -25,20 +25,20 @@ import java.util.concurrent.Callable;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryDao_Impl implements CategoryDao {
   // Database handle shared by all statements and transactions here.
-  private final e0 __db;
+  private final RoomDatabase __db;
 
-  private final p<Category> __insertionAdapterOfCategory;
+  private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
 
-  private final o<Category> __deletionAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<Category> __deletionAdapterOfCategory;
 
-  private final o<Category> __updateAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<Category> __updateAdapterOfCategory;
 
-  private final q0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // All four statements are built once here and reused for the life of this object.
-  public CategoryDao_Impl(e0 __db) {
+  public CategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new p<Category>(__db) {
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
       @Override
       public String createQuery() {
         // Placeholder order must stay in line with the bind slots below: id, brand_id, name, rank.
@@ -47,25 +47,25 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(e stmt, Category value) {
+      public void bind(SupportSQLiteStatement stmt, Category value) {
         // The category id and rank are bound with no null check, so the getters must always give a
         // value.
-        stmt.K(1, value.getCategoryId());
+        stmt.bindLong(1, value.getCategoryId());
         // A null brand id takes its own branch, so the boxed value is never unboxed.
         if (value.getBrandId() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getBrandId());
+          stmt.bindLong(2, value.getBrandId());
         }
         if (value.getName() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
-        stmt.K(4, value.getRank());
+        stmt.bindLong(4, value.getRank());
       }
     };
-    this.__deletionAdapterOfCategory = new o<Category>(__db) {
+    this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id alone; other fields of the passed category play no part.
@@ -73,11 +73,11 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(e stmt, Category value) {
-        stmt.K(1, value.getCategoryId());
+      public void bind(SupportSQLiteStatement stmt, Category value) {
+        stmt.bindLong(1, value.getCategoryId());
       }
     };
-    this.__updateAdapterOfCategory = new o<Category>(__db) {
+    this.__updateAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice: slot 1 sets the new value and slot 5 picks the row. If the new id
@@ -86,24 +86,24 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(e stmt, Category value) {
-        stmt.K(1, value.getCategoryId());
+      public void bind(SupportSQLiteStatement stmt, Category value) {
+        stmt.bindLong(1, value.getCategoryId());
         if (value.getBrandId() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getBrandId());
+          stmt.bindLong(2, value.getBrandId());
         }
         if (value.getName() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
-        stmt.K(4, value.getRank());
+        stmt.bindLong(4, value.getRank());
         // Slot 5 reuses the same id, so an update through this path never moves a row to a new id.
-        stmt.K(5, value.getCategoryId());
+        stmt.bindLong(5, value.getCategoryId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new q0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM category_table";
@@ -204,10 +204,10 @@ public final class CategoryDao_Impl implements CategoryDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after it ends, so the shared
     // statement goes back even when the delete throws.
-    final e _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -219,20 +219,20 @@ public final class CategoryDao_Impl implements CategoryDao {
   public LiveData<List<Category>> getAllCategories() {
     // Columns are looked up by name below, so the column order of SELECT * does not matter.
     final String _sql = "SELECT * FROM category_table";
-    final g0 _statement = g0.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs again whenever category_table changes, and observers get a fresh list each
     // time.
-    return __db.getInvalidationTracker().b(new String[]{"category_table"}, new Callable<List<Category>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"category_table"}, new Callable<List<Category>>() {
       @Override
       public List<Category> call() throws Exception {
         // The same bound statement is reused on every rerun, and the cursor is closed after each
         // one.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfCategoryId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfBrandId = b_2.a(_cursor, "brand_id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // Sized to the row count up front. An empty table gives an empty list, never null.
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -266,7 +266,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -3,20 +3,20 @@ package com.norsazo.persistance.repository.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.e0;
-import androidx.room.g0;
-import androidx.room.o;
-import androidx.room.o0;
-import androidx.room.p;
-import androidx.room.q0;
-import androidx.room.util.b_2;
-import androidx.sqlite.db.e;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RxRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colors.Collection;
 import com.norsazo.entity.colors.typeconvertors.LayoutConvertor;
 
-import io.reactivex.h_2;
-import io.reactivex.internal.operators.maybe.f_2;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,19 +29,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CollectionDao_Impl implements CollectionDao {
-  private final e0 __db;
+  private final RoomDatabase __db;
 
-  private final p<Collection> __insertionAdapterOfCollection;
+  private final EntityInsertionAdapter<Collection> __insertionAdapterOfCollection;
 
-  private final o<Collection> __deletionAdapterOfCollection;
+  private final EntityDeletionOrUpdateAdapter<Collection> __deletionAdapterOfCollection;
 
-  private final o<Collection> __updateAdapterOfCollection;
+  private final EntityDeletionOrUpdateAdapter<Collection> __updateAdapterOfCollection;
 
-  private final q0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CollectionDao_Impl(e0 __db) {
+  public CollectionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCollection = new p<Collection>(__db) {
+    this.__insertionAdapterOfCollection = new EntityInsertionAdapter<Collection>(__db) {
       @Override
       public String createQuery() {
         // Placeholder order must stay in line with the bind slots: id, brand, collectionId,
@@ -50,59 +50,59 @@ public final class CollectionDao_Impl implements CollectionDao {
       }
 
       @Override
-      public void bind(e stmt, Collection value) {
+      public void bind(SupportSQLiteStatement stmt, Collection value) {
         // Only the id is bound without a null check. All other fields may be null.
-        stmt.K(1, value.getColorCollectionId());
+        stmt.bindLong(1, value.getColorCollectionId());
         if (value.getBrand() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.getBrand());
+          stmt.bindString(2, value.getBrand());
         }
         if (value.getCollectionId() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getCollectionId());
+          stmt.bindString(3, value.getCollectionId());
         }
         if (value.getImageDetailFilepath() == null) {
-          stmt.n0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getImageDetailFilepath());
+          stmt.bindString(4, value.getImageDetailFilepath());
         }
         // The layout is stored as the String that LayoutConvertor gives back, and a null result is
         // stored as NULL.
         final String _tmp = LayoutConvertor.fromLayout(value.getLayout());
         if (_tmp == null) {
-          stmt.n0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
         if (value.getName() == null) {
-          stmt.n0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getName());
+          stmt.bindString(6, value.getName());
         }
         // Rank is nullable here, unlike in the category table, so it gets a null branch before
         // being bound.
         if (value.getRank() == null) {
-          stmt.n0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.K(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
       }
     };
-    this.__deletionAdapterOfCollection = new o<Collection>(__db) {
+    this.__deletionAdapterOfCollection = new EntityDeletionOrUpdateAdapter<Collection>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `collection_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(e stmt, Collection value) {
+      public void bind(SupportSQLiteStatement stmt, Collection value) {
         // Deletion matches on id only. collectionId is not used as a key.
-        stmt.K(1, value.getColorCollectionId());
+        stmt.bindLong(1, value.getColorCollectionId());
       }
     };
-    this.__updateAdapterOfCollection = new o<Collection>(__db) {
+    this.__updateAdapterOfCollection = new EntityDeletionOrUpdateAdapter<Collection>(__db) {
       @Override
       public String createQuery() {
         // Slot 1 sets the id and slot 8 selects the row. Both use the same id, so rows are never
@@ -111,44 +111,44 @@ public final class CollectionDao_Impl implements CollectionDao {
       }
 
       @Override
-      public void bind(e stmt, Collection value) {
-        stmt.K(1, value.getColorCollectionId());
+      public void bind(SupportSQLiteStatement stmt, Collection value) {
+        stmt.bindLong(1, value.getColorCollectionId());
         if (value.getBrand() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.getBrand());
+          stmt.bindString(2, value.getBrand());
         }
         if (value.getCollectionId() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getCollectionId());
+          stmt.bindString(3, value.getCollectionId());
         }
         if (value.getImageDetailFilepath() == null) {
-          stmt.n0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getImageDetailFilepath());
+          stmt.bindString(4, value.getImageDetailFilepath());
         }
         final String _tmp = LayoutConvertor.fromLayout(value.getLayout());
         if (_tmp == null) {
-          stmt.n0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
         if (value.getName() == null) {
-          stmt.n0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getName());
+          stmt.bindString(6, value.getName());
         }
         if (value.getRank() == null) {
-          stmt.n0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.K(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
         // Must be the same value as slot 1. Binding a different id here would target another row.
-        stmt.K(8, value.getColorCollectionId());
+        stmt.bindLong(8, value.getColorCollectionId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new q0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM collection_table";
@@ -246,10 +246,10 @@ public final class CollectionDao_Impl implements CollectionDao {
     __db.assertNotSuspendingTransaction();
     // Taken before the transaction and released last in finally, so the shared statement is
     // returned even if the delete fails.
-    final e _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -261,20 +261,20 @@ public final class CollectionDao_Impl implements CollectionDao {
   public LiveData<List<Collection>> getAllCollections() {
     // Reruns whenever collection_table changes. Each run builds a new list from a fresh cursor.
     final String _sql = "SELECT * FROM collection_table";
-    final g0 _statement = g0.b(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"collection_table"}, new Callable<List<Collection>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"collection_table"}, new Callable<List<Collection>>() {
       @Override
       public List<Collection> call() throws Exception {
         // The statement built above is reused by every rerun, and only the cursor is per run.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfColorCollectionId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfBrand = b_2.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = b_2.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = b_2.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = b_2.a(_cursor, "layout");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // Presized to the row count. With no rows the list is empty rather than null.
           final List<Collection> _result = new ArrayList<Collection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -337,29 +337,29 @@ public final class CollectionDao_Impl implements CollectionDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.e<List<Collection>> getAllMainPaletteCollections() {
+  public io.reactivex.Maybe<List<Collection>> getAllMainPaletteCollections() {
     // This reads every row with no filter, so it returns the same rows as getAllCollections().
     final String _sql = "SELECT * FROM collection_table";
-    final g0 _statement = g0.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs when the callable is invoked, not when this method returns.
     final Callable<List<Collection>> _callable = new Callable<List<Collection>>() {
       @Override
       public List<Collection> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfColorCollectionId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfBrand = b_2.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = b_2.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = b_2.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = b_2.a(_cursor, "layout");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Collection> _result = new ArrayList<Collection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Collection _item;
@@ -417,39 +417,39 @@ public final class CollectionDao_Impl implements CollectionDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     };
     // Wraps the callable so rows are read only when the result is used.
-    return new f_2<>(_callable);
+    return new MaybeFromCallable<>(_callable);
   }
 
   @Override
-  public io.reactivex.e<Collection> getCollectionForCollectionId(final String collectionId) {
+  public io.reactivex.Maybe<Collection> getCollectionForCollectionId(final String collectionId) {
     // With collectionId null, "= ?" matches nothing in SQL, because NULL never compares equal. The
     // result is then empty.
     final String _sql = "SELECT * FROM collection_table WHERE collectionId = ?";
     // The argument is bound once, outside the callable, so every run of the query sees the same
     // value.
-    final g0 _statement = g0.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, collectionId);
+      _statement.bindString(_argIndex, collectionId);
     }
     final Callable<Collection> _callable = new Callable<Collection>() {
       @Override
       public Collection call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfColorCollectionId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfBrand = b_2.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = b_2.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = b_2.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = b_2.a(_cursor, "layout");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final Collection _result;
           // Only the first matching row is used. Any further rows with the same collectionId are
           // ignored.
@@ -510,36 +510,36 @@ public final class CollectionDao_Impl implements CollectionDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     };
-    return new f_2<>(_callable);
+    return new MaybeFromCallable<>(_callable);
   }
 
   @Override
-  public h_2<Collection> getAllCollections(final String collectionId) {
+  public Observable<Collection> getAllCollections(final String collectionId) {
     // Same lookup as getCollectionForCollectionId, but tied to collection_table so it reruns when
     // that table changes.
     final String _sql = "SELECT * FROM collection_table WHERE collectionId = ?";
-    final g0 _statement = g0.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, collectionId);
+      _statement.bindString(_argIndex, collectionId);
     }
     final Callable<Collection> _callable = new Callable<Collection>() {
       @Override
       public Collection call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfColorCollectionId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfBrand = b_2.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = b_2.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = b_2.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = b_2.a(_cursor, "layout");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final Collection _result;
           if(_cursor.moveToFirst()) {
             _result = new Collection();
@@ -598,11 +598,11 @@ public final class CollectionDao_Impl implements CollectionDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     };
     // Tracks collection_table, so any write to the table triggers the query to run again.
-    return o0.a(__db, new String[]{"collection_table"}, _callable);
+    return RxRoom.createObservable(__db, new String[]{"collection_table"}, _callable);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.model.CieLab;
 
-import io.reactivex.e;
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Set;
@@ -17,28 +17,28 @@ import java.util.Set;
  */
 public interface ColorDao extends BaseDao<Color> {
 
-    h_2<List<Color>> getColors();
+    Observable<List<Color>> getColors();
 
     /**
-     * limit and offset page through the wall, e.g. limit 20, offset 40 reads the third page of 20.
+     * limit and offset page through the wall, Maybe.g. limit 20, offset 40 reads the third page of 20.
      */
-    h_2<List<Color>> getColorWalls(int limit, int offset);
+    Observable<List<Color>> getColorWalls(int limit, int offset);
 
-    h_2<ColorWallCount> getColorWallCount();
+    Observable<ColorWallCount> getColorWallCount();
 
     /**
      * Here the limit is a String, unlike getColorWalls, so callers pass it as text.
      */
-    h_2<List<Color>> getColorsData(List<String> colorIds, String limit);
+    Observable<List<Color>> getColorsData(List<String> colorIds, String limit);
 
-    h_2<Integer> getPageCount(List<String> colorIds, String limit);
+    Observable<Integer> getPageCount(List<String> colorIds, String limit);
 
     LiveData<List<Color>> getAllColors();
 
-    h_2<List<Color>> getColorsByCollectionId(String colorCollectionId);
+    Observable<List<Color>> getColorsByCollectionId(String colorCollectionId);
 
 
-    e<Color> getColor(String colorId);
+    Maybe<Color> getColor(String colorId);
 
 
     LiveData<Color> getColorCollectionByID(String colorId);
@@ -52,23 +52,23 @@ public interface ColorDao extends BaseDao<Color> {
 
     LiveData<List<Color>> getColorsDetails(String[] hexcode, String limit);
 
-    e<List<Color>> getColorsDetailsForProduct(String[] colors);
+    Maybe<List<Color>> getColorsDetailsForProduct(String[] colors);
 
-    h_2<List<Color>> searchColorList(String limit);
+    Observable<List<Color>> searchColorList(String limit);
 
-    h_2<List<Color>> searchColorListForExpert(String searchParam, String limit);
+    Observable<List<Color>> searchColorListForExpert(String searchParam, String limit);
 
-    h_2<List<Color>> searchColorListForTester(String limit);
+    Observable<List<Color>> searchColorListForTester(String limit);
 
-    e<List<Color>> getColorPalleteData(String[] hexValue, String plusColorNumber);
+    Maybe<List<Color>> getColorPalleteData(String[] hexValue, String plusColorNumber);
 
     LiveData<Color> getColorDetails(String collection_id);
 
     LiveData<Color> getColorDetails(String collection_id, String color_id);
 
-    e<Color> getColorDetail(String colorId);
+    Maybe<Color> getColorDetail(String colorId);
 
-    e<List<Color>> getColorPalletteCustomData(String[] colorId, String type);
+    Maybe<List<Color>> getColorPalletteCustomData(String[] colorId, String type);
 
     LiveData<List<Color>> getSetOfColorsnew(List<String> colorIds);
 
@@ -76,36 +76,36 @@ public interface ColorDao extends BaseDao<Color> {
 
     LiveData<List<Color>> getColorCollectionsByIDs(Set<String> collectionIds);
 
-    e<List<Color>> getSetOfColorsMayBe(List<String> colorIds);
+    Maybe<List<Color>> getSetOfColorsMayBe(List<String> colorIds);
 
-    e<List<Color>> getSetOfColorsMayBeAsIs(List<String> colorIds);
+    Maybe<List<Color>> getSetOfColorsMayBeAsIs(List<String> colorIds);
 
-    e<List<Color>> getSetOfCombinationColors(List<String> colorIds);
+    Maybe<List<Color>> getSetOfCombinationColors(List<String> colorIds);
 
-    e<List<Color>> searchAllColourWithSameName(String colorCode);
+    Maybe<List<Color>> searchAllColourWithSameName(String colorCode);
 
-    h_2<List<CieLab>> getCieLabValues(List<String> colorIds);
+    Observable<List<CieLab>> getCieLabValues(List<String> colorIds);
 
-    e<List<CieLab>> getBatchCieLabValues(List<String> colorIds);
+    Maybe<List<CieLab>> getBatchCieLabValues(List<String> colorIds);
 
-    h_2<List<Color>> getAllColorsForCollectionIds(Set<String> collectionIds);
+    Observable<List<Color>> getAllColorsForCollectionIds(Set<String> collectionIds);
 
-    h_2<List<Color>> getColorListUsingColorId(String collectionIds);
+    Observable<List<Color>> getColorListUsingColorId(String collectionIds);
 
-    h_2<Color> getColorDetailsByColorId(String colorId);
+    Observable<Color> getColorDetailsByColorId(String colorId);
 
-    h_2<List<Color>> getSetOfColorsById(List<String> colorIds);
+    Observable<List<Color>> getSetOfColorsById(List<String> colorIds);
 
-    e<List<Color>> getSetOfColorsMayBeForExpert(List<String> colorIds);
+    Maybe<List<Color>> getSetOfColorsMayBeForExpert(List<String> colorIds);
 
 
     void deleteAll();
 
-    e<List<Color>> getAllColorsForIdea(String str);
+    Maybe<List<Color>> getAllColorsForIdea(String str);
 
-    e<Integer> getColourPillarNumber(String colorId);
+    Maybe<Integer> getColourPillarNumber(String colorId);
 
-    e<Integer> isColorExistsInWalls(String colorId);
+    Maybe<Integer> isColorExistsInWalls(String colorId);
 
     /**
      * Holds the two counts read by getColorWallCount; either may be null when no value is present.

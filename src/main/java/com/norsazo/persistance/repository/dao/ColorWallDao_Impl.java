@@ -236,7 +236,7 @@ public final class ColorWallDao_Impl implements ColorWallDao {
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     }    finally {
       this.__db.endTransaction();

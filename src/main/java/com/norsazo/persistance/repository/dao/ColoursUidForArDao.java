@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.productstocolor.ColoursUidForAr;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import java.util.List;
 public interface ColoursUidForArDao extends BaseDao<ColoursUidForAr> {
     void deleteAll();
 
-    h_2<List<ColoursUidForAr>> getColourUidsForAFamily(int productsToColorFamilyId);
+    Observable<List<ColoursUidForAr>> getColourUidsForAFamily(int productsToColorFamilyId);
 }

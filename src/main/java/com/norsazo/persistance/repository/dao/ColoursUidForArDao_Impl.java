@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.productstocolor.ColoursUidForAr;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -192,7 +192,7 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     }    finally {
       this.__db.endTransaction();
@@ -201,13 +201,13 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
   }
 
   @Override
-  public h_2<List<ColoursUidForAr>> getColourUidsForAFamily(final int productsToColorFamilyId) {
+  public Observable<List<ColoursUidForAr>> getColourUidsForAFamily(final int productsToColorFamilyId) {
     final String _sql = "SELECT * FROM colour_uid_for_ar WHERE products_to_color_family_id = ?";
     // The query has one placeholder, bound to the family id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, productsToColorFamilyId);
     // The query is rerun whenever colour_uid_for_ar changes, so subscribers see fresh rows.
-    return RxRoom.a(__db, new String[]{"colour_uid_for_ar"}, new Callable<List<ColoursUidForAr>>() {
+    return RxRoom.createObservable(__db, new String[]{"colour_uid_for_ar"}, new Callable<List<ColoursUidForAr>>() {
       @Override
       public List<ColoursUidForAr> call() throws Exception {
         // Runs on each emission; the cursor is closed in finally even if mapping fails.
@@ -215,9 +215,9 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
         try {
           // Column indexes are looked up by name once per run, so the column order of SELECT *
           // does not matter.
-          final int _cursorIndexOfColourUidId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProductsToColorFamilyId = CursorUtil.a(_cursor, "products_to_color_family_id");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "colour_uid");
+          final int _cursorIndexOfColourUidId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsToColorFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_to_color_family_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_uid");
           // Sized to the row count; an unmatched family id yields an empty list, not null.
           final List<ColoursUidForAr> _result = new ArrayList<ColoursUidForAr>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -253,7 +253,7 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
       public void finalize() {
         // The query object is released only when the callable is finalized, since each emission
         // reuses its binding.
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.Document;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import java.util.List;
 public interface DocumentDao extends BaseDao<Document> {
     void deleteAll();
 
-    h_2<List<Document>> getAllDocumentsForProduct(int productId, int colorFamilyId);
+    Observable<List<Document>> getAllDocumentsForProduct(int productId, int colorFamilyId);
 
     /**
      * Same key pair as getAllDocumentsForProduct, read through a separate query.
      */
-    h_2<List<Document>> getAllPictosForProduct(int productId, int colorFamilyId);
+    Observable<List<Document>> getAllPictosForProduct(int productId, int colorFamilyId);
 
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.Document;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,16 +53,16 @@ public final class DocumentDao_Impl implements DocumentDao {
       public void bind(SupportSQLiteStatement stmt, Document value) {
         // The id and order are bound without a null check, so they always get a value. The other
         // seven columns fall back to SQL NULL when the getter returns null.
-        stmt.K(1, value.getDocumentId());
+        stmt.bindLong(1, value.getDocumentId());
         if (value.getProductsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getCategoryId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.K(3, value.getCategoryId());
+          stmt.bindLong(3, value.getCategoryId());
         }
         if (value.getTitle() == null) {
           stmt.bindNull(4);
@@ -84,7 +84,7 @@ public final class DocumentDao_Impl implements DocumentDao {
         } else {
           stmt.bindString(7, value.getFilepath());
         }
-        stmt.K(8, value.getOrder());
+        stmt.bindLong(8, value.getOrder());
         if (value.getDescription() == null) {
           stmt.bindNull(9);
         } else {
@@ -102,7 +102,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Document value) {
-        stmt.K(1, value.getDocumentId());
+        stmt.bindLong(1, value.getDocumentId());
       }
     };
     this.__updateAdapterOfDocument = new EntityDeletionOrUpdateAdapter<Document>(__db) {
@@ -117,16 +117,16 @@ public final class DocumentDao_Impl implements DocumentDao {
       public void bind(SupportSQLiteStatement stmt, Document value) {
         // Indexes 1 to 9 set the new values. Index 10 binds the same id again for the WHERE
         // clause, so the row is found by the Document's current id.
-        stmt.K(1, value.getDocumentId());
+        stmt.bindLong(1, value.getDocumentId());
         if (value.getProductsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getCategoryId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.K(3, value.getCategoryId());
+          stmt.bindLong(3, value.getCategoryId());
         }
         if (value.getTitle() == null) {
           stmt.bindNull(4);
@@ -148,14 +148,14 @@ public final class DocumentDao_Impl implements DocumentDao {
         } else {
           stmt.bindString(7, value.getFilepath());
         }
-        stmt.K(8, value.getOrder());
+        stmt.bindLong(8, value.getOrder());
         if (value.getDescription() == null) {
           stmt.bindNull(9);
         } else {
           stmt.bindString(9, value.getDescription());
         }
         // The id is used for both SET and WHERE, so this statement never moves a row to a new id.
-        stmt.K(10, value.getDocumentId());
+        stmt.bindLong(10, value.getDocumentId());
       }
     };
     // A shared statement is acquired and released per call rather than compiled every time. Its
@@ -177,7 +177,7 @@ public final class DocumentDao_Impl implements DocumentDao {
     final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      stmt.p();
+      stmt.executeUpdateDelete();
       // Without this mark, endTransaction rolls back and no rows are deleted.
       __db.setTransactionSuccessful();
     } finally {
@@ -187,18 +187,18 @@ public final class DocumentDao_Impl implements DocumentDao {
   }
 
   @Override
-  public h_2<List<Document>> getAllDocumentsForProduct(final int productId, final int categoryId) {
+  public Observable<List<Document>> getAllDocumentsForProduct(final int productId, final int categoryId) {
     // In SQL, a row whose type is NULL matches neither != "Icon" nor = "Icon". Such rows are
     // returned by neither this query nor getAllPictosForProduct.
     final String _sql = "SELECT document_table.* FROM document_table WHERE document_table.products_id = ? AND category_id = ?  AND type != \"Icon\"";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Argument indexes are 1-based and follow the order of the ? marks: productId first, then
     // categoryId.
     int _argIndex = 1;
-    _statement.K(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 2;
-    _statement.K(_argIndex, categoryId);
-    return RxRoom.a(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
+    _statement.bindLong(_argIndex, categoryId);
+    return RxRoom.createObservable(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
       @Override
       public List<Document> call() throws Exception {
         // Each call runs the same bound statement again, so every re-run sees the current table
@@ -207,15 +207,15 @@ public final class DocumentDao_Impl implements DocumentDao {
         try {
           // Column positions are looked up by name once per query, not per row. This keeps the
           // mapping correct if the column order of document_table changes.
-          final int _cursorIndexOfDocumentId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProductsId = CursorUtil.a(_cursor, "products_id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-          final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-          final int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           // The capacity comes from the row count. With zero matching rows an empty list is
           // returned, not null.
           final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
@@ -292,35 +292,35 @@ public final class DocumentDao_Impl implements DocumentDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public h_2<List<Document>> getAllPictosForProduct(final int productId, final int categoryId) {
+  public Observable<List<Document>> getAllPictosForProduct(final int productId, final int categoryId) {
     // Documents with a NULL type are left out here as well, because = "Icon" is never true for
     // NULL.
     final String _sql = "SELECT document_table.* FROM document_table WHERE document_table.products_id = ? AND category_id = ? AND type = \"Icon\"";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.K(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     _argIndex = 2;
-    _statement.K(_argIndex, categoryId);
-    return RxRoom.a(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
+    _statement.bindLong(_argIndex, categoryId);
+    return RxRoom.createObservable(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
       @Override
       public List<Document> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfDocumentId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProductsId = CursorUtil.a(_cursor, "products_id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-          final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-          final int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Document _item;
@@ -390,7 +390,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.colors.Family;
 
-import io.reactivex.e;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface FamilyDao extends BaseDao<Family>{
     /**
      * @return Returns the families of the given colour collection
      */
-    e<List<Family>> getAllFamiliesForACollection(int colorCollectionId);
+    Maybe<List<Family>> getAllFamiliesForACollection(int colorCollectionId);
 
     /**
      * Delete all of the available families
@@ -24,5 +24,5 @@ public interface FamilyDao extends BaseDao<Family>{
     /**
      * @return Returns the families of the collection with the given collection id, ordered by rank
      */
-    e<List<Family>> getFamiliesForColourHueBar(String collectionId);
+    Maybe<List<Family>> getFamiliesForColourHueBar(String collectionId);
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.colors.Family;
 import com.norsazo.entity.colors.typeconvertors.ChipConvertor;
 
-import io.reactivex.e;
+import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
@@ -49,11 +49,11 @@ public final class FamilyDao_Impl implements FamilyDao {
       public void bind(SupportSQLiteStatement stmt, Family value) {
         // Only the id is bound without a null check. color_collection_id, chip, key, name and rank
         // are bound as NULL when absent.
-        stmt.K(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getColorCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getColorCollectionId());
+          stmt.bindLong(2, value.getColorCollectionId());
         }
         final String _tmp;
         // The chip is turned into a string before binding. If the converter returns null, the
@@ -77,7 +77,7 @@ public final class FamilyDao_Impl implements FamilyDao {
         if (value.getRank() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.K(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
       }
     };
@@ -89,7 +89,7 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Family value) {
-        stmt.K(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
       }
     };
     this.__updateAdapterOfFamily = new EntityDeletionOrUpdateAdapter<Family>(__db) {
@@ -102,11 +102,11 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Family value) {
-        stmt.K(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getColorCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getColorCollectionId());
+          stmt.bindLong(2, value.getColorCollectionId());
         }
         final String _tmp;
         _tmp = ChipConvertor.fromChip(value.getChip());
@@ -128,11 +128,11 @@ public final class FamilyDao_Impl implements FamilyDao {
         if (value.getRank() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.K(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
         // The same family id is bound again for WHERE, so a row is updated only under its current
         // id.
-        stmt.K(7, value.getFamilyId());
+        stmt.bindLong(7, value.getFamilyId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -150,7 +150,7 @@ public final class FamilyDao_Impl implements FamilyDao {
     final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      stmt.p();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -159,13 +159,13 @@ public final class FamilyDao_Impl implements FamilyDao {
   }
 
   @Override
-  public e<List<Family>> getAllFamiliesForACollection(final int colorCollectionId) {
+  public Maybe<List<Family>> getAllFamiliesForACollection(final int colorCollectionId) {
     // No ORDER BY is given, so the result order is whatever SQLite returns, unlike
     // getFamiliesForColourHueBar.
     final String _sql = "SELECT * FROM family_table WHERE color_collection_id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.K(_argIndex, colorCollectionId);
+    _statement.bindLong(_argIndex, colorCollectionId);
     // The query runs only when the returned source is subscribed. An empty result yields an empty
     // list, not null.
     return new MaybeFromCallable<List<Family>>(new Callable<List<Family>>() {
@@ -173,12 +173,12 @@ public final class FamilyDao_Impl implements FamilyDao {
       public List<Family> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Family _item;
@@ -235,17 +235,17 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e<List<Family>> getFamiliesForColourHueBar(final String collectionId) {
+  public Maybe<List<Family>> getFamiliesForColourHueBar(final String collectionId) {
     // The INNER JOIN drops families whose color_collection_id has no matching collection row.
     // ORDER BY rank puts NULL ranks first, because SQLite sorts NULL lowest in ascending order.
     final String _sql = "SELECT family_table.* FROM family_table INNER JOIN collection_table  ON family_table.color_collection_id = collection_table.id WHERE collection_table.collectionId = ?  ORDER BY rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null collectionId is bound as SQL NULL. Since collectionId = NULL is never true, the
     // result is then an empty list.
@@ -261,12 +261,12 @@ public final class FamilyDao_Impl implements FamilyDao {
         try {
           // Columns are read by name from family_table.*, so the joined collection_table columns
           // play no part in the mapping.
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Family _item;
@@ -319,7 +319,7 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.feedback.Feedback;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public interface FeedbackDao extends BaseDao<Feedback>{
     /**
      * Emits the feedback rows ordered by id.
      */
-    h_2<List<Feedback>> getFeedBackList();
+    Observable<List<Feedback>> getFeedBackList();
 
 
     public void deleteAll();

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.feedback.Feedback;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -192,7 +192,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     try {
       // Runs the shared DELETE inside a transaction so observers of the table are told of the
       // change once it commits.
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -202,20 +202,20 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   }
 
   @Override
-  public h_2<List<Feedback>> getFeedBackList() {
+  public Observable<List<Feedback>> getFeedBackList() {
     // No arguments are bound, so the query needs zero parameters.
     final String _sql = "SELECT * FROM FEEDBACK_TABLE ORDER BY id ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Reruns the query and emits a new list whenever FEEDBACK_TABLE changes.
-    return RxRoom.a(__db, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
+    return RxRoom.createObservable(__db, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
       @Override
       public List<Feedback> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column indexes are looked up once per query, not once per row.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfScreenName = CursorUtil.a(_cursor, "screenName");
-          final int _cursorIndexOfPassiveFormId = CursorUtil.a(_cursor, "passiveFormId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+          final int _cursorIndexOfPassiveFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "passiveFormId");
           // Pre-sized to the row count; an empty table yields an empty list, never null.
           final List<Feedback> _result = new ArrayList<Feedback>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -251,7 +251,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -15,7 +15,7 @@ import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
 import com.norsazo.entity.colors.Group;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
@@ -48,11 +48,11 @@ public final class GroupDao_Impl implements GroupDao {
       public void bind(final SupportSQLiteStatement stmt, final Group value) {
         // Id is bound unconditionally because it is a primitive int; the nullable columns that
         // follow each need an explicit bindNull branch.
-        stmt.K(1, value.getGroupId());
+        stmt.bindLong(1, value.getGroupId());
         if (value.getFamilyId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getFamilyId());
+          stmt.bindLong(2, value.getFamilyId());
         }
         final String _tmp;
         // Colour chips are stored as one string column; a null result from the converter is
@@ -75,7 +75,7 @@ public final class GroupDao_Impl implements GroupDao {
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
-          stmt.K(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         if (value.getName() == null) {
           stmt.bindNull(5);
@@ -85,7 +85,7 @@ public final class GroupDao_Impl implements GroupDao {
         if (value.getRank() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.K(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
       }
     };
@@ -98,7 +98,7 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final Group value) {
-        stmt.K(1, value.getGroupId());
+        stmt.bindLong(1, value.getGroupId());
       }
     };
     this.__updateAdapterOfGroup = new EntityDeletionOrUpdateAdapter<Group>(__db) {
@@ -111,11 +111,11 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final Group value) {
-        stmt.K(1, value.getGroupId());
+        stmt.bindLong(1, value.getGroupId());
         if (value.getFamilyId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getFamilyId());
+          stmt.bindLong(2, value.getFamilyId());
         }
         final String _tmp;
         _tmp = StringListTypeConvertor.fromPaintCategoryList(value.getColourChips());
@@ -133,7 +133,7 @@ public final class GroupDao_Impl implements GroupDao {
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
-          stmt.K(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         if (value.getName() == null) {
           stmt.bindNull(5);
@@ -143,11 +143,11 @@ public final class GroupDao_Impl implements GroupDao {
         if (value.getRank() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.K(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
         // Slot 7 is the WHERE id; the parameter order must stay in step with the column list in
         // the query above.
-        stmt.K(7, value.getGroupId());
+        stmt.bindLong(7, value.getGroupId());
       }
     };
     // One compiled statement is reused across deleteAll calls, so it is acquired and released
@@ -254,7 +254,7 @@ public final class GroupDao_Impl implements GroupDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -267,27 +267,27 @@ public final class GroupDao_Impl implements GroupDao {
     final String _sql = "SELECT * FROM group_table WHERE family_id = ?";
     // The query object is pooled; it is handed back through finalize on the callable, which ties
     // its release to garbage collection rather than to the query finishing.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.K(_argIndex, familyId);
+    _statement.bindLong(_argIndex, familyId);
     // The query runs once per subscription and is not re-run when the table changes; an empty
     // result still completes as a list with no items.
     return new MaybeFromCallable<List<Group>>(new Callable<List<Group>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.a(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.a(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // The cursor count is only a capacity hint for the list.
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -351,11 +351,11 @@ public final class GroupDao_Impl implements GroupDao {
   }
 
   @Override
-  public h_2<List<Group>> getGroupDetailsOfAFamily(final String collectionId) {
+  public Observable<List<Group>> getGroupDetailsOfAFamily(final String collectionId) {
     // The middle subquery is a scalar in "=", so when a collection has several families only the
     // first row it yields is used, and ORDER BY rank chooses which one that is.
     final String _sql = "SELECT * FROM group_table WHERE family_id = (SELECT id FROM family_table WHERE color_collection_id = (SELECT id FROM collection_table WHERE collectionId = ?) ORDER BY rank)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
@@ -364,22 +364,22 @@ public final class GroupDao_Impl implements GroupDao {
     }
     // This stream observes all three tables named here, so a change to any of them re-runs the
     // query and emits a fresh list.
-    return RxRoom.a(__db, new String[] {"group_table","family_table","collection_table"}, new Callable<List<Group>>() {
+    return RxRoom.createObservable(__db, new String[] {"group_table","family_table","collection_table"}, new Callable<List<Group>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.a(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.a(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Group _item;
@@ -443,7 +443,7 @@ public final class GroupDao_Impl implements GroupDao {
     // Picks the family with rank 1 in the collection; if none has that rank the subquery is NULL
     // and the result is an empty list.
     final String _sql = "Select * From group_table where family_id = (Select id from family_table where color_collection_id =(SELECT id from collection_table where collectionId = ?)And rank =1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
@@ -453,19 +453,19 @@ public final class GroupDao_Impl implements GroupDao {
     return new MaybeFromCallable<List<Group>>(new Callable<List<Group>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.a(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.a(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Group _item;
@@ -529,7 +529,7 @@ public final class GroupDao_Impl implements GroupDao {
     // LIMIT 1 without ORDER BY leaves the chosen family up to SQLite's row order, so the family
     // returned is not fixed.
     final String _sql = "Select * From group_table where family_id = (Select id from family_table where color_collection_id =(SELECT id from collection_table where collectionId = ?) LIMIT 1 )";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
@@ -539,19 +539,19 @@ public final class GroupDao_Impl implements GroupDao {
     return new MaybeFromCallable<List<Group>>(new Callable<List<Group>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.a(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.a(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Group _item;

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.KeySellingPoint;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public interface KeySellingPointDao extends BaseDao<KeySellingPoint> {
     /**
      * The returned stream re-queries whenever the key selling point table changes.
      */
-    h_2<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
+    Observable<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
 
     void deleteAll();
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.KeySellingPoint;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,11 +42,11 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final KeySellingPoint value) {
-        stmt.K(1, value.getKeySellingPointId());
+        stmt.bindLong(1, value.getKeySellingPointId());
         if (value.getProductsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getDescription() == null) {
           stmt.bindNull(3);
@@ -55,7 +55,7 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
         }
         // The order number is a primitive int and is always bound, never NULL; a row read back
         // with NULL there becomes 0.
-        stmt.K(4, value.getOrderNum());
+        stmt.bindLong(4, value.getOrderNum());
       }
     };
     this.__deletionAdapterOfKeySellingPoint = new EntityDeletionOrUpdateAdapter<KeySellingPoint>(__db) {
@@ -66,7 +66,7 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final KeySellingPoint value) {
-        stmt.K(1, value.getKeySellingPointId());
+        stmt.bindLong(1, value.getKeySellingPointId());
       }
     };
     this.__updateAdapterOfKeySellingPoint = new EntityDeletionOrUpdateAdapter<KeySellingPoint>(__db) {
@@ -79,19 +79,19 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final KeySellingPoint value) {
-        stmt.K(1, value.getKeySellingPointId());
+        stmt.bindLong(1, value.getKeySellingPointId());
         if (value.getProductsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getDescription() == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, value.getDescription());
         }
-        stmt.K(4, value.getOrderNum());
-        stmt.K(5, value.getKeySellingPointId());
+        stmt.bindLong(4, value.getOrderNum());
+        stmt.bindLong(5, value.getKeySellingPointId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -190,7 +190,7 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -199,26 +199,26 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
   }
 
   @Override
-  public h_2<List<KeySellingPoint>> getKeySellingPointsForProduct(final int productId) {
+  public Observable<List<KeySellingPoint>> getKeySellingPointsForProduct(final int productId) {
     final String _sql = "SELECT * FROM key_selling_point_table WHERE products_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.K(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     // The stream watches only key_selling_point_table and emits again after any write to it.
-    return RxRoom.a(__db, new String[]{"key_selling_point_table"}, new Callable<List<KeySellingPoint>>() {
+    return RxRoom.createObservable(__db, new String[]{"key_selling_point_table"}, new Callable<List<KeySellingPoint>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<KeySellingPoint> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfKeySellingPointId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProductsId = CursorUtil.a(_cursor, "products_id");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-          final int _cursorIndexOfOrderNum = CursorUtil.a(_cursor, "orderNum");
+          final int _cursorIndexOfKeySellingPointId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNum");
           // Rows come back in SQLite's storage order; nothing here sorts by orderNum.
           final List<KeySellingPoint> _result = new ArrayList<KeySellingPoint>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -6,7 +6,7 @@ import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.model.MyIdeaWIthColorUid;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface MyIdeaColorsDao extends BaseDao<MyIdeaColors>{
 
     int deleteIdeaColorsForIdea(int ideaId);
 
-    h_2<MyIdeaColors> getIdeaColorByID(int Id);
+    Observable<MyIdeaColors> getIdeaColorByID(int Id);
 
     LiveData<List<MyIdeaColors>> getAllColors();
 

@@ -1,6 +1,7 @@
 package com.norsazo.persistance.repository.dao;
 
-import app.consent.StringBuilderFactory;
+import androidx.room.util.StringUtil;
+
 
 import android.database.Cursor;
 
@@ -18,7 +19,7 @@ import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.model.MyIdeaWIthColorUid;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
@@ -335,7 +336,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         acquire.bindLong(1, ideaId);
         this.__db.beginTransaction();
         try {
-            int count = acquire.p();
+            int count = acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             return count;
         } finally {
@@ -353,7 +354,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllColorWithAssetsId.acquire();
         this.__db.beginTransaction();
         try {
-            int count = acquire.p();
+            int count = acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             return count;
         } finally {
@@ -370,7 +371,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         acquire.bindLong(1, colorId);
         this.__db.beginTransaction();
         try {
-            int count = acquire.p();
+            int count = acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             return count;
         } finally {
@@ -382,7 +383,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     @Override // com.norsazo.persistance.repository.dao.MyIdeaColorsDao
     public Maybe<MyIdeaColors> checkColorAvailability(int ideaId, String uid) {
         // Room queries are built with the exact number of bind arguments, here two.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b(2, "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? ");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? ", 2);
         query.bindLong(1, ideaId);
         // A null uid binds SQL NULL, and "uid = NULL" is never true. A null uid therefore always
         // yields an empty result.
@@ -396,7 +397,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         return new MaybeFromCallable<>(new Callable<MyIdeaColors>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -406,18 +407,18 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
                 try {
                     // Column indexes are looked up by name, so the mapping does not depend on the
                     // column order of SELECT *.
-                    int idIndex = CursorUtil.a(cursor, "id");
-                    int myIdeaNameIdIndex = CursorUtil.a(cursor, "my_idea_name_id");
-                    int nameIndex = CursorUtil.a(cursor, "name");
-                    int refIndex = CursorUtil.a(cursor, "ref");
-                    int typeIndex = CursorUtil.a(cursor, "type");
-                    int spaceIdIndex = CursorUtil.a(cursor, "space_id");
-                    int assetIdIndex = CursorUtil.a(cursor, "asset_id");
-                    int uidIndex = CursorUtil.a(cursor, "uid");
-                    int collectionIdIndex = CursorUtil.a(cursor, "collection_id");
-                    int modifiedAssetDateIndex = CursorUtil.a(cursor, "modifiedAssetDate");
-                    int createdAssetDateIndex = CursorUtil.a(cursor, "createdAssetDate");
-                    int timeStampIndex = CursorUtil.a(cursor, "time_stamp");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int myIdeaNameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "my_idea_name_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int refIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int spaceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "space_id");
+                    int assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "asset_id");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int collectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collection_id");
+                    int modifiedAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAssetDate");
+                    int createdAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAssetDate");
+                    int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_stamp");
                     // Only the first matching row is mapped. Any further duplicates for the same
                     // idea and uid are ignored.
                     if (cursor.moveToFirst()) {
@@ -451,31 +452,31 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
 
     @Override // com.norsazo.persistance.repository.dao.MyIdeaColorsDao
     public LiveData<List<MyIdeaColors>> getAllColors() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM my_idea_colors_table");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_colors_table", 0);
         // The LiveData re-runs this query whenever my_idea_colors_table is invalidated by a write,
         // so observers see inserts and deletes from this DAO.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"my_idea_colors_table"}, new Callable<List<MyIdeaColors>>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<MyIdeaColors> call() {
                 Cursor cursor = MyIdeaColorsDao_Impl.this.__db.query(query, null);
                 try {
-                    int idIndex = CursorUtil.a(cursor, "id");
-                    int myIdeaNameIdIndex = CursorUtil.a(cursor, "my_idea_name_id");
-                    int nameIndex = CursorUtil.a(cursor, "name");
-                    int refIndex = CursorUtil.a(cursor, "ref");
-                    int typeIndex = CursorUtil.a(cursor, "type");
-                    int spaceIdIndex = CursorUtil.a(cursor, "space_id");
-                    int assetIdIndex = CursorUtil.a(cursor, "asset_id");
-                    int uidIndex = CursorUtil.a(cursor, "uid");
-                    int collectionIdIndex = CursorUtil.a(cursor, "collection_id");
-                    int modifiedAssetDateIndex = CursorUtil.a(cursor, "modifiedAssetDate");
-                    int createdAssetDateIndex = CursorUtil.a(cursor, "createdAssetDate");
-                    int timeStampIndex = CursorUtil.a(cursor, "time_stamp");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int myIdeaNameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "my_idea_name_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int refIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int spaceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "space_id");
+                    int assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "asset_id");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int collectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collection_id");
+                    int modifiedAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAssetDate");
+                    int createdAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAssetDate");
+                    int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_stamp");
                     // The list is sized from the row count. An empty table gives an empty list,
                     // never null.
                     ArrayList<MyIdeaColors> arrayList = new ArrayList<>(cursor.getCount());
@@ -504,15 +505,15 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     }
 
     @Override // com.norsazo.persistance.repository.dao.MyIdeaColorsDao
-    public h_2<MyIdeaColors> getIdeaColorByID(int id) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b(1, "SELECT * FROM my_idea_colors_table WHERE  id = ?");
+    public Observable<MyIdeaColors> getIdeaColorByID(int id) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_colors_table WHERE  id = ?", 1);
         query.bindLong(1, id);
         // The table name array lists what this stream watches. A write to my_idea_colors_table
         // makes it query again.
-        return RxRoom.a(this.__db, new String[]{"my_idea_colors_table"}, new Callable<MyIdeaColors>() {
+        return RxRoom.createObservable(this.__db, new String[]{"my_idea_colors_table"}, new Callable<MyIdeaColors>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -520,18 +521,18 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
                 MyIdeaColors myIdeaColors;
                 Cursor cursor = MyIdeaColorsDao_Impl.this.__db.query(query, null);
                 try {
-                    int idIndex = CursorUtil.a(cursor, "id");
-                    int myIdeaNameIdIndex = CursorUtil.a(cursor, "my_idea_name_id");
-                    int nameIndex = CursorUtil.a(cursor, "name");
-                    int refIndex = CursorUtil.a(cursor, "ref");
-                    int typeIndex = CursorUtil.a(cursor, "type");
-                    int spaceIdIndex = CursorUtil.a(cursor, "space_id");
-                    int assetIdIndex = CursorUtil.a(cursor, "asset_id");
-                    int uidIndex = CursorUtil.a(cursor, "uid");
-                    int collectionIdIndex = CursorUtil.a(cursor, "collection_id");
-                    int modifiedAssetDateIndex = CursorUtil.a(cursor, "modifiedAssetDate");
-                    int createdAssetDateIndex = CursorUtil.a(cursor, "createdAssetDate");
-                    int timeStampIndex = CursorUtil.a(cursor, "time_stamp");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int myIdeaNameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "my_idea_name_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int refIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int spaceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "space_id");
+                    int assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "asset_id");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int collectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collection_id");
+                    int modifiedAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAssetDate");
+                    int createdAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAssetDate");
+                    int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_stamp");
                     // Only the first row for this id is mapped, and a missing id returns null from
                     // call().
                     if (cursor.moveToFirst()) {
@@ -563,7 +564,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     public LiveData<List<MyIdeaColors>> getColoursFromMyIdea(String ideaId) {
         // The idea id arrives here as a String and is bound as text against my_idea_name_id. A
         // null binds NULL and matches no rows.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b(1, "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ?", 1);
         if (ideaId == null) {
             query.bindNull(1);
         } else {
@@ -574,25 +575,25 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"my_idea_colors_table"}, new Callable<List<MyIdeaColors>>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<MyIdeaColors> call() {
                 Cursor cursor = MyIdeaColorsDao_Impl.this.__db.query(query, null);
                 try {
-                    int idIndex = CursorUtil.a(cursor, "id");
-                    int myIdeaNameIdIndex = CursorUtil.a(cursor, "my_idea_name_id");
-                    int nameIndex = CursorUtil.a(cursor, "name");
-                    int refIndex = CursorUtil.a(cursor, "ref");
-                    int typeIndex = CursorUtil.a(cursor, "type");
-                    int spaceIdIndex = CursorUtil.a(cursor, "space_id");
-                    int assetIdIndex = CursorUtil.a(cursor, "asset_id");
-                    int uidIndex = CursorUtil.a(cursor, "uid");
-                    int collectionIdIndex = CursorUtil.a(cursor, "collection_id");
-                    int modifiedAssetDateIndex = CursorUtil.a(cursor, "modifiedAssetDate");
-                    int createdAssetDateIndex = CursorUtil.a(cursor, "createdAssetDate");
-                    int timeStampIndex = CursorUtil.a(cursor, "time_stamp");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int myIdeaNameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "my_idea_name_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int refIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int spaceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "space_id");
+                    int assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "asset_id");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int collectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collection_id");
+                    int modifiedAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAssetDate");
+                    int createdAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAssetDate");
+                    int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_stamp");
                     ArrayList<MyIdeaColors> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         MyIdeaColors myIdeaColors = new MyIdeaColors();
@@ -622,7 +623,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     public Maybe<MyIdeaColors> checkColorAvailability(int ideaId, String uid, String collectionId) {
         // All three keys must match. A null uid or collectionId never matches, because "= NULL" is
         // never true.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b(3, "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? AND collection_id= ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? AND collection_id= ?", 3);
         query.bindLong(1, ideaId);
         if (uid == null) {
             query.bindNull(2);
@@ -637,7 +638,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         return new MaybeFromCallable<>(new Callable<MyIdeaColors>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -645,18 +646,18 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
                 MyIdeaColors myIdeaColors;
                 Cursor cursor = MyIdeaColorsDao_Impl.this.__db.query(query, null);
                 try {
-                    int idIndex = CursorUtil.a(cursor, "id");
-                    int myIdeaNameIdIndex = CursorUtil.a(cursor, "my_idea_name_id");
-                    int nameIndex = CursorUtil.a(cursor, "name");
-                    int refIndex = CursorUtil.a(cursor, "ref");
-                    int typeIndex = CursorUtil.a(cursor, "type");
-                    int spaceIdIndex = CursorUtil.a(cursor, "space_id");
-                    int assetIdIndex = CursorUtil.a(cursor, "asset_id");
-                    int uidIndex = CursorUtil.a(cursor, "uid");
-                    int collectionIdIndex = CursorUtil.a(cursor, "collection_id");
-                    int modifiedAssetDateIndex = CursorUtil.a(cursor, "modifiedAssetDate");
-                    int createdAssetDateIndex = CursorUtil.a(cursor, "createdAssetDate");
-                    int timeStampIndex = CursorUtil.a(cursor, "time_stamp");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int myIdeaNameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "my_idea_name_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int refIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int spaceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "space_id");
+                    int assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "asset_id");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int collectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collection_id");
+                    int modifiedAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAssetDate");
+                    int createdAssetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAssetDate");
+                    int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_stamp");
                     // A duplicate match returns only its first row. No match completes the Maybe
                     // empty.
                     if (cursor.moveToFirst()) {
@@ -688,7 +689,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     public int isColorAssetsPresent(String assetId) {
         // Starts at 0, which is returned when no row has this asset id.
         int result = 0;
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(1, "SELECT * FROM my_idea_colors_table WHERE asset_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_colors_table WHERE asset_id = ?", 1);
         if (assetId == null) {
             query.bindNull(1);
         } else {
@@ -708,7 +709,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
             cursor.close();
             // The query is released right after the cursor closes, because no deferred callable
             // holds it here.
-            query.g();
+            query.release();
         }
     }
 
@@ -716,17 +717,17 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     public Maybe<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> uids) {
         // The join keeps only uids present in both color_table and my_idea_colors_table, and only
         // where the idea row exists.
-        StringBuilder builder = StringBuilderFactory.create("SELECT IDEA.idea_name, MYIDEACOLOR.uid FROM color_table as COLOR JOIN my_idea_colors_table as MYIDEACOLOR ON MYIDEACOLOR.uid = COLOR.uid JOIN my_idea_name_table as IDEA ON IDEA.id = MYIDEACOLOR.my_idea_name_id WHERE MYIDEACOLOR.uid IN (");
+        StringBuilder builder = new StringBuilder("SELECT IDEA.idea_name, MYIDEACOLOR.uid FROM color_table as COLOR JOIN my_idea_colors_table as MYIDEACOLOR ON MYIDEACOLOR.uid = COLOR.uid JOIN my_idea_name_table as IDEA ON IDEA.id = MYIDEACOLOR.my_idea_name_id WHERE MYIDEACOLOR.uid IN (");
         // The placeholder count equals the list size. For example, 3 uids give "IN (?,?,?)" and 3
         // bind arguments. An empty list yields "IN ()", which SQLite accepts and which matches no
         // rows.
         int size = uids.size();
         // one bind placeholder per uid in the IN list
-        com.facebook.internal.security.b_2.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         // The argument count must equal the number of placeholders appended above, or binding by
         // index fails.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b(0 + size, builder.toString());
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), 0 + size);
         // Bind indexes are 1-based, so the first uid goes to index 1 and the last to index size.
         int index = 1;
         for (String uid : uids) {
@@ -741,7 +742,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         return new MaybeFromCallable<>(new Callable<List<MyIdeaWIthColorUid>>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable

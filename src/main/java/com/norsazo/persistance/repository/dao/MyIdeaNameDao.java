@@ -13,6 +13,7 @@ import com.norsazo.entity.myidea.MyIdeaVisualizationData;
 import com.norsazo.entity.myidea.MyIdeaVisualizationImageDetails;
 import com.norsazo.entity.myidea.MyIdeaWallType;
 
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
@@ -27,48 +28,48 @@ public interface MyIdeaNameDao extends BaseDao<MyIdeaName> {
     /**
      * Resolves to a count of matching ideas, so any value above zero means the name is taken.
      */
-    Single<Integer> isIdeaExists(String myIdeaName);
+    Observable<Integer> isIdeaExists(String myIdeaName);
 
     /**
      * Observable form: the holder is told again whenever the matching row changes.
      */
     LiveData<MyIdeaName> getIdeaName(String ideaName);
 
-    Single<MyIdeaName> getIdeaByName(String myIdeaName);
+    Observable<MyIdeaName> getIdeaByName(String myIdeaName);
 
-    Single<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(final int ideaId);
+    Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(final int ideaId);
 
     LiveData<List<MyIdeaName>> getAllColorIdeas1();
 
-    Single<List<MyIdeaName>> getAllIdeaNames();
+    Observable<List<MyIdeaName>> getAllIdeaNames();
 
     /**
      * Unlike the Single form, a Maybe can complete with no value instead of failing.
      */
     Maybe<List<MyIdeaName>> getAllIdeaNamesMaybe();
 
-    Single<MyIdeaName> getIdeaById(String ideaId);
+    Observable<MyIdeaName> getIdeaById(String ideaId);
 
-    Single<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(final int ideaId);
+    Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(final int ideaId);
 
-    Single<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(final int ideaId);
+    Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(final int ideaId);
 
-    Single<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(final int ideaId);
+    Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(final int ideaId);
 
-    Single<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(final int ideaId);
+    Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(final int ideaId);
 
-    Single<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(final int ideaId);
+    Observable<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(final int ideaId);
 
-    Single<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(final int ideaId);
+    Observable<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(final int ideaId);
 
-    Single<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(final int ideaId);
+    Observable<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(final int ideaId);
 
     /**
      * The Maybe form allows a space id with no idea; the Single form below expects one.
      */
     Maybe<MyIdeaName> getMyIdeaNameBySpaceId(final String space_id);
 
-    Single<MyIdeaName> getMyIdeaBySpaceId(final String space_id);
+    Observable<MyIdeaName> getMyIdeaBySpaceId(final String space_id);
 
     /**
      * Returns a plain List rather than a reactive type, so callers must not run it on the main
@@ -87,15 +88,15 @@ public interface MyIdeaNameDao extends BaseDao<MyIdeaName> {
      */
     int deleteIdea(final int ideaId);
 
-    Single<List<Integer>> getAllVisualizationIdsByIdeaId(final int ideaId);
+    Observable<List<Integer>> getAllVisualizationIdsByIdeaId(final int ideaId);
 
-    Single<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(final int visualizationId);
+    Observable<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(final int visualizationId);
 
-    Single<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(final int visualizationID);
+    Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(final int visualizationID);
 
-    Single<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(final int visualizationID);
+    Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(final int visualizationID);
 
-    Single<MyIdeaVisualizationData> getVisualizationDataByVizId(final int visualizationId);
+    Observable<MyIdeaVisualizationData> getVisualizationDataByVizId(final int visualizationId);
 
     List<Color> getColorsFromMyIdeaVisualzerByIdeaId(final int ideaId);
 

@@ -1,6 +1,5 @@
 package com.norsazo.persistance.repository.dao;
 
-import app.consent.StringBuilderFactory;
 
 import android.database.Cursor;
 
@@ -26,10 +25,10 @@ import com.norsazo.entity.myidea.MyIdeaVisualizationColorDetails;
 import com.norsazo.entity.myidea.MyIdeaVisualizationData;
 import com.norsazo.entity.myidea.MyIdeaVisualizationImageDetails;
 import com.norsazo.entity.myidea.MyIdeaWallType;
-import com.facebook.internal.security.b_2;
+import androidx.room.util.StringUtil;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
@@ -284,7 +283,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   public Maybe<List<MyIdeaName>> getAllIdeaNamesMaybe() {
     // Ideas are ordered newest first by time_stamp.
     final String _sql = "SELECT * from my_idea_name_table ORDER BY my_idea_name_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs each time the Maybe is subscribed. The pooled statement goes back only when
     // this callable is finalized.
     return new MaybeFromCallable<List<MyIdeaName>>(new Callable<List<MyIdeaName>>() {
@@ -297,14 +296,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public List<MyIdeaName> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           // The list is sized from the row count, so no resizing happens while rows are added.
           final List<MyIdeaName> _result = new ArrayList<MyIdeaName>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -373,7 +372,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   @Override
   public LiveData<List<MyIdeaName>> getAllColorIdeas1() {
     final String _sql = "SELECT * FROM my_idea_name_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever my_idea_name_table is invalidated. No ordering is
     // applied here.
     return db.getInvalidationTracker().createLiveData(new String[]{"my_idea_name_table"}, new Callable<List<MyIdeaName>>() {
@@ -386,14 +385,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public List<MyIdeaName> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaName> _result = new ArrayList<MyIdeaName>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaName _item;
@@ -457,9 +456,9 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<MyIdeaName> getIdeaById(final String id) {
+  public Observable<MyIdeaName> getIdeaById(final String id) {
     final String _sql = "SELECT * FROM my_idea_name_table WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argGeneratedIndex = 1;
     if (id == null) {
       _statement.bindNull(_argGeneratedIndex);
@@ -467,7 +466,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       _statement.bindString(_argGeneratedIndex, id);
     }
     // The table list tells Room which tables trigger a new emission when they change.
-    return RxRoom.a(db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -477,14 +476,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaName _result;
           // Only the first row is mapped. When nothing matches, the result is null.
           if(_cursor.moveToFirst()) {
@@ -549,16 +548,16 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<MyIdeaName> getIdeaByName(final String ideaName) {
+  public Observable<MyIdeaName> getIdeaByName(final String ideaName) {
     final String _sql = "SELECT * FROM my_idea_name_table WHERE idea_name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argGeneratedIndex = 1;
     if (ideaName == null) {
       _statement.bindNull(_argGeneratedIndex);
     } else {
       _statement.bindString(_argGeneratedIndex, ideaName);
     }
-    return RxRoom.a(db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -568,14 +567,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaName _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaName();
@@ -641,7 +640,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   @Override
   public LiveData<MyIdeaName> getIdeaName(final String ideaName) {
     final String _sql = "SELECT * FROM my_idea_name_table WHERE idea_name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argGeneratedIndex = 1;
     if (ideaName == null) {
       _statement.bindNull(_argGeneratedIndex);
@@ -658,14 +657,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaName _result;
           // Returns null when no idea has this name. When several do, only the first one is used.
           if(_cursor.moveToFirst()) {
@@ -732,7 +731,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   @Override
   public Maybe<MyIdeaName> getMaybeIdeaByName(final String ideaName) {
     final String _sql = "SELECT * FROM my_idea_name_table WHERE idea_name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argGeneratedIndex = 1;
     if (ideaName == null) {
       _statement.bindNull(_argGeneratedIndex);
@@ -749,14 +748,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaName _result;
           // An empty cursor gives null, which the Maybe reports as completion without a value.
           if(_cursor.moveToFirst()) {
@@ -821,16 +820,16 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<MyIdeaName> getMyIdeaBySpaceId(final String spaceId) {
+  public Observable<MyIdeaName> getMyIdeaBySpaceId(final String spaceId) {
     final String _sql = "SELECT * FROM my_idea_name_table WHERE space_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argGeneratedIndex = 1;
     if (spaceId == null) {
       _statement.bindNull(_argGeneratedIndex);
     } else {
       _statement.bindString(_argGeneratedIndex, spaceId);
     }
-    return RxRoom.a(db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -840,14 +839,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaName _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaName();
@@ -913,7 +912,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   @Override
   public Maybe<MyIdeaName> getMyIdeaNameBySpaceId(final String spaceId) {
     final String _sql = "SELECT * FROM my_idea_name_table WHERE space_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argGeneratedIndex = 1;
     if (spaceId == null) {
       _statement.bindNull(_argGeneratedIndex);
@@ -930,14 +929,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaName _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaName();
@@ -1001,16 +1000,16 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<Integer> isIdeaExists(final String ideaName) {
+  public Observable<Integer> isIdeaExists(final String ideaName) {
     final String _sql = "SELECT COUNT(idea_name) FROM my_idea_name_table WHERE idea_name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argGeneratedIndex = 1;
     if (ideaName == null) {
       _statement.bindNull(_argGeneratedIndex);
     } else {
       _statement.bindString(_argGeneratedIndex, ideaName);
     }
-    return RxRoom.a(db, new String[]{"my_idea_name_table"}, new Callable<Integer>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_name_table"}, new Callable<Integer>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1041,10 +1040,10 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaName>> getAllIdeaNames() {
+  public Observable<List<MyIdeaName>> getAllIdeaNames() {
     final String _sql = "SELECT * from my_idea_name_table ORDER BY my_idea_name_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return RxRoom.a(db, new String[]{"my_idea_name_table"}, new Callable<List<MyIdeaName>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(db, new String[]{"my_idea_name_table"}, new Callable<List<MyIdeaName>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1054,14 +1053,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public List<MyIdeaName> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.a(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.a(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.a(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.a(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaName> _result = new ArrayList<MyIdeaName>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaName _item;
@@ -1125,12 +1124,12 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(final int ideaNameId) {
+  public Observable<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(final int ideaNameId) {
     final String _sql = "SELECT * from my_idea_note_table WHERE my_idea_name_id = ? ORDER BY my_idea_note_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
-    return RxRoom.a(db, new String[]{"my_idea_note_table"}, new Callable<List<MyIdeaNote>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_note_table"}, new Callable<List<MyIdeaNote>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1140,11 +1139,11 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public List<MyIdeaNote> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfNoteName = CursorUtil.a(_cursor, "note_name");
-          final int _cursorIndexOfNoteDesc = CursorUtil.a(_cursor, "note_desc");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfNoteName = CursorUtil.getColumnIndexOrThrow(_cursor, "note_name");
+          final int _cursorIndexOfNoteDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "note_desc");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaNote> _result = new ArrayList<MyIdeaNote>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaNote _item;
@@ -1187,12 +1186,12 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(final int ideaNameId) {
+  public Observable<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(final int ideaNameId) {
     final String _sql = "SELECT * from my_idea_photo_table WHERE my_idea_name_id = ? ORDER BY my_idea_photo_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
-    return RxRoom.a(db, new String[]{"my_idea_photo_table"}, new Callable<List<MyIdeaPhoto>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_photo_table"}, new Callable<List<MyIdeaPhoto>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1202,10 +1201,10 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public List<MyIdeaPhoto> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfPhotoPath = CursorUtil.a(_cursor, "photo_path");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_path");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaPhoto> _result = new ArrayList<MyIdeaPhoto>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaPhoto _item;
@@ -1241,12 +1240,12 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(final int ideaId) {
+  public Observable<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(final int ideaId) {
     final String _sql = "SELECT * from my_idea_wall_type_table WHERE my_idea_name_id = ? ORDER BY my_idea_wall_type_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaId);
-    return RxRoom.a(db, new String[]{"my_idea_wall_type_table"}, new Callable<List<MyIdeaWallType>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_wall_type_table"}, new Callable<List<MyIdeaWallType>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1256,10 +1255,10 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       public List<MyIdeaWallType> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfWallType = CursorUtil.a(_cursor, "wall_type");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfWallType = CursorUtil.getColumnIndexOrThrow(_cursor, "wall_type");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaWallType> _result = new ArrayList<MyIdeaWallType>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaWallType _item;
@@ -1295,15 +1294,15 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(final int ideaid) {
+  public Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(final int ideaid) {
     // The join matches on both uid and collection id, so only the colour from the same collection
     // is returned.
     final String _sql = "SELECT IDEACOLOUR.id, COLOR.uid, IDEACOLOUR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEACOLOUR.time_stamp, IDEACOLOUR.space_id, IDEACOLOUR.asset_id from color_table as COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid AND COLOR.collectionId = IDEACOLOUR.collection_id where IDEACOLOUR.my_idea_name_id = ?  ORDER BY IDEACOLOUR.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaid);
     // Both joined tables are watched, so a change to either re-emits the list.
-    return RxRoom.a(db, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
+    return RxRoom.createObservable(db, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1408,14 +1407,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(final int ideaId) {
+  public Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(final int ideaId) {
     // The join uses uid alone, without collection_id, so one idea colour can produce several rows
     // if the uid exists in more than one collection.
     final String _sql = "SELECT IDEACOLOUR.id, COLOR.uid, IDEACOLOUR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEACOLOUR.time_stamp, IDEACOLOUR.space_id, IDEACOLOUR.asset_id from color_table as COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid where IDEACOLOUR.my_idea_name_id = ?  ORDER BY IDEACOLOUR.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaId);
-    return RxRoom.a(db, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
+    return RxRoom.createObservable(db, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1520,16 +1519,16 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(
+  public Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(
       final int ideaNameId) {
     // PRODUCT columns come from a LEFT JOIN and can be NULL when no product matches. The inner
     // JOIN on color_table drops product rows without a matching colour.
     final String _sql = "SELECT IDEAPRODUCT.id, IDEAPRODUCT.my_idea_name_id, IDEAPRODUCT.time_stamp, PRODUCT.productId, PRODUCT.category_id, PRODUCT.name, PRODUCT.packshotFilepath,IDEAPRODUCT.space_id, IDEAPRODUCT.asset_id, IDEAPRODUCT.association_id, IDEAPRODUCT.type, IDEAPRODUCT.createdAssetDate, IDEAPRODUCT.modifiedAssetDate,IDEAPRODUCT.ref_pid,IDEAPRODUCT.association_ref,IDEAPRODUCT.association_type, \n            COLOR.uid, IDEAPRODUCT.colour_collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel\n            FROM my_idea_product_table AS IDEAPRODUCT\n            LEFT JOIN products_table AS PRODUCT ON (IDEAPRODUCT.product_id = PRODUCT.productId AND IDEAPRODUCT.product_category_id = PRODUCT.category_id)\n            JOIN color_table AS COLOR ON (IDEAPRODUCT.colour_uid = COLOR.uid AND IDEAPRODUCT.colour_collection_id = COLOR.collectionId)\n            WHERE IDEAPRODUCT.my_idea_name_id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
     // All three joined tables are watched for changes.
-    return RxRoom.a(db, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1695,15 +1694,15 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(
+  public Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(
       final int ideaNameId) {
     // The colour is matched on uid alone, without collectionId, so a uid present in several
     // collections yields one row per match.
     final String _sql = "SELECT IDEAPRODUCT.id, IDEAPRODUCT.my_idea_name_id, IDEAPRODUCT.time_stamp, PRODUCT.productId, PRODUCT.category_id, PRODUCT.name, PRODUCT.packshotFilepath,IDEAPRODUCT.space_id, IDEAPRODUCT.asset_id, IDEAPRODUCT.association_id, IDEAPRODUCT.type, IDEAPRODUCT.createdAssetDate, IDEAPRODUCT.modifiedAssetDate,IDEAPRODUCT.ref_pid,IDEAPRODUCT.association_ref,IDEAPRODUCT.association_type, \n            COLOR.uid, IDEAPRODUCT.colour_collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel\n            FROM my_idea_product_table AS IDEAPRODUCT\n            LEFT JOIN products_table AS PRODUCT ON (IDEAPRODUCT.product_id = PRODUCT.productId AND IDEAPRODUCT.product_category_id = PRODUCT.category_id)\n            JOIN color_table AS COLOR ON (IDEAPRODUCT.colour_uid = COLOR.uid )\n            WHERE IDEAPRODUCT.my_idea_name_id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
-    return RxRoom.a(db, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1867,15 +1866,15 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(
+  public Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(
       final int ideaNameId) {
     // Seven literal nulls are selected after asset_id, so the result has a fixed column layout.
     // The reader below uses only indexes 0 and 2 to 8.
     final String _sql = "SELECT IDEAPRODUCT.id, IDEAPRODUCT.my_idea_name_id, IDEAPRODUCT.space_id, IDEAPRODUCT.time_stamp, PRODUCT.productId, PRODUCT.category_id, PRODUCT.name, PRODUCT.packshotFilepath, IDEAPRODUCT.asset_id, \nnull, null, null, null, null, null, null \nFROM my_idea_product_table AS IDEAPRODUCT\nLEFT JOIN products_table AS PRODUCT ON (IDEAPRODUCT.product_id = PRODUCT.productId AND IDEAPRODUCT.product_category_id = PRODUCT.category_id)\nWHERE IDEAPRODUCT.my_idea_name_id = ? AND IDEAPRODUCT.colour_uid IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
-    return RxRoom.a(db, new String[]{"my_idea_product_table", "products_table"}, new Callable<List<MyIdeaProductDetails>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_product_table", "products_table"}, new Callable<List<MyIdeaProductDetails>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1949,12 +1948,12 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<Integer>> getAllVisualizationIdsByIdeaId(final int ideaNameId) {
+  public Observable<List<Integer>> getAllVisualizationIdsByIdeaId(final int ideaNameId) {
     final String _sql = "SELECT id FROM my_idea_visualization_table WHERE my_idea_visualization_table.my_idea_name_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
-    return RxRoom.a(db, new String[]{"my_idea_visualization_table"}, new Callable<List<Integer>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_visualization_table"}, new Callable<List<Integer>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1984,17 +1983,17 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(
+  public Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(
       final int vizId) {
     // The vizId is bound twice because the query has two placeholders: one in the IN subquery and
     // one in the outer WHERE.
     final String _sql = "SELECT DISTINCT COLOR.uid, IDEAVIZCOLOR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEAVIZCOLOR.time_stamp,IDEAVIZCOLOR.id FROM color_table AS COLOR JOIN my_idea_visualization_colour_table ON (IDEAVIZCOLOR.colour_uid = COLOR.uid AND IDEAVIZCOLOR.collection_id = COLOR.collectionId), my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE COLOR.uid IN (SELECT IDEAVIZCOLOR.colour_uid FROM my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE IDEAVIZCOLOR.my_idea_visualization_id = ?) AND IDEAVIZCOLOR.my_idea_visualization_id = ? ORDER BY IDEAVIZCOLOR.time_stamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(db, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
+    return RxRoom.createObservable(db, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2081,16 +2080,16 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(
+  public Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(
       final int vizId) {
     // collectionId is taken from color_table here, and the join uses uid alone.
     final String _sql = "SELECT DISTINCT COLOR.uid, COLOR.collectionId, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEAVIZCOLOR.time_stamp,IDEAVIZCOLOR.id FROM color_table AS COLOR JOIN my_idea_visualization_colour_table ON (IDEAVIZCOLOR.colour_uid = COLOR.uid), my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE COLOR.uid IN (SELECT IDEAVIZCOLOR.colour_uid FROM my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE IDEAVIZCOLOR.my_idea_visualization_id = ?) AND IDEAVIZCOLOR.my_idea_visualization_id = ? ORDER BY IDEAVIZCOLOR.time_stamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(db, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
+    return RxRoom.createObservable(db, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2171,12 +2170,12 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<MyIdeaVisualizationData> getVisualizationDataByVizId(final int vizId) {
+  public Observable<MyIdeaVisualizationData> getVisualizationDataByVizId(final int vizId) {
     final String _sql = "SELECT IDEAVISUALIZATION.id, IDEAVISUALIZATION.my_idea_name_id, IDEAVISUALIZATION.time_stamp FROM my_idea_visualization_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(db, new String[]{"my_idea_visualization_table"}, new Callable<MyIdeaVisualizationData>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_visualization_table"}, new Callable<MyIdeaVisualizationData>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2217,12 +2216,12 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   }
 
   @Override
-  public h_2<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(final int vizId) {
+  public Observable<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(final int vizId) {
     final String _sql = "SELECT IDEAVISUALIZATION.id, IDEAVISUALIZATION.image_path, IDEAVISUALIZATION.time_stamp FROM my_idea_visualization_image_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(db, new String[]{"my_idea_visualization_image_table"}, new Callable<MyIdeaVisualizationImageDetails>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_visualization_image_table"}, new Callable<MyIdeaVisualizationImageDetails>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2263,7 +2262,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   @Override
   public List<Color> getAllIdeaColorObjectByIdeaId(final int ideaNameId) {
     final String _sql = "SELECT * FROM color_table AS COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid WHERE IDEACOLOUR.my_idea_name_id = ? ORDER BY IDEACOLOUR.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
     // This variant runs synchronously on the caller's thread, so it must be called off the main
@@ -2271,40 +2270,40 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.a(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.a(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.a(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.a(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.a(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.a(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.a(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.a(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.a(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.a(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.a(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.a(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.a(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.a(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.a(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.a(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.a(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.a(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.a(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.a(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.a(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.a(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.a(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.a(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.a(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.a(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.a(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       // the joined query has "id" and "uid" twice; they are looked up again and applied last
-      final int _cursorIndexOfId_1 = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfUid_1 = CursorUtil.a(_cursor, "uid");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -2574,43 +2573,43 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // Colours are matched by uid alone through the subquery, so duplicate uids in the products
     // give a single colour row each.
     final String _sql = "SELECT * FROM color_table where uid in ( select colour_uid from my_idea_product_table where my_idea_name_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.a(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.a(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.a(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.a(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.a(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.a(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.a(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.a(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.a(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.a(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.a(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.a(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.a(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.a(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.a(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.a(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.a(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.a(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.a(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.a(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.a(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.a(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.a(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.a(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.a(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.a(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.a(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -2856,43 +2855,43 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   @Override
   public List<Color> getColorsFromMyIdeaColorsByIdeaId(final int ideaNameId) {
     final String _sql = "SELECT * FROM color_table where uid in ( select uid from my_idea_colors_table where my_idea_name_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.a(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.a(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.a(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.a(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.a(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.a(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.a(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.a(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.a(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.a(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.a(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.a(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.a(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.a(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.a(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.a(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.a(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.a(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.a(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.a(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.a(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.a(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.a(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.a(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.a(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.a(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.a(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -3140,43 +3139,43 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // The nested subqueries go from idea to visualization ids to colour uids, and return each
     // matching colour once.
     final String _sql = "SELECT * FROM color_table where uid in ( SELECT colour_uid from my_idea_visualization_colour_table where my_idea_visualization_id in (SELECT id from my_idea_visualization_table where my_idea_name_id = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaNameId);
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.a(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.a(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.a(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.a(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.a(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.a(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.a(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.a(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.a(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.a(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.a(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.a(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.a(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.a(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.a(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.a(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.a(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.a(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.a(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.a(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.a(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.a(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.a(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.a(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.a(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.a(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.a(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -3423,17 +3422,17 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   public List<Color> getAllColorForGivenUids(final List<String> uids) {
     // The query text is built at run time because the number of IN placeholders depends on the
     // list size.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM color_table WHERE uid IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM color_table WHERE uid IN (");
     // The uids list must not be null; an empty list gives zero placeholders.
     final int _inputSize = uids.size();
     // placeholders for the uid list
-    b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of placeholders. For example, 3 uids give 3
     // placeholders and 3 bound arguments.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Arguments are bound from 1 in list order. A null uid is bound as SQL NULL, which never
     // matches in an IN list.
@@ -3448,37 +3447,37 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.a(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.a(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.a(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.a(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.a(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.a(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.a(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.a(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.a(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.a(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.a(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.a(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.a(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.a(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.a(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.a(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.a(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.a(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.a(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.a(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.a(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.a(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.a(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.a(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.a(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.a(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.a(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item_1;

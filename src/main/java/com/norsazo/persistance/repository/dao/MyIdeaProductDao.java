@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.myidea.MyIdeaProduct;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Data access for products attached to an idea; counts are used as existence checks.
@@ -26,7 +26,7 @@ public interface MyIdeaProductDao extends BaseDao<MyIdeaProduct> {
      */
     int getCountOfProductWithColorForViz(final int ideaId, final String productId, final int productCode, final String colorID);
 
-    Single<MyIdeaProduct> getIdeaProductByID(final int ideaId, final String productId);
+    Observable<MyIdeaProduct> getIdeaProductByID(final int ideaId, final String productId);
 
     int getCountOfProductWithoutColor(final int ideaId, final String productId, final int productCode);
 

@@ -2,18 +2,18 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e0;
-import androidx.room.g0;
-import androidx.room.o;
-import androidx.room.o0;
-import androidx.room.p;
-import androidx.room.q0;
-import androidx.room.util.b_2;
-import androidx.sqlite.db.e;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RxRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaProduct;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,25 +25,25 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
-  private final e0 __db;
+  private final RoomDatabase __db;
 
-  private final p<MyIdeaProduct> __insertionAdapterOfMyIdeaProduct;
+  private final EntityInsertionAdapter<MyIdeaProduct> __insertionAdapterOfMyIdeaProduct;
 
-  private final o<MyIdeaProduct> __deletionAdapterOfMyIdeaProduct;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaProduct> __deletionAdapterOfMyIdeaProduct;
 
-  private final o<MyIdeaProduct> __updateAdapterOfMyIdeaProduct;
+  private final EntityDeletionOrUpdateAdapter<MyIdeaProduct> __updateAdapterOfMyIdeaProduct;
 
-  private final q0 __preparedStmtOfDeleteIdeaProduct;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaProduct;
 
-  private final q0 __preparedStmtOfDeleteIdeaProductsForIdea;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIdeaProductsForIdea;
 
-  private final q0 __preparedStmtOfDeleteAllProductWithAssetsId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllProductWithAssetsId;
 
-  public MyIdeaProductDao_Impl(e0 __db) {
+  public MyIdeaProductDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Insert uses OR REPLACE, so a row whose id already exists is deleted and written again in
     // full. It does not merge with the old row.
-    this.__insertionAdapterOfMyIdeaProduct = new p<MyIdeaProduct>(__db) {
+    this.__insertionAdapterOfMyIdeaProduct = new EntityInsertionAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh row id. For example,
@@ -52,100 +52,100 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
 
       @Override
-      public void bind(e stmt, MyIdeaProduct value) {
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
         // Bind positions must follow the column list in the query, 1 through 17. Reordering either
         // side shifts every value into the wrong column.
-        stmt.K(1, value.getMyIdeaProductDetailsId());
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
         // Nullable fields are bound as SQL NULL when absent. Primitive fields such as category id
         // and time stamp are always bound as values.
         if (value.getMyIdeaNameId() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getName() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRef_pid() == null) {
-          stmt.n0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getRef_pid());
+          stmt.bindString(4, value.getRef_pid());
         }
         if (value.getType() == null) {
-          stmt.n0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSpaceId() == null) {
-          stmt.n0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getSpaceId());
+          stmt.bindString(6, value.getSpaceId());
         }
         if (value.getAssetId() == null) {
-          stmt.n0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.getAssetId());
+          stmt.bindString(7, value.getAssetId());
         }
         if (value.getProductId() == null) {
-          stmt.n0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.o(8, value.getProductId());
+          stmt.bindString(8, value.getProductId());
         }
-        stmt.K(9, value.getProductCategoryId());
+        stmt.bindLong(9, value.getProductCategoryId());
         if (value.getColorUid() == null) {
-          stmt.n0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.o(10, value.getColorUid());
+          stmt.bindString(10, value.getColorUid());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.n0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.o(11, value.getColorCollectionId());
+          stmt.bindString(11, value.getColorCollectionId());
         }
         if (value.getAssociation_id() == null) {
-          stmt.n0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.o(12, value.getAssociation_id());
+          stmt.bindString(12, value.getAssociation_id());
         }
         if (value.getAssociation_ref() == null) {
-          stmt.n0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.o(13, value.getAssociation_ref());
+          stmt.bindString(13, value.getAssociation_ref());
         }
         if (value.getAssociation_type() == null) {
-          stmt.n0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.o(14, value.getAssociation_type());
+          stmt.bindString(14, value.getAssociation_type());
         }
-        stmt.K(15, value.getTimeStamp());
+        stmt.bindLong(15, value.getTimeStamp());
         if (value.getModifiedAssetDate() == null) {
-          stmt.n0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.o(16, value.getModifiedAssetDate());
+          stmt.bindString(16, value.getModifiedAssetDate());
         }
         if (value.getCreatedAssetDate() == null) {
-          stmt.n0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.o(17, value.getCreatedAssetDate());
+          stmt.bindString(17, value.getCreatedAssetDate());
         }
       }
     };
-    this.__deletionAdapterOfMyIdeaProduct = new o<MyIdeaProduct>(__db) {
+    this.__deletionAdapterOfMyIdeaProduct = new EntityDeletionOrUpdateAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `my_idea_product_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(e stmt, MyIdeaProduct value) {
-        stmt.K(1, value.getMyIdeaProductDetailsId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
       }
     };
     // The update is keyed on the id the object already holds. A row with no matching id is left
     // untouched and counts as 0.
-    this.__updateAdapterOfMyIdeaProduct = new o<MyIdeaProduct>(__db) {
+    this.__updateAdapterOfMyIdeaProduct = new EntityDeletionOrUpdateAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         // The id appears twice: as a SET value and again in the WHERE clause. The 18 placeholders
@@ -154,99 +154,99 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
 
       @Override
-      public void bind(e stmt, MyIdeaProduct value) {
-        stmt.K(1, value.getMyIdeaProductDetailsId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getName() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRef_pid() == null) {
-          stmt.n0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getRef_pid());
+          stmt.bindString(4, value.getRef_pid());
         }
         if (value.getType() == null) {
-          stmt.n0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSpaceId() == null) {
-          stmt.n0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getSpaceId());
+          stmt.bindString(6, value.getSpaceId());
         }
         if (value.getAssetId() == null) {
-          stmt.n0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.getAssetId());
+          stmt.bindString(7, value.getAssetId());
         }
         if (value.getProductId() == null) {
-          stmt.n0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.o(8, value.getProductId());
+          stmt.bindString(8, value.getProductId());
         }
-        stmt.K(9, value.getProductCategoryId());
+        stmt.bindLong(9, value.getProductCategoryId());
         if (value.getColorUid() == null) {
-          stmt.n0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.o(10, value.getColorUid());
+          stmt.bindString(10, value.getColorUid());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.n0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.o(11, value.getColorCollectionId());
+          stmt.bindString(11, value.getColorCollectionId());
         }
         if (value.getAssociation_id() == null) {
-          stmt.n0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.o(12, value.getAssociation_id());
+          stmt.bindString(12, value.getAssociation_id());
         }
         if (value.getAssociation_ref() == null) {
-          stmt.n0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.o(13, value.getAssociation_ref());
+          stmt.bindString(13, value.getAssociation_ref());
         }
         if (value.getAssociation_type() == null) {
-          stmt.n0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.o(14, value.getAssociation_type());
+          stmt.bindString(14, value.getAssociation_type());
         }
-        stmt.K(15, value.getTimeStamp());
+        stmt.bindLong(15, value.getTimeStamp());
         if (value.getModifiedAssetDate() == null) {
-          stmt.n0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.o(16, value.getModifiedAssetDate());
+          stmt.bindString(16, value.getModifiedAssetDate());
         }
         if (value.getCreatedAssetDate() == null) {
-          stmt.n0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.o(17, value.getCreatedAssetDate());
+          stmt.bindString(17, value.getCreatedAssetDate());
         }
         // Slot 18 feeds the WHERE clause and must carry the same id as slot 1.
-        stmt.K(18, value.getMyIdeaProductDetailsId());
+        stmt.bindLong(18, value.getMyIdeaProductDetailsId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaProduct = new q0(__db) {
+    this.__preparedStmtOfDeleteIdeaProduct = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_product_table WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteIdeaProductsForIdea = new q0(__db) {
+    this.__preparedStmtOfDeleteIdeaProductsForIdea = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_product_table WHERE my_idea_name_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllProductWithAssetsId = new q0(__db) {
+    this.__preparedStmtOfDeleteAllProductWithAssetsId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Rows whose asset_id is NULL are not deleted, because comparing NULL with != is never
@@ -349,11 +349,11 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int deleteIdeaProduct(final int myIdeaProductId) {
     __db.assertNotSuspendingTransaction();
-    final e _stmt = __preparedStmtOfDeleteIdeaProduct.acquire();
-    _stmt.K(1, myIdeaProductId);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaProduct.acquire();
+    _stmt.bindLong(1, myIdeaProductId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.p();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -366,11 +366,11 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int deleteIdeaProductsForIdea(final int ideaId) {
     __db.assertNotSuspendingTransaction();
-    final e _stmt = __preparedStmtOfDeleteIdeaProductsForIdea.acquire();
-    _stmt.K(1, ideaId);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaProductsForIdea.acquire();
+    _stmt.bindLong(1, ideaId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.p();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -384,12 +384,12 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int isProductAssetsPresent(final String assetId) {
     final String _sql = "SELECT * FROM my_idea_product_table WHERE asset_id = ?";
-    final g0 _statement = g0.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (assetId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, assetId);
+      _statement.bindString(_argIndex, assetId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -403,7 +403,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
     } finally {
       // The cursor is closed and the query released on every path, including exceptions.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
     return _result;
   }
@@ -411,19 +411,19 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   // The result is observed on my_idea_product_table and re-queried when that table changes. It
   // yields null when no row matches both id and product_id.
   @Override
-  public h_2<MyIdeaProduct> getIdeaProductByID(final int myIdeaProductId,
+  public Observable<MyIdeaProduct> getIdeaProductByID(final int myIdeaProductId,
       final String productId) {
     final String _sql = "SELECT * FROM my_idea_product_table WHERE  id = ? AND product_id= ?";
-    final g0 _statement = g0.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.K(_argIndex, myIdeaProductId);
+    _statement.bindLong(_argIndex, myIdeaProductId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
-    return o0.a(__db, new String[]{"my_idea_product_table"}, new Callable<MyIdeaProduct>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_product_table"}, new Callable<MyIdeaProduct>() {
       @Override
       public MyIdeaProduct call() {
         // Runs on each re-evaluation, so the bound query must outlive this call and is not
@@ -432,23 +432,23 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
         try {
           // Columns are looked up by name, so the SELECT * column order does not matter to the
           // mapping below.
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = b_2.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfRefPid = b_2.a(_cursor, "ref_pid");
-          final int _cursorIndexOfType = b_2.a(_cursor, "type");
-          final int _cursorIndexOfSpaceId = b_2.a(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = b_2.a(_cursor, "asset_id");
-          final int _cursorIndexOfProductId = b_2.a(_cursor, "product_id");
-          final int _cursorIndexOfProductCategoryId = b_2.a(_cursor, "product_category_id");
-          final int _cursorIndexOfColorUid = b_2.a(_cursor, "colour_uid");
-          final int _cursorIndexOfColorCollectionId = b_2.a(_cursor, "colour_collection_id");
-          final int _cursorIndexOfAssociationId = b_2.a(_cursor, "association_id");
-          final int _cursorIndexOfAssociationRef = b_2.a(_cursor, "association_ref");
-          final int _cursorIndexOfAssociationType = b_2.a(_cursor, "association_type");
-          final int _cursorIndexOfTimeStamp = b_2.a(_cursor, "time_stamp");
-          final int _cursorIndexOfModifiedAssetDate = b_2.a(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = b_2.a(_cursor, "createdAssetDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefPid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref_pid");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_category_id");
+          final int _cursorIndexOfColorUid = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_uid");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_collection_id");
+          final int _cursorIndexOfAssociationId = CursorUtil.getColumnIndexOrThrow(_cursor, "association_id");
+          final int _cursorIndexOfAssociationRef = CursorUtil.getColumnIndexOrThrow(_cursor, "association_ref");
+          final int _cursorIndexOfAssociationType = CursorUtil.getColumnIndexOrThrow(_cursor, "association_type");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
           final MyIdeaProduct _result;
           // Only the first row is read. The id and product_id pair is expected to pick at most one
           // row.
@@ -576,7 +576,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       public void finalize() {
         // The query is released only when the callable is finalized, because it is reused by every
         // re-run.
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -588,28 +588,28 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       final int productCategoryId, final String colorUid, String collectionId) {
     // COUNT(id) always returns one row, so the 0 fallback below is only a guard.
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ? AND colour_collection_id= ?";
-    final g0 _statement = g0.b(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.K(_argIndex, myIdeaNameId);
+    _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.K(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     _argIndex = 4;
     if (colorUid == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, colorUid);
+      _statement.bindString(_argIndex, colorUid);
     }
     _argIndex = 5;
     if (collectionId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, collectionId);
+      _statement.bindString(_argIndex, collectionId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -622,7 +622,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
     return _result;
   }
@@ -633,17 +633,17 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   public int getCountOfProductWithoutColor(final int myIdeaNameId, final String productId,
       final int productCategoryId) {
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid IS NULL";
-    final g0 _statement = g0.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.K(_argIndex, myIdeaNameId);
+    _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.K(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     final int _result;
@@ -655,7 +655,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
     return _result;
   }
@@ -666,22 +666,22 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   public int getCountOfProductWithColorForViz(final int myIdeaNameId, final String productId,
       final int productCategoryId, final String colorUid) {
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ?";
-    final g0 _statement = g0.b(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.K(_argIndex, myIdeaNameId);
+    _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.K(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     _argIndex = 4;
     if (colorUid == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, colorUid);
+      _statement.bindString(_argIndex, colorUid);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -694,7 +694,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
     return _result;
   }
@@ -704,10 +704,10 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int deleteAllProductWithAssetsId() {
     __db.assertNotSuspendingTransaction();
-    final e _stmt = __preparedStmtOfDeleteAllProductWithAssetsId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProductWithAssetsId.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.p();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

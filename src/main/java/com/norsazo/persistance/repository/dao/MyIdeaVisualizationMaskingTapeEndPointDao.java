@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationMaskingTapeEndPoint;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
 public interface MyIdeaVisualizationMaskingTapeEndPointDao extends BaseDao<MyIdeaVisualizationMaskingTapeEndPoint> {
 
     /**
-     * Returns a reactive h_2 stream of the points. Despite its name, the parameter is used as a
+     * Returns a reactive Observable stream of the points. Despite its name, the parameter is used as a
      * visualization id.
      */
-    h_2<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(int pointId);
+    Observable<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(int pointId);
 }

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationMaskingTapeEndPoint;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -107,29 +107,29 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
   }
 
   @Override
-  public Flowable<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(
+  public Observable<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(
       final int vizId) {
     // Returns only rows whose visualization id equals vizId; rows with a NULL visualization id
     // never match.
     final String _sql = "SELECT * FROM my_idea_visualization_masking_tape_points_table as IDEAVISUALIZATION_MASKING_TAPE WHERE IDEAVISUALIZATION_MASKING_TAPE.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
     // The Flowable re-runs the query whenever this table changes, so subscribers receive a fresh
     // list after each insert, update or delete.
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_masking_tape_points_table"}, new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_masking_tape_points_table"}, new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
       @Override
       public List<MyIdeaVisualizationMaskingTapeEndPoint> call() throws Exception {
         // The query runs on each emission; the cursor is closed in finally even if reading a
         // column throws.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.a(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfStartX = CursorUtil.a(_cursor, "startX");
-          final int _cursorIndexOfStartY = CursorUtil.a(_cursor, "startY");
-          final int _cursorIndexOfEndX = CursorUtil.a(_cursor, "endX");
-          final int _cursorIndexOfEndY = CursorUtil.a(_cursor, "endY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfStartX = CursorUtil.getColumnIndexOrThrow(_cursor, "startX");
+          final int _cursorIndexOfStartY = CursorUtil.getColumnIndexOrThrow(_cursor, "startY");
+          final int _cursorIndexOfEndX = CursorUtil.getColumnIndexOrThrow(_cursor, "endX");
+          final int _cursorIndexOfEndY = CursorUtil.getColumnIndexOrThrow(_cursor, "endY");
           // Presizing to the row count avoids regrowth; an empty result yields an empty list,
           // never null.
           final List<MyIdeaVisualizationMaskingTapeEndPoint> _result = new ArrayList<MyIdeaVisualizationMaskingTapeEndPoint>(_cursor.getCount());
@@ -171,7 +171,7 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
       protected void finalize() {
         // Releases the shared query object only when the callable is garbage-collected, since
         // every re-emission reuses the same bound statement.
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationOriginalImage;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,22 +106,22 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
   }
 
   @Override
-  public Flowable<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(
+  public Observable<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(
       final int vizId) {
     // Emits only rows tied to vizId; rows whose visualization id is NULL are never returned.
     final String _sql = "SELECT * FROM my_idea_visualization_original_image_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
     // Re-queries and emits again whenever this table is modified.
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
       @Override
       public List<MyIdeaVisualizationOriginalImage> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.a(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfOriginalImagePath = CursorUtil.a(_cursor, "original_image_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfOriginalImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_path");
           final List<MyIdeaVisualizationOriginalImage> _result = new ArrayList<MyIdeaVisualizationOriginalImage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MyIdeaVisualizationOriginalImage _item;
@@ -157,7 +157,7 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
       protected void finalize() {
         // Frees the shared query object only when the callable is collected, because each
         // re-emission reuses it.
-        _statement.g();
+        _statement.release();
       }
     });
   }

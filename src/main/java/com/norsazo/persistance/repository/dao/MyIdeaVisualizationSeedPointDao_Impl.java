@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -212,16 +212,16 @@ public final class MyIdeaVisualizationSeedPointDao_Impl implements MyIdeaVisuali
   }
 
   @Override
-  public Flowable<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(
+  public Observable<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(
       int myIdeaVisualizationId) {
     // One bind slot is acquired from Room's shared query pool. It is released only in finalize
     // below, because the Flowable re-runs the same statement on every change.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM my_idea_visualization_seed_point_table as IDEAVISUALIZATION_SEED_POINT WHERE IDEAVISUALIZATION_SEED_POINT.my_idea_visualization_id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_visualization_seed_point_table as IDEAVISUALIZATION_SEED_POINT WHERE IDEAVISUALIZATION_SEED_POINT.my_idea_visualization_id = ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaVisualizationId);
     // This re-emits whenever the seed point table is invalidated, not only when rows for this
     // visualization change.
-    return RxRoom.createFlowable(__db, new String[]{"my_idea_visualization_seed_point_table"}, new Callable<List<MyIdeaVisualizationSeedPoint>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_seed_point_table"}, new Callable<List<MyIdeaVisualizationSeedPoint>>() {
       @Override
       public void finalize() {
         // Returns the pooled statement once the callable is garbage collected.

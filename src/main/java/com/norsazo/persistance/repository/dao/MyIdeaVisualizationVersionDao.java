@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationVersion;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public interface MyIdeaVisualizationVersionDao extends BaseDao<MyIdeaVisualizati
      * Emits every version row for the given visualization id, and re-emits on each change to the
      * version table.
      */
-    Flowable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(int myIdeaVisualizationId);
+    Observable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(int myIdeaVisualizationId);
 
 }

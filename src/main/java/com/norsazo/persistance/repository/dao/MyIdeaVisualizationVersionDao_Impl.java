@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationVersion;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -184,13 +184,13 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
   }
 
   @Override
-  public Flowable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(int myIdeaVisualizationId) {
+  public Observable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(int myIdeaVisualizationId) {
     // The pooled statement is held for the Flowable's lifetime and released in finalize.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM my_idea_visualization_version_table as IDEAVISUALIZATIONVERSION WHERE IDEAVISUALIZATIONVERSION.my_idea_visualization_id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_visualization_version_table as IDEAVISUALIZATIONVERSION WHERE IDEAVISUALIZATIONVERSION.my_idea_visualization_id = ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaVisualizationId);
     // Any write to the version table triggers a re-query, even one for another visualization.
-    return RxRoom.createFlowable(__db, new String[]{"my_idea_visualization_version_table"}, new Callable<List<MyIdeaVisualizationVersion>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_version_table"}, new Callable<List<MyIdeaVisualizationVersion>>() {
       @Override
       public void finalize() {
         _statement.release();

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationWallType;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface MyIdeaVisualizationWallTypeDao extends BaseDao<MyIdeaVisualizat
     /**
      * Emits the wall type rows for the given visualization id as a reactive stream.
      */
-    Flowable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(int myIdeaVisualizationId);
+    Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(int myIdeaVisualizationId);
 
 }

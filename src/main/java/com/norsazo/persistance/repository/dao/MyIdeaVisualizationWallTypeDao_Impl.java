@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationWallType;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,25 +106,25 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
   }
 
   @Override
-  public h_2<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(
+  public Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(
       final int visualizationId) {
     // The query object is created once per call and reused on every emission, so it is released
     // only when the callable is finalized.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM my_idea_visualization_wall_type_table as IDEAVISUALIZATION_WALL_TYPE WHERE IDEAVISUALIZATION_WALL_TYPE.my_idea_visualization_id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_idea_visualization_wall_type_table as IDEAVISUALIZATION_WALL_TYPE WHERE IDEAVISUALIZATION_WALL_TYPE.my_idea_visualization_id = ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, visualizationId);
     // RxRoom re-runs the callable whenever this table is invalidated, so subscribers get a fresh
     // list after each write to it.
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_wall_type_table"}, new Callable<List<MyIdeaVisualizationWallType>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_wall_type_table"}, new Callable<List<MyIdeaVisualizationWallType>>() {
       @Override
       public List<MyIdeaVisualizationWallType> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column indexes are resolved by name once per run, so the result does not depend on the
           // table's column order.
-          final int _cursorIndexOfMyIdeaVisualizationWallTypeId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.a(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfWallTypeSel = CursorUtil.a(_cursor, "wall_type");
+          final int _cursorIndexOfMyIdeaVisualizationWallTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfWallTypeSel = CursorUtil.getColumnIndexOrThrow(_cursor, "wall_type");
           final List<MyIdeaVisualizationWallType> _result = new ArrayList<MyIdeaVisualizationWallType>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaVisualizationWallType _item;

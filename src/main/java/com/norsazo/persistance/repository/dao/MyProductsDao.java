@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao;
 import com.norsazo.entity.brands.MyProducts;
 import com.norsazo.model.MyProductsCustomObject;
 
-import io.reactivex.e;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public interface MyProductsDao extends BaseDao<MyProducts> {
     /**
      * Streams the joined product rows and emits again whenever the tables underneath change.
      */
-    e<List<MyProductsCustomObject>> getMyAllProducts();
+    Maybe<List<MyProductsCustomObject>> getMyAllProducts();
 
     /**
      * Same rows as above, but limited to the given color.
      */
-    e<List<MyProductsCustomObject>> getMyAllProductsForSelectedColor(String selectedColor);
+    Maybe<List<MyProductsCustomObject>> getMyAllProductsForSelectedColor(String selectedColor);
 
 }

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.sku.NewsArticle;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface NewsArticleDao extends BaseDao<NewsArticle>{
     /**
      * Emits the full list of stored articles.
      */
-    h_2<List<NewsArticle>> getAllNewsArticles();
+    Observable<List<NewsArticle>> getAllNewsArticles();
 
     void deleteAll();
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.sku.NewsArticle;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -245,7 +245,7 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -256,14 +256,14 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
   }
 
   @Override
-  public h_2<List<NewsArticle>> getAllNewsArticles() {
+  public Observable<List<NewsArticle>> getAllNewsArticles() {
     final String _sql = "SELECT * FROM news_article_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The observable is tied to news_article_table, so the query runs again after changes to that
     // table.
-    return RxRoom.a(__db, new String[]{"news_article_table"}, new Callable<List<NewsArticle>>() {
+    return RxRoom.createObservable(__db, new String[]{"news_article_table"}, new Callable<List<NewsArticle>>() {
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -271,12 +271,12 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
         // The query runs once per emission, and the cursor is closed after every pass.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfNewsArticleId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfNewsArticleTitle = CursorUtil.a(_cursor, "news_article_title");
-          final int _cursorIndexOfNewsArticleUrl = CursorUtil.a(_cursor, "news_article_url");
-          final int _cursorIndexOfNewsArticleDescription = CursorUtil.a(_cursor, "news_article_description");
-          final int _cursorIndexOfNewsArticleThumbnail = CursorUtil.a(_cursor, "news_article_thumbnail");
-          final int _cursorIndexOfNewsArticleThumbnailIpadTablet = CursorUtil.a(_cursor, "news_article_thumbnail_ipad_tablet");
+          final int _cursorIndexOfNewsArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNewsArticleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_title");
+          final int _cursorIndexOfNewsArticleUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_url");
+          final int _cursorIndexOfNewsArticleDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_description");
+          final int _cursorIndexOfNewsArticleThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_thumbnail");
+          final int _cursorIndexOfNewsArticleThumbnailIpadTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_thumbnail_ipad_tablet");
           // An empty table produces an empty list.
           final List<NewsArticle> _result = new ArrayList<NewsArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.ProductFilter;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import java.util.List;
  */
 public interface ProductFilterDao extends BaseDao<ProductFilter> {
 
-    h_2<List<ProductFilter>> getProductFilters();
+    Observable<List<ProductFilter>> getProductFilters();
 
     /**
      * Returns filters whose names appear in the given list.
      */
-    h_2<List<ProductFilter>> getProductFiltersWithNames(List<String> filterNamesList);
+    Observable<List<ProductFilter>> getProductFiltersWithNames(List<String> filterNamesList);
 
     /**
      * Removes all stored product filters.

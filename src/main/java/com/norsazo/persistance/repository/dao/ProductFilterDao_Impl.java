@@ -1,6 +1,7 @@
 package com.norsazo.persistance.repository.dao;
 
-import app.consent.StringBuilderFactory;
+import androidx.room.util.StringUtil;
+
 
 import android.database.Cursor;
 
@@ -15,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.ProductFilter;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,7 +121,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
         SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.db.beginTransaction();
         try {
-            acquire.p();
+            acquire.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -129,13 +130,13 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
     }
 
     @Override
-    public h_2<List<ProductFilter>> getProductFilters() {
+    public Observable<List<ProductFilter>> getProductFilters() {
         // Only active filters are returned, ordered by filter_order; that column is text, so
         // ordering is by string comparison ("10" sorts before "9").
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.b(0, "SELECT * from product_filter_table WHERE active = 1 ORDER BY filter_order");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from product_filter_table WHERE active = 1 ORDER BY filter_order", 0);
         // The observable re-runs the query whenever product_filter_table is invalidated by a
         // write.
-        return RxRoom.a(this.db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
+        return RxRoom.createObservable(this.db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
             @Override
             public void finalize() {
                 statement.release();
@@ -145,10 +146,10 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
             public List<ProductFilter> call() {
                 Cursor cursor = ProductFilterDao_Impl.this.db.query(statement, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.a(cursor, "id");
-                    int columnIndexOrThrow2 = CursorUtil.a(cursor, "active");
-                    int columnIndexOrThrow3 = CursorUtil.a(cursor, "filter_name");
-                    int columnIndexOrThrow4 = CursorUtil.a(cursor, "filter_order");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "filter_name");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "filter_order");
                     // Presizing to the row count avoids regrowth; an empty result gives an empty
                     // list, never null.
                     ArrayList<ProductFilter> arrayList = new ArrayList<>(cursor.getCount());
@@ -169,17 +170,17 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
     }
 
     @Override
-    public h_2<List<ProductFilter>> getProductFiltersWithNames(List<String> list) {
+    public Observable<List<ProductFilter>> getProductFiltersWithNames(List<String> list) {
         // The IN list is built per call because its placeholder count depends on the list size;
         // with three names the SQL ends in "IN (?,?,?)".
-        StringBuilder builder = StringBuilderFactory.create("SELECT * FROM product_filter_table WHERE active = 1 AND filter_name IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM product_filter_table WHERE active = 1 AND filter_name IN (");
         int size = list.size();
         // append one bind placeholder per name
-        com.facebook.internal.security.b_2.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         // The bind argument count must equal the number of placeholders appended above, or binding
         // at index i would fail.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.b(size + 0, builder.toString());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         // SQLite bind indexes start at 1.
         int i = 1;
         for (String str : list) {
@@ -191,7 +192,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
             }
             i++;
         }
-        return RxRoom.a(this.db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
+        return RxRoom.createObservable(this.db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
             @Override
             public void finalize() {
                 statement.release();
@@ -201,10 +202,10 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
             public List<ProductFilter> call() {
                 Cursor cursor = ProductFilterDao_Impl.this.db.query(statement, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.a(cursor, "id");
-                    int columnIndexOrThrow2 = CursorUtil.a(cursor, "active");
-                    int columnIndexOrThrow3 = CursorUtil.a(cursor, "filter_name");
-                    int columnIndexOrThrow4 = CursorUtil.a(cursor, "filter_order");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "filter_name");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "filter_order");
                     ArrayList<ProductFilter> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ProductFilter productFilter = new ProductFilter();

@@ -95,7 +95,7 @@ public final class ProductSkuMapDao_Impl implements ProductSkuMapDao {
         SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.db.beginTransaction();
         try {
-            acquire.p();
+            acquire.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();

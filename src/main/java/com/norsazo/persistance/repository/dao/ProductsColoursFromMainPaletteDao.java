@@ -3,8 +3,8 @@ package com.norsazo.persistance.repository.dao;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.testers.ProductsColoursForTesters;
 
-import io.reactivex.e;
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface ProductsColoursFromMainPaletteDao extends BaseDao<ProductsColou
 
     void deleteAll();
 
-    h_2<List<String>> getColorUIDFromTester();
+    Observable<List<String>> getColorUIDFromTester();
 
-    e<Products> getProductsForTesters(String testerName);
+    Maybe<Products> getProductsForTesters(String testerName);
 }

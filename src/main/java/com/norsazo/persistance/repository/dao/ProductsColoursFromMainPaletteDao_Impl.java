@@ -21,7 +21,7 @@ import com.norsazo.entity.brands.typeconvertors.SurfaceUsageListTypeConvertor;
 import com.norsazo.entity.testers.ProductsColoursForTesters;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
         SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            statement.p();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -234,17 +234,17 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
     }
 
     @Override
-    public h_2<List<String>> getColorUIDFromTester() {
+    public Observable<List<String>> getColorUIDFromTester() {
         // The subquery can return more than one product_id from testers_table, but "=" compares
         // with only the first one, so colours for any other tester products are not returned.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT colour_uid FROM products_colors_for_testers_table WHERE product_id =(SELECT testers_table.product_id FROM testers_table)");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT colour_uid FROM products_colors_for_testers_table WHERE product_id =(SELECT testers_table.product_id FROM testers_table)", 0);
         // Both tables are listed so that the stream emits again whenever either table changes.
-        return RxRoom.a(this.__db, new String[]{"products_colors_for_testers_table", "testers_table"}, new Callable<List<String>>() {
+        return RxRoom.createObservable(this.__db, new String[]{"products_colors_for_testers_table", "testers_table"}, new Callable<List<String>>() {
             @Override
             public void finalize() {
                 // The query object is released only when this callable is garbage collected,
                 // because the stream may run it many times.
-                _statement.g();
+                _statement.release();
             }
 
             @Override
@@ -276,7 +276,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
     public Maybe<Products> getProductsForTesters(String colourUid) {
         // Three nested lookups: colour uid to product ids, filtered to ids present in
         // testers_table, then the full products_table rows for those ids.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM products_table WHERE products_table.productId IN (SELECT testers_table.product_id FROM testers_table WHERE product_id IN (SELECT products_colors_for_testers_table.product_id FROM products_colors_for_testers_table WHERE products_colors_for_testers_table.colour_uid = ?))");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM products_table WHERE products_table.productId IN (SELECT testers_table.product_id FROM testers_table WHERE product_id IN (SELECT products_colors_for_testers_table.product_id FROM products_colors_for_testers_table WHERE products_colors_for_testers_table.colour_uid = ?))", 1);
         // A null colourUid binds NULL, and "= NULL" matches nothing, so the Maybe completes empty.
         if (colourUid == null) {
             _statement.bindNull(1);
@@ -286,7 +286,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
         Callable<Products> callable = new Callable<Products>() {
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
 
             @Override
@@ -299,48 +299,48 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
                     // Column positions are looked up by name once before reading rows, so the
                     // order of columns in products_table does not matter. Every name here must
                     // exist in the table.
-                    int indexOfProductsId = CursorUtil.a(query, "id");
-                    int indexOfCategoryId = CursorUtil.a(query, "category_id");
-                    int indexOfCategoryName = CursorUtil.a(query, "category_name");
-                    int indexOfCategoryRank = CursorUtil.a(query, "category_rank");
-                    int indexOfApplicationDescription = CursorUtil.a(query, "applicationDescription");
-                    int indexOfAttributes = CursorUtil.a(query, "attributes");
-                    int indexOfBrand = CursorUtil.a(query, "brand");
-                    int indexOfCategories = CursorUtil.a(query, "categories");
-                    int indexOfComposition = CursorUtil.a(query, "composition");
-                    int indexOfCoverage = CursorUtil.a(query, "coverage");
-                    int indexOfDisplayCollections = CursorUtil.a(query, "displayCollections");
-                    int indexOfDisplayProductType = CursorUtil.a(query, "displayProductType");
-                    int indexOfDryingTimeRecoat = CursorUtil.a(query, "dryingTimeRecoat");
-                    int indexOfDryingTimeTouchDry = CursorUtil.a(query, "dryingTimeTouchDry");
-                    int indexOfEcommEnabled = CursorUtil.a(query, "ecommEnabled");
-                    int indexOfFeatureList = CursorUtil.a(query, "featureList");
-                    int indexOfFromFriendlyPrice = CursorUtil.a(query, "fromFriendlyPrice");
-                    int indexOfHasPatterns = CursorUtil.a(query, "hasPatterns");
-                    int indexOfInteriorOrExterior = CursorUtil.a(query, "interiorOrExterior");
-                    int indexOfKeySellingPointList = CursorUtil.a(query, "keySellingPointList");
-                    int indexOfLocalSlogan = CursorUtil.a(query, "localSlogan");
-                    int indexOfLongDescription = CursorUtil.a(query, "longDescription");
-                    int indexOfMaintenanceDescription = CursorUtil.a(query, "maintenanceDescription");
-                    int indexOfName = CursorUtil.a(query, "name");
-                    int indexOfNumberOfCoats = CursorUtil.a(query, "numberOfCoats");
-                    int indexOfPackshotFilepath = CursorUtil.a(query, "packshotFilepath");
-                    int indexOfPackshots = CursorUtil.a(query, "packshots");
-                    int indexOfProductId = CursorUtil.a(query, "productId");
-                    int indexOfProductType = CursorUtil.a(query, "productType");
-                    int indexOfRank = CursorUtil.a(query, "rank");
-                    int indexOfRoomTypes = CursorUtil.a(query, "roomTypes");
-                    int indexOfSheen = CursorUtil.a(query, "sheen");
-                    int indexOfSheenScale = CursorUtil.a(query, "sheenScale");
-                    int indexOfShortDescription = CursorUtil.a(query, "shortDescription");
-                    int indexOfSpreadingRate = CursorUtil.a(query, "spreadingRate");
-                    int indexOfSubcategories = CursorUtil.a(query, "subcategories");
-                    int indexOfSubcategory = CursorUtil.a(query, "subcategory");
-                    int indexOfSurfaceUsageList = CursorUtil.a(query, "surfaceUsageList");
-                    int indexOfThinning = CursorUtil.a(query, "thinning");
-                    int indexOfTintedOrReadyMix = CursorUtil.a(query, "tintedOrReadyMix");
-                    int indexOfUsage = CursorUtil.a(query, "usage");
-                    int indexOfUsageDescription = CursorUtil.a(query, "usageDescription");
+                    int indexOfProductsId = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int indexOfCategoryId = CursorUtil.getColumnIndexOrThrow(query, "category_id");
+                    int indexOfCategoryName = CursorUtil.getColumnIndexOrThrow(query, "category_name");
+                    int indexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(query, "category_rank");
+                    int indexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(query, "applicationDescription");
+                    int indexOfAttributes = CursorUtil.getColumnIndexOrThrow(query, "attributes");
+                    int indexOfBrand = CursorUtil.getColumnIndexOrThrow(query, "brand");
+                    int indexOfCategories = CursorUtil.getColumnIndexOrThrow(query, "categories");
+                    int indexOfComposition = CursorUtil.getColumnIndexOrThrow(query, "composition");
+                    int indexOfCoverage = CursorUtil.getColumnIndexOrThrow(query, "coverage");
+                    int indexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(query, "displayCollections");
+                    int indexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(query, "displayProductType");
+                    int indexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(query, "dryingTimeRecoat");
+                    int indexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(query, "dryingTimeTouchDry");
+                    int indexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(query, "ecommEnabled");
+                    int indexOfFeatureList = CursorUtil.getColumnIndexOrThrow(query, "featureList");
+                    int indexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(query, "fromFriendlyPrice");
+                    int indexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(query, "hasPatterns");
+                    int indexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(query, "interiorOrExterior");
+                    int indexOfKeySellingPointList = CursorUtil.getColumnIndexOrThrow(query, "keySellingPointList");
+                    int indexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(query, "localSlogan");
+                    int indexOfLongDescription = CursorUtil.getColumnIndexOrThrow(query, "longDescription");
+                    int indexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(query, "maintenanceDescription");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int indexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(query, "numberOfCoats");
+                    int indexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(query, "packshotFilepath");
+                    int indexOfPackshots = CursorUtil.getColumnIndexOrThrow(query, "packshots");
+                    int indexOfProductId = CursorUtil.getColumnIndexOrThrow(query, "productId");
+                    int indexOfProductType = CursorUtil.getColumnIndexOrThrow(query, "productType");
+                    int indexOfRank = CursorUtil.getColumnIndexOrThrow(query, "rank");
+                    int indexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(query, "roomTypes");
+                    int indexOfSheen = CursorUtil.getColumnIndexOrThrow(query, "sheen");
+                    int indexOfSheenScale = CursorUtil.getColumnIndexOrThrow(query, "sheenScale");
+                    int indexOfShortDescription = CursorUtil.getColumnIndexOrThrow(query, "shortDescription");
+                    int indexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(query, "spreadingRate");
+                    int indexOfSubcategories = CursorUtil.getColumnIndexOrThrow(query, "subcategories");
+                    int indexOfSubcategory = CursorUtil.getColumnIndexOrThrow(query, "subcategory");
+                    int indexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(query, "surfaceUsageList");
+                    int indexOfThinning = CursorUtil.getColumnIndexOrThrow(query, "thinning");
+                    int indexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(query, "tintedOrReadyMix");
+                    int indexOfUsage = CursorUtil.getColumnIndexOrThrow(query, "usage");
+                    int indexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(query, "usageDescription");
                     // Only the first matching row is mapped. If several products match, the rest
                     // are ignored and which one comes first is not defined, because the query has
                     // no ORDER BY.

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import com.norsazo.entity.brands.Products;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public interface ProductsDao extends BaseDao<Products> {
 
     Maybe<List<String>> getAllProductTypes();
 
-    h_2<List<Products>> getAllSearchedProducts(String searchText);
+    Observable<List<Products>> getAllSearchedProducts(String searchText);
 
-    n<Products> getProductImage(String productId);
+    Single<Products> getProductImage(String productId);
 
     Maybe<List<Products>> getProductsWithProductType(String[] displayProductType);
 
@@ -44,11 +44,11 @@ public interface ProductsDao extends BaseDao<Products> {
     Maybe<List<Products>> getProductsWithSheen(String[] sheen);
 
     /**
-     * Unlike the array-based filters, this one takes a List and returns n rather than Maybe.
+     * Unlike the array-based filters, this one takes a List and returns Single rather than Maybe.
      */
-    n<List<Products>> getProductInteriorOrExterior(List<String> interiorOrExterior);
+    Single<List<Products>> getProductInteriorOrExterior(List<String> interiorOrExterior);
 
-    h_2<Products> getProductDetail(String productId);
+    Observable<Products> getProductDetail(String productId);
 
     Maybe<List<Products>> getProductsWithRoomType(String[] roomTypes);
 

@@ -1,7 +1,5 @@
 package com.norsazo.persistance.repository.dao;
 
-import app.consent.JoinedStringBuilderFactory;
-import app.consent.StringBuilderFactory;
 
 import android.database.Cursor;
 
@@ -17,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.colors.Collection;
 import com.norsazo.entity.colors.typeconvertors.LayoutConvertor;
 import com.norsazo.entity.productstocolor.ProductsToColorCollection;
-import com.facebook.internal.security.b_2;
+import androidx.room.util.StringUtil;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -237,7 +235,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -248,20 +246,19 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
   // Finds mappings for one product whose collection_id is in the given list; the subquery uses =
   // and so compares against only a single products row.
   @Override
-  public h_2<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productId,
+  public Observable<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productId,
       List<String> collectionIdList) {
     // The product id becomes placeholder 1, and the IN list placeholders follow from index 2.
-    StringBuilder _stringBuilder = JoinedStringBuilderFactory.create("Select * from products_to_color_collection_table WHERE collections_for_products_id = (Select id from collections_for_products_table WHERE products_id = ",
-        "?", ")AND collection_id IN (");
+    StringBuilder _stringBuilder = new StringBuilder("Select * from products_to_color_collection_table WHERE collections_for_products_id = (Select id from collections_for_products_table WHERE products_id = ").append("?").append(")AND collection_id IN (");
     final int _inputSize = collectionIdList.size();
     // one "?" placeholder per collection id
-    b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // An empty list yields "IN ()", so the list should hold at least one id.
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // For example, 3 collection ids give 4 bind arguments: 1 for the product and 3 for the list.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -281,23 +278,23 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     }
     // Both tables are observed because the subquery reads collections_for_products_table, so
     // changes to either re-run the query.
-    return RxRoom.a(__db, new String[]{"products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorCollection>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorCollection>>() {
       @Override
       public void finalize() {
         // The pooled query statement is returned only when this callable is garbage-collected,
         // since the source may re-run call() many times.
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<ProductsToColorCollection> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionsForProductsId = CursorUtil.a(_cursor, "collections_for_products_id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfCollectionTypeId = CursorUtil.a(_cursor, "collection_type_id");
-          final int _cursorIndexOfCollectionType = CursorUtil.a(_cursor, "collection_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionsForProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "collections_for_products_id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfCollectionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_type_id");
+          final int _cursorIndexOfCollectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_type");
           // The list is presized to the row count; an empty result gives an empty list, not null.
           final List<ProductsToColorCollection> _result = new ArrayList<ProductsToColorCollection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -347,32 +344,32 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
   // Emits the first matching collection only; when no row matches, call() returns null.
   @Override
-  public h_2<Collection> getCollectionDetailByCollectionId(String collectionId) {
+  public Observable<Collection> getCollectionDetailByCollectionId(String collectionId) {
     final String _sql = "Select * FROM collection_table where collectionId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, collectionId);
     }
-    return RxRoom.a(__db, new String[]{"collection_table"}, new Callable<Collection>() {
+    return RxRoom.createObservable(__db, new String[]{"collection_table"}, new Callable<Collection>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public Collection call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = CursorUtil.a(_cursor, "layout");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final Collection _result;
           // Rows after the first are ignored when collectionId is not unique.
           if(_cursor.moveToFirst()) {
@@ -436,16 +433,16 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
   }
 
   @Override
-  public h_2<List<Collection>> getCollectionDetails(List<String> collectionIds) {
-    StringBuilder _stringBuilder = StringBuilderFactory.create("Select * FROM collection_table where collectionId in (");
+  public Observable<List<Collection>> getCollectionDetails(List<String> collectionIds) {
+    StringBuilder _stringBuilder = new StringBuilder("Select * FROM collection_table where collectionId in (");
     final int _inputSize = collectionIds.size();
     // one "?" placeholder per collection id
-    b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The 0 + form shows this query has no fixed arguments ahead of the list.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : collectionIds) {
       if (_item == null) {
@@ -455,23 +452,23 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
       }
       _argIndex ++;
     }
-    return RxRoom.a(__db, new String[]{"collection_table"}, new Callable<List<Collection>>() {
+    return RxRoom.createObservable(__db, new String[]{"collection_table"}, new Callable<List<Collection>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Collection> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = CursorUtil.a(_cursor, "layout");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Collection> _result = new ArrayList<Collection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Collection _item_1;
@@ -534,19 +531,19 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
   // Looks up one mapping row by primary key and returns its collection_id column, or null when the
   // row is missing or the value is NULL.
   @Override
-  public h_2<String> getCollectionId(Integer productsToColorCollectionId) {
+  public Observable<String> getCollectionId(Integer productsToColorCollectionId) {
     final String _sql = "Select collection_id FROM products_to_color_collection_table WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (productsToColorCollectionId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, productsToColorCollectionId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_collection_table"}, new Callable<String>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_collection_table"}, new Callable<String>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override

@@ -1,6 +1,7 @@
 package com.norsazo.persistance.repository.dao;
 
-import app.consent.StringBuilderFactory;
+import androidx.room.util.StringUtil;
+
 
 import android.database.Cursor;
 
@@ -21,7 +22,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.model.ColorFamilyInfo;
 import com.norsazo.model.ProductToColourModel;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,13 +60,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
         // The family id is bound without a null check, so its getter is expected to return a
         // primitive or a value that is never null.
-        stmt.K(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         // Nullable wrapper fields are bound as SQL NULL rather than unboxed. Unboxing a null would
         // throw before the statement runs.
         if (value.getCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getCollectionId());
+          stmt.bindLong(2, value.getCollectionId());
         }
         // The chip is stored as text produced by the chip converter. A null result from the
         // converter is stored as NULL.
@@ -96,7 +97,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.K(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
       }
     };
@@ -110,7 +111,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
-        stmt.K(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
       }
     };
     // The update binds all seven columns and then binds the id again as parameter 8 for the WHERE
@@ -125,11 +126,11 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
-        stmt.K(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getCollectionId());
+          stmt.bindLong(2, value.getCollectionId());
         }
         final String _tmp = ProductsToColorChipConvertor.fromChip(value.getChip());
         if (_tmp == null) {
@@ -156,11 +157,11 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.K(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
         // Parameter 8 is the WHERE id. It must stay in step with parameter 1 because the SQL sets
         // id to parameter 1.
-        stmt.K(8, value.getFamilyId());
+        stmt.bindLong(8, value.getFamilyId());
       }
     };
     // One shared, reusable statement backs deleteAll. It is acquired and released around each call
@@ -277,7 +278,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -292,14 +293,14 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * ordered by rank.
    */
   @Override
-  public h_2<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(final String productId,
+  public Observable<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(final String productId,
       final String collectionId) {
     // The inner lookups use "=" with a subquery. When a subquery yields several rows, SQLite uses
     // only the first. If it yields none, the comparison is NULL and the result list is empty.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id = (SELECT id FROM products_to_color_collection_table WHERE collections_for_products_id = (SELECT id FROM collections_for_products_table WHERE products_id = ? AND collection_id = ?))ORDER BY rank";
     // The query declares 2 parameters. They must be bound in the order they appear in the SQL:
     // products_id first, then collection_id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // A null argument is bound as SQL NULL. Because "= NULL" is never true, a null id gives an
     // empty list rather than an error.
     if (productId == null) {
@@ -314,20 +315,20 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     }
     // This table list decides which writes trigger a re-query. Any table added to the SQL must
     // also be added here, or changes to it will not be observed.
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
       @Override
       public List<ProductsToColorFamily> call() throws Exception {
         // The query runs again on every emission, reusing the same bound statement.
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column positions are looked up by name once per cursor, not once per row.
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // The list is presized to the row count. An empty cursor gives an empty list, never
           // null.
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
@@ -401,7 +402,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       // reuses it.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -412,29 +413,29 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * defined.
    */
   @Override
-  public h_2<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(
+  public Observable<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(
       final String productId) {
     // The innermost lookup still uses "=". Only the first collections_for_products row found for
     // the product is followed.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id IN (SELECT id FROM products_to_color_collection_table WHERE collections_for_products_id = (SELECT id FROM collections_for_products_table WHERE products_id = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (productId == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, productId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
       @Override
       public List<ProductsToColorFamily> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductsToColorFamily _item;
@@ -498,7 +499,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -508,26 +509,26 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * matching id is followed at each level.
    */
   @Override
-  public h_2<List<ProductsToColorFamily>> getAllColorsFromFamily(final String productsId) {
+  public Observable<List<ProductsToColorFamily>> getAllColorsFromFamily(final String productsId) {
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id = (SELECT collections_for_products_id FROM products_to_color_collection_table WHERE collections_for_products_id = (SELECT id FROM collections_for_products_table WHERE products_id = ?))ORDER BY rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (productsId == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, productsId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
       @Override
       public List<ProductsToColorFamily> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductsToColorFamily _item;
@@ -591,7 +592,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -601,12 +602,12 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * linked to the given colour uid. A name is matched across families, not by id.
    */
   @Override
-  public h_2<List<ProductToColourModel>> getAllProductToClourModelForAr(final String colourUId,
+  public Observable<List<ProductToColourModel>> getAllProductToClourModelForAr(final String colourUId,
       final String productsId) {
     // The SQL places products_id before colour_uid. That is the reverse of the method's parameter
     // order, which is why binding starts with productsId.
     final String _sql = "select * from products_to_color_family_table where collection_id in (select id from products_to_color_collection_table where collections_for_products_id in(SELECT id from collections_for_products_table where products_id = ?)) and name in (SELECT name from products_to_color_family_table where id IN(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Parameter 1 is the product, even though colourUId is the first method argument.
     if (productsId == null) {
       _statement.bindNull(1);
@@ -620,18 +621,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     }
     // colour_uid_for_ar is included here because the SQL reads it. Changes to it re-trigger this
     // query.
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -692,7 +693,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -702,13 +703,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * argument order (colorId, productsId, collectionId).
    */
   @Override
-  public h_2<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(final String colorId,
+  public Observable<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(final String colorId,
       final String productsId, final String collectionId) {
     // The final AND compares the result of a scalar subquery. A missing colour uid gives NULL, and
     // NULL filters out every row. A family id of 0 is treated as false and also filters out every
     // row.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id in (select id from products_to_color_collection_table where collection_id = ? and collections_for_products_id in(SELECT id from collections_for_products_table where products_id = ?)) AND (SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ? )";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Parameter 1 is the collection id, matched against
     // products_to_color_collection_table.collection_id.
     if (collectionId == null) {
@@ -726,18 +727,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(3, colorId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -795,7 +796,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -807,17 +808,17 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
   @Override
   public List<Color> getSetOfColorsById(final List<String> colorUids) {
     // The IN list is built at runtime because its length depends on how many uids are passed.
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT * FROM color_table WHERE uid IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM color_table WHERE uid IN (");
     // colorUids must not be null, because size() is called on it directly.
     final int _inputSize = colorUids.size();
     // one placeholder per requested uid
-    com.facebook.internal.security.b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per uid and none besides. A list of 3 uids produces 3
     // placeholders, with indices 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQLite argument indices start at 1, so _argIndex starts there and advances once for each
     // uid, including null uids.
     int _argIndex = 1;
@@ -835,37 +836,37 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.a(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.a(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.a(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.a(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.a(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.a(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.a(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.a(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.a(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.a(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.a(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.a(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.a(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.a(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.a(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.a(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.a(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.a(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.a(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.a(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.a(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.a(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.a(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.a(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.a(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.a(_cursor, "columnNumber");
-      final int _cursorIndexOfFavourite = CursorUtil.a(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       // Duplicate uids in the input do not produce duplicate rows, because IN matches each stored
       // row at most once.
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
@@ -1107,7 +1108,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       _cursor.close();
       // Because this method does not return a reactive source, the statement is released right
       // after the cursor closes instead of in finalize.
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1116,7 +1117,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * product and parameter 2 is the colour uid.
    */
   @Override
-  public h_2<List<ProductToColourModel>> getAllProductToClourModelForArSet(final String colorId,
+  public Observable<List<ProductToColourModel>> getAllProductToClourModelForArSet(final String colorId,
       final String productId) {
     // The outer IN compares collection_id with collections_for_products_id values, not with the id
     // of products_to_color_collection_table.
@@ -1125,7 +1126,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
             + "(SELECT id from collections_for_products_table where products_id = ?))\n"
             + "and name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n"
             + "(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (productId == null) {
       _statement.bindNull(1);
     } else {
@@ -1136,18 +1137,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(2, colorId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1205,7 +1206,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1215,7 +1216,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * NULL.
    */
   @Override
-  public h_2<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(
+  public Observable<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(
       final String colorId, final String productId, final String collectionId) {
     // The placeholder order is collection_id, products_id, then colour_uid. The binding below
     // follows that order, not the argument order.
@@ -1224,7 +1225,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
             + "(SELECT id from collections_for_products_table where products_id = ?))\n"
             + "and name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n"
             + "(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?)AND name NOTNULL)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (collectionId == null) {
       _statement.bindNull(1);
     } else {
@@ -1240,18 +1241,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(3, colorId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1309,7 +1310,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1319,18 +1320,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * distinct-name set is returned, so rows that share a name are not merged.
    */
   @Override
-  public h_2<List<ColorFamilyInfo>> getColorFamilyInfo() {
+  public Observable<List<ColorFamilyInfo>> getColorFamilyInfo() {
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE name in (select DISTINCT name FROM products_to_color_family_table)";
     // No parameters are declared, so nothing is bound.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table"}, new Callable<List<ColorFamilyInfo>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table"}, new Callable<List<ColorFamilyInfo>>() {
       @Override
       public List<ColorFamilyInfo> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<ColorFamilyInfo> _result = new ArrayList<ColorFamilyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ColorFamilyInfo _item;
@@ -1368,7 +1369,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1378,14 +1379,14 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * size 0 or 1.
    */
   @Override
-  public h_2<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(
+  public Observable<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(
       final String productId, final String colorId, final String collectionId) {
     final String _sql = "select * from products_to_color_family_table where collection_id in ( \n"
             + "select id from products_to_color_collection_table where collection_id = ? and collections_for_products_id in\n"
             + "(SELECT id from collections_for_products_table where products_id = ?))\n"
             + "and name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n"
             + "(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (collectionId == null) {
       _statement.bindNull(1);
     } else {
@@ -1401,18 +1402,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(3, colorId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1470,7 +1471,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1479,28 +1480,28 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * Emits at most one family whose colours text matches the given pattern.
    */
   @Override
-  public h_2<ProductsToColorFamily> getFamilyDetailsOfColour(final String colorId) {
+  public Observable<ProductsToColorFamily> getFamilyDetailsOfColour(final String colorId) {
     // LIKE uses the argument exactly as bound. Any % or _ wildcards have to be part of colorId
     // itself, and without them the whole stored text must match, ignoring ASCII case.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE colours LIKE ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (colorId == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, colorId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table"}, new Callable<ProductsToColorFamily>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table"}, new Callable<ProductsToColorFamily>() {
       @Override
       public ProductsToColorFamily call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final ProductsToColorFamily _result;
           // moveToFirst is used instead of a loop because LIMIT 1 allows at most one row.
           if(_cursor.moveToFirst()) {
@@ -1567,7 +1568,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1577,7 +1578,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * list with 0 or 1 elements.
    */
   @Override
-  public h_2<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(final String productId,
+  public Observable<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(final String productId,
       final String colorId) {
     // The leading spaces inside the SQL text are only layout. SQLite ignores them.
     final String _sql = "select * from products_to_color_family_table where collection_id in (\n"
@@ -1585,7 +1586,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
             + "            (SELECT id from collections_for_products_table where products_id = ?))\n"
             + "            and name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n"
             + "            (SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (productId == null) {
       _statement.bindNull(1);
     } else {
@@ -1596,18 +1597,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(2, colorId);
     }
-    return RxRoom.a(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.a(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1665,7 +1666,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

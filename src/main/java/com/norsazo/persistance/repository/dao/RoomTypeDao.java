@@ -2,8 +2,8 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.RoomType;
 
-import io.reactivex.e;
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public interface RoomTypeDao extends BaseDao<RoomType> {
     void deleteAll();
 
-    h_2<List<String>> getIdeaRoomTypes();
+    Observable<List<String>> getIdeaRoomTypes();
 
-    e<List<String>> getAllRoomTypes();
+    Maybe<List<String>> getAllRoomTypes();
 }

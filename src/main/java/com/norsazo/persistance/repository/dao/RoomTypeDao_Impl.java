@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.RoomType;
 
-import io.reactivex.e;
-import io.reactivex.h_2;
-import io.reactivex.internal.operators.maybe.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,8 +49,8 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
       public void bind(final SupportSQLiteStatement stmt, final RoomType value) {
         // Id and product id are bound unconditionally, so their getters must never return null
         // here.
-        stmt.K(1, value.getRoomTypeId());
-        stmt.K(2, value.getProductsId());
+        stmt.bindLong(1, value.getRoomTypeId());
+        stmt.bindLong(2, value.getProductsId());
         // A null type is stored as SQL NULL and comes back as a null entry from the room type
         // queries.
         if (value.getType() == null) {
@@ -69,7 +69,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final RoomType value) {
-        stmt.K(1, value.getRoomTypeId());
+        stmt.bindLong(1, value.getRoomTypeId());
       }
     };
     this.__updateAdapterOfRoomType = new EntityDeletionOrUpdateAdapter<RoomType>(__db) {
@@ -82,15 +82,15 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final RoomType value) {
-        stmt.K(1, value.getRoomTypeId());
-        stmt.K(2, value.getProductsId());
+        stmt.bindLong(1, value.getRoomTypeId());
+        stmt.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, value.getType());
         }
         // Must match the id bound at position 1, or the update would move the row to another key.
-        stmt.K(4, value.getRoomTypeId());
+        stmt.bindLong(4, value.getRoomTypeId());
       }
     };
     // One compiled statement shared across calls; it must be acquired and released around each
@@ -115,7 +115,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -126,13 +126,13 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
   }
 
   @Override
-  public e<List<String>> getAllRoomTypes() {
+  public Maybe<List<String>> getAllRoomTypes() {
     // DISTINCT with ascending order; an empty table yields an empty list, and a NULL type appears
     // once, first in the order.
     final String _sql = "SELECT DISTINCT room_type FROM room_type_table order by room_type asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs on subscription, once, and does not re-run when the table changes.
-    return new f_2<>(new Callable<List<String>>() {
+    return new MaybeFromCallable<>(new Callable<List<String>>() {
       @Override
       public List<String> call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -158,19 +158,19 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public h_2<List<String>> getIdeaRoomTypes() {
+  public Observable<List<String>> getIdeaRoomTypes() {
     // Unlike getAllRoomTypes there is no ORDER BY, so callers must not rely on the order of the
     // results.
     final String _sql = "SELECT DISTINCT room_type FROM room_type_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Tied to room_type_table, so the query re-runs and re-emits whenever that table is written.
-    return RxRoom.a(__db, new String[]{"room_type_table"}, new Callable<List<String>>() {
+    return RxRoom.createObservable(__db, new String[]{"room_type_table"}, new Callable<List<String>>() {
       @Override
       public List<String> call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -193,7 +193,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -40,7 +40,7 @@ public final class SequenceDao_Impl implements SequenceDao {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.K(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getSequenceId() == null) {
           stmt.bindNull(2);
@@ -55,7 +55,7 @@ public final class SequenceDao_Impl implements SequenceDao {
         if (value.getRank() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.K(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
       }
     };
@@ -71,7 +71,7 @@ public final class SequenceDao_Impl implements SequenceDao {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.K(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -87,7 +87,7 @@ public final class SequenceDao_Impl implements SequenceDao {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.K(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getSequenceId() == null) {
           stmt.bindNull(2);
@@ -102,13 +102,13 @@ public final class SequenceDao_Impl implements SequenceDao {
         if (value.getRank() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.K(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
         // With a null id the WHERE clause matches nothing and the update changes 0 rows.
         if (value.getId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.K(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
@@ -133,7 +133,7 @@ public final class SequenceDao_Impl implements SequenceDao {
     __db.beginTransaction();
     try {
       // Removes every row from sequence_table; the table itself remains.
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

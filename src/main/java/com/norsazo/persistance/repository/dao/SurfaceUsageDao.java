@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.SurfaceUsage;
 
-import io.reactivex.e;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface SurfaceUsageDao extends BaseDao<SurfaceUsage> {
     /**
      * Returns each distinct surface type once, in ascending order.
      */
-    public e<List<String>> getAllSurfaceUsage();
+    public Maybe<List<String>> getAllSurfaceUsage();
 
     public void deleteAll();
 }

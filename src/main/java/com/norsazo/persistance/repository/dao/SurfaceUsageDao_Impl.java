@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.SurfaceUsage;
 
-import io.reactivex.e;
-import io.reactivex.internal.operators.maybe.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,8 +45,8 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
       @Override
       public void bind(final SupportSQLiteStatement stmt, final SurfaceUsage value) {
         // Id and product id are bound without null checks, so their getters must return values.
-        stmt.K(1, value.getSurfaceUsageId());
-        stmt.K(2, value.getProductsId());
+        stmt.bindLong(1, value.getSurfaceUsageId());
+        stmt.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
           stmt.bindNull(3);
         } else {
@@ -69,7 +69,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final SurfaceUsage value) {
-        stmt.K(1, value.getSurfaceUsageId());
+        stmt.bindLong(1, value.getSurfaceUsageId());
       }
     };
     this.__updateAdapterOfSurfaceUsage = new EntityDeletionOrUpdateAdapter<SurfaceUsage>(__db) {
@@ -81,8 +81,8 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final SurfaceUsage value) {
-        stmt.K(1, value.getSurfaceUsageId());
-        stmt.K(2, value.getProductsId());
+        stmt.bindLong(1, value.getSurfaceUsageId());
+        stmt.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
           stmt.bindNull(3);
         } else {
@@ -94,7 +94,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
           stmt.bindString(4, value.getValue());
         }
         // Must equal the id at position 1, or the row would be re-keyed.
-        stmt.K(5, value.getSurfaceUsageId());
+        stmt.bindLong(5, value.getSurfaceUsageId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -118,7 +118,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -127,12 +127,12 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
   }
 
   @Override
-  public e<List<String>> getAllSurfaceUsage() {
+  public Maybe<List<String>> getAllSurfaceUsage() {
     // Only surface_type is read; surface_value is not part of this result.
     final String _sql = "SELECT DISTINCT surface_type FROM surface_usage_table order by surface_type asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A one-shot query: it runs per subscription and does not track table changes.
-    return new f_2<>(new Callable<List<String>>() {
+    return new MaybeFromCallable<>(new Callable<List<String>>() {
       @Override
       public List<String> call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -156,7 +156,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

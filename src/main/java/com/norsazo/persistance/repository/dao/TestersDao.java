@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.testers.Testers;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public interface TestersDao extends BaseDao<Testers> {
     /**
-     * Returns all tester rows through the h_2 type.
+     * Returns all tester rows through the Observable type.
      */
-    h_2<List<Testers>> getAllTesters();
+    Observable<List<Testers>> getAllTesters();
 
     public void deleteAll();
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.testers.Testers;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -201,7 +201,7 @@ public final class TestersDao_Impl implements TestersDao {
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -210,18 +210,18 @@ public final class TestersDao_Impl implements TestersDao {
     }
 
     @Override
-    public h_2<List<Testers>> getAllTesters() {
+    public Observable<List<Testers>> getAllTesters() {
         // The query takes no bind arguments, which is why the count is 0.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM testers_table");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM testers_table", 0);
         // The result is tied to testers_table, so changes to that table are what the returned
         // stream reacts to.
-        return RxRoom.a(this.__db, new String[]{"testers_table"}, new Callable<List<Testers>>() {
+        return RxRoom.createObservable(this.__db, new String[]{"testers_table"}, new Callable<List<Testers>>() {
             @Override
             public List<Testers> call() {
                 Cursor _cursor = TestersDao_Impl.this.__db.query(_statement, null);
                 try {
-                    int _cursorIndexOfTesterId = CursorUtil.a(_cursor, "id");
-                    int _cursorIndexOfProductId = CursorUtil.a(_cursor, "product_id");
+                    int _cursorIndexOfTesterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
                     // The list is presized to the row count. An empty table yields an empty list,
                     // not null.
                     List<Testers> _result = new ArrayList<>(_cursor.getCount());
@@ -242,7 +242,7 @@ public final class TestersDao_Impl implements TestersDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }

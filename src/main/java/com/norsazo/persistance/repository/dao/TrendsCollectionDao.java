@@ -4,7 +4,7 @@ import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.model.IdeasArticlesBySequenceModel;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ public interface TrendsCollectionDao extends BaseDao<TrendsCollection> {
     /**
      * Yields the mixed home-feed rows, trend collections and news articles, in one list.
      */
-    h_2<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence();
+    Observable<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence();
 
-    h_2<List<TrendsCollection>> getAllTrendsCollection();
+    Observable<List<TrendsCollection>> getAllTrendsCollection();
 
     /**
      * Looks up by color collection id. The impl yields null when nothing matches.
      */
-    h_2<TrendsCollection> getColourOfTheYearTrends(String colorCollectionId);
+    Observable<TrendsCollection> getColourOfTheYearTrends(String colorCollectionId);
 
     /**
      * One-shot lookup of the first row with this color collection id.

@@ -15,7 +15,7 @@ import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.model.IdeasArticlesBySequenceModel;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import java.util.ArrayList;
@@ -243,7 +243,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -252,21 +252,21 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
     }
 
     @Override
-    public h_2<List<TrendsCollection>> getAllTrendsCollection() {
+    public Observable<List<TrendsCollection>> getAllTrendsCollection() {
         // Rows are sorted by rank. SQLite places NULL ranks before all others in ascending order.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM trend_collection_table ORDER BY rank ");
-        return RxRoom.a(this.__db, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trend_collection_table ORDER BY rank ", 0);
+        return RxRoom.createObservable(this.__db, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
             @Override
             public List<TrendsCollection> call() {
                 Cursor _cursor = TrendsCollectionDao_Impl.this.__db.query(_statement, null);
                 try {
-                    int _cursorIndexOfTrendCollectionId = CursorUtil.a(_cursor, "id");
-                    int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "color_collection_id");
-                    int _cursorIndexOfDisplayDescription = CursorUtil.a(_cursor, "display_description");
-                    int _cursorIndexOfDisplayName = CursorUtil.a(_cursor, "display_name");
-                    int _cursorIndexOfImageDetailFilepath = CursorUtil.a(_cursor, "image_detail_filepath");
-                    int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-                    int _cursorIndexOfColorOfTheYear = CursorUtil.a(_cursor, "color_of_the_year");
+                    int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+                    int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+                    int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+                    int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+                    int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+                    int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
                     // The list is presized to the row count. An empty table gives an empty list.
                     List<TrendsCollection> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -289,14 +289,14 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Maybe<TrendsCollection> getTrendsCollection(final String colorCollectionId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM trend_collection_table WHERE color_collection_id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trend_collection_table WHERE color_collection_id = ?", 1);
         // Binding NULL makes "= ?" match no row in SQL, so a null id always yields an empty
         // result.
         if (colorCollectionId == null) {
@@ -311,13 +311,13 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
                 TrendsCollection _result;
                 Cursor _cursor = TrendsCollectionDao_Impl.this.__db.query(_statement, null);
                 try {
-                    int _cursorIndexOfTrendCollectionId = CursorUtil.a(_cursor, "id");
-                    int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "color_collection_id");
-                    int _cursorIndexOfDisplayDescription = CursorUtil.a(_cursor, "display_description");
-                    int _cursorIndexOfDisplayName = CursorUtil.a(_cursor, "display_name");
-                    int _cursorIndexOfImageDetailFilepath = CursorUtil.a(_cursor, "image_detail_filepath");
-                    int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-                    int _cursorIndexOfColorOfTheYear = CursorUtil.a(_cursor, "color_of_the_year");
+                    int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+                    int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+                    int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+                    int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+                    int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+                    int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
                     // Only the first matching row is read, and any further matches are ignored.
                     if (_cursor.moveToFirst()) {
                         _result = new TrendsCollection();
@@ -340,35 +340,35 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public h_2<TrendsCollection> getColourOfTheYearTrends(String colorCollectionId) {
+    public Observable<TrendsCollection> getColourOfTheYearTrends(String colorCollectionId) {
         // This is the same query as getTrendsCollection, but returned as a stream tied to the
         // table.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM trend_collection_table WHERE color_collection_id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trend_collection_table WHERE color_collection_id = ?", 1);
         if (colorCollectionId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, colorCollectionId);
         }
         // Only trend_collection_table is tied to this stream.
-        return RxRoom.a(this.__db, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
+        return RxRoom.createObservable(this.__db, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
             @Override
             public TrendsCollection call() {
                 TrendsCollection _result;
                 Cursor _cursor = TrendsCollectionDao_Impl.this.__db.query(_statement, null);
                 try {
-                    int _cursorIndexOfTrendCollectionId = CursorUtil.a(_cursor, "id");
-                    int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "color_collection_id");
-                    int _cursorIndexOfDisplayDescription = CursorUtil.a(_cursor, "display_description");
-                    int _cursorIndexOfDisplayName = CursorUtil.a(_cursor, "display_name");
-                    int _cursorIndexOfImageDetailFilepath = CursorUtil.a(_cursor, "image_detail_filepath");
-                    int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-                    int _cursorIndexOfColorOfTheYear = CursorUtil.a(_cursor, "color_of_the_year");
+                    int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+                    int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+                    int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+                    int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+                    int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+                    int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
                     if (_cursor.moveToFirst()) {
                         _result = new TrendsCollection();
                         _result.setTrendCollectionId(_cursor.getInt(_cursorIndexOfTrendCollectionId));
@@ -390,19 +390,19 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public h_2<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence() {
+    public Observable<List<IdeasArticlesBySequenceModel>> getAllHomeItemsInSequence() {
         // Two selects join sequence_table by id and pad the columns the other side lacks with
         // NULL, so both halves share 12 columns in the same order. UNION also drops exact
         // duplicate rows. The final ORDER BY rank applies to the whole union.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "select c.display_name, c.display_description ,c.color_collection_id , null as news_article_title,null as news_article_url,null as news_article_description,s.sequence_id, s.rank, s.sequence_type,c.image_detail_filepath,null as news_article_thumbnail,null as news_article_thumbnail_ipad_tablet from trend_collection_table as c JOIN sequence_table s ON s.sequence_id = c.color_collection_id\nUNION \nselect null as display_name, null as display_description, d.id as color_collection_id,d.news_article_title,d.news_article_url,d.news_article_description, s.sequence_id, s.rank,s.sequence_type,null as image_detail_filepath,d.news_article_thumbnail,d.news_article_thumbnail_ipad_tablet from news_article_table as D JOIN sequence_table s ON s.sequence_id = d.id order by rank");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select c.display_name, c.display_description ,c.color_collection_id , null as news_article_title,null as news_article_url,null as news_article_description,s.sequence_id, s.rank, s.sequence_type,c.image_detail_filepath,null as news_article_thumbnail,null as news_article_thumbnail_ipad_tablet from trend_collection_table as c JOIN sequence_table s ON s.sequence_id = c.color_collection_id\nUNION \nselect null as display_name, null as display_description, d.id as color_collection_id,d.news_article_title,d.news_article_url,d.news_article_description, s.sequence_id, s.rank,s.sequence_type,null as image_detail_filepath,d.news_article_thumbnail,d.news_article_thumbnail_ipad_tablet from news_article_table as D JOIN sequence_table s ON s.sequence_id = d.id order by rank", 0);
         // All three tables are listed, so a change to any of them affects this stream.
-        return RxRoom.a(this.__db, new String[]{"trend_collection_table", "sequence_table", "news_article_table"}, new Callable<List<IdeasArticlesBySequenceModel>>() {
+        return RxRoom.createObservable(this.__db, new String[]{"trend_collection_table", "sequence_table", "news_article_table"}, new Callable<List<IdeasArticlesBySequenceModel>>() {
             @Override
             public List<IdeasArticlesBySequenceModel> call() {
                 Cursor _cursor = TrendsCollectionDao_Impl.this.__db.query(_statement, null);
@@ -437,7 +437,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }

@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao;
 import com.norsazo.entity.colors.TrendsSubCollection;
 
 import io.reactivex.Maybe;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface TrendsSubCollectionDao extends BaseDao<TrendsSubCollection> {
     /**
      * Returns the sub-collections belonging to the given collection id.
      */
-    h_2<List<TrendsSubCollection>> getSubCollections(int collectionId);
+    Observable<List<TrendsSubCollection>> getSubCollections(int collectionId);
 
     /**
      * The Maybe form returns the same data for callers that want a one-shot result.

@@ -11,9 +11,10 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colors.TrendsSubCollection;
+import com.norsazo.entity.colors.TrendsSubCollectionColor;
 import com.norsazo.entity.colors.typeconvertors.TrendsSubCollectionColorConvertor;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
@@ -219,14 +220,14 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
    * the given collection.
    */
   @Override
-  public Flowable<List<TrendsSubCollection>> getSubCollections(final int trendsCollectionId) {
+  public Observable<List<TrendsSubCollection>> getSubCollections(final int trendsCollectionId) {
     final String _sql = "SELECT * FROM trends_sub_collection_table WHERE trends_collection_id = ? order by id";
     // The pooled statement is bound once here and reused on every re-query, so its arguments must
     // not change afterward.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, trendsCollectionId);
-    return RxRoom.createFlowable(__db, new String[]{"trends_sub_collection_table"}, new Callable<List<TrendsSubCollection>>() {
+    return RxRoom.createObservable(__db, new String[]{"trends_sub_collection_table"}, new Callable<List<TrendsSubCollection>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -261,7 +262,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
             } else {
               _tmpColours = _cursor.getString(_cursorIndexOfColours);
             }
-            final List<String> _tmpColoursConverted;
+            final List<TrendsSubCollectionColor> _tmpColoursConverted;
             // The converter receives null for a NULL colours column and decides what list, if any,
             // results.
             _tmpColoursConverted = TrendsSubCollectionColorConvertor.toLayout(_tmpColours);
@@ -330,7 +331,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
             } else {
               _tmpColours = _cursor.getString(_cursorIndexOfColours);
             }
-            final List<String> _tmpColoursConverted;
+            final List<TrendsSubCollectionColor> _tmpColoursConverted;
             _tmpColoursConverted = TrendsSubCollectionColorConvertor.toLayout(_tmpColours);
             _item.setColours(_tmpColoursConverted);
             final String _tmpName;

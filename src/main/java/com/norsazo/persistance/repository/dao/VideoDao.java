@@ -5,7 +5,7 @@ import androidx.room.Query;
 
 import com.norsazo.entity.videos.Video;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface VideoDao extends BaseDao<Video> {
      * Rows with a NULL rank sort first, since SQLite orders NULL before any number.
      */
     @Query("SELECT * FROM VIDEO_TABLE ORDER BY rank ")
-    Flowable<List<Video>> getAllVideoList();
+    Observable<List<Video>> getAllVideoList();
 
     /**
      * Removes every video row in one statement; used to clear the table before a full reload.

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.videos.Video;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -266,13 +266,13 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public Flowable<List<Video>> getAllVideoList() {
+  public Observable<List<Video>> getAllVideoList() {
     // Ties and NULL ranks have no defined secondary order.
     final String _sql = "SELECT * FROM VIDEO_TABLE ORDER BY rank ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-queries whenever the video table is invalidated; the table name is matched
     // case-insensitively, so writes to video_table also trigger it.
-    return RxRoom.createFlowable(__db, new String[]{"VIDEO_TABLE"}, new Callable<List<Video>>() {
+    return RxRoom.createObservable(__db, new String[]{"VIDEO_TABLE"}, new Callable<List<Video>>() {
       @Override
       public void finalize() {
         // Returns the pooled statement once the callable is garbage collected, because the

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.walltype.WallType;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface WallTypeDao extends BaseDao<WallType> {
     /**
      * Emits the wall type list as a stream.
      */
-    Flowable<List<WallType>> getAllWallTypeList();
+    Observable<List<WallType>> getAllWallTypeList();
 
     void deleteAll();
 

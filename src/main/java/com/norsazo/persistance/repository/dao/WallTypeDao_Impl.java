@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.walltype.WallType;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class WallTypeDao_Impl implements WallTypeDao {
       public void bind(SupportSQLiteStatement stmt, WallType value) {
         // Id is bound without a null check, so it is a primitive value; 0 here means "let the
         // database pick" because of nullif in the query.
-        stmt.K(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getWallType() == null) {
           stmt.bindNull(2);
         } else {
@@ -80,7 +80,7 @@ public final class WallTypeDao_Impl implements WallTypeDao {
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.K(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
       }
     };
@@ -92,7 +92,7 @@ public final class WallTypeDao_Impl implements WallTypeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, WallType value) {
-        stmt.K(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfWallType = new EntityDeletionOrUpdateAdapter<WallType>(__db) {
@@ -107,7 +107,7 @@ public final class WallTypeDao_Impl implements WallTypeDao {
       public void bind(SupportSQLiteStatement stmt, WallType value) {
         // Parameter 1 sets the new id and parameter 8 selects the row by the same id, so as bound
         // here the id never changes.
-        stmt.K(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getWallType() == null) {
           stmt.bindNull(2);
         } else {
@@ -136,9 +136,9 @@ public final class WallTypeDao_Impl implements WallTypeDao {
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.K(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
-        stmt.K(8, value.getId());
+        stmt.bindLong(8, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -248,7 +248,7 @@ public final class WallTypeDao_Impl implements WallTypeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -257,27 +257,27 @@ public final class WallTypeDao_Impl implements WallTypeDao {
   }
 
   @Override
-  public h_2<List<WallType>> getAllWallTypeList() {
+  public Observable<List<WallType>> getAllWallTypeList() {
     // SQLite matches table names without regard to case, so WALL_TYPE_TABLE is the same table as
     // wall_type_table; rows with NULL rank sort first in ascending order.
     final String _sql = "SELECT * FROM WALL_TYPE_TABLE ORDER BY rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Table name listed here is what the observable watches; a write to that table makes the query
     // run again and emit a fresh list.
-    return RxRoom.a(__db, new String[]{"WALL_TYPE_TABLE"}, new Callable<List<WallType>>() {
+    return RxRoom.createObservable(__db, new String[]{"WALL_TYPE_TABLE"}, new Callable<List<WallType>>() {
       @Override
       public List<WallType> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Indexes are looked up by name once per query, so the SELECT * column order does not
           // matter.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfWallType = CursorUtil.a(_cursor, "wallType");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfDescriptionText = CursorUtil.a(_cursor, "descriptionText");
-          final int _cursorIndexOfWallThumbnail = CursorUtil.a(_cursor, "wallThumbnail");
-          final int _cursorIndexOfWallThumbnailIpadTablet = CursorUtil.a(_cursor, "wallThumbnail_ipad_tablet");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWallType = CursorUtil.getColumnIndexOrThrow(_cursor, "wallType");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescriptionText = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionText");
+          final int _cursorIndexOfWallThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "wallThumbnail");
+          final int _cursorIndexOfWallThumbnailIpadTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "wallThumbnail_ipad_tablet");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // Capacity is the row count, so the list does not grow while rows are read.
           final List<WallType> _result = new ArrayList<WallType>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -343,7 +343,7 @@ public final class WallTypeDao_Impl implements WallTypeDao {
       // query reuses it.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

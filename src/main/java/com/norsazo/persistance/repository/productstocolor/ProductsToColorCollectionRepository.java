@@ -7,7 +7,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorCollection;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ProductsToColorCollectionDao;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -41,18 +41,18 @@ public class ProductsToColorCollectionRepository {
      * Passes the product uid and collection id list straight to the DAO; no filtering or copying
      * happens here.
      */
-    public h_2<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productUid, List<String> collectionIds) {
+    public Observable<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productUid, List<String> collectionIds) {
         return productsToColorCollectionDao.getAllCollectionsForProductAndMarket(productUid, collectionIds);
     }
 
-    public h_2<Collection> getCollectionDetails(String collectionId) {
+    public Observable<Collection> getCollectionDetails(String collectionId) {
         return productsToColorCollectionDao.getCollectionDetailByCollectionId(collectionId);
     }
 
-    public h_2<List<Collection>> getCollectionDetailsList(List<String> collectionId) {
+    public Observable<List<Collection>> getCollectionDetailsList(List<String> collectionId) {
         return productsToColorCollectionDao.getCollectionDetails(collectionId);
     }
-    public h_2<String> getCollectionId(  Integer declared) {
+    public Observable<String> getCollectionId(  Integer declared) {
         return productsToColorCollectionDao.getCollectionId(declared);
     }
 

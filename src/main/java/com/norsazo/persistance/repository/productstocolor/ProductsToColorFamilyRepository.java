@@ -3,8 +3,6 @@ package com.norsazo.persistance.repository.productstocolor;
 import android.content.Context;
 import android.util.Pair;
 
-import androidx.room.g;
-
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.model.ColorFamilyInfo;
@@ -13,9 +11,9 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.DispatchFunction;
 import com.norsazo.persistance.repository.dao.ProductsToColorFamilyDao;
 
-import io.reactivex.h_2;
-import io.reactivex.internal.operators.observable.q;
-import io.reactivex.k;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,7 +47,7 @@ public class ProductsToColorFamilyRepository {
         return productsToColorFamilyRepository;
     }
 
-    public h_2<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productUid) {
+    public Observable<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productUid) {
         return productsToColorFamilyDao.getAllColorsFOrProductForAllCollections(productUid);
     }
 
@@ -58,9 +56,9 @@ public class ProductsToColorFamilyRepository {
      * Same query as getAllColorsFOrProductForAllCollections, then mapped through
      * ColorFamilyFunctionAdapter kind 0, which merges rows sharing a key into one family.
      */
-    public h_2<List<ProductsToColorFamily>> getAllColorFamilies(String productUid) {
-        h_2<List<ProductsToColorFamily>> results = productsToColorFamilyDao.getAllColorsFOrProductForAllCollections(productUid);
-        return new q<>(results, new ColorFamilyFunctionAdapter(0));
+    public Observable<List<ProductsToColorFamily>> getAllColorFamilies(String productUid) {
+        Observable<List<ProductsToColorFamily>> results = productsToColorFamilyDao.getAllColorsFOrProductForAllCollections(productUid);
+        return new ObservableMap<>(results, new ColorFamilyFunctionAdapter(0));
     }
 
 
@@ -69,10 +67,10 @@ public class ProductsToColorFamilyRepository {
      * then loads them as Color rows. An empty query result yields (-1, null) rather than an empty
      * list, so callers must check for -1.
      */
-    public h_2<Pair<Integer, List<Color>>> getAllColorsForProductWithNoFamily(String selectedColorUid, String productId, String collectionId) {
-        return productsToColorFamilyDao.getAllColoursForProductWithNoFamily(selectedColorUid, productId, collectionId).b(products -> {
+    public Observable<Pair<Integer, List<Color>>> getAllColorsForProductWithNoFamily(String selectedColorUid, String productId, String collectionId) {
+        return productsToColorFamilyDao.getAllColoursForProductWithNoFamily(selectedColorUid, productId, collectionId).flatMap(products -> {
             if (products.size() == 0) {
-                return h_2.c(new Pair<>(-1, null));
+                return Observable.just(new Pair<>(-1, null));
             }
             Set<String> uniqueOutputList = new LinkedHashSet<>();
             for (int i = 0; i < products.size(); i++) {
@@ -86,38 +84,38 @@ public class ProductsToColorFamilyRepository {
         });
     }
 
-    public h_2<Pair<Integer, List<Color>>> getAllProductToColorModelForArSet(String selectedColorUid, String collectionId) {
+    public Observable<Pair<Integer, List<Color>>> getAllProductToColorModelForArSet(String selectedColorUid, String collectionId) {
         return productsToColorFamilyDao.getAllProductToClourModelForArSet(selectedColorUid, collectionId)
-                .b(new DispatchFunction(1, this, selectedColorUid));
+                .flatMap(new DispatchFunction(1, this, selectedColorUid));
 
     }
 
-    public h_2<Pair<Integer, List<Color>>> getAllProductToColorModelForArSetExpert(String selectedColorUid, String productUid, String collectionId) {
+    public Observable<Pair<Integer, List<Color>>> getAllProductToColorModelForArSetExpert(String selectedColorUid, String productUid, String collectionId) {
         return productsToColorFamilyDao.getAllProductToClourModelForArSetExpert(selectedColorUid, productUid, collectionId)
-                .b(new g(selectedColorUid, 1, this));
+                .flatMap(products -> arSetExpertColors(this, selectedColorUid, products));
 
     }
 
-    public h_2<List<ProductsToColorFamily>> getAllColorFamilyOfProduct(String productUid, String collectionId) {
+    public Observable<List<ProductsToColorFamily>> getAllColorFamilyOfProduct(String productUid, String collectionId) {
         return productsToColorFamilyDao.getAllColorFamilyListOfProduct(productUid, collectionId);
     }
 
-    public h_2<ProductsToColorFamily> getFamilyNameOfParticularColor(String selectedColour) {
+    public Observable<ProductsToColorFamily> getFamilyNameOfParticularColor(String selectedColour) {
         // Wrapped in % on both sides so the DAO's LIKE match finds the colour anywhere in the
         // stored text, e.g. "abc" becomes "%abc%".
         selectedColour = "%" + selectedColour + "%";
         return productsToColorFamilyDao.getFamilyDetailsOfColour(selectedColour);
     }
 
-    public h_2<List<ProductToColourModel>> getDetailsWhenProductHasColor(String collectionNumber, String colorAkzoCode) {
+    public Observable<List<ProductToColourModel>> getDetailsWhenProductHasColor(String collectionNumber, String colorAkzoCode) {
         return productsToColorFamilyDao.getFamilyDetailsWhenProductHasColor(collectionNumber, colorAkzoCode);
     }
 
-    public h_2<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String exceptBase, String akzoColorCode, String collectionUid) {
+    public Observable<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String exceptBase, String akzoColorCode, String collectionUid) {
         return productsToColorFamilyDao.getDetailsWhenProductHasColorInExpert(exceptBase, akzoColorCode, collectionUid);
     }
 
-    public h_2<List<ColorFamilyInfo>> getColorFamilyInfo() {
+    public Observable<List<ColorFamilyInfo>> getColorFamilyInfo() {
         return productsToColorFamilyDao.getColorFamilyInfo();
     }
 
@@ -126,7 +124,7 @@ public class ProductsToColorFamilyRepository {
      * of query parameters. Returns the index of selectedUid in the result, or 0 when it is absent,
      * so a missing selection silently points at the first colour. selectedUid must not be null.
      */
-    private k<Pair<Integer, List<Color>>> getColorsForUids(List<String> inputUidList, String selectedUid) {
+    private ObservableSource<Pair<Integer, List<Color>>> getColorsForUids(List<String> inputUidList, String selectedUid) {
         List<List<String>> chunkedUidList = splitList(inputUidList);
         List<Color> colorsList = new ArrayList<>();
         for (List<String> elements : chunkedUidList) {
@@ -142,16 +140,16 @@ public class ProductsToColorFamilyRepository {
                 break;
             }
         }
-        return h_2.c(new Pair<>(selectedIndex, colorsList));
+        return Observable.just(new Pair<>(selectedIndex, colorsList));
     }
 
     /**
      * Gathers unique colour uids in first-seen order; an empty product list gives (-1, null) just
      * like the other builders.
      */
-    private k<Pair<Integer, List<Color>>> buildArSetExpertColors(String selectedColorUid, List<ProductToColourModel> products) {
+    private ObservableSource<Pair<Integer, List<Color>>> buildArSetExpertColors(String selectedColorUid, List<ProductToColourModel> products) {
         if (products.size() == 0) {
-            return h_2.c(new Pair<>(-1, null));
+            return Observable.just(new Pair<>(-1, null));
         }
 
         List<String> uidList = new ArrayList<>();
@@ -171,9 +169,9 @@ public class ProductsToColorFamilyRepository {
      * Same result as buildArSetExpertColors, but deduplicates with List.contains, which is
      * quadratic in the number of uids.
      */
-    private k buildArSetColors(String uid, List<ProductToColourModel> products) {
+    private ObservableSource buildArSetColors(String uid, List<ProductToColourModel> products) {
         if (products.size() == 0) {
-            return h_2.c(new Pair<>(-1, null));
+            return Observable.just(new Pair<>(-1, null));
         }
 
         List<String> uidList = new ArrayList<>();
@@ -230,11 +228,11 @@ public class ProductsToColorFamilyRepository {
     }
 
     // Entry points for the function objects handed to the reactive chains above
-    public static k arSetExpertColors(ProductsToColorFamilyRepository repository, String selectedColorUid, List products) {
+    public static ObservableSource<Pair<Integer, List<Color>>> arSetExpertColors(ProductsToColorFamilyRepository repository, String selectedColorUid, List products) {
         return repository.buildArSetExpertColors(selectedColorUid, products);
     }
 
-    public static k arSetColors(ProductsToColorFamilyRepository repository, String selectedColorUid, List products) {
+    public static ObservableSource arSetColors(ProductsToColorFamilyRepository repository, String selectedColorUid, List products) {
         return repository.buildArSetColors(selectedColorUid, products);
     }
 

@@ -6,7 +6,7 @@ import com.norsazo.entity.stores.StoreAttribute;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreAttributeDao;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class StoreAttributeRepository  {
     }
 
 
-    public h_2<StoreAttribute> getStoreAttribute(String id) {
+    public Observable<StoreAttribute> getStoreAttribute(String id) {
         return storeAttributeDao.getStoreAttribute(id);
     }
 

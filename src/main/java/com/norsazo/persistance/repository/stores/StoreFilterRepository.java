@@ -7,7 +7,7 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreFilterDao;
 import com.norsazo.persistance.repository.dao.stores.StoreSubFiltersDao;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class StoreFilterRepository {
         storeFilterDao.deleteAll();
     }
 
-    public h_2<List<StoreFilters>> getAllStoreFilters() {
+    public Observable<List<StoreFilters>> getAllStoreFilters() {
         return storeFilterDao.getAllStoreFilters();
     }
 

@@ -6,8 +6,8 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreDao;
 
-import io.reactivex.h_2;
-import io.reactivex.internal.operators.observable.l;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -50,7 +50,7 @@ public class StoreRepository {
      * Deferred query: it runs only when subscribed. Any exception is swallowed and the callable
      * returns null, so subscribers see a failed or null emission rather than the original error.
      */
-    public h_2<List<Store>> getAllStores(boolean isRequestFrom) {
+    public Observable<List<Store>> getAllStores(boolean isRequestFrom) {
         Callable<List<Store>> callable = () -> {
             List<Store> beans = null;
             try {
@@ -60,11 +60,11 @@ public class StoreRepository {
             }
             return beans;
         };
-        l<List<Store>> legacyList = new l<>(callable);
+        ObservableFromCallable<List<Store>> legacyList = new ObservableFromCallable<>(callable);
         return legacyList;
     }
 
-    public h_2<List<Store>> getAllStoresByLocation(Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, boolean isRequestFrom) {
+    public Observable<List<Store>> getAllStoresByLocation(Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, boolean isRequestFrom) {
         Callable<List<Store>> callable = () -> {
             List<Store> beans = null;
             try {
@@ -75,7 +75,7 @@ public class StoreRepository {
             }
             return beans;
         };
-        l<List<Store>> legacyList = new l<>(callable);
+        ObservableFromCallable<List<Store>> legacyList = new ObservableFromCallable<>(callable);
 
         return legacyList;
     }
@@ -86,7 +86,7 @@ public class StoreRepository {
         return beans;
     }
 
-    public h_2<List<Store>> getStoresByAttribute(List<String> args, String attributeType, boolean isRequestFrom) {
+    public Observable<List<Store>> getStoresByAttribute(List<String> args, String attributeType, boolean isRequestFrom) {
         Callable<List<Store>> callable = () -> {
 
             List<Store> beans = null;
@@ -100,13 +100,13 @@ public class StoreRepository {
             }
             return beans;
         };
-        l<List<Store>> legacyList = new l<>(callable);
+        ObservableFromCallable<List<Store>> legacyList = new ObservableFromCallable<>(callable);
 
         return legacyList;
 
     }
 
-    public h_2<List<Store>> getStoresByAttributeByLocation(List<String> args, Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, String attributeType, boolean isRequestFrom) {
+    public Observable<List<Store>> getStoresByAttributeByLocation(List<String> args, Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, String attributeType, boolean isRequestFrom) {
         Callable<List<Store>> callable = () -> {
             List<Store> beans = null;
             try {
@@ -116,7 +116,7 @@ public class StoreRepository {
             }
             return beans;
         };
-        l<List<Store>> legacyList = new l<>(callable);
+        ObservableFromCallable<List<Store>> legacyList = new ObservableFromCallable<>(callable);
 
         return legacyList;
 
@@ -126,7 +126,7 @@ public class StoreRepository {
      * The trig arguments are expected to be in the form precomputed by insertStoreData, so the DAO
      * can compute distance in SQL without trig functions.
      */
-    public h_2<List<Store>> getStoresDataBasedOnDistance(Double cosLatitude, Double sinLatitude, Double cosLongitude, Double siLongitude, Double distance) {
+    public Observable<List<Store>> getStoresDataBasedOnDistance(Double cosLatitude, Double sinLatitude, Double cosLongitude, Double siLongitude, Double distance) {
         Callable<List<Store>> callable = () -> {
             List<Store> beans = null;
             try {
@@ -135,7 +135,7 @@ public class StoreRepository {
             }
             return beans;
         };
-        l<List<Store>> legacyList = new l<>(callable);
+        ObservableFromCallable<List<Store>> legacyList = new ObservableFromCallable<>(callable);
 
         return legacyList;
 

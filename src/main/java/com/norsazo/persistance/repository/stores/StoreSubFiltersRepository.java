@@ -7,7 +7,7 @@ import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreSubFiltersDao;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class StoreSubFiltersRepository  {
     }
 
 
-    public h_2<List<StoreSubFilter>> getStoreSubFilters() {
+    public Observable<List<StoreSubFilter>> getStoreSubFilters() {
         return storeSubFiltersDao.getStoreSubFilters();
     }
 

@@ -38,13 +38,13 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ColorToProductsCategory value) {
-        stmt.K(1, value.getColorToProductsCategoryId());
+        stmt.bindLong(1, value.getColorToProductsCategoryId());
         // products_for_color_id is nullable; a category with no parent id is stored with NULL in
         // that column.
         if (value.getProductsForColorId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getProductsForColorId());
+          stmt.bindLong(2, value.getProductsForColorId());
         }
         if (value.getName() == null) {
           stmt.bindNull(3);
@@ -54,7 +54,7 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
         if (value.getRank() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.K(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
       }
     };
@@ -66,7 +66,7 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ColorToProductsCategory value) {
-        stmt.K(1, value.getColorToProductsCategoryId());
+        stmt.bindLong(1, value.getColorToProductsCategoryId());
       }
     };
     this.__updateAdapterOfColorToProductsCategory = new EntityDeletionOrUpdateAdapter<ColorToProductsCategory>(__db) {
@@ -81,11 +81,11 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
       public void bind(SupportSQLiteStatement stmt, ColorToProductsCategory value) {
         // Parameters 1 and 5 both take the category id, so the row keeps its id and is found by
         // it.
-        stmt.K(1, value.getColorToProductsCategoryId());
+        stmt.bindLong(1, value.getColorToProductsCategoryId());
         if (value.getProductsForColorId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.K(2, value.getProductsForColorId());
+          stmt.bindLong(2, value.getProductsForColorId());
         }
         if (value.getName() == null) {
           stmt.bindNull(3);
@@ -95,9 +95,9 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
         if (value.getRank() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.K(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
-        stmt.K(5, value.getColorToProductsCategoryId());
+        stmt.bindLong(5, value.getColorToProductsCategoryId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -203,7 +203,7 @@ public final class ColorToProductsCategoryDao_Impl implements ColorToProductsCat
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -38,7 +38,7 @@ public final class ProductsForColorDao_Impl implements ProductsForColorDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ColorToProducts value) {
-        stmt.K(1, value.getProductsForColorId());
+        stmt.bindLong(1, value.getProductsForColorId());
         // uid may be null and is then stored as SQL NULL.
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -55,7 +55,7 @@ public final class ProductsForColorDao_Impl implements ProductsForColorDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ColorToProducts value) {
-        stmt.K(1, value.getProductsForColorId());
+        stmt.bindLong(1, value.getProductsForColorId());
       }
     };
     this.__updateAdapterOfColorToProducts = new EntityDeletionOrUpdateAdapter<ColorToProducts>(__db) {
@@ -68,13 +68,13 @@ public final class ProductsForColorDao_Impl implements ProductsForColorDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ColorToProducts value) {
-        stmt.K(1, value.getProductsForColorId());
+        stmt.bindLong(1, value.getProductsForColorId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, value.getUid());
         }
-        stmt.K(3, value.getProductsForColorId());
+        stmt.bindLong(3, value.getProductsForColorId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -180,7 +180,7 @@ public final class ProductsForColorDao_Impl implements ProductsForColorDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -4,7 +4,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colorstoproducts.ProductsIds;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.e;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface ProductsIdsDao extends BaseDao<ProductsIds> {
     /**
      * Argument is named productId even though the method looks up products for colors.
      */
-    e<List<Products>> getProductsForColors(String productId);
+    Maybe<List<Products>> getProductsForColors(String productId);
 }

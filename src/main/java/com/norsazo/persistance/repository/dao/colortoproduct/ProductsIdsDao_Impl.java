@@ -56,16 +56,16 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
       public void bind(SupportSQLiteStatement statement, ProductsIds value) {
         // The primary key is bound without a null check. The nullable category id and product id
         // string bind SQL NULL when they are missing.
-        statement.K(1, value.getProductsPrimaryKeyId());
+        statement.bindLong(1, value.getProductsPrimaryKeyId());
         if (value.getCategoryId() == null) {
-          statement.n0(2);
+          statement.bindNull(2);
         } else {
-          statement.K(2, value.getCategoryId());
+          statement.bindLong(2, value.getCategoryId());
         }
         if (value.getProductsIds() == null) {
-          statement.n0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value.getProductsIds());
+          statement.bindString(3, value.getProductsIds());
         }
       }
     };
@@ -78,7 +78,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, ProductsIds value) {
-        statement.K(1, value.getProductsPrimaryKeyId());
+        statement.bindLong(1, value.getProductsPrimaryKeyId());
       }
     };
     this.__updateAdapterOfProductsIds = new EntityDeletionOrUpdateAdapter<ProductsIds>(__db) {
@@ -94,20 +94,20 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
       public void bind(SupportSQLiteStatement statement, ProductsIds value) {
         // Bind positions must follow the placeholder order 1 to 4 exactly. Moving a column in the
         // SQL without moving its bind here would write values into the wrong columns.
-        statement.K(1, value.getProductsPrimaryKeyId());
+        statement.bindLong(1, value.getProductsPrimaryKeyId());
         if (value.getCategoryId() == null) {
-          statement.n0(2);
+          statement.bindNull(2);
         } else {
-          statement.K(2, value.getCategoryId());
+          statement.bindLong(2, value.getCategoryId());
         }
         if (value.getProductsIds() == null) {
-          statement.n0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value.getProductsIds());
+          statement.bindString(3, value.getProductsIds());
         }
         // The WHERE key is taken from the same object, so an update can only target the row with
         // the id the object already carries.
-        statement.K(4, value.getProductsPrimaryKeyId());
+        statement.bindLong(4, value.getProductsPrimaryKeyId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -139,7 +139,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       // Marking success is the last step inside the try. If an exception is thrown before it,
       // endTransaction rolls the work back.
       __db.setTransactionSuccessful();
@@ -159,14 +159,14 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
     // with category_table drops any product whose category_id has no category row. Rows are
     // ordered by category_rank and then by rank inside a category.
     final String _sql = "SELECT products_table.* FROM products_table JOIN category_table ON products_table.category_id = category_table.id WHERE products_table.productId IN (SELECT products_for_colors_products_ids_table.product_ids from products_for_colors_products_ids_table JOIN color_to_products_category_table ON color_to_products_category_table.id = products_for_colors_products_ids_table.category_id JOIN color_to_products_table ON color_to_products_table.id = color_to_products_category_table.products_for_color_id WHERE color_to_products_table.uid = ?) ORDER BY PRODUCTS_TABLE.category_rank, PRODUCTS_TABLE.rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // SQL never treats a comparison with NULL as true, so a null uid binds NULL and yields an
     // empty list rather than an error.
     if (uid == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, uid);
+      _statement.bindString(_argIndex, uid);
     }
     // Nothing touches the database until the Maybe is subscribed, and every subscription runs the
     // query again. No matching row gives a successful empty list, not an empty Maybe.
@@ -181,48 +181,48 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
           // Column positions are looked up by name once, before the loop, not once per row. The
           // names must match the columns of products_table, because the query selects
           // products_table.*.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFeatureList = CursorUtil.a(_cursor, "featureList");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfKeySellingPointList = CursorUtil.a(_cursor, "keySellingPointList");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFeatureList = CursorUtil.getColumnIndexOrThrow(_cursor, "featureList");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfKeySellingPointList = CursorUtil.getColumnIndexOrThrow(_cursor, "keySellingPointList");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           // The list is sized to the row count so it does not grow while rows are added.
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -520,7 +520,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
       // run. That keeps it usable for repeated subscriptions to the same Maybe.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao.stores;
 import com.norsazo.entity.stores.StoreAttribute;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 /**
  * DAO for store_attribute_table, looked up by name.
@@ -13,7 +13,7 @@ public interface StoreAttributeDao extends BaseDao<StoreAttribute> {
     /**
      * Emits the first row whose name matches, so duplicate names give one arbitrary row.
      */
-    h_2<StoreAttribute> getStoreAttribute(String name);
+    Observable<StoreAttribute> getStoreAttribute(String name);
 
     void deleteAll();
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.stores.StoreAttribute;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -176,11 +176,11 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     }
 
     @Override
-    public h_2<StoreAttribute> getStoreAttribute(final String name) {
+    public Observable<StoreAttribute> getStoreAttribute(final String name) {
         // A null name is bound as NULL, and "name = NULL" never matches in SQL, so a null argument
         // yields no row.
         final String _sql = "SELECT * FROM store_attribute_table WHERE name = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
             _statement.bindNull(_argIndex);
@@ -189,7 +189,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
         }
         // The query is re-run whenever store_attribute_table changes, because it is registered as
         // observed here.
-        return RxRoom.a(__db, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
+        return RxRoom.createObservable(__db, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
             @Override
             public StoreAttribute call() throws Exception {
                 // The query is run again on every emission; the cursor is closed in finally even
@@ -198,10 +198,10 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
                 try {
                     // Column indices are looked up by name, so the mapping does not depend on the
                     // column order of SELECT *.
-                    final int _cursorIndexOfStoreId = CursorUtil.a(_cursor, "id");
-                    final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-                    final int _cursorIndexOfStoreAttributeId = CursorUtil.a(_cursor, "store_attribute_id");
+                    final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStoreAttributeId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_attribute_id");
                     final StoreAttribute _result;
                     // Only the first row is read; with no match the callable returns null.
                     if (_cursor.moveToFirst()) {
@@ -247,7 +247,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
             public void finalize() {
                 // The bound query is released only when this callable is finalized, since every
                 // re-run reuses it.
-                _statement.g();
+                _statement.release();
             }
         });
     }

@@ -1,8 +1,7 @@
 package com.norsazo.persistance.repository.dao.stores;
 
-import app.consent.MessageFormatter;
-import app.consent.StringBuilderFactory;
-import app.consent.UrlUtils;
+import androidx.room.util.StringUtil;
+
 
 import android.database.Cursor;
 
@@ -11,7 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.b_2;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
@@ -443,7 +442,7 @@ public final class StoreDao_Impl implements StoreDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -459,33 +458,33 @@ public final class StoreDao_Impl implements StoreDao {
   @Override
   public List<Store> getStoresData() {
     final String _sql = "SELECT * from store_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
       // The column positions are taken once, before the loop, and reused for every row.
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       // Sized to the row count up front. For an empty table this is 0, and the method returns an
       // empty list, never null.
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
@@ -655,7 +654,7 @@ public final class StoreDao_Impl implements StoreDao {
       // Closing the cursor sits in finally, so it is closed even if mapping a row throws.
       _cursor.close();
       // This runs after the cursor is closed, on every exit path.
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -674,7 +673,7 @@ public final class StoreDao_Impl implements StoreDao {
     // larger value means closer, so the test is "> dist". A dist of cos(0.01), about 0.99995,
     // keeps stores within 0.01 radians.
     final String _sql = "SELECT * FROM store_table WHERE ? * sin_lat + ? * cos_lat * (cos_lng * ? + sin_lng * ?) > ?;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     // the second argument is bound first
     int _argIndex = 1;
     if (latD == null) {
@@ -713,28 +712,28 @@ public final class StoreDao_Impl implements StoreDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item;
@@ -890,7 +889,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -901,34 +900,34 @@ public final class StoreDao_Impl implements StoreDao {
   @Override
   public List<Store> getLimitedStoresData(final int pageSize) {
     final String _sql = "SELECT * from store_table LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pageSize);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item;
@@ -1084,7 +1083,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1097,13 +1096,13 @@ public final class StoreDao_Impl implements StoreDao {
     final StringBuilder _stringBuilder;
     // The inner join drops stores with no attribute rows at all, and attribute rows whose store_id
     // matches no store.
-    _stringBuilder = StringBuilderFactory.create(
+    _stringBuilder = new StringBuilder(
         "SELECT store_table.*  FROM store_table INNER JOIN attribute_table  ON store_table.id = attribute_table.store_id  WHERE attribute_table.store_attribute IN  ( ");
     // attributes must not be null. Its size fixes both how many placeholders go into the IN list
     // and how many slots are bound below.
     final int _inputSize = attributes.size();
     // one bind placeholder per attribute
-    com.facebook.internal.security.b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The IN list is closed before GROUP BY, so the attribute filter applies to join rows before
     // they are counted per store.
     _stringBuilder.append(")  ");
@@ -1119,7 +1118,7 @@ public final class StoreDao_Impl implements StoreDao {
     // One slot per attribute plus one for attrCount. With 3 attributes that is 4 slots: 1 to 3 for
     // the attributes, and 4 for attrCount.
     final int _argCount = 0 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Attributes fill the slots in list order, starting at 1. A null entry is bound as NULL, which
     // never matches in an IN list.
@@ -1138,28 +1137,28 @@ public final class StoreDao_Impl implements StoreDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item;
@@ -1315,7 +1314,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1331,7 +1330,7 @@ public final class StoreDao_Impl implements StoreDao {
     final String _sql = "SELECT *,(? * sin_lat + ? * cos_lat * (cos_lng * ? + sin_lng * ?)) AS distance FROM store_table ORDER BY distance DESC";
     // There are only four slots because there is no filter and no LIMIT. No row is excluded except
     // by being absent from the table.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (latD == null) {
       _statement.bindNull(_argIndex);
@@ -1361,28 +1360,28 @@ public final class StoreDao_Impl implements StoreDao {
     try {
       // The query also returns the computed distance column. It is not read into the Store, so
       // callers get the ordering but not the value.
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item;
@@ -1538,7 +1537,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1554,13 +1553,11 @@ public final class StoreDao_Impl implements StoreDao {
     // The four coordinate placeholders sit in the SELECT list, ahead of the IN list in the SQL
     // text. Because slots are numbered by their position in the text, they take slots 1 to 4 and
     // the attributes start at 5.
-    _stringBuilder = UrlUtils.newBuilder("SELECT store_table.*,(", "?", " * sin_lat + ", "?",
-        " * cos_lat * (cos_lng * ");
-    MessageFormatter.appendAll(_stringBuilder, "?", " + sin_lng * ", "?",
-        ")) AS distance  FROM store_table Inner join attribute_table  ON store_table.id = attribute_table.store_id  WHERE attribute_table.store_attribute IN  ( ");
+    _stringBuilder = new StringBuilder("SELECT store_table.*,(").append("?").append(" * sin_lat + ").append("?").append(" * cos_lat * (cos_lng * ");
+    _stringBuilder.append("?").append(" + sin_lng * ").append("?").append(")) AS distance  FROM store_table Inner join attribute_table  ON store_table.id = attribute_table.store_id  WHERE attribute_table.store_attribute IN  ( ");
     final int _inputSize = attributes.size();
     // one bind placeholder per attribute
-    com.facebook.internal.security.b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("GROUP BY ");
     _stringBuilder.append("store_table.id");
@@ -1571,7 +1568,7 @@ public final class StoreDao_Impl implements StoreDao {
     // Four coordinates, one slot per attribute, and one for attrCount. With 3 attributes that is
     // 8: 1 to 4 for the coordinates, 5 to 7 for the attributes, and 8 for attrCount.
     final int _argCount = 4 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // As in the other distance queries, the second coordinate parameter fills slot 1, the factor
     // on sin_lat. The first fills slot 2, the factor on cos_lat.
     int _argIndex = 1;
@@ -1614,28 +1611,28 @@ public final class StoreDao_Impl implements StoreDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item_1;
@@ -1791,7 +1788,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1803,11 +1800,11 @@ public final class StoreDao_Impl implements StoreDao {
   public List<Store> getLimitedStoresByAttribute(final List<String> attributes,
       final int attrCount, final int pageSize) {
     final StringBuilder _stringBuilder;
-    _stringBuilder = StringBuilderFactory.create(
+    _stringBuilder = new StringBuilder(
         "SELECT store_table.*  FROM store_table INNER JOIN attribute_table  ON store_table.id = attribute_table.store_id  WHERE attribute_table.store_attribute IN  ( ");
     final int _inputSize = attributes.size();
     // one bind placeholder per attribute
-    com.facebook.internal.security.b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")  ");
     _stringBuilder.append("GROUP BY ");
     _stringBuilder.append("store_table.id");
@@ -1821,7 +1818,7 @@ public final class StoreDao_Impl implements StoreDao {
     // One slot per attribute plus two trailing ones. With 3 attributes that is 5: 1 to 3 for the
     // attributes, 4 for attrCount, and 5 for pageSize.
     final int _argCount = 0 + _inputSize + 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : attributes) {
       if (_item == null) {
@@ -1839,28 +1836,28 @@ public final class StoreDao_Impl implements StoreDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item_1;
@@ -2016,7 +2013,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -2029,7 +2026,7 @@ public final class StoreDao_Impl implements StoreDao {
   public List<Store> getLimitedStoresByLocation(final Double latR, final Double latD,
       final Double longR, final Double longD, final int pageSize) {
     final String _sql = "SELECT *,(? * sin_lat + ? * cos_lat * (cos_lng * ? + sin_lng * ?)) AS distance FROM store_table ORDER BY distance DESC  LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (latD == null) {
       _statement.bindNull(_argIndex);
@@ -2060,28 +2057,28 @@ public final class StoreDao_Impl implements StoreDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item;
@@ -2237,7 +2234,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -2251,13 +2248,11 @@ public final class StoreDao_Impl implements StoreDao {
       final int attrCount, final Double latI, final Double latJ, final Double longI,
       final Double longJ, final int pageSize) {
     final StringBuilder _stringBuilder;
-    _stringBuilder = UrlUtils.newBuilder("SELECT store_table.*,(", "?", " * sin_lat + ", "?",
-        " * cos_lat * (cos_lng * ");
-    MessageFormatter.appendAll(_stringBuilder, "?", " + sin_lng * ", "?",
-        ")) AS distance  FROM store_table Inner join attribute_table  ON store_table.id = attribute_table.store_id  WHERE attribute_table.store_attribute IN  ( ");
+    _stringBuilder = new StringBuilder("SELECT store_table.*,(").append("?").append(" * sin_lat + ").append("?").append(" * cos_lat * (cos_lng * ");
+    _stringBuilder.append("?").append(" + sin_lng * ").append("?").append(")) AS distance  FROM store_table Inner join attribute_table  ON store_table.id = attribute_table.store_id  WHERE attribute_table.store_attribute IN  ( ");
     final int _inputSize = attributes.size();
     // one bind placeholder per attribute
-    com.facebook.internal.security.b_2.b(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("GROUP BY ");
     _stringBuilder.append("store_table.id");
@@ -2269,7 +2264,7 @@ public final class StoreDao_Impl implements StoreDao {
     // Four coordinates, one slot per attribute, attrCount and pageSize. 5 + n + 1 equals 4 + n +
     // 2. With 3 attributes that is 9 slots.
     final int _argCount = 5 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (latJ == null) {
       _statement.bindNull(_argIndex);
@@ -2313,28 +2308,28 @@ public final class StoreDao_Impl implements StoreDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfAddressAddition = b_2.a(_cursor, "address_addition");
-      final int _cursorIndexOfBrands = b_2.a(_cursor, "brands");
-      final int _cursorIndexOfCity = b_2.a(_cursor, "city");
-      final int _cursorIndexOfCompanyName = b_2.a(_cursor, "company_name");
-      final int _cursorIndexOfCountryCode = b_2.a(_cursor, "country_code");
-      final int _cursorIndexOfDistrict = b_2.a(_cursor, "district");
-      final int _cursorIndexOfEmailAddress = b_2.a(_cursor, "email_address");
-      final int _cursorIndexOfHours = b_2.a(_cursor, "hours");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfMobile = b_2.a(_cursor, "mobile");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfRegion = b_2.a(_cursor, "region");
-      final int _cursorIndexOfStoreId = b_2.a(_cursor, "store_id");
-      final int _cursorIndexOfWebsiteUrl = b_2.a(_cursor, "website_url");
-      final int _cursorIndexOfZipcode = b_2.a(_cursor, "zipcode");
-      final int _cursorIndexOfCosLatitude = b_2.a(_cursor, "cos_lat");
-      final int _cursorIndexOfSinLatitude = b_2.a(_cursor, "sin_lat");
-      final int _cursorIndexOfCosLongitude = b_2.a(_cursor, "cos_lng");
-      final int _cursorIndexOfSinLongitude = b_2.a(_cursor, "sin_lng");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressAddition = CursorUtil.getColumnIndexOrThrow(_cursor, "address_addition");
+      final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndexOrThrow(_cursor, "hours");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfCosLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+      final int _cursorIndexOfSinLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+      final int _cursorIndexOfCosLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+      final int _cursorIndexOfSinLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
       final List<Store> _result = new ArrayList<Store>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Store _item_1;
@@ -2490,7 +2485,7 @@ public final class StoreDao_Impl implements StoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -4,7 +4,7 @@ import com.norsazo.entity.stores.StoreFilters;
 import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public interface StoreFilterDao extends BaseDao<StoreFilters> {
     /**
      * Filters come back sorted ascending by their order column.
      */
-    h_2<List<StoreFilters>> getAllStoreFilters();
+    Observable<List<StoreFilters>> getAllStoreFilters();
 
     /**
      * Sub-filters are read here too, not only through their own DAO.
      */
-    h_2<List<StoreSubFilter>> getStoreSubFilters();
+    Observable<List<StoreSubFilter>> getStoreSubFilters();
 
     void deleteAll();
 }

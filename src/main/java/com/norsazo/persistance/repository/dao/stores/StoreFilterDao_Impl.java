@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.stores.StoreFilters;
 import com.norsazo.entity.stores.StoreSubFilter;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +147,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -156,20 +156,20 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
     }
 
     @Override
-    public h_2<List<StoreFilters>> getAllStoreFilters() {
+    public Observable<List<StoreFilters>> getAllStoreFilters() {
         // Sorting is done in SQL on the `order` column; rows with equal order come back in no
         // fixed sequence.
         final String _sql = "SELECT * FROM store_filter_table ORDER BY `order` ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The result is re-emitted whenever store_filter_table changes.
-        return RxRoom.a(__db, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
+        return RxRoom.createObservable(__db, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
             @Override
             public List<StoreFilters> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "id");
-                    final int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
-                    final int _cursorIndexOfCategoryLabel = CursorUtil.a(_cursor, "filterLabel");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                    final int _cursorIndexOfCategoryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "filterLabel");
                     // The list is presized to the row count; no rows gives an empty list, never
                     // null.
                     final List<StoreFilters> _result = new ArrayList<StoreFilters>(_cursor.getCount());
@@ -203,27 +203,27 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
             public void finalize() {
                 // Releasing the query is left until this callable is finalized, because each
                 // re-run reuses it.
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public h_2<List<StoreSubFilter>> getStoreSubFilters() {
+    public Observable<List<StoreSubFilter>> getStoreSubFilters() {
         // No ORDER BY, so sub-filters arrive in whatever order SQLite returns them.
         final String _sql = "SELECT * FROM store_sub_filter_table ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Only store_sub_filter_table is observed, so changes to store_filter_table do not trigger
         // this query.
-        return RxRoom.a(__db, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
+        return RxRoom.createObservable(__db, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
             @Override
             public List<StoreSubFilter> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfFilterId = CursorUtil.a(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-                    final int _cursorIndexOfParentFilterId = CursorUtil.a(_cursor, "parent_filter_id");
-                    final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
+                    final int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfParentFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_filter_id");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
                     final List<StoreSubFilter> _result = new ArrayList<StoreSubFilter>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final StoreSubFilter _item;
@@ -259,7 +259,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
