@@ -22,13 +22,13 @@ public final class ActionRunnable implements Action {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.endDataTransaction((MarketDataProcessor) this.target);
+                ((MarketDataProcessor) this.target).endDataTransaction();
                 return;
             case 1:
                 // Case 1 selects menu item 1, switches to tab 2 and then shows the deep-link
                 // product error message.
                 MainActivity activity = (MainActivity) this.target;
-                io.reactivex.disposables.b_2 disposable = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable disposable = MainActivity.sessionDisposables;
                 activity.selectMenuItem(1);
                 activity.switchTab(2, null);
                 activity.showMessageDialog(androidx.appcompat.TranslationHelper.getTranslation(activity, "errormessages_deeplink_product"));

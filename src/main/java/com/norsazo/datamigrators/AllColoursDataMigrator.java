@@ -59,8 +59,8 @@ public class AllColoursDataMigrator extends DataMigrator {
     }
 
     @Override
-    public io.reactivex.h_2<Boolean> processDataTask(boolean isDataChanged, String... fileNames) {
-        return new io.reactivex.internal.operators.observable.l<>(() -> processData(fileNames, isDataChanged));
+    public io.reactivex.Observable<Boolean> processDataTask(boolean isDataChanged, String... fileNames) {
+        return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(() -> processData(fileNames, isDataChanged));
     }
 
     /**
@@ -69,7 +69,7 @@ public class AllColoursDataMigrator extends DataMigrator {
      * not to be updated, the default files load without clearing. Failing both, true is emitted
      * without doing any work.
      */
-    public io.reactivex.h_2<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean updateExistingFiles) {
+    public io.reactivex.Observable<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean updateExistingFiles) {
         StringBuilder fileNameBuilder = new StringBuilder();
         fileNameBuilder.append(fileNamePrefix)
                 .append(".")
@@ -84,7 +84,7 @@ public class AllColoursDataMigrator extends DataMigrator {
         } else if (!updateExistingFiles) {
             return processDataTask(false);
         } else {
-            return io.reactivex.h_2.c(Boolean.TRUE);
+            return io.reactivex.Observable.just(Boolean.TRUE);
         }
     }
 }

@@ -262,11 +262,11 @@ public class BrandsDataMigrator extends DataMigrator {
     }
 
     @Override
-    public io.reactivex.h_2<Boolean> processDataTask(boolean isDataChanged, String... fileNames) {
-        return new io.reactivex.internal.operators.observable.l<>(() -> processData(fileNames, isDataChanged));
+    public io.reactivex.Observable<Boolean> processDataTask(boolean isDataChanged, String... fileNames) {
+        return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(() -> processData(fileNames, isDataChanged));
     }
 
-    public io.reactivex.h_2<Boolean> processUpdateDataTask(List<String> updatedFiles,
+    public io.reactivex.Observable<Boolean> processUpdateDataTask(List<String> updatedFiles,
             boolean updateExistingFiles) {
         StringBuilder fileNameBuilder = new StringBuilder();
         fileNameBuilder.append(fileNamePrefix)
@@ -284,7 +284,7 @@ public class BrandsDataMigrator extends DataMigrator {
             // empty list decides what is loaded.
             return processDataTask(false);
         } else {
-            return io.reactivex.h_2.c(Boolean.TRUE);
+            return io.reactivex.Observable.just(Boolean.TRUE);
         }
     }
 }

@@ -275,15 +275,15 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
     }
 
     @Override
-    public io.reactivex.h_2<Boolean> processDataTask(boolean isDataChanged, String... fileNames) {
-        return new io.reactivex.internal.operators.observable.l<>(() -> processData(fileNames, isDataChanged));
+    public io.reactivex.Observable<Boolean> processDataTask(boolean isDataChanged, String... fileNames) {
+        return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(() -> processData(fileNames, isDataChanged));
     }
 
     /**
      * Same file-name rule as the other migrators: reload the named file with clearing, else load
      * the defaults, else emit true.
      */
-    public io.reactivex.h_2<Boolean> processUpdateDataTask(List<String> updatedFiles,
+    public io.reactivex.Observable<Boolean> processUpdateDataTask(List<String> updatedFiles,
             boolean updateExistingFiles) {
         StringBuilder fileNameBuilder = new StringBuilder();
         fileNameBuilder.append(fileNamePrefix)
@@ -299,7 +299,7 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
         } else if (!updateExistingFiles) {
             return processDataTask(false);
         } else {
-            return io.reactivex.h_2.c(Boolean.TRUE);
+            return io.reactivex.Observable.just(Boolean.TRUE);
         }
     }
 }

@@ -2,9 +2,6 @@ package com.norsazo.datamigrators;
 
 import android.content.Context;
 
-import app.consent.FileNameComposer;
-import app.consent.MessageFormatter;
-
 import com.norsazo.entity.colorwall.ColorWall;
 import com.norsazo.entity.colorwall.ColorWallMasterClass;
 import com.norsazo.model.ColourPillarImages;
@@ -84,7 +81,15 @@ public class ColourWallDataMigrator extends DataMigrator {
 
 
 
+    /**
+     * A replacing load clears the wall rows and pillar image names first, since the parse below
+     * writes the new image names.
+     */
     private Boolean processDataTaskBody(boolean isFreshInstall, String[] fileNamesToProcess) {
+        if (isFreshInstall) {
+            clearData();
+        }
+        colorRepository.insertColourWallData(getColourWallColor(fileNamesToProcess));
         return true;
     }
 
@@ -123,8 +128,8 @@ public class ColourWallDataMigrator extends DataMigrator {
         StringBuilder builder = new StringBuilder();
         // For example, "coloursWall." followed by the market code and "-" is completed with the
         // language and ".json".
-        MessageFormatter.appendAll(builder, fileNamePrefix, ".", MARKET_CODE, "-");
-        String assetsFileName = FileNameComposer.compose(builder, getLanguage(), FILE_TYPE);
+        builder.append(fileNamePrefix).append(".").append(MARKET_CODE).append("-");
+        String assetsFileName = builder.append(getLanguage()).append(FILE_TYPE).toString();
         if (fileNamesToProcess.contains(assetsFileName)) {
             return processDataTask(true, assetsFileName);
         } else {

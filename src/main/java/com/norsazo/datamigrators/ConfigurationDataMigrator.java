@@ -2,9 +2,6 @@ package com.norsazo.datamigrators;
 
 import android.content.Context;
 
-import app.consent.FileNameComposer;
-import app.consent.MessageFormatter;
-
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.CollectionPreferenceUtils;
 
@@ -302,8 +299,8 @@ public class ConfigurationDataMigrator extends DataMigrator {
 
     public Observable<Boolean> processUpdateDataTask(List<String> fileNamesToProcess, boolean isFreshInstall) {
         StringBuilder builder = new StringBuilder();
-        MessageFormatter.appendAll(builder, fileNamePrefix, ".", MARKET_CODE, "-");
-        String assetsFileName = FileNameComposer.compose(builder, getLanguage(), FILE_TYPE);
+        builder.append(fileNamePrefix).append(".").append(MARKET_CODE).append("-");
+        String assetsFileName = builder.append(getLanguage()).append(FILE_TYPE).toString();
         if (fileNamesToProcess.contains(assetsFileName)) {
             return processDataTask(true, assetsFileName);
         } else {

@@ -3,11 +3,6 @@ package com.norsazo.datamigrators;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import app.consent.FileNameComposer;
-import app.consent.MessageFormatter;
-import app.consent.StringBuilderFactory;
-import outline.support.text.builder.helper.common.StringConcatenator;
-
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -38,12 +33,11 @@ class DataMigrator {
     }
 
     private String generateAssetsFilePath(String prefix) {
-        return FileNameComposer.compose(StringConcatenator.concat(MARKET_DATA_PATH, prefix, ".", MARKET_CODE,
-               "-"), getLanguage(), FILE_TYPE);
+        return MARKET_DATA_PATH + prefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
     }
 
     private String generateUpdateFilePath(String assetsFileName) {
-        return StringBuilderFactory.create("data/data/")
+        return new StringBuilder("data/data/")
                .append(packageName)
                .append("/marketData/")
                .append(assetsFileName)
@@ -51,10 +45,9 @@ class DataMigrator {
     }
 
     private String generateUpdateFilePathWallType(String prefix) {
-        StringBuilder builder = StringBuilderFactory.create("data/data/");
-        MessageFormatter.appendAll(builder, packageName, "/marketData/", prefix, ".");
-        return FileNameComposer.compose(builder.append(MARKET_CODE).append("-"), getLanguage(),
-                FILE_TYPE);
+        StringBuilder builder = new StringBuilder("data/data/");
+        builder.append(packageName).append("/marketData/").append(prefix).append(".");
+        return builder.append(MARKET_CODE).append("-").append(getLanguage()).append(FILE_TYPE).toString();
     }
 
     /**
@@ -79,7 +72,7 @@ class DataMigrator {
     public <T> T convertJsonData(Class<T> tClass, String jsonData) {
         Gson gson = new Gson();
         // Returns null for null input, which callers then dereference.
-        return (T) gson.b(tClass, jsonData);
+        return gson.fromJson(jsonData, tClass);
     }
 
     /**

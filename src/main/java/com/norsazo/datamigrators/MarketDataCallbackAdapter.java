@@ -43,6 +43,6 @@ public final class MarketDataCallbackAdapter implements Function, LoaderView.Loa
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        return MarketDataProcessor.checkInitialDataLoaded((MarketDataProcessor) this.owner, (MarketDataProcessor.MarketDataLoadListener) this.argument, (Boolean) obj);
+        return ((MarketDataProcessor) this.owner).checkInitialDataLoaded((MarketDataProcessor.MarketDataLoadListener) this.argument, (Boolean) obj);
     }
 }

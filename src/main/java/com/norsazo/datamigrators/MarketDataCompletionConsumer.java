@@ -19,19 +19,19 @@ public final class MarketDataCompletionConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onCollectionsForProductsLoaded(this.processor, bool);
+                this.processor.onCollectionsForProductsLoaded(bool);
                 return;
             case 1:
-                MarketDataProcessor.onFeedbackLoaded(this.processor, bool);
+                this.processor.onFeedbackLoaded(bool);
                 return;
             case 2:
-                MarketDataProcessor.onVideoGuideLoaded(this.processor, bool);
+                this.processor.onVideoGuideLoaded(bool);
                 return;
             case 3:
-                MarketDataProcessor.onBrandsDefaultLoaded(this.processor, bool);
+                this.processor.onBrandsDefaultLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onWallTypeDefaultLoaded(this.processor, bool);
+                this.processor.onWallTypeDefaultLoaded(bool);
                 return;
         }
     }

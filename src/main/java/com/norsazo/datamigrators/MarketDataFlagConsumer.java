@@ -19,10 +19,10 @@ public final class MarketDataFlagConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onTrendsCollectionLoaded(this.processor, bool);
+                this.processor.onTrendsCollectionLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onTrendsCollectionDefaultLoaded(this.processor, bool);
+                this.processor.onTrendsCollectionDefaultLoaded(bool);
                 return;
         }
     }

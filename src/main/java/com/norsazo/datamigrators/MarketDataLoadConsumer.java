@@ -19,19 +19,19 @@ public final class MarketDataLoadConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onSKULoaded(this.processor, bool);
+                this.processor.onSKULoaded(bool);
                 return;
             case 1:
-                MarketDataProcessor.onLoadCompleted(this.processor, bool);
+                this.processor.onConfigurationDefaultLoaded(bool);
                 return;
             case 2:
-                MarketDataProcessor.persistLoadSuccess(this.processor, bool);
+                this.processor.persistLoadSuccess(bool);
                 return;
             case 3:
-                MarketDataProcessor.onCollectionsForProductsDefaultLoaded(this.processor, bool);
+                this.processor.onCollectionsForProductsDefaultLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onFeedbackDefaultLoaded(this.processor, bool);
+                this.processor.onFeedbackDefaultLoaded(bool);
                 return;
         }
     }

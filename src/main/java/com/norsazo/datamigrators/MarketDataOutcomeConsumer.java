@@ -19,16 +19,16 @@ public final class MarketDataOutcomeConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onProductFilterLoaded(this.processor, bool);
+                this.processor.onProductFilterLoaded(bool);
                 return;
             case 1:
-                MarketDataProcessor.onVideosLoaded(this.processor, bool);
+                this.processor.onVideosLoaded(bool);
                 return;
             case 2:
-                MarketDataProcessor.onColourWallDefaultLoaded(this.processor, bool);
+                this.processor.onColourWallDefaultLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onTestersDefaultLoaded(this.processor, bool);
+                this.processor.onTestersDefaultLoaded(bool);
                 return;
         }
     }

@@ -19,19 +19,19 @@ public final class MarketDataPhaseConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onMainPaletteLoaded(this.processor, bool);
+                this.processor.onMainPaletteLoaded(bool);
                 return;
             case 1:
-                MarketDataProcessor.onNewsArticlesLoaded(this.processor, bool);
+                this.processor.onNewsArticlesLoaded(bool);
                 return;
             case 2:
-                MarketDataProcessor.onAllColoursLoaded(this.processor, bool);
+                this.processor.onAllColoursLoaded(bool);
                 return;
             case 3:
-                MarketDataProcessor.onProductsForColoursDefaultLoaded(this.processor, bool);
+                this.processor.onProductsForColoursDefaultLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onStoresDefaultLoaded(this.processor, bool);
+                this.processor.onStoresDefaultLoaded(bool);
                 return;
         }
     }

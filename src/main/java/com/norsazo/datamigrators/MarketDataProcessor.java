@@ -1,6 +1,6 @@
 package com.norsazo.datamigrators;
 
-import app.shared.common.core.data.prefs.PreferenceUtils;
+import app.consent.ConfigurationStore;
 import app.shared.common.core.util.timing.ElapsedTime;
 
 import android.content.Context;
@@ -56,18 +56,18 @@ public class MarketDataProcessor {
      */
     private List<String> addJsonsToBeProcessed(List<String> updatedFiles) {
         List<String> mappedUpdatedFileSuffixList = updatedFiles.stream()
-                .map(fileName -> fileName.split("\\.")[0])
+                .map(MarketDataProcessor::mapEntry)
                 .collect(Collectors.toList());
 
         // If the previous build name is exactly "14.8.13", nothing extra is queued. If the
         // preference is missing, "14.5.1" is assumed, so the older-version branch runs.
-        boolean isCurrentVersion = "14.8.13".equals(PreferenceUtils.getString(context, "norsazo_preferences", 0,
+        boolean isCurrentVersion = "14.8.13".equals(ConfigurationStore.getPreferenceString(context, "norsazo_preferences", 0,
                 "prevBuildVersionName", "14.5.1"));
         Collection<String> jsonsToLoad;
         if (!isCurrentVersion) {
             // Files to reprocess when the previously installed version is older
             Set<String> jsons = new HashSet<>();
-            Version prevVersion = new Version(PreferenceUtils.getString(context, "norsazo_preferences", 0,
+            Version prevVersion = new Version(ConfigurationStore.getPreferenceString(context, "norsazo_preferences", 0,
                     "prevBuildVersionName", "14.5.1"));
             // This is strictly older than "14.8.9". For example, a previous build of "14.5.1"
             // matches both this check and the next one, and gets the union of both lists.
@@ -88,11 +88,20 @@ public class MarketDataProcessor {
         // from being added. Mapping through JsonFileNameFunction happens only after filtering, so
         // the filter sees the bare names.
         List<String> filteredJsonsToLoad = jsonsToLoad.stream()
-                .filter(jsonName -> !mappedUpdatedFileSuffixList.contains(jsonName))
+                .filter(jsonName -> isNotInList(jsonName, mappedUpdatedFileSuffixList))
                 .map(new JsonFileNameFunction())
                 .collect(Collectors.toList());
         updatedFiles.addAll(filteredJsonsToLoad);
         return updatedFiles;
+    }
+
+    // The base name of a file name is the text before its first dot.
+    static String mapEntry(String fileName) {
+        return fileName.split("\\.")[0];
+    }
+
+    static boolean isNotInList(String jsonName, List<String> list) {
+        return !list.contains(jsonName);
     }
 
     // Returns -1, 0 or 1 comparing the dotted numeric versions part by part
@@ -201,23 +210,26 @@ public class MarketDataProcessor {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .doOnNext(marketDataUpdate -> {
-                    // The last-check time is recorded only when an update object actually arrived.
-                    // checkUpdateOnCurrentDate reads it to skip repeat checks on the same day.
-                    if (marketDataUpdate != null) {
-                        sharedPrefManager.setLong(TIME_STAMP_EPOCH,
-                                System.currentTimeMillis());
-                    }
-                    // This normalises the update to a non-null object with a non-null file list,
-                    // so addJsonsToBeProcessed can always append to it.
-                    marketDataUpdate = marketDataUpdate == null ? new MarketDataUpdate() : marketDataUpdate;
-                    if (marketDataUpdate.getUpdatedFiles() == null) {
-                        marketDataUpdate.setUpdatedFiles(new ArrayList<String>());
-                    }
-                    List<String> updatedFiles = marketDataUpdate.getUpdatedFiles();
-                    marketDataUpdate.setUpdatedFiles(addJsonsToBeProcessed(updatedFiles));
-                }).doOnError(Throwable::printStackTrace)
+                .doOnNext(this::applyCheckedUpdate)
+                .doOnError(Throwable::printStackTrace)
                 .onErrorReturnItem(new MarketDataUpdate());
+    }
+
+    void applyCheckedUpdate(MarketDataUpdate marketDataUpdate) {
+        // The last-check time is recorded only when an update object actually arrived.
+        // checkUpdateOnCurrentDate reads it to skip repeat checks on the same day.
+        if (marketDataUpdate != null) {
+            sharedPrefManager.setLong(TIME_STAMP_EPOCH,
+                    System.currentTimeMillis());
+        }
+        // This normalises the update to a non-null object with a non-null file list,
+        // so addJsonsToBeProcessed can always append to it.
+        marketDataUpdate = marketDataUpdate == null ? new MarketDataUpdate() : marketDataUpdate;
+        if (marketDataUpdate.getUpdatedFiles() == null) {
+            marketDataUpdate.setUpdatedFiles(new ArrayList<String>());
+        }
+        List<String> updatedFiles = marketDataUpdate.getUpdatedFiles();
+        marketDataUpdate.setUpdatedFiles(addJsonsToBeProcessed(updatedFiles));
     }
 
     public Observable<String> downloadFile(String updateUrl) {
@@ -367,7 +379,7 @@ public class MarketDataProcessor {
         return sharedPrefManager.getBoolean(DB_LOADED, false);
     }
 
-    private void startDataTransaction(Disposable disposable) {
+    void startDataTransaction(Disposable disposable) {
         // This is the reference time for the elapsed-time calls in the per-migrator callbacks.
         timeMillis = System.currentTimeMillis();
         BrandsDatabase.getInstance(context).beginTransaction();
@@ -388,7 +400,7 @@ public class MarketDataProcessor {
      * The transaction is committed, the loaded flag set and the current language saved only when
      * every migrator succeeded. Otherwise nothing is marked, and endDataTransaction rolls back.
      */
-    private void persistLoadSuccess(Boolean allLoaded) {
+    void persistLoadSuccess(Boolean allLoaded) {
         if (allLoaded) {
             BrandsDatabase.getInstance(context).setTransactionSuccessful();
             sharedPrefManager.setBoolean(DB_LOADED, allLoaded);
@@ -401,369 +413,409 @@ public class MarketDataProcessor {
      * Exceptions from ending the transaction are swallowed, so doFinally cannot raise a second
      * error over the original outcome.
      */
-    private void endDataTransaction() {
+    void endDataTransaction() {
         try {
             BrandsDatabase.getInstance(context).endTransaction();
         } catch (Exception ignored) {
         }
     }
 
-    private void onSequenceLoaded(Boolean sequenceDataLoaded) {
+    void onSequenceLoaded(Boolean sequenceDataLoaded) {
         SequenceDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logSequenceLoadError(Throwable throwable) {
+    public static void logSequenceLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logNewsArticlesLoadError(Throwable throwable) {
+    public static void logSequenceLoadErrorAlt(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onNewsArticlesLoaded(Boolean newsArticlesDataLoaded) {
+    public static void logProductFilterLoadErrorAlt(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onFetchError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onParseError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onSaveError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onClearError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onLoadBrandsError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onLoadWallTypeError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onLoadTestersError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void onLoadMainPaletteError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void logNewsArticlesLoadError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    void onNewsArticlesLoaded(Boolean newsArticlesDataLoaded) {
         NewsArticlesDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logWallTypeLoadError(Throwable throwable) {
+    public static void logWallTypeLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onWallTypeLoaded(Boolean wallTypeDataLoaded) {
+    void onWallTypeLoaded(Boolean wallTypeDataLoaded) {
         WallTypeDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logWallTypeDefaultLoadError(Throwable throwable) {
+    public static void logWallTypeDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onWallTypeDefaultLoaded(Boolean wallTypeDataLoaded) {
+    void onWallTypeDefaultLoaded(Boolean wallTypeDataLoaded) {
         WallTypeDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logFeedbackDefaultLoadError(Throwable throwable) {
+    public static void logFeedbackDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onFeedbackDefaultLoaded(Boolean feedbackDataLoaded) {
+    void onFeedbackDefaultLoaded(Boolean feedbackDataLoaded) {
         FeedbackDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logStoresFilterDefaultLoadError(Throwable throwable) {
+    public static void logStoresFilterDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onStoresFilterDefaultLoaded(Boolean storesFilterDataLoaded) {
+    void onStoresFilterDefaultLoaded(Boolean storesFilterDataLoaded) {
         StoresFilterDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logStoresDefaultLoadError(Throwable throwable) {
+    public static void logStoresDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onStoresDefaultLoaded(Boolean storesDataLoaded) {
+    void onStoresDefaultLoaded(Boolean storesDataLoaded) {
         StoresDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logProductsColoursFromMainPaletteDefaultLoadError(Throwable throwable) {
+    public static void logProductsColoursFromMainPaletteDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductsColoursFromMainPaletteDefaultLoaded(Boolean productsColoursFromMainPaletteDataLoaded) {
+    void onProductsColoursFromMainPaletteDefaultLoaded(Boolean productsColoursFromMainPaletteDataLoaded) {
         ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logConfigurationDefaultLoadError(Throwable throwable) {
+    public static void logConfigurationDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onConfigurationDefaultLoaded(Boolean configurationDataLoaded) {
+    void onConfigurationDefaultLoaded(Boolean configurationDataLoaded) {
         ConfigurationDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logTrendsCollectionDefaultLoadError(Throwable throwable) {
+    public static void logTrendsCollectionDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onTrendsCollectionDefaultLoaded(Boolean trendsCollectionDataLoaded) {
+    void onTrendsCollectionDefaultLoaded(Boolean trendsCollectionDataLoaded) {
         TrendsCollectionDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logColourWallDefaultLoadError(Throwable throwable) {
+    public static void logColourWallDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onColourWallDefaultLoaded(Boolean colourWallDataLoaded) {
+    void onColourWallDefaultLoaded(Boolean colourWallDataLoaded) {
         ColourWallDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logProductFilterDefaultLoadError(Throwable throwable) {
+    public static void logProductFilterDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductFilterDefaultLoaded(Boolean productFilterDataLoaded) {
+    void onProductFilterDefaultLoaded(Boolean productFilterDataLoaded) {
         ProductFilterDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logBrandsDefaultLoadError(Throwable throwable) {
+    public static void logBrandsDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onBrandsDefaultLoaded(Boolean brandsDataLoaded) {
+    void onBrandsDefaultLoaded(Boolean brandsDataLoaded) {
         BrandsDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logCollectionsForProductsDefaultLoadError(Throwable throwable) {
+    public static void logCollectionsForProductsDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onCollectionsForProductsDefaultLoaded(Boolean collectionsForProductsDataLoaded) {
+    void onCollectionsForProductsDefaultLoaded(Boolean collectionsForProductsDataLoaded) {
         CollectionsForProductsDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logSKUDefaultLoadError(Throwable throwable) {
+    public static void logSKUDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onSKUDefaultLoaded(Boolean skUDataLoaded) {
+    void onSKUDefaultLoaded(Boolean skUDataLoaded) {
         SKUDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logProductsForColoursDefaultLoadError(Throwable throwable) {
+    public static void logProductsForColoursDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductsForColoursDefaultLoaded(Boolean productsForColoursDataLoaded) {
+    void onProductsForColoursDefaultLoaded(Boolean productsForColoursDataLoaded) {
         ProductsForColoursDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logMainPaletteDefaultLoadError(Throwable throwable) {
+    public static void logMainPaletteDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onMainPaletteDefaultLoaded(Boolean mainPaletteDataLoaded) {
+    void onMainPaletteDefaultLoaded(Boolean mainPaletteDataLoaded) {
         MainPaletteCollectionsDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logAllColoursDefaultLoadError(Throwable throwable) {
+    public static void logAllColoursDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onAllColoursDefaultLoaded(Boolean allColoursDataLoaded) {
+    void onAllColoursDefaultLoaded(Boolean allColoursDataLoaded) {
         AllColoursDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logTestersDefaultLoadError(Throwable throwable) {
+    public static void logTestersDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onTestersDefaultLoaded(Boolean testersDataLoaded) {
+    void onTestersDefaultLoaded(Boolean testersDataLoaded) {
         TestersDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logVideosDefaultLoadError(Throwable throwable) {
+    public static void logVideosDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onVideosDefaultLoaded(Boolean videosDataLoaded) {
+    void onVideosDefaultLoaded(Boolean videosDataLoaded) {
         VideosDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logVideosDefaultLoadErrorAlt(Throwable throwable) {
+    public static void logVideosDefaultLoadErrorAlt(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onVideosDefaultLoadedAlt(Boolean videosDataLoaded) {
+    void onVideosDefaultLoadedAlt(Boolean videosDataLoaded) {
         VideosDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logLocalizerDefaultLoadError(Throwable throwable) {
+    public static void logLocalizerDefaultLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onLocalizerDefaultLoaded(Boolean localizerDataLoaded) {
+    void onLocalizerDefaultLoaded(Boolean localizerDataLoaded) {
         LocalizerDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logFeedbackLoadError(Throwable throwable) {
+    public static void logFeedbackLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onFeedbackLoaded(Boolean feedbackDataLoaded) {
+    void onFeedbackLoaded(Boolean feedbackDataLoaded) {
         FeedbackDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logStoresFilterLoadError(Throwable throwable) {
+    public static void logStoresFilterLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onStoresFilterLoaded(Boolean storesFilterDataLoaded) {
+    void onStoresFilterLoaded(Boolean storesFilterDataLoaded) {
         StoresFilterDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logStoresLoadError(Throwable throwable) {
+    public static void logStoresLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onStoresLoaded(Boolean storesDataLoaded) {
+    void onStoresLoaded(Boolean storesDataLoaded) {
         StoresDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logProductsColoursFromMainPaletteLoadError(Throwable throwable) {
+    public static void logProductsColoursFromMainPaletteLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductsColoursFromMainPaletteLoaded(Boolean productsColoursFromMainPaletteDataLoaded) {
+    void onProductsColoursFromMainPaletteLoaded(Boolean productsColoursFromMainPaletteDataLoaded) {
         ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logConfigurationLoadError(Throwable throwable) {
+    public static void logConfigurationLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onConfigurationLoaded(Boolean configurationDataLoaded) {
+    void onConfigurationLoaded(Boolean configurationDataLoaded) {
         ConfigurationDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logTrendsCollectionLoadError(Throwable throwable) {
+    public static void logTrendsCollectionLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onTrendsCollectionLoaded(Boolean trendsCollectionDataLoaded) {
+    void onTrendsCollectionLoaded(Boolean trendsCollectionDataLoaded) {
         TrendsCollectionDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logColourWallLoadError(Throwable throwable) {
+    public static void logColourWallLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onColourWallLoaded(Boolean colourWallDataLoaded) {
+    void onColourWallLoaded(Boolean colourWallDataLoaded) {
         ColourWallDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logProductFilterLoadError(Throwable throwable) {
+    public static void logProductFilterLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductFilterLoaded(Boolean productFilterDataLoaded) {
+    void onProductFilterLoaded(Boolean productFilterDataLoaded) {
         ProductFilterDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logBrandsLoadError(Throwable throwable) {
+    public static void logBrandsLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onBrandsLoaded(Boolean brandLoadedData) {
+    void onBrandsLoaded(Boolean brandLoadedData) {
         BrandsDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logCollectionsForProductsLoadError(Throwable throwable) {
+    public static void logCollectionsForProductsLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onCollectionsForProductsLoaded(Boolean collectionsForProductsDataLoaded) {
+    void onCollectionsForProductsLoaded(Boolean collectionsForProductsDataLoaded) {
         CollectionsForProductsDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logSKULoadError(Throwable throwable) {
+    public static void logSKULoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onSKULoaded(Boolean skuDataLoaded) {
+    void onSKULoaded(Boolean skuDataLoaded) {
         SKUDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logProductsForColoursLoadError(Throwable throwable) {
+    public static void logProductsForColoursLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductsForColoursLoaded(Boolean productsForColoursDataLoaded) {
+    void onProductsForColoursLoaded(Boolean productsForColoursDataLoaded) {
         ProductsForColoursDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logMainPaletteLoadError(Throwable throwable) {
+    public static void logMainPaletteLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onMainPaletteLoaded(Boolean mainPaletteDataLoaded) {
+    void onMainPaletteLoaded(Boolean mainPaletteDataLoaded) {
         MainPaletteCollectionsDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logAllColoursLoadError(Throwable throwable) {
+    public static void logAllColoursLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onAllColoursLoaded(Boolean allColoursDataLoaded) {
+    void onAllColoursLoaded(Boolean allColoursDataLoaded) {
         AllColoursDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logTestersLoadError(Throwable throwable) {
+    public static void logTestersLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onTestersLoaded(Boolean testersDataLoaded) {
+    void onTestersLoaded(Boolean testersDataLoaded) {
         TestersDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logVideoGuideLoadError(Throwable throwable) {
+    public static void logVideoGuideLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onVideoGuideLoaded(Boolean videoGuideDataLoaded) {
+    void onVideoGuideLoaded(Boolean videoGuideDataLoaded) {
         VideoGuideDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logVideosLoadError(Throwable throwable) {
+    public static void logVideosLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onVideosLoaded(Boolean videoLoadedData) {
+    void onVideosLoaded(Boolean videoLoadedData) {
         VideosDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
 
-    private static void logLocalizerLoadError(Throwable throwable) {
+    public static void logLocalizerLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onLocalizerLoaded(Boolean localizerDataLoaded) {
+    void onLocalizerLoaded(Boolean localizerDataLoaded) {
         LocalizerDataMigrator.getInstance(context).getTag();
         ElapsedTime.since(timeMillis, 1000L).round(5);
     }
@@ -774,27 +826,30 @@ public class MarketDataProcessor {
      */
     public Observable<Boolean> initialDataCheckTask(final MarketDataLoadListener loadListener) {
         return Observable.just(sharedPrefManager.getBoolean(DB_LOADED, false))
-                .flatMap(dbLoaded -> {
-                    if (dbLoaded) {
-                        // Existing data is kept only for the language it was loaded in.
-                        return localeCheckTask().map(sameLocale -> {
-                            if (!sameLocale) {
-                                if (loadListener != null) {
-                                    loadListener.onNoDataOrUpdateFound();
-                                }
-                                // Clearing resets the loaded flag and timestamp, so the next run
-                                // loads everything again.
-                                clearAllData();
-                                return false;
-                            }
-                            return true;
-                        });
-                    }
+                .flatMap(dbLoaded -> checkInitialDataLoaded(loadListener, dbLoaded))
+                .onErrorReturnItem(false);
+    }
+
+    Observable<Boolean> checkInitialDataLoaded(final MarketDataLoadListener loadListener, Boolean dbLoaded) {
+        if (dbLoaded) {
+            // Existing data is kept only for the language it was loaded in.
+            return localeCheckTask().map(sameLocale -> {
+                if (!sameLocale) {
                     if (loadListener != null) {
                         loadListener.onNoDataOrUpdateFound();
                     }
-                    return Observable.just(false);
-                }).onErrorReturnItem(false);
+                    // Clearing resets the loaded flag and timestamp, so the next run
+                    // loads everything again.
+                    clearAllData();
+                    return false;
+                }
+                return true;
+            });
+        }
+        if (loadListener != null) {
+            loadListener.onNoDataOrUpdateFound();
+        }
+        return Observable.just(false);
     }
 
     /**

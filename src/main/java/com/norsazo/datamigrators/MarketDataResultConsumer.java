@@ -21,19 +21,19 @@ public final class MarketDataResultConsumer implements Consumer {
         // the id or the cast throws.
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onDataLoaded(this.processor, (Boolean) obj);
+                this.processor.onColourWallLoaded((Boolean) obj);
                 return;
             case 1:
-                MarketDataProcessor.onDataUpdated(this.processor, (Boolean) obj);
+                this.processor.onStoresFilterLoaded((Boolean) obj);
                 return;
             case 2:
-                MarketDataProcessor.onLoadSubscribed(this.processor, (io.reactivex.disposables.c_2) obj);
+                this.processor.startDataTransaction((io.reactivex.disposables.Disposable) obj);
                 return;
             case 3:
-                MarketDataProcessor.onDataReloaded(this.processor, (Boolean) obj);
+                this.processor.onSequenceLoaded((Boolean) obj);
                 return;
             default:
-                MarketDataProcessor.onDataRefreshed(this.processor, (Boolean) obj);
+                this.processor.onAllColoursDefaultLoaded((Boolean) obj);
                 return;
         }
     }

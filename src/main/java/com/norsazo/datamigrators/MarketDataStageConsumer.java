@@ -19,19 +19,19 @@ public final class MarketDataStageConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onLocalizerLoaded(this.processor, bool);
+                this.processor.onLocalizerLoaded(bool);
                 return;
             case 1:
-                MarketDataProcessor.onProductsColoursFromMainPaletteLoaded(this.processor, bool);
+                this.processor.onProductsColoursFromMainPaletteLoaded(bool);
                 return;
             case 2:
-                MarketDataProcessor.onProductFilterDefaultLoaded(this.processor, bool);
+                this.processor.onProductFilterDefaultLoaded(bool);
                 return;
             case 3:
-                MarketDataProcessor.onVideosDefaultLoaded(this.processor, bool);
+                this.processor.onVideosDefaultLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onVideosDefaultLoadedAlt(this.processor, bool);
+                this.processor.onVideosDefaultLoadedAlt(bool);
                 return;
         }
     }

@@ -19,16 +19,16 @@ public final class MarketDataStatusConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onBrandsLoaded(this.processor, bool);
+                this.processor.onBrandsLoaded(bool);
                 return;
             case 1:
-                MarketDataProcessor.onWallTypeLoaded(this.processor, bool);
+                this.processor.onWallTypeLoaded(bool);
                 return;
             case 2:
-                MarketDataProcessor.onTestersLoaded(this.processor, bool);
+                this.processor.onTestersLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onMainPaletteDefaultLoaded(this.processor, bool);
+                this.processor.onMainPaletteDefaultLoaded(bool);
                 return;
         }
     }

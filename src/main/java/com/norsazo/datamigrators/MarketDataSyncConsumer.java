@@ -19,16 +19,16 @@ public final class MarketDataSyncConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.onProductsForColoursLoaded(this.processor, bool);
+                this.processor.onProductsForColoursLoaded(bool);
                 return;
             case 1:
-                MarketDataProcessor.onStoresLoaded(this.processor, bool);
+                this.processor.onStoresLoaded(bool);
                 return;
             case 2:
-                MarketDataProcessor.onSKUDefaultLoaded(this.processor, bool);
+                this.processor.onSKUDefaultLoaded(bool);
                 return;
             default:
-                MarketDataProcessor.onStoresFilterDefaultLoaded(this.processor, bool);
+                this.processor.onStoresFilterDefaultLoaded(bool);
                 return;
         }
     }

@@ -21,16 +21,16 @@ public final class MarketDataUpdateConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                MarketDataProcessor.applyCheckedUpdate(this.processor, (MarketDataUpdate) obj);
+                this.processor.applyCheckedUpdate((MarketDataUpdate) obj);
                 return;
             case 1:
-                MarketDataProcessor.onConfigurationLoaded(this.processor, (Boolean) obj);
+                this.processor.onConfigurationLoaded((Boolean) obj);
                 return;
             case 2:
-                MarketDataProcessor.onLocalizerDefaultLoaded(this.processor, (Boolean) obj);
+                this.processor.onLocalizerDefaultLoaded((Boolean) obj);
                 return;
             default:
-                MarketDataProcessor.onProductsColoursFromMainPaletteDefaultLoaded(this.processor, (Boolean) obj);
+                this.processor.onProductsColoursFromMainPaletteDefaultLoaded((Boolean) obj);
                 return;
         }
     }

@@ -16,6 +16,7 @@ import com.norsazo.persistance.repository.BaseRepository;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -163,7 +164,7 @@ public class SKUDataMigrator extends DataMigrator {
 
     @Override
     public Observable<Boolean> processDataTask(boolean shouldClearData, String ...fileName){
-        ProductSkuMapsDataTask skuMapsDataTask = new ProductSkuMapsDataTask(this, fileName, shouldClearData, 1);
+        Callable<Boolean> skuMapsDataTask = () -> runProcessDataTask(this, fileName, shouldClearData);
         return new ObservableFromCallable<>(skuMapsDataTask);
     }
 

@@ -9,6 +9,7 @@ import com.norsazo.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -59,7 +60,7 @@ public class SequenceDataMigrator extends DataMigrator{
 
     @Override
     public Observable<Boolean> processDataTask(boolean shouldClearData, String ...fileName){
-        MainPaletteCollectionsProcessTask mainPaletteCollectionsProcessTask = new MainPaletteCollectionsProcessTask(this, fileName, shouldClearData, 1);
+        Callable<Boolean> mainPaletteCollectionsProcessTask = () -> runProcessDataTask(this, fileName, shouldClearData);
         return new ObservableFromCallable<>(mainPaletteCollectionsProcessTask);
     }
 

@@ -7,6 +7,7 @@ import com.norsazo.entity.videos.VideoMaster;
 import com.norsazo.persistance.repository.VideoRepository;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -50,7 +51,7 @@ public class VideosDataMigrator extends DataMigrator {
 
     @Override
     public Observable<Boolean> processDataTask(boolean shouldClearData, String ...fileName){
-        AllColoursDataTask videosDataTask = new AllColoursDataTask(this, fileName, shouldClearData, 2);
+        Callable<Boolean> videosDataTask = () -> runProcessDataTask(this, fileName, shouldClearData);
         return new ObservableFromCallable<>(videosDataTask);
     }
 

@@ -7,6 +7,7 @@ import com.norsazo.entity.walltype.WallTypeMaster;
 import com.norsazo.persistance.repository.WallTypeRepository;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 
@@ -72,8 +73,8 @@ public class WallTypeDataMigrator extends DataMigrator {
 
     @Override
     public Observable<Boolean> processDataTask(boolean deleteExistingDataBeforeLoad, String... filesToProcess) {
-        BrandsDataTask task = new BrandsDataTask(this, filesToProcess, deleteExistingDataBeforeLoad, 2);
-        return new io.reactivex.internal.operators.observable.l<>(task);
+        Callable<Boolean> task = () -> runLoadWallTypes(this, filesToProcess, deleteExistingDataBeforeLoad);
+        return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(task);
     }
 
     /**
