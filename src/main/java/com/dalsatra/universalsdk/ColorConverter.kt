@@ -1,8 +1,8 @@
 package com.dalsatra.universalsdk
 
-import androidx.coordinatorlayout.a_2
 import androidx.emoji2.text.flatbuffer.d_2
 import kotlin.math.pow
+import kotlin.math.roundToInt
 
 class ColorConverter(val xyz: DoubleArray,
                      val refWhite: Illuminant,
@@ -117,7 +117,7 @@ class ColorConverter(val xyz: DoubleArray,
                 // 255.
                 it < 0 || it.isNaN() -> 0
                 it > 255 -> 255
-                else -> a_2.y(it)
+                else -> it.roundToInt()
             } }
         }
     }
