@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
  * The context is held weakly, so the state falls back to 7 once the context is gone.
  */
 internal class BleScanner(context: Context ) {
-    var callback: WeakReference<BleScanListener>? = null
+    var callback: WeakReference<ScanResultListener>? = null
     val adapter: BluetoothAdapter? = ((context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter);
     val scanner = adapter?.bluetoothLeScanner
     private val contextRef: WeakReference<Context> = WeakReference(context);
@@ -81,7 +81,7 @@ internal class BleScanner(context: Context ) {
                 // There is one filter per device name; Android reports a result when any filter
                 // matches.
                 val am = ScanFilter.Builder()
-                    .setDeviceName(t.getBleName());
+                    .setDeviceName(t.deviceName);
                 filters.add(am.build());
             }
             return filters;
@@ -118,6 +118,7 @@ internal class BleScanner(context: Context ) {
                     DeviceType.PRO2 -> { pt.addProduct(10998, 0x5, CdcAcmSerialDriver::class.java); }
                     DeviceType.QC -> { pt.addProduct(10998, 0x7, CdcAcmSerialDriver::class.java); }
                     DeviceType.SPECTRO2 -> { pt.addProduct(10998, 0xA, CdcAcmSerialDriver::class.java); }
+                    else -> {}
                 }
             }
 
@@ -130,7 +131,7 @@ internal class BleScanner(context: Context ) {
     private val scanCallback: ScanCallback = object: ScanCallback() {
         override fun onScanFailed(errorCode: Int) {
             super.onScanFailed(errorCode)
-            this@BleScanner.callback?.get()?.onScanFailed()
+            this@BleScanner.callback?.get()?.onScanStopped()
         }
 
         override fun onScanResult(callbackType: Int, result: ScanResult?) {
@@ -179,10 +180,44 @@ internal class BleScanner(context: Context ) {
                 // The device type is derived from the advertised name. Names that do not map to a
                 // listed type are not reported.
                 if (typeList.contains(device.type)) {
-                    this@BleScanner.callback?.get()?.onDeviceFound(device)
+                    this@BleScanner.callback?.get()?.onScanResult2(device)
                 }
             }
         }
+    }
+
+    /**
+     * Reports the sensors attached over USB, then scans Bluetooth for the listed types until
+     * timeoutMs passes or stopScan is called. Only a ready scanner (state 1) starts; otherwise, or
+     * when the scan is refused, the listener hears onScanStopped.
+     */
+    fun startScan(listener: ScanResultListener, timeoutMs: Long) {
+        val ctx = contextRef.get()
+        val bleScanner = scanner
+        if (ctx == null || refreshState() != 1 || bleScanner == null) {
+            listener.onScanStopped()
+            return
+        }
+        (ctx.getSystemService(Context.USB_SERVICE) as UsbManager?)?.let { probeUsbDrivers(it) }?.forEach {
+            listener.onScanResult2(DeviceCompat(ctx, it))
+        }
+        callback = WeakReference(listener)
+        try {
+            bleScanner.startScan(buildScanFilters(), buildScanSettings(), scanCallback)
+        } catch (sec: SecurityException) {
+            state = 3
+            callback?.clear()
+            listener.onScanStopped()
+            return
+        }
+        state = 2
+        timer = object : CountDownTimer(timeoutMs, timeoutMs) {
+            override fun onTick(millisUntilFinished: Long) {}
+
+            override fun onFinish() {
+                stopScan()
+            }
+        }.start()
     }
 
     fun stopScan() {

@@ -8,6 +8,7 @@ class ColorConverter(val xyz: DoubleArray,
                      val refWhite: Illuminant,
                      mode: MeasurementMode) : ColorSource {
 
+    @JvmField
     var adapted: DoubleArray = xyz
 
     /**

@@ -9,11 +9,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.norsazo.nixcolorscanner.ScanPresenter
 import com.hoho.android.usbserial.driver.UsbSerialDriver
-import com.google.android.gms.internal.gtm.zzbx
-import com.google.android.gms.internal.gtm.zzfs
-import com.google.android.gms.internal.gtm.zzft
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
 import com.dalsatra.universalsdk.internal.device.BluetoothDeviceTypeA
 import com.dalsatra.universalsdk.internal.device.BluetoothDeviceTypeB
 import com.dalsatra.universalsdk.internal.device.UsbDeviceTypeA
@@ -57,22 +56,22 @@ class DeviceCompat : NixDevice {
         } ?: ""
 
     /** Analytics tracker used to report device connections */
-    var tracker: com.google.android.gms.analytics.i_2? = null
+    var tracker: Tracker? = null
     /** A handler for the main looper for posting callbacks */
     val mainHandler = Handler(Looper.getMainLooper())
     /** Hang on the callback that is notified about the connection */
-    var callbackReference: SoftReference<ScanPresenter>? = null
+    var callbackReference: SoftReference<NixDevice.DeviceListener>? = null
 
     /** The context from which that app was run */
-    private val context: Context
+    internal val context: Context
 
     /** Driver for handling connections with device */
-    private var driver: Driver?
+    internal var driver: Driver?
 
     /** The address of this device, for Bluetooth devices */
     private var serialId: String? = null
     /** The USB serial driver, for USB devices */
-    private var usbDriver: UsbSerialDriver?
+    internal var usbDriver: UsbSerialDriver?
 
     /***
      * Constructor for a device discovered over Bluetooth
@@ -169,13 +168,13 @@ class DeviceCompat : NixDevice {
                     // between the null check and its use.
                     val gaTracker = tracker
                     if (gaTracker != null) {
-                        val eventBuilder: com.google.android.gms.analytics.f_2 = com.google.android.gms.analytics.d_2()
-                        eventBuilder.c("&ec", "device_connected")
-                        eventBuilder.c("&ea", context.resources.getString(R.string.nix_sdk_build_uuid))
+                        val eventBuilder = HitBuilders.EventBuilder()
+                        eventBuilder.set("&ec", "device_connected")
+                        eventBuilder.set("&ea", context.resources.getString(R.string.nix_sdk_build_uuid))
                         // The event label joins type label, firmware value and hardware version
                         // with commas.
-                        eventBuilder.c("&el", "${type.label},${firmwareVersion().value},${hardwareVersion()}")
-                        gaTracker.e(eventBuilder.b())
+                        eventBuilder.set("&el", "${type.deviceName},${firmwareVersion()},${hardwareVersion()}")
+                        gaTracker.send(eventBuilder.build())
                     }
                 } else {
                     mainHandler.post(permissionCallbackOnError(ErrorCode.ERROR_INTERNAL))
@@ -188,12 +187,12 @@ class DeviceCompat : NixDevice {
     internal fun permissionCallbackOnSuccess() = Runnable {
         // The presenter is held softly. If it has been collected, the notification is silently
         // dropped.
-        callbackReference?.get()?.handleConnected(this)
+        callbackReference?.get()?.onConnected()
     }
 
     /** Notifies the stored callback that the device is disconnected or could not connect */
-    internal fun permissionCallbackOnError(errorCode: ErrorCode?) = Runnable {
-        callbackReference?.get()?.handleDisconnected(this, errorCode)
+    internal fun permissionCallbackOnError(errorCode: ErrorCode) = Runnable {
+        callbackReference?.get()?.onError(errorCode)
     }
 
     // NixDevice methods
@@ -205,13 +204,13 @@ class DeviceCompat : NixDevice {
      * @param presenter Receives the result of this scan
      * @param modes Measurement modes to use in this scan
      */
-    override fun measure(presenter: ScanPresenter, vararg modes: MeasurementMode) {
+    override fun measure(presenter: SensorResults, vararg modes: MeasurementMode) {
         // The scope is null until a connection has been attempted, so measuring before then
         // reports an internal error.
         val ready: Boolean = coroutineScope?.isActive == true
         // Measure only when the scope is active and a driver exists, otherwise error
         if (ready && driver != null) {
-            coroutineScope?.launch(block = MeasureContinuation(modes, this, presenter))
+            coroutineScope?.launch { measure(arrayOf(*modes), presenter) }
         } else {
             presenter.handleMeasurement(ResultCode.ERROR_INTERNAL, null)
         }
@@ -219,29 +218,22 @@ class DeviceCompat : NixDevice {
     }
 
     /** Unique index of this device */
-    override var index = Int.MIN_VALUE
+    var index = Int.MIN_VALUE
+
+    /** Devices rank by their index (the signal strength they were found with). */
+    override fun rank() = index
 
     /**
      * Perform a USB permission check, and initiate the connection routine to the device if the
      * permission has been obtained
      *
      */
-    override fun requestConnection(presenter: ScanPresenter) {
+    override fun connect(presenter: NixDevice.DeviceListener) {
         try {
             // Create the analytics tracker
-            val tracker: com.google.android.gms.analytics.i_2
-            val analytics = com.google.android.gms.analytics.c_2.k
-            val gAInstance = zzbx.zzg(context).zzc()
-            // Tracker creation and configuration happen under the instance's lock.
-            synchronized (gAInstance) {
-                tracker = com.google.android.gms.analytics.i_2(gAInstance.d, null)
-                val trackerConfig = zzfs(gAInstance.d).zza(R.xml.nix_sdk_tracker) as zzft?
-                if (trackerConfig != null) tracker.r(trackerConfig)
-                tracker.zzW()
-            }
-            this.tracker = tracker
+            this.tracker = GoogleAnalytics.getInstance(context).newTracker(R.xml.nix_sdk_tracker)
             // Set the app version
-            this.tracker!!.f("&av", "4.0.0")
+            this.tracker!!.set("&av", "4.0.0")
         } catch (error: NoClassDefFoundError) {
             // The missing analytics classes are rethrown as a RuntimeException with a setup hint,
             // rather than as the raw NoClassDefFoundError.
@@ -257,10 +249,10 @@ class DeviceCompat : NixDevice {
             mainHandler.post(permissionCallbackOnError(ErrorCode.ERROR_INTERNAL))
             return
         }
-        Log.d("DeviceCompat", "Driver permission is ${driver?.hasPermission()}")
+        Log.d("DeviceCompat", "Driver permission is ${driver?.isConnected()}")
         // Without permission, the permission flow below only works for USB devices. A Bluetooth
         // device that lacks permission ends in the error on the null usbDevice check.
-        if (driver?.hasPermission() == true) {
+        if (driver?.isConnected() == true) {
             this.runConnectionCoroutine()
         } else {
             // Initiate USB permission request
@@ -315,8 +307,7 @@ class DeviceCompat : NixDevice {
         get() = driver?.type ?: DeviceType.UNKNOWN
 
     /** The measurement modes this device can perform */
-    override val availableModes: Array<MeasurementMode>
-        get() = driver?.availableModes ?: arrayOf()
+    override fun supportedModes(): Array<MeasurementMode> = driver?.supportedModes() ?: arrayOf()
 
     /**
      * Reading state always throws.
@@ -328,13 +319,16 @@ class DeviceCompat : NixDevice {
         get() = type.deviceName
 
     /** Device revision */
-    override fun revision() = driver?.revision()
+    override fun deviceInfo() = driver?.deviceInfo() ?: DeviceInfo("")
 
     /** The device firmware version */
-    override fun firmwareVersion() = driver?.firmwareVersion() ?: DeviceInfo("")
+    override fun firmwareVersion() = driver?.firmwareVersion() ?: ""
 
     /** The device hardware version */
-    override fun hardwareVersion() = driver?.hardwareVersion() ?: ""
+    fun hardwareVersion() = driver?.deviceInfo()?.value ?: ""
+
+    /** The battery level in percent, null when unknown */
+    override fun batteryLevel() = driver?.batteryLevel()
 
     /** The device serial number */
     override fun serialNumber() = driver?.serialNumber() ?: ""
@@ -342,7 +336,7 @@ class DeviceCompat : NixDevice {
     override fun equals(other: Any?): Boolean {
         // Equality covers any NixDevice, not only DeviceCompat, and compares id, index and type.
         return if (other !is NixDevice) false
-        else other.id == id && other.index == index && other.type == type
+        else other.id == id && other.rank() == index && other.type == type
     }
 
     override fun hashCode(): Int {

@@ -6,16 +6,16 @@ import com.dalsatra.universalsdk.internal.ResultListener
  * Relays driver events to the presenter in DeviceCompat's soft reference, always posting to the
  * main looper.
  */
-internal class DeviceCompatListener(private val devCompat: DeviceCompat): ResultListener {
+class DeviceCompatListener(private val devCompat: DeviceCompat): ResultListener {
     override fun onResult(sender: Any, result: Boolean) {
         devCompat.mainHandler.post(Runnable {
             // This throws if no presenter was stored or if it has been collected.
-            devCompat.callbackReference!!.get()!!.handleScanResult(ErrorCode.NONE, result, null, null)
+            devCompat.callbackReference!!.get()!!.onTimeout()
         })
     }
 
 
-    override fun onRequest(sender: Any, state: DeviceState?, errorCode: ErrorCode?) {
+    override fun onRequest(sender: Any, state: DeviceState, errorCode: ErrorCode) {
         // Only DISCONNECTED is forwarded, and it is reported through the error callback. Other
         // states are ignored.
         if (state == DeviceState.DISCONNECTED) {
@@ -25,7 +25,7 @@ internal class DeviceCompatListener(private val devCompat: DeviceCompat): Result
 
     override fun onEvent(value: Int, sender: Any) {
         devCompat.mainHandler.post(Runnable {
-                devCompat.callbackReference!!.get()!!.handleScanProgress()
+                devCompat.callbackReference!!.get()!!.onDisconnected()
         })
     }
 }

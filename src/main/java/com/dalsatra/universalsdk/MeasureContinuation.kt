@@ -1,6 +1,5 @@
 package com.dalsatra.universalsdk
 
-import com.norsazo.nixcolorscanner.ScanPresenter
 import com.norsazo.pro.nl.sikkens.R
 import com.google.android.gms.analytics.HitBuilders
 import java.util.Locale
@@ -42,7 +41,7 @@ internal suspend fun DeviceCompat.measure(
                                 col.adapted[1],
                                 col.adapted[2],
                                 4,
-                                v.getDeviceType().description,
+                                v.getDeviceType().deviceName,
                                 v.getMode().label
                             )
                             // One analytics event is sent per scan in the result map. The label
@@ -63,7 +62,5 @@ internal suspend fun DeviceCompat.measure(
             }
         }
     }
-    // The cast requires the listener to be a ScanPresenter, otherwise it throws on the main
-    // thread.
-    mainHandler.post { ((bl) as ScanPresenter).handleMeasurement(code, data) }
+    mainHandler.post { bl.handleMeasurement(code, data) }
 }

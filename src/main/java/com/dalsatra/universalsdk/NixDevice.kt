@@ -1,7 +1,5 @@
 package com.dalsatra.universalsdk
 
-import com.norsazo.nixcolorscanner.ScanPresenter
-
 /**
  * An entity that describes the functionality and properties of a Nix Sensor (bluetooth or usb) to the SDK
  */
@@ -52,12 +50,12 @@ interface NixDevice : Comparable<NixDevice> {
     /**
      * Starts a measurement.
      */
-    fun measure(listener: ScanPresenter, vararg mods: MeasurementMode);
+    fun measure(listener: SensorResults, vararg mods: MeasurementMode);
 
     /**
-     * Starts a connection; progress arrives through the presenter.
+     * Starts a connection; progress arrives through the listener.
      */
-    fun connect(callback: ScanPresenter);
+    fun connect(callback: DeviceListener);
 
     /**
      * Supported measurement modes for the device.

@@ -6,15 +6,15 @@ import com.dalsatra.universalsdk.internal.ColorMatchingFunctions
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class SpectroReader @JvmOverloads constructor(
+open class SpectroReader @JvmOverloads constructor(
     val commandCode : Byte,
     bytes: ByteArray,
-    override val mode: MeasurementMode,
+    private val mode: MeasurementMode,
     val exposureTime : Float,
     val brightness : Float,
     val highResolution : Boolean,
     val averaged : Boolean,
-    override val deviceType: DeviceType = DeviceType.SPECTRO2,
+    private val deviceType: DeviceType = DeviceType.SPECTRO2,
 ) : ScanData {
 
 
@@ -66,16 +66,19 @@ class SpectroReader @JvmOverloads constructor(
         return illuminant != Illuminant.UNSUPPORTED
     }
 
-    override val gain: Float
-        get() = brightness
+    override fun getMode() = mode
 
-    override fun data(illuminant: Illuminant): ColorConverter? {
+    override fun getDeviceType() = deviceType
+
+    override fun getGain(): Float = brightness
+
+    override fun getData(illuminant: Illuminant): ColorConverter? {
         if (illuminant == Illuminant.UNSUPPORTED) {
             return null
         }
-        val waveform = this.spectrum.contentDescription
+        val waveform = this.spectrum.contentDescription as IntArray
         if ((if (waveform.size > 1) waveform[1] - waveform[0] else -1) == 10) {
-            val reflectanceData = spectrum.selectedLabel
+            val reflectanceData = spectrum.selectedLabel as FloatArray
             if (waveform.size != reflectanceData.size) {
                 return null
             }
@@ -137,7 +140,7 @@ class SpectroReader @JvmOverloads constructor(
                 dArr[i] = dArr[i] / parseDouble
             }
 
-            val measureMode = spectrum.unselectedLabel
+            val measureMode = spectrum.unselectedLabel as MeasurementMode
 
              return ColorConverter(dArr, illuminant, measureMode).apply {
                  adaptChromatic()

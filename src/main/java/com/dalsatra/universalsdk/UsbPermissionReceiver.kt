@@ -12,13 +12,13 @@ internal class UsbPermissionReceiver(private val owner: DeviceCompat) : Broadcas
         if ("com.dalsatra.universalsdk.USB_PERMISSION" == intent.action) {
             // A missing extra is treated as denied.
             if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
-                owner.startConnection();
+                owner.runConnectionCoroutine();
             }
             else {
-                Log.e("DeviceCompat", "Permission denied for device " + owner.usbSerialDriver?.device)
+                Log.e("DeviceCompat", "Permission denied for device " + owner.usbDriver?.device)
                 // A denial is reported to the owner as ERROR_INTERNAL on the main thread, matching
                 // the thread used for other callbacks.
-                owner.mainHandler.post { owner.onError(ErrorCode.ERROR_INTERNAL) }
+                owner.mainHandler.post(owner.permissionCallbackOnError(ErrorCode.ERROR_INTERNAL))
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.ArrayBlockingQueue
 /**
  * Holds at most 10 Int values; adding to a full queue drops the oldest.
  */
-internal class BoundedIntQueue : ArrayBlockingQueue<Any?>(10) {
+class BoundedIntQueue : ArrayBlockingQueue<Any?>(10) {
     //BUGBUG: this is non thread-safe
     fun addEvicting(value: Int): Boolean {
         // Check then remove is not atomic, so concurrent adders can still fail.

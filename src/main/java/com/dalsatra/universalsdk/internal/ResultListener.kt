@@ -6,7 +6,7 @@ import com.dalsatra.universalsdk.ErrorCode
 /**
  * Callbacks for results, state requests and typed events.
  */
-internal interface ResultListener {
+interface ResultListener {
     fun onResult(event: Any, success: Boolean)
     fun onRequest(event: Any, requestedState: DeviceState, errorCode: ErrorCode)
     fun onEvent(type: Int, event: Any)

@@ -8,22 +8,27 @@ import android.hardware.usb.UsbManager
 import android.os.Binder
 import android.os.IBinder
 
+import com.dalsatra.universalsdk.DeviceState
+import com.dalsatra.universalsdk.ErrorCode
+import com.hoho.android.usbserial.driver.UsbSerialDriver
 import com.hoho.android.usbserial.driver.UsbSerialPort
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.lang.ref.SoftReference
 
-import kotlinx.coroutines.l0
-import kotlinx.coroutines.v1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Bound Android service that owns one USB serial port and its device connection; state 1 means
  * closed, 2 means an operation is running, 3 means ready.
  */
 internal class SerialService : Service() {
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getSerialService(): SerialService = this@SerialService
+    }
 
     internal enum class ResultCode {
         SUCCESS,
@@ -74,7 +79,7 @@ internal class SerialService : Service() {
 
         // A null result from this block means the 10000 ms limit ran out, which the run block
         // below reports as ERROR_TIMEOUT.
-        return v1.b(10000L) {
+        return withTimeoutOrNull(10000L) {
             state = 2
 
             val data = ByteArrayOutputStream()
@@ -88,7 +93,7 @@ internal class SerialService : Service() {
                     val bytes = ByteArray(1024) { 0 }
                     val bytesRead = port.read(bytes, 10000)
 
-                    withContext(l0.c) {
+                    withContext(Dispatchers.IO) {
                         data.write(bytes, 0, bytesRead)
                     }
 
@@ -97,7 +102,7 @@ internal class SerialService : Service() {
 
                 state = 3
 
-                return@b OperationResult(
+                return@withTimeoutOrNull OperationResult(
                     ResultCode.SUCCESS,
                     data.toByteArray()
                 )
@@ -110,7 +115,7 @@ internal class SerialService : Service() {
 
                 listener?.onError(this@SerialService, code)
 
-                return@b OperationResult(code, null)
+                return@withTimeoutOrNull OperationResult(code, null)
             }
         } ?: run {
             // Also reached on timeout, leaving the port usable for the next call.
@@ -151,6 +156,43 @@ internal class SerialService : Service() {
         listenerRef?.clear()
     }
 
+    /**
+     * Opens the driver's first port (115200 baud, 8N1, DTR and RTS raised); state 3 once open.
+     */
+    fun connect(driver: UsbSerialDriver): ResultCode {
+        if (state != 1) return ResultCode.ERROR_INVALID_STATE
+        val manager = usbManager ?: return ResultCode.ERROR_INTERNAL
+        val device = driver.device ?: return ResultCode.ERROR_UNSUPPORTED_DEVICE
+        if (!manager.hasPermission(device)) return ResultCode.ERROR_MISSING_PERMISSIONS
+        val serialPort = driver.ports.firstOrNull() ?: return ResultCode.ERROR_NO_PORT
+        val deviceConnection = manager.openDevice(device) ?: return ResultCode.ERROR_DROPPED_CONNECTION
+        try {
+            serialPort.open(deviceConnection)
+            serialPort.setParameters(115200, UsbSerialPort.DATABITS_8, UsbSerialPort.STOPBITS_1, UsbSerialPort.PARITY_NONE)
+            serialPort.setDTR(true)
+            serialPort.setRTS(true)
+        } catch (ex: IOException) {
+            deviceConnection.close()
+            return ResultCode.ERROR_INTERNAL
+        }
+        connection = deviceConnection
+        port = serialPort
+        state = 3
+        return ResultCode.SUCCESS
+    }
+
+    /**
+     * Failed reads and writes are passed to the device as a lost connection.
+     */
+    fun setupListener(device: ResultListener) {
+        listenerRef = SoftReference(object : Listener {
+            override fun onError(sender: SerialService, code: ResultCode) {
+                val error = if (code == ResultCode.ERROR_TIMEOUT) ErrorCode.ERROR_TIMEOUT else ErrorCode.ERROR_INTERNAL
+                device.onRequest(sender, DeviceState.DISCONNECTED, error)
+            }
+        })
+    }
+
     override fun onBind(intent: Intent?): IBinder {
         if (usbManager == null) {
             usbManager = getSystemService(Context.USB_SERVICE) as UsbManager?
@@ -180,10 +222,10 @@ internal class SerialService : Service() {
             )
 
         // Same 10000 ms limit and state handling as readRaw; a successful write returns no data.
-        return v1.b(10000L) {
+        return withTimeoutOrNull(10000L) {
             state = 2
 
-            return@b try {
+            return@withTimeoutOrNull try {
                 port.write(data, 10000)
                 state = 3
 

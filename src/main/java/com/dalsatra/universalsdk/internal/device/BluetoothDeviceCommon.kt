@@ -26,19 +26,20 @@ import kotlin.coroutines.resume
 @Suppress("PROPERTY_HIDES_JAVA_FIELD", "INCOMPATIBLE_MATCHING")
 abstract class BluetoothDeviceCommon constructor(
     val appContext: Context,
-    @JvmField val address: String,
-    @JvmField val type: DeviceType) : SensorDevice, ResultListener, BluetoothLeService.NotificationListener
+    private val macAddress: String,
+    override val type: DeviceType) : SensorDevice, ResultListener, BluetoothLeService.NotificationListener
 {
-    private var state = DeviceState.DISCONNECTED
+    override var state = DeviceState.DISCONNECTED
+        protected set
     private var reconnectable = true
     private var serviceConnectionRef: WeakReference<ServiceConnection>? = null
     var service: BluetoothLeService? = null; protected set
     private var serviceBound: Boolean = false
-    private val commandQueue = BoundedIntQueue()
+    protected val commandQueue = BoundedIntQueue()
     private var listener = null as ResultListener?
     var characteristicListener = null as BluetoothLeService.NotificationListener?
-    override var ready: Boolean = false
-    @JvmField var serialNumber: String? = null
+    var ready: Boolean = false
+    override var serialNumber: String = ""
     @JvmField var name: String? = null
     @JvmField var hardwareId: String? = null
     @JvmField var version: String? = null
@@ -58,7 +59,7 @@ abstract class BluetoothDeviceCommon constructor(
         }
     }
 
-    open suspend fun connect(listener: DeviceCompatListener): Boolean
+    override suspend fun connect(listener: DeviceCompatListener): Boolean
     {
         // The listener is stored before the state check, so even a rejected call replaces the
         // previous listener.
@@ -97,7 +98,7 @@ abstract class BluetoothDeviceCommon constructor(
             setState(DeviceState.BUSY_CONNECTING)
             // A null service counts as an internal error, so the loop retries rather than failing
             // outright.
-            result = service?.connect(address) ?: BluetoothLeService.ConnectResult.ERROR_INTERNAL
+            result = service?.connect(macAddress) ?: BluetoothLeService.ConnectResult.ERROR_INTERNAL
             attempts++
         } while(result != BluetoothLeService.ConnectResult.SUCCESS && attempts < 5)
 
@@ -131,7 +132,7 @@ abstract class BluetoothDeviceCommon constructor(
         // call use the same objects.
         val services = if (gatt != null && gatt.connectionState == 3 && gattSt != null)
             // Discovery gets 5000 ms; a timeout yields null and is reported as ERROR_TIMEOUT.
-            withTimeoutOrNull(5000, ServicesDiscoveryCoroutine(gatt, gattSt))
+            withTimeoutOrNull(5000) { ServicesDiscoveryCoroutine(gatt, gattSt)() }
         else null
 
         if (services == null)
@@ -227,16 +228,14 @@ abstract class BluetoothDeviceCommon constructor(
         listener = null
     }
 
-    override fun getAddress()    = name      ?: ""
-    override fun getSettings()   = DeviceInfo(hardwareId ?: "")
-    override fun getContext()    = appContext
-    override fun getState()      = state
-    override fun getType()       = type
-    override fun getSerialNumber()  = serialNumber  ?: ""
-    override fun getSensorInfo() = commandQueue
-    override fun getRssi()       = commandQueue.lastOrNull() ?: 0
-    override fun isConnected()   = reconnectable
-    override fun getConfig()     = DeviceInfo(version    ?: "")
+    override val address get()    = name      ?: ""
+    override val settings get()   = DeviceInfo(hardwareId ?: "")
+    override val context get()    = appContext
+    override val isReady get()    = ready
+    override val sensorInfo get() = commandQueue
+    override val rssi: Int? get() = commandQueue.lastOrNull() as Int? ?: 0
+    override val isConnected get() = reconnectable
+    override val config get()     = DeviceInfo(version    ?: "")
     override fun disconnect2()
     {
         commandQueue.clear()

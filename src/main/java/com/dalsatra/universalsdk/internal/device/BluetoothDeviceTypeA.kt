@@ -11,7 +11,7 @@ import com.dalsatra.universalsdk.ErrorCode
 import com.dalsatra.universalsdk.Illuminant
 import com.dalsatra.universalsdk.internal.BluetoothLeService
 import com.dalsatra.universalsdk.internal.HexDigits
-import com.dalsatra.universalsdk.internal.WriteCharacteristicCoroutine
+import com.dalsatra.universalsdk.internal.writeCharacteristic
 import java.lang.ref.SoftReference
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -41,7 +41,7 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
                     // The authorization check runs on the IO dispatcher so its work does not block
                     // the caller's thread.
                     val authTokenOk = withContext(Dispatchers.IO) {
-                        AuthorizedCheckLambda(this@BluetoothDeviceTypeA)
+                        AuthorizedCheckLambda(this@BluetoothDeviceTypeA)()
                     }
                     if (authTokenOk) {
                         if (readDeviceCharacteristicInfo()) {
@@ -137,8 +137,8 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
                 val hexDigitIndex = charIndex * 2
                 // High nibble first, so byte 0xA7 becomes the two characters for 10 then 7; a null
                 // array gives an empty string.
-                hexChars[hexDigitIndex] = HexDigits.digits[byteValue.toInt().and(240).ushr(4)]
-                hexChars[hexDigitIndex + 1] = HexDigits.digits[byteValue.toInt().and(15)]
+                hexChars[hexDigitIndex] = HexDigits.DIGITS[byteValue.toInt().and(240).ushr(4)]
+                hexChars[hexDigitIndex + 1] = HexDigits.DIGITS[byteValue.toInt().and(15)]
             }
             return String(hexChars)
         }
@@ -208,7 +208,7 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
                             UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb") -> {
                                 // The battery level is taken from a single byte; any other length
                                 // is passed as 0.
-                                commandQueue.update(if (value?.size == Byte.SIZE_BYTES) value[0].toInt() else 0)
+                                commandQueue.addEvicting(if (value?.size == Byte.SIZE_BYTES) value[0].toInt() else 0)
                             }
                             UUID.fromString("bebc4004-c4ba-e4a6-4422-dbb176d3a537") -> ready = value.isFlagSet()
                             UUID.fromString("bebc400b-c4ba-e4a6-4422-dbb176d3a537") -> d50X = value.toDoubles()
@@ -233,7 +233,7 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
         return true
     }
 
-    override suspend fun requestScan(): IntArray? {
+    override suspend fun requestRawScan(): IntArray? {
         // Only one command runs at a time, and a scan also needs the device to report itself
         // enabled.
         if (state != DeviceState.IDLE) {
@@ -292,7 +292,7 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
         return null
     }
 
-    override suspend fun setLed(b: Byte): Boolean {
+    override suspend fun setLeds(b: Byte): Boolean {
         if (state != DeviceState.IDLE) {
             return false
         }
@@ -306,7 +306,7 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
             onRequest(this, state, ErrorCode.SUCCESS)
             val result = it.bluetoothGatt?.run {
                 withTimeoutOrNull(5000L) {
-                    WriteCharacteristicCoroutine(it, this@run, characteristic)
+                    it.writeCharacteristic(this@run, characteristic)
                 }
             }
             // Any completed write counts as success; only a timeout, or a missing GATT handle,
@@ -322,7 +322,7 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
     /**
      * -32768 marks a clear value that was never read; real values are unsigned and never negative.
      */
-    override fun getClearValue() = clearValue ?: -32768
+    override fun referenceTemperature() = clearValue ?: -32768
 
     override fun onNotification(sender: BluetoothLeService, characteristic: BluetoothGattCharacteristic) {
         // Notifications from any service other than the current one are ignored.
@@ -356,12 +356,12 @@ class BluetoothDeviceTypeA(context: Context, address: String, type: DeviceType):
         }
     }
 
-    override fun getTemperature(): Int {
+    override fun temperature(): Int {
         // Falls back to the clear value, and from there to -32768 when neither has been read.
-        return  temperature ?: getClearValue()
+        return  temperature ?: referenceTemperature()
     }
 
-    override fun getSpectra() = HashMap<Illuminant, Device.Coefficients>().apply {
+    override fun coefficients() = HashMap<Illuminant, Device.Coefficients>().apply {
         getSpectrum(0)?.also { put(Illuminant.D50_2, it) }
         getSpectrum(1)?.also { put(Illuminant.D65_10, it) }
     }

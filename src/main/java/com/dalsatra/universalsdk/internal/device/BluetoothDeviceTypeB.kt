@@ -11,7 +11,7 @@ import com.dalsatra.universalsdk.ErrorCode
 import com.dalsatra.universalsdk.MeasurementMode
 import com.dalsatra.universalsdk.internal.BluetoothLeService
 import com.dalsatra.universalsdk.internal.ByteRequest
-import com.dalsatra.universalsdk.internal.WriteBytesCoroutine
+import com.dalsatra.universalsdk.internal.writeBytesToStream
 import java.io.ByteArrayOutputStream
 import java.io.Serializable
 import java.lang.ref.SoftReference
@@ -53,7 +53,7 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
         val SpectralM2 = UUID.fromString("72d51108-b0da-4368-952f-dd2a64db5b61")
     }
 
-    internal override suspend fun connect(listener: DeviceCompatListener): Boolean {
+    override suspend fun connect(listener: DeviceCompatListener): Boolean {
         // First call the common connect implementation
         if (!super.connect(listener)) return false
 
@@ -122,10 +122,10 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
                 null
             )
         )
-        serialNumber = serialData?.asString()
+        serialNumber = serialData?.asString() ?: serialNumber
 
         // Test if authorized
-        val authResult = withContext(Dispatchers.IO, IsAuthorizedContinuation(this@BluetoothDeviceTypeB))
+        val authResult = withContext(Dispatchers.IO) { AuthorizedCheckLambda(this@BluetoothDeviceTypeB)() }
         if (!authResult) {
             disconnect(ErrorCode.ERROR_UNAUTHORIZED)
             return false
@@ -181,7 +181,7 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
                 CharacteristicUuid.ScanSettingsLegacy3 -> scanSettings[2] = value
             }
         }
-        updateState(DeviceState.IDLE, ErrorCode.SUCCESS)
+        setState(DeviceState.IDLE, ErrorCode.SUCCESS)
         return scanSettings
     }
 
@@ -190,12 +190,11 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
         if (state != DeviceState.IDLE) return null
         val serviceB = service ?: return null
         val characteristic: BluetoothGattCharacteristic = when (mode) {
-            MeasurementMode.SPECTM0 -> service?.findCharacteristic(CharacteristicUuid.SpectralM0)
-            MeasurementMode.SPECTM1 -> service?.findCharacteristic(CharacteristicUuid.SpectralM1)
-            MeasurementMode.SPECTM2 -> service?.findCharacteristic(CharacteristicUuid.SpectralM2)
-            // SPECTM3 has no characteristic on this device, so it returns null without changing
-            // state.
-            MeasurementMode.SPECTM3 -> null
+            MeasurementMode.M0 -> service?.findCharacteristic(CharacteristicUuid.SpectralM0)
+            MeasurementMode.M1 -> service?.findCharacteristic(CharacteristicUuid.SpectralM1)
+            MeasurementMode.M2 -> service?.findCharacteristic(CharacteristicUuid.SpectralM2)
+            // NA has no characteristic on this device, so it returns null without changing state.
+            MeasurementMode.NA -> null
         } ?: return null
         state = DeviceState.BUSY_DATA_TRANSFER
         onRequest(this, state, ErrorCode.SUCCESS)
@@ -220,14 +219,14 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
         return if (isAuthorized()) null else readByte(ByteRequest.DEVICE_DEFAULT)
     }
 
-    internal override suspend fun readByte(reqByte: ByteRequest): Byte? {
+    override suspend fun readByte(reqByte: ByteRequest): Byte? {
         // The request is 0xB0 followed by the request byte. The single-byte reply arrives as a
         // ScanStatus notification.
         val bytes = byteArrayOf(0xB0.toByte(), reqByte.value)
         return sendCommand(bytes, CharacteristicUuid.ScanStatus)
     }
 
-    internal override suspend fun getTemperatureDataLegacy(): Serializable? {
+    override suspend fun getTemperatureDataLegacy(): Serializable? {
         if (state != DeviceState.IDLE) return null
         val serviceB = service ?: return null
         val temperatureChar =
@@ -260,7 +259,7 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
         return temperatures
     }
 
-    internal override suspend fun getScanSettingsLegacy(): Serializable? {
+    override suspend fun getScanSettingsLegacy(): Serializable? {
         if (state != DeviceState.IDLE) return null
         val serviceB = service ?: return null
         // Byte 0 is the sensor type (SPECTRO2 only), and bytes 1 to 3 are the three legacy
@@ -300,13 +299,13 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
                 CharacteristicUuid.ScanSettingsLegacy3 -> scanSettings[3] = value
             }
         }
-        updateState(DeviceState.IDLE, ErrorCode.SUCCESS)
+        setState(DeviceState.IDLE, ErrorCode.SUCCESS)
         return scanSettings
     }
 
     /*   legacy   */
 
-    internal override suspend fun getSpectralDataLegacy(): Serializable? {
+    override suspend fun getSpectralDataLegacy(): Serializable? {
         if (state != DeviceState.IDLE) return null
         val serviceB = service ?: return null
         val spectralDataChar =
@@ -346,19 +345,19 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
             val loadResult = serviceB.readCharacteristic(char) ?: return false
             val value = loadResult.value
             when (loadResult.uuid) {
-                CharacteristicUuid.SerialNumberString -> serialNumberString =
+                CharacteristicUuid.SerialNumberString -> serialNumber =
                     if (value != null) {
                         // NUL padding and U+FFFD replacement characters from invalid UTF-8 are
                         // stripped from the decoded text.
                         String(value, Charset.forName("UTF-8")).replace("\u0000", "").replace("\uFFFD", "")
                     } else ""
 
-                CharacteristicUuid.FirmwareRevisionString -> firmwareRevision =
+                CharacteristicUuid.FirmwareRevisionString -> hardwareId =
                     if (value != null) {
                         String(value, Charset.forName("UTF-8")).replace("\u0000", "").replace("\uFFFD", "")
                     } else ""
 
-                CharacteristicUuid.HardwareRevisionString -> hardwareRevision =
+                CharacteristicUuid.HardwareRevisionString -> version =
                     if (value != null) {
                         String(value, Charset.forName("UTF-8")).replace("\u0000", "").replace("\uFFFD", "")
                     } else ""
@@ -372,10 +371,10 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
 
                 // Anything other than a single byte is reported as a level of 0.
                 CharacteristicUuid.BatteryCharge ->
-                    batteryLevel.update(if (value != null && value.size == 1) value[0].toInt() else 0)
+                    commandQueue.addEvicting(if (value != null && value.size == 1) value[0].toInt() else 0)
 
                 CharacteristicUuid.OperationResult ->
-                    operationResult = value != null && value.size == 1 && value[0] != 0.toByte()
+                    ready = value != null && value.size == 1 && value[0] != 0.toByte()
             }
         }
         state = DeviceState.IDLE
@@ -420,7 +419,7 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
                 CharacteristicUuid.SettingValue -> data = value
             }
         }
-        updateState(DeviceState.IDLE, ErrorCode.SUCCESS)
+        setState(DeviceState.IDLE, ErrorCode.SUCCESS)
         return SensorProtocol.ResponsePacket(key, index, data)
     }
 
@@ -428,7 +427,7 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
         val commandStream = ByteArrayOutputStream()
         // The unlock bytes are sent as a raw command, and success is judged by the SettingStatus
         // reply.
-        withContext(Dispatchers.IO, WriteBytesCoroutine(SensorProtocol.UNLOCK_COMMAND, commandStream))
+        withContext(Dispatchers.IO) { writeBytesToStream(SensorProtocol.UNLOCK_COMMAND, commandStream) }
         return sendCommand(commandStream.toByteArray(), CharacteristicUuid.SettingStatus)
     }
 
@@ -437,21 +436,21 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
         // little-endian short if one is given. For example, key 8451 (0x2103) with no index is
         // sent as A0 03 21.
         val commandStream = ByteArrayOutputStream()
-        withContext(Dispatchers.IO, WriteBytesCoroutine(byteArrayOf(0xA0.toByte()), commandStream))
+        withContext(Dispatchers.IO) { writeBytesToStream(byteArrayOf(0xA0.toByte()), commandStream) }
 
         val keyBytes = ByteBuffer.allocate(Short.SIZE_BYTES)
             .order(ByteOrder.LITTLE_ENDIAN)
             .putShort(packet.key)
             .array()
-        withContext(Dispatchers.IO, WriteBytesCoroutine(keyBytes, commandStream))
+        withContext(Dispatchers.IO) { writeBytesToStream(keyBytes, commandStream) }
 
-        val index = packet.index
+        val index = packet.tag
         if (index != null) {
             val indexBytes = ByteBuffer.allocate(Short.SIZE_BYTES)
                 .order(ByteOrder.LITTLE_ENDIAN)
                 .putShort(index.toShort())
                 .array()
-            withContext(Dispatchers.IO, WriteBytesCoroutine(indexBytes, commandStream))
+            withContext(Dispatchers.IO) { writeBytesToStream(indexBytes, commandStream) }
         }
 
         val status = sendCommand(commandStream.toByteArray(), CharacteristicUuid.SettingStatus)

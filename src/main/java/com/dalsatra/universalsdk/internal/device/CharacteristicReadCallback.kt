@@ -7,9 +7,9 @@ import java.util.UUID
 import kotlin.coroutines.resume
 
 // Resumes the waiting read with the single byte delivered for the expected characteristic.
-class CharacteristicReadCallback(
+internal class CharacteristicReadCallback(
     private val device: BluetoothDeviceTypeB,
-    private val continuation: CancellableContinuation<Byte>,
+    private val continuation: CancellableContinuation<Byte?>,
     private val uuid: UUID
 ) : BluetoothLeService.NotificationListener {
 

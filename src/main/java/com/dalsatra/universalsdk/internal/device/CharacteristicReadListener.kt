@@ -8,7 +8,7 @@ import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.coroutines.resume
 
-class CharacteristicReadListener (private val device: BluetoothDeviceTypeA, private val continuation: CancellableContinuation<ShortArray>,
+class CharacteristicReadListener (private val device: BluetoothDeviceTypeA, private val continuation: CancellableContinuation<ShortArray?>,
                                   private val uuid: UUID)
     : BluetoothLeService.NotificationListener
 {

@@ -14,14 +14,14 @@ interface SensorDevice {
     val state: DeviceState
     val context: Context
 
-    suspend fun connect(listener: DeviceCompatListener?): Any?
+    suspend fun connect(listener: DeviceCompatListener): Boolean
 
     fun disconnect2()
-    fun getAddress(): String
-    fun getConfig(): DeviceInfo
-    fun getRssi(): Int?
-    fun getSensorInfo(): BoundedIntQueue
-    fun getSerialNumber(): String
-    fun getSettings(): DeviceInfo
+    val address: String
+    val config: DeviceInfo
+    val rssi: Int?
+    val sensorInfo: BoundedIntQueue?
+    val serialNumber: String
+    val settings: DeviceInfo
 
 }

@@ -9,15 +9,15 @@ import java.nio.charset.Charset
 
 interface SensorProtocol : SensorDevice {
 
-    val isAuthorized: Boolean
+    fun isAuthorized(): Boolean
 
-    suspend fun sendPacket(packet: ResponsePacket): ResponsePacket
-    suspend fun getScanSettings(): Serializable
-    suspend fun getScanSettingsLegacy(): Serializable
-    suspend fun getSpectralData(mode: MeasurementMode?): Serializable
-    suspend fun getSpectralDataLegacy(): Serializable
-    suspend fun readStatusByte(): Byte
-    suspend fun readByte(req: ByteRequest): Byte
+    suspend fun sendPacket(packet: ResponsePacket): ResponsePacket?
+    suspend fun getScanSettings(): Serializable?
+    suspend fun getScanSettingsLegacy(): Serializable?
+    suspend fun getSpectralData(mode: MeasurementMode): Serializable?
+    suspend fun getSpectralDataLegacy(): Serializable?
+    suspend fun readStatusByte(): Byte?
+    suspend fun readByte(req: ByteRequest): Byte?
 
 
     class ResponsePacket(val key: Short, val tag: Short?, val data: ByteArray?) {
@@ -46,8 +46,16 @@ interface SensorProtocol : SensorDevice {
     }
 
 
-    suspend fun getTemperatureDataLegacy(): Serializable
+    suspend fun getTemperatureDataLegacy(): Serializable?
 
-    suspend fun getTemperatureData(): Serializable
+    suspend fun getTemperatureData(): Serializable?
+
+    companion object {
+        /** The key part of the unlock frame; this protocol version sends none. */
+        val UNLOCK_KEY: ByteArray = Constants.EMPTY_BYTES
+
+        /** The whole unlock frame as written over Bluetooth: the unlock opcode, then the key. */
+        val UNLOCK_COMMAND: ByteArray = byteArrayOf(0xF0.toByte()) + UNLOCK_KEY
+    }
 
 }

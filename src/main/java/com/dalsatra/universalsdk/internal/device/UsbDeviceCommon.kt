@@ -18,6 +18,7 @@ import com.dalsatra.universalsdk.internal.ResultListener
 import com.dalsatra.universalsdk.internal.SerialService
 import java.io.Serializable
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -27,25 +28,26 @@ internal abstract class UsbDeviceCommon (
     type: DeviceType
 ): SensorDevice, ResultListener {
 
-    @JvmField
-    protected var address: String? = null
+    override var address: String = ""
+        protected set
     @JvmField
     protected var name: String? = null
-    @JvmField
-    protected var serialNumber: String? = null
+    override var serialNumber: String = ""
+        protected set
     @JvmField
     protected var hardwareId: String? = null
     private var service: SerialService? = null
     private var serviceBound: Boolean = false
     private var listener: ResultListener? = null
-    private var state: DeviceState = DeviceState.DISCONNECTED
+    final override var state: DeviceState = DeviceState.DISCONNECTED
+        private set
     /**
      * Held weakly and cleared once the bind callback resumes, so a late or repeated
      * onServiceConnected never resumes a finished continuation.
      */
     internal var serviceConnectionRef: WeakReference<ServiceConnection>? = null
     private val usbDriver: UsbSerialDriver = usbDriver
-    private val type: DeviceType = type
+    override val type: DeviceType = type
     private val appContext: Context = context
     private val ready: Boolean = true
     /**
@@ -64,60 +66,40 @@ internal abstract class UsbDeviceCommon (
         }
     }
 
-    override fun getType(): DeviceType {
-        return type
-    }
-    override fun isReady(): Boolean {
-        return ready
-    }
+    override val isReady: Boolean
+        get() = ready
 
-    override fun getState(): DeviceState {
-        return state
-    }
+    override val sensorInfo: BoundedIntQueue?
+        get() = null
 
-    override fun getSensorInfo(): BoundedIntQueue? {
-        return null
-    }
-    override fun getRssi(): Int? {
-        return null
-    }
-    /**
-     * A missing value comes back as an empty string, never null.
-     */
-    override fun getSerialNumber(): String {
-        return serialNumber ?: ""
-    }
-    override fun getAddress(): String {
-        return address ?: ""
-    }
+    override val rssi: Int?
+        get() = null
 
-    override fun getConfig(): DeviceInfo? {
-        return DeviceInfo(hardwareId ?: "")
-    }
+    override val config: DeviceInfo
+        get() = DeviceInfo(hardwareId ?: "")
 
-    override fun getSettings(): DeviceInfo? {
-        return DeviceInfo(name ?: "")
-    }
+    override val settings: DeviceInfo
+        get() = DeviceInfo(name ?: "")
 
-    override fun getContext(): Context {
-        return appContext
-    }
+    override val context: Context
+        get() = appContext
 
     /**
      * This checks only USB permission for the driver's device, not whether a serial session is
      * open. It is false when there is no device or no UsbManager.
      */
-    override fun isConnected(): Boolean {
-        val device = usbDriver.getDevice() ?: return false
-        val usbManager = appContext.getSystemService(Context.USB_SERVICE) as UsbManager?
-        return usbManager?.hasPermission(device) ?: false
-    }
+    override val isConnected: Boolean
+        get() {
+            val device = usbDriver.getDevice() ?: return false
+            val usbManager = appContext.getSystemService(Context.USB_SERVICE) as UsbManager?
+            return usbManager?.hasPermission(device) ?: false
+        }
 
     /**
      * Only DISCONNECTED starts a connection. CONNECTED returns true without doing anything, and
      * any busy or idle state returns false. The listener is replaced in every case.
      */
-    override suspend fun connect(listener: DeviceCompatListener?): Boolean {
+    override suspend fun connect(listener: DeviceCompatListener): Boolean {
         this.listener = listener
         when (state) {
             // A failed bind still calls disconnect, so the listener gets DISCONNECTED with
@@ -209,7 +191,7 @@ internal abstract class UsbDeviceCommon (
      * The write step puts the state back to IDLE, so the state is IDLE again before the read
      * starts. A failed read leaves the state at BUSY_DATA_TRANSFER.
      */
-    suspend fun serialWriteWithResponse(data: ByteArray, readSize: Int): Serializable? {
+    suspend fun serialWriteWithResponse(data: ByteArray, readSize: Int): ByteArray? {
         val serialService = service ?: return null
         if (state != DeviceState.IDLE) return null
 
@@ -260,7 +242,7 @@ internal abstract class UsbDeviceCommon (
         listener = null
     }
 
-    override fun disconnect() = disconnect(ErrorCode.SUCCESS)
+    override fun disconnect2() = disconnect(ErrorCode.SUCCESS)
 
     companion object {
         private const val tag = "UsbDeviceCommon"
@@ -271,7 +253,7 @@ internal abstract class UsbDeviceCommon (
         listener?.onEvent(event, this)
     }
 
-    override fun onRequest(sender: Any, state: DeviceState?, errorCode: ErrorCode?) {
+    override fun onRequest(sender: Any, state: DeviceState, errorCode: ErrorCode) {
         listener?.onRequest(this, state, errorCode)
     }
 }

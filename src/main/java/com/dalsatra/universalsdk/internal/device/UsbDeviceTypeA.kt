@@ -16,13 +16,14 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UsbDeviceTypeA(
+internal class UsbDeviceTypeA(
     applicationContext: Context,
     driver: UsbSerialDriver,
     type: DeviceType,
 ) : UsbDeviceCommon(applicationContext, driver, type), Device {
     private var savedTemperature: Int? = null
     private var ambientTemperature: Int? = null
+    private var note: String? = null
 
     var d50X: DoubleArray? = null
         private set
@@ -37,8 +38,8 @@ class UsbDeviceTypeA(
     var d65Z: DoubleArray? = null
         private set
 
-    override suspend fun connect(listener: DeviceCompatListener?): Boolean {
-        if (!connectImpl(this, listener)) {
+    override suspend fun connect(listener: DeviceCompatListener): Boolean {
+        if (!super.connect(listener)) {
             return false
         }
 
@@ -50,7 +51,7 @@ class UsbDeviceTypeA(
             DeviceType.NX2,
             -> {}
             else -> {
-                reportError(ErrorCode.ERROR_UNSUPPORTED_DEVICE)
+                disconnect(ErrorCode.ERROR_UNSUPPORTED_DEVICE)
                 return false
             }
         }
@@ -58,21 +59,21 @@ class UsbDeviceTypeA(
         (unlock() ?: 0x00).let {
             when {
                 it == 0x00.toByte() -> {
-                    reportError(ErrorCode.ERROR_INTERNAL)
+                    disconnect(ErrorCode.ERROR_INTERNAL)
                     return false
                 }
             }
         }
 
-        serialNumber = readSerial()
+        serialNumber = readSerial() ?: ""
         note = readNote()
 
         // The authorization check runs on the IO dispatcher. It runs after the serial and note
         // reads, so both values are already set when it is called.
         if (!withContext(Dispatchers.IO) {
-                IsAuthorizedCheck(this@UsbDeviceTypeA)
+                AuthorizedCheckLambda(this@UsbDeviceTypeA)()
         }) {
-            reportError(ErrorCode.ERROR_UNAUTHORIZED)
+            disconnect(ErrorCode.ERROR_UNAUTHORIZED)
             return false
         }
 
@@ -155,7 +156,7 @@ class UsbDeviceTypeA(
         payloadBuffer.fill(0x00.toByte(), 0, payloadBuffer.size)
         payloadBuffer[0] = commandType.toByte()
 
-        return sendCommand(payloadBuffer, 240)
+        return serialWriteWithResponse(payloadBuffer, 240)
     }
 
     private fun parseCalibrationData(data: ByteArray, whitePointType: Int) {
@@ -202,7 +203,7 @@ class UsbDeviceTypeA(
         payloadBuffer.fill(0x00.toByte(), 0, payloadBuffer.size)
         payloadBuffer[0] = 0x20.toByte()
 
-        sendCommand(payloadBuffer, 2)?.apply {
+        serialWriteWithResponse(payloadBuffer, 2)?.apply {
             // A reply of any length other than 2 gives 0, not null. Only a failed send gives null.
             return if (this.size == 2) {
                 // The two bytes are a signed little-endian short. For example, bytes 0x10 0x01
@@ -233,7 +234,7 @@ class UsbDeviceTypeA(
         payloadBuffer.fill(0x00.toByte(), 0, payloadBuffer.size)
         payloadBuffer[0] = 0x19.toByte()
 
-        return sendCommand(payloadBuffer, 0)?.toString(Charset.forName("UTF-8")).let {
+        return serialWriteWithResponse(payloadBuffer, 0)?.toString(Charset.forName("UTF-8")).let {
             // NUL padding and U+FFFD characters, which come from bytes that are not valid UTF-8,
             // are removed from the decoded text.
             it?.replace("\u0000", "")?.replace("\uFFFD", "")
@@ -258,7 +259,7 @@ class UsbDeviceTypeA(
         payloadBuffer.fill(0x00.toByte(), 0, payloadBuffer.size)
         payloadBuffer[0] = 0x25.toByte()
 
-        return sendCommand(payloadBuffer, 0)?.toString(Charset.forName("UTF-8")).let {
+        return serialWriteWithResponse(payloadBuffer, 0)?.toString(Charset.forName("UTF-8")).let {
             it?.replace("\u0000", "")?.replace("\uFFFD", "")
         }
     }
@@ -276,7 +277,7 @@ class UsbDeviceTypeA(
         payloadBuffer.fill(0x00.toByte(), 0, payloadBuffer.size)
         payloadBuffer[0] = 0x22.toByte()
 
-        sendCommand(payloadBuffer, 2)?.apply {
+        serialWriteWithResponse(payloadBuffer, 2)?.apply {
             return if (this.size == 2) {
                 ByteBuffer.wrap(this).order(ByteOrder.LITTLE_ENDIAN).short.toInt()
             } else {
@@ -296,7 +297,7 @@ class UsbDeviceTypeA(
         payloadBuffer.fill(0x00.toByte(), 0, payloadBuffer.size)
         payloadBuffer[0] = 0x13.toByte()
 
-        sendCommand(payloadBuffer, 0x14)?.apply {
+        serialWriteWithResponse(payloadBuffer, 0x14)?.apply {
             val hexChars = CharArray(this.size * 2)
             var j = 0
 
@@ -332,14 +333,14 @@ class UsbDeviceTypeA(
         withContext(Dispatchers.IO) { payloadBuffer.write(ByteArray(1) { 0x23.toByte() }) }
         withContext(Dispatchers.IO) { payloadBuffer.write(SensorProtocol.Constants.EMPTY_BYTES) }
 
-        return if (sendCommandAck(payloadBuffer.toByteArray())) {
+        return if (serialWrite(payloadBuffer.toByteArray())) {
             0x01
         } else {
             null
         }
     }
 
-    override suspend fun requestScan(): IntArray? {
+    override suspend fun requestRawScan(): IntArray? {
         if (state != DeviceState.IDLE) {
             return null
         }
@@ -349,7 +350,7 @@ class UsbDeviceTypeA(
         payloadBuffer[0] = 0x02.toByte()
 
         var result: IntArray? = null
-        val data = sendCommand(payloadBuffer, 0x08)
+        val data = serialWriteWithResponse(payloadBuffer, 0x08)
         data?.apply {
             val scanData = ShortArray(this.size / 2)
 
@@ -379,7 +380,7 @@ class UsbDeviceTypeA(
         return result
     }
 
-    override suspend fun setMode(mode: Byte): Boolean {
+    override suspend fun setLeds(mode: Byte): Boolean {
         if (state != DeviceState.IDLE) {
             return false
         }
@@ -392,10 +393,10 @@ class UsbDeviceTypeA(
         // acknowledgement.
         payloadBuffer[1] = mode
 
-        return sendCommandAck(payloadBuffer)
+        return serialWrite(payloadBuffer)
     }
 
-    override fun getSavedTemperature(): Int {
+    override fun referenceTemperature(): Int {
         // -32768 stands in for "no value" when no saved temperature has been read.
         return savedTemperature ?: -32768
     }
@@ -413,11 +414,11 @@ class UsbDeviceTypeA(
         }
     }
 
-    override fun getAmbientTemperature(): Int {
-        return ambientTemperature ?: getSavedTemperature()
+    override fun temperature(): Int {
+        return ambientTemperature ?: referenceTemperature()
     }
 
-    override fun getWhitePoints(): HashMap<Illuminant, Device.Coefficients> {
+    override fun coefficients(): HashMap<Illuminant, Device.Coefficients> {
         val wtp = HashMap<Illuminant, Device.Coefficients>()
         // D50 is stored as D50_2 and D65 as D65_10. A table is left out unless all three of its
         // rows were parsed.

@@ -7,7 +7,7 @@ import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.ErrorCode
 import com.dalsatra.universalsdk.MeasurementMode
 import com.dalsatra.universalsdk.internal.ByteRequest
-import com.dalsatra.universalsdk.internal.HEX_DIGITS
+import com.dalsatra.universalsdk.internal.HexDigits
 import com.dalsatra.universalsdk.internal.device.SensorProtocol.ResponsePacket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,14 +26,15 @@ internal class UsbDeviceTypeB(
         driver: UsbSerialDriver,
         type: DeviceType
 ) : UsbDeviceCommon(context, driver, type), SensorProtocol {
+    private var modelName: String? = null
 
     override suspend fun getSpectralDataLegacy(): Serializable? {
         val command = byteArrayOf(0xB1.toByte())
-        return sendCommand(command, 0)
+        return serialWriteWithResponse(command, 0)
     }
 
     override suspend fun connect(listener: DeviceCompatListener): Boolean {
-        if (!authorize(listener)) {
+        if (!super.connect(listener)) {
             return false
         }
         when (type) {
@@ -41,7 +42,7 @@ internal class UsbDeviceTypeB(
             DeviceType.SPECTRO2 -> {
             }
             else -> {
-                sendError(ErrorCode.ERROR_UNSUPPORTED_DEVICE)
+                disconnect(ErrorCode.ERROR_UNSUPPORTED_DEVICE)
                 return false
             }
         }
@@ -50,7 +51,7 @@ internal class UsbDeviceTypeB(
         val unlockResult = unlock()
         // A missing response counts as a failed unlock
         if ((unlockResult ?: 0.toByte()) == 0.toByte()) {
-            sendError(ErrorCode.ERROR_INTERNAL)
+            disconnect(ErrorCode.ERROR_INTERNAL)
             return false
         }
         // SPECTRO2 reports its hardware id as a string under 0x2104. SPECTRO1 sends raw bytes
@@ -68,7 +69,7 @@ internal class UsbDeviceTypeB(
         }
         // A missing reply leaves the matching field unchanged; it does not fail the connection.
         for (packet in packets) {
-            val response: ResponsePacket? = getParameter(packet)
+            val response: ResponsePacket? = sendPacket(packet)
             if (response == null) {
                 continue
             }
@@ -86,8 +87,8 @@ internal class UsbDeviceTypeB(
                         for (b in data) {
                             // High nibble first, so byte 0x3A becomes "3A". Two chars per byte,
                             // and an empty payload gives "".
-                            chars[index++] = HEX_DIGITS[(b.toInt() and 0xf0) ushr 4]
-                            chars[index++] = HEX_DIGITS[b.toInt() and 0x0f]
+                            chars[index++] = HexDigits.DIGITS[(b.toInt() and 0xf0) ushr 4]
+                            chars[index++] = HexDigits.DIGITS[b.toInt() and 0x0f]
                         }
                         String(chars)
                     }
@@ -100,7 +101,7 @@ internal class UsbDeviceTypeB(
         // Checked after the identity reads, so serialNumber and hardwareId are already filled in
         // even when connect then fails here.
         if (!withContext(Dispatchers.IO) { isAuthorized() }) {
-            sendError(ErrorCode.ERROR_UNAUTHORIZED)
+            disconnect(ErrorCode.ERROR_UNAUTHORIZED)
             return false
         }
         val paramsPackets =
@@ -110,13 +111,13 @@ internal class UsbDeviceTypeB(
                 ResponsePacket(0xC004.toShort(), null, null)
             )
         for (packet in paramsPackets) {
-            val response: ResponsePacket? = getParameter(packet)
+            val response: ResponsePacket? = sendPacket(packet)
             if (response == null) {
                 continue
             }
             when (response.key) {
                 0xC002.toShort() -> {
-                    firmwareVersion = response.asString()
+                    name = response.asString()
                 }
                 0xC003.toShort() -> {
                     modelName = response.asString()
@@ -135,13 +136,13 @@ internal class UsbDeviceTypeB(
         // The frame is opcode 0xf0 followed by SensorProtocol.UNLOCK_KEY, in that order.
         withContext(Dispatchers.IO) { writeStream.write(byteArrayOf(0xf0.toByte())) }
         withContext(Dispatchers.IO) { writeStream.write(SensorProtocol.UNLOCK_KEY) }
-        val response = sendCommand(writeStream.toByteArray(), 0)
+        val response = serialWriteWithResponse(writeStream.toByteArray(), 0)
         return if (response is ByteArray) {
             if (response.isNotEmpty()) response[0] else null
         } else null
     }
 
-    override suspend fun getParameter(
+    override suspend fun sendPacket(
         packet: ResponsePacket
     ): ResponsePacket? {
         val writeStream = ByteArrayOutputStream()
@@ -164,19 +165,19 @@ internal class UsbDeviceTypeB(
         // A null reply returns null, so callers skip that key. Any non-null reply is cast to
         // ByteArray?, so a reply of another type throws ClassCastException here rather than
         // returning null.
-        val response: Any = sendCommand(writeStream.toByteArray(), 0) ?: return null
+        val response: Any = serialWriteWithResponse(writeStream.toByteArray(), 0) ?: return null
         return ResponsePacket(packet.key, packet.tag, response as ByteArray?)
     }
 
     override suspend fun getSpectralData(mode: MeasurementMode): Serializable? {
         return if (!isAuthorized()) {
             null
-        } else sendCommand(byteArrayOf(0xC1.toByte(), mode.code), 0)
+        } else serialWriteWithResponse(byteArrayOf(0xC1.toByte(), mode.code), 0)
     }
 
     override suspend fun getScanSettingsLegacy(): Serializable? {
         val command = byteArrayOf(0xB5.toByte())
-        return sendCommand(command, 0)
+        return serialWriteWithResponse(command, 0)
     }
 
     /**
@@ -185,12 +186,12 @@ internal class UsbDeviceTypeB(
      */
     override fun isAuthorized(): Boolean {
         return type === DeviceType.SPECTRO2
-                && getSettings().version < 2
+                && settings.version < 2
     }
 
     override suspend fun getTemperatureDataLegacy(): Serializable? {
         val command = byteArrayOf(0xB4.toByte(), 0)
-        val dataResponse = sendCommand(command, 0) as? ByteArray
+        val dataResponse = serialWriteWithResponse(command, 0) as? ByteArray
         return if (dataResponse == null) {
             null
         } else {
@@ -217,14 +218,14 @@ internal class UsbDeviceTypeB(
         if (!isAuthorized()) {
             return null
         }
-        return sendCommand(byteArrayOf(0xC5.toByte()), 0)
+        return serialWriteWithResponse(byteArrayOf(0xC5.toByte()), 0)
     }
 
     override suspend fun getTemperatureData(): Serializable? {
         if (!isAuthorized()) {
             return null
         }
-        val data = sendCommand(byteArrayOf(0xC4.toByte(), 0), 0) as? ByteArray
+        val data = serialWriteWithResponse(byteArrayOf(0xC4.toByte(), 0), 0) as? ByteArray
         return if (data == null) {
             null
         } else {
@@ -245,23 +246,23 @@ internal class UsbDeviceTypeB(
         }
     }
 
-    override suspend fun startScanLegacy(
+    override suspend fun readByte(
         packet: ByteRequest
     ): Byte? {
         // The second byte is the request code from the ByteRequest. The result is the first reply
         // byte, or null if the reply is empty or missing.
         val command = byteArrayOf(0xB0.toByte(), packet.code)
-        val response = sendCommand(command, 0)
+        val response = serialWriteWithResponse(command, 0)
         return if (response is ByteArray) {
             if (response.isNotEmpty()) response[0] else null
         } else null
     }
-    override suspend fun startScan(): Byte? {
+    override suspend fun readStatusByte(): Byte? {
         if (!isAuthorized()) {
             return null
         }
         // The return value is the first reply byte, or null when there is no reply or it is empty.
-        val response = sendCommand(byteArrayOf(0xC0.toByte()), 0)
+        val response = serialWriteWithResponse(byteArrayOf(0xC0.toByte()), 0)
         return if (response is ByteArray) {
             if (response.isNotEmpty()) response[0] else null
         } else null

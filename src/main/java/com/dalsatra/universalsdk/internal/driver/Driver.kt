@@ -14,14 +14,14 @@ internal sealed interface Driver : NixDevice {
     /**
      * Obtains a single scan using the given scan modes.
      */
-    suspend fun scan(vararg scanMode: MeasurementMode): Reading
+    suspend fun scan(scanMode: Array<MeasurementMode>): Reading
 
     /**
-     * Whether the device can accept a command now.
+     * Whether the app may talk to the device (for USB, whether it has the permission).
      */
-    val isReady: Boolean
+    fun isConnected(): Boolean
 
     // SCAN MODES
     fun isScanModeSupported(scanMode: MeasurementMode): Boolean =
-        supportedScanModes.contains(scanMode)
+        supportedModes().contains(scanMode)
 }

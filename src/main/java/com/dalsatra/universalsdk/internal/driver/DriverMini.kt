@@ -1,20 +1,19 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import android.util.Log
-import com.norsazo.nixcolorscanner.DeviceUpdateListener
 import com.dalsatra.universalsdk.DeviceCompatListener
+import com.dalsatra.universalsdk.DeviceInfo
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.Illuminant
 import com.dalsatra.universalsdk.MeasurementMode
 import com.dalsatra.universalsdk.MiniSingleScanData
+import com.dalsatra.universalsdk.NixDevice
 import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.SensorResults
-import com.dalsatra.universalsdk.SensorSettings
 import com.dalsatra.universalsdk.internal.device.Device
 import java.util.EnumMap
 import kotlinx.coroutines.delay
-import shared.core.common.util.measure.results.failedReading
 
 private const val TAG = "DriverMini"
 
@@ -30,45 +29,43 @@ internal class DriverMini(private val device: Device) : Driver {
         }
     }
 
-    override fun getId(): String {
+    override val id: String
         // An empty string is returned for every device.
-        return ""
-    }
+        get() = ""
 
-    override fun getAddress(): String {
+    fun getAddress(): String {
         return device.address
     }
 
-    override fun getType(): DeviceType {
-        return device.type
-    }
+    override val type: DeviceType
+        get() = device.type
 
-    override fun getName(): String {
-        return getType().fullName
-    }
+    override val name: String
+        get() = type.deviceName
 
-    override fun getSerialNumber(): String {
+    override fun serialNumber(): String {
         return device.serialNumber
     }
 
-    override fun getState(): DeviceState {
-        return device.state
-    }
+    override val state: DeviceState
+        get() = device.state
 
-    override fun getIsConnected(): Boolean {
+    override fun isConnected(): Boolean {
         return device.isConnected
     }
 
+    override fun firmwareVersion() = device.settings.value
+
     // Not available for this device.
-    override fun getRssi(): Int {
+    override fun rank(): Int {
         // Int.MIN_VALUE means no signal strength is available.
         return Int.MIN_VALUE
     }
 
-    override fun observe(listener: DeviceUpdateListener) {
+    override fun connect(callback: NixDevice.DeviceListener) {
     }
 
-    override suspend fun connectSuspend(listener: DeviceCompatListener): Boolean {
+    override suspend fun connect(listener: DeviceCompatListener): Boolean {
         // The connection reports true even if the LED test fails, because its result is ignored.
         if (device.connect(listener)) {
             // Run the LED test once after a successful connection.
@@ -79,27 +76,28 @@ internal class DriverMini(private val device: Device) : Driver {
     }
 
     override fun disconnect() {
-        device.disconnect()
+        device.disconnect2()
     }
 
-    override val sensorSettings: SensorSettings
-        get() = device.settings
+    override fun deviceInfo(): DeviceInfo = device.settings
 
     /**
      * M2 is the only supported mode, so any other requested mode fails the support check.
      */
-    override val supportedModes: Array<MeasurementMode> = arrayOf<MeasurementMode>(MeasurementMode.M2)
+    private val supportedModes: Array<MeasurementMode> = arrayOf<MeasurementMode>(MeasurementMode.M2)
 
-    override fun configure(listener: DeviceUpdateListener?, vararg modes: MeasurementMode?) {
+    override fun supportedModes() = supportedModes
+
+    override fun measure(listener: SensorResults, vararg mods: MeasurementMode) {
     }
 
-    override suspend fun measureSuspend(vararg modes: MeasurementMode): SensorResults.Reading {
+    override suspend fun scan(modes: Array<MeasurementMode>): SensorResults.Reading {
         ///
         /// Return early on the following conditions:
         ///
 
         // 1. Leave if the device is not IDLE.
-        if (getState() != DeviceState.IDLE) {
+        if (state != DeviceState.IDLE) {
             return SensorResults.Reading(ResultCode.ERROR_NOT_READY, null)
         }
 
@@ -110,7 +108,7 @@ internal class DriverMini(private val device: Device) : Driver {
 
         // 3. Leave if the D50/2 coefficients are missing.
         val coefficients = device
-            .coefficients[Illuminant.D50_2]
+            .coefficients()[Illuminant.D50_2]
             ?: run {
                 Log.e(TAG, "Could not fetch coefficients for D50_2")
                 return SensorResults.Reading(ResultCode.ERROR_INTERNAL, null)
@@ -139,45 +137,45 @@ internal class DriverMini(private val device: Device) : Driver {
             Log.e(TAG, "Could not set LEDs OFF")
             // Once the LED sequence has started, failures go through failedReading with the device
             // instead of a bare Reading.
-            return failedReading(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
 
         ///
         /// Request the "LED OFF" scan.
         ///
         val signalLedOff =
-            device.readStatus() ?.let { rawMicroValues ->
+            device.requestRawScan() ?.let { rawMicroValues ->
                 // Any dark reading above 50 counts as ambient light.
                 rawMicroValues.any { it > 50 }
             }
                 ?: run {
                     Log.e(TAG, "Could not request raw scan dark")
-                    return failedReading(device, ResultCode.ERROR_INTERNAL, null)
+                    return device.scanResult(ResultCode.ERROR_INTERNAL, null)
                 }
 
         // LEDs ON
         if (!device.setLeds(0xFF.toByte())) {
             Log.e(TAG, "Could not set LEDs ON")
-            return failedReading(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
 
         // Wait 10 ms after switching the LEDs on.
         delay(10)
 
         // Read the sensor with the LEDs on.
-        val rawMicroValues = device.readStatus() ?: run {
+        val rawMicroValues = device.requestRawScan() ?: run {
             Log.e(TAG, "Could not request raw scan with LEDs")
-            return failedReading(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
 
         // LEDs OFF
 
         if (!device.setLeds(0)) {
             Log.e(TAG, "Could not set LEDs OFF")
-            return failedReading(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
         //Compute Calibrated Color Values
-        val data = coefficients.calculate(rawMicroValues) ?: Device.Coefficients.fallbackValues
+        val data = coefficients.convert(rawMicroValues) ?: Device.Coefficients.DEFAULT
 
         ///
         /// Compile the scan status and return the data.
@@ -218,7 +216,7 @@ internal class DriverMini(private val device: Device) : Driver {
      * Returns SUCCESS unless the device is not idle or the battery is low.
      */
     suspend fun ledTestSuspend(): SensorResults.Reading {
-        if (getState() != DeviceState.IDLE) {
+        if (state != DeviceState.IDLE) {
             return SensorResults.Reading(ResultCode.ERROR_NOT_READY, null)
         }
 
@@ -245,5 +243,5 @@ internal class DriverMini(private val device: Device) : Driver {
     /**
      * Battery level computed from the device info, otherwise `null`.
      */
-    override fun batteryLevel() = device.info?.let(BatteryLevelCalculator::batteryLevel)
+    override fun batteryLevel() = device.sensorInfo?.let(DriverPro2.BatteryLevelCalculator::batteryLevel)
 }

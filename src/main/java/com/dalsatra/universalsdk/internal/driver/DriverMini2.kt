@@ -1,9 +1,6 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import android.util.Log
-import app.support.common.util.driver.result.ReadingResults
-import com.norsazo.nixcolorscanner.ScanPresenter
-import com.google.firebase.b_2
 import com.dalsatra.universalsdk.DeviceCompatListener
 import com.dalsatra.universalsdk.DeviceInfo
 import com.dalsatra.universalsdk.DeviceState
@@ -17,6 +14,7 @@ import com.dalsatra.universalsdk.ScanData
 import com.dalsatra.universalsdk.SensorResults
 import com.dalsatra.universalsdk.internal.device.Device
 import java.util.EnumMap
+import kotlinx.coroutines.delay
 
 internal class DriverMini2(val device: Device) : Driver {
 
@@ -35,9 +33,11 @@ internal class DriverMini2(val device: Device) : Driver {
         connected = true
     }
 
-    override val supportedModes: Array<MeasurementMode> = arrayOf(MeasurementMode.M2)
+    private val supportedModes: Array<MeasurementMode> = arrayOf(MeasurementMode.M2)
 
-    override suspend fun measureSuspend(modes: Array<MeasurementMode>): SensorResults.Reading {
+    override fun supportedModes() = supportedModes
+
+    override suspend fun scan(modes: Array<MeasurementMode>): SensorResults.Reading {
         // Only an idle device may scan; any other state returns ERROR_NOT_READY before the LEDs
         // are touched.
         if (state != DeviceState.IDLE) {
@@ -69,7 +69,7 @@ internal class DriverMini2(val device: Device) : Driver {
             return SensorResults.Reading(ResultCode.ERROR_INVALID_ARGUMENT, null)
         val modesCurrentSdk = modesList
         for (m in modesCurrentSdk) {
-            if (!Driver.ScanModeSupport.isScanModeSupported(this, m)) return SensorResults.Reading(
+            if (!isScanModeSupported(m)) return SensorResults.Reading(
                 ResultCode.ERROR_NOT_SUPPORTED,
                 null
             )
@@ -80,12 +80,12 @@ internal class DriverMini2(val device: Device) : Driver {
             Log.e("DriverMini2", "Could not set LEDs OFF")
             // Failures after this point go through ReadingResults.of with the device, unlike the
             // earlier validation failures.
-            return ReadingResults.of(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
         val s = device.requestRawScan()
         if (s == null) {
             Log.e("DriverMini2", "Could not request raw scan dark")
-            return ReadingResults.of(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
         // The dark scan is taken with LEDs off, so any raw channel above 50 means outside light
         // reached the sensor; this sets bit 0x10 in the status code below.
@@ -95,20 +95,20 @@ internal class DriverMini2(val device: Device) : Driver {
         // Turn on LEDs - status code 0x11 or 0x01 depending on exposureNeedsAdjust
         if (!device.setLeds(-1)) {
             Log.e("DriverMini2", "Could not set LEDs ON")
-            return ReadingResults.of(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
         // Short pause before the scan with LEDs on
-        b_2.l(10L)
+        delay(10L)
         val sLeds = device.requestRawScan()
         if (sLeds == null) {
             Log.e("DriverMini2", "Could not request raw scan with LEDs")
-            return ReadingResults.of(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
 
         // Turn off LEDs
         if (!device.setLeds(0)) {
             Log.e("DriverMini2", "Could not set LEDs OFF")
-            return ReadingResults.of(device, ResultCode.ERROR_INTERNAL, null)
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
         val result: SensorResults.Reading
         val statusCode: Byte = if (exposureNeedsAdjust) 0x11 else 0x01
@@ -125,8 +125,8 @@ internal class DriverMini2(val device: Device) : Driver {
         // reading with ambient light still carries spectra alongside ERROR_AMBIENT_LIGHT.
         return if (((status?.toInt() ?: 0) and 0x01) != 0) {
             val calibrated = connected
-            val intTemperatureC = device.internalTemperature()
-            val extTemperatureC = device.externalTemperature()
+            val intTemperatureC = device.temperature()
+            val extTemperatureC = device.referenceTemperature()
             // Temperature correction is skipped when either sensor reports -32768; if correction
             // returns null the uncorrected LED scan is used instead.
             val s2 = (if (calibrated && intTemperatureC != -32768 && extTemperatureC != -32768)
@@ -170,7 +170,7 @@ internal class DriverMini2(val device: Device) : Driver {
         // The LED results are ignored here; this test reports SUCCESS whenever the idle and
         // battery checks pass.
         device.setLeds(-1)
-        b_2.l(500L)
+        delay(500L)
         device.setLeds(0)
         return SensorResults.Reading(ResultCode.SUCCESS, null)
     }
@@ -185,17 +185,15 @@ internal class DriverMini2(val device: Device) : Driver {
     }
 
     override fun compareTo(other: NixDevice): Int {
-        return NixDevice.Ordering.compare(this, other)
+        return super.compareTo(other)
     }
 
-    override val serialNumber: String
-        get() = device.serialNumber
+    override fun serialNumber(): String = device.serialNumber
 
-    override val deviceInfo: DeviceInfo
-        get() = device.deviceInfo
+    override fun deviceInfo(): DeviceInfo = device.config
 
     override val name: String
-        get() = type.fullName
+        get() = type.deviceName
 
     override val state: DeviceState
         get() = device.state
@@ -204,34 +202,32 @@ internal class DriverMini2(val device: Device) : Driver {
         get() = device.type
 
     override fun disconnect() {
-        device.disconnect()
+        device.disconnect2()
     }
 
-    override val firmwareVersion: String
-        get() = device.firmwareVersion
+    override fun firmwareVersion(): String = device.settings.value
 
     override fun batteryLevel(): Int? {
-        val readings = device.batteryReadings() ?: return null
-        return BatteryLevel.fromReadings(readings)
+        val readings = device.sensorInfo ?: return null
+        return DriverPro2.BatteryLevelCalculator.batteryLevel(readings)
     }
 
     override fun isConnected(): Boolean {
-        return device.isConnected()
+        return device.isConnected
     }
 
     /**
      * No signal strength is tracked, so Int.MIN_VALUE is reported.
      */
-    override val rssi: Int
-        get() = Int.MIN_VALUE
+    override fun rank(): Int = Int.MIN_VALUE
 
     /**
      * Presenter-based entry points do nothing; callers must use the suspend functions.
      */
-    override fun measure(presenter: ScanPresenter, vararg modes: MeasurementMode) {}
+    override fun measure(presenter: SensorResults, vararg modes: MeasurementMode) {}
 
     override val id: String
         get() = ""
 
-    override fun ledTest(presenter: ScanPresenter) {}
+    override fun connect(presenter: NixDevice.DeviceListener) {}
 }

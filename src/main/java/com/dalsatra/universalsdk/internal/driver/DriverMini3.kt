@@ -1,6 +1,5 @@
 package com.dalsatra.universalsdk.internal.driver
 
-import com.norsazo.nixcolorscanner.ScanPresenter
 import com.dalsatra.universalsdk.DeviceCompatListener
 import com.dalsatra.universalsdk.DeviceInfo
 import com.dalsatra.universalsdk.DeviceState
@@ -27,35 +26,34 @@ internal class DriverMini3(private val device: SensorProtocol) : Driver {
     override val state: DeviceState
         get() = device.state
 
-    override fun deviceInfo(): DeviceInfo = device.deviceInfo()
+    override fun deviceInfo(): DeviceInfo = device.config
 
-    override val rssi: Int?
-        get() = device.rssi
+    override fun rank(): Int = device.rssi ?: Int.MIN_VALUE
 
-    override fun serialNumber(): String = device.serialNumber()
+    override fun serialNumber(): String = device.serialNumber
 
-    override fun firmwareVersion(): String = device.firmwareVersion()
+    override fun firmwareVersion(): String = device.settings.value
 
     override val type: DeviceType
         get() = device.type
 
     override val name: String
-        get() = type.displayName
+        get() = type.deviceName
 
-    override fun detachPresenter(scanPresenter: ScanPresenter) {}
+    override fun connect(scanPresenter: NixDevice.DeviceListener) {}
 
     /**
      * Int.MIN_VALUE is returned in place of a battery level.
      */
     override fun batteryLevel(): Int = Int.MIN_VALUE
 
-    override fun attachPresenter(scanPresenter: ScanPresenter, vararg modes: MeasurementMode) = Unit
+    override fun measure(scanPresenter: SensorResults, vararg modes: MeasurementMode) = Unit
 
-    override fun compareTo(other: NixDevice) = NixDevice.DeviceOrdering.compareByRank(this, other)
+    override fun compareTo(other: NixDevice) = super.compareTo(other)
 
-    override fun isConnected(): Boolean = device.isConnected()
+    override fun isConnected(): Boolean = device.isConnected
 
-    override fun disconnect() = device.disconnect()
+    override fun disconnect() = device.disconnect2()
 
     override suspend fun connect(compatListener: DeviceCompatListener): Boolean {
         val connected = device.connect(compatListener)
@@ -94,8 +92,8 @@ internal class DriverMini3(private val device: SensorProtocol) : Driver {
         }
     }
 
-    override val scanModes: Array<MeasurementMode>
-        get() = when (type) {
+    override fun supportedModes(): Array<MeasurementMode> =
+        when (type) {
             DeviceType.MINI3 -> listOf(MeasurementMode.M2)
             else -> emptyList()
         }.toTypedArray()
@@ -114,7 +112,7 @@ internal class DriverMini3(private val device: SensorProtocol) : Driver {
 
        // Every requested mode must pass the support check. One unsupported mode rejects the whole
        // scan before the device is touched.
-       if (inputModes.any { !Driver.ScanModeSupport.isScanModeSupported(this, it) }) {
+       if (inputModes.any { !isScanModeSupported(it) }) {
            return SensorResults.Reading(ResultCode.ERROR_NOT_SUPPORTED, null)
        }
 
@@ -143,8 +141,8 @@ internal class DriverMini3(private val device: SensorProtocol) : Driver {
             return SensorResults.Reading(scanResult, null)
         }
 
-        val scanSettings: ByteArray? = device.getScanSettings()
-        val temperatureData = device.getTemperatureData()
+        val scanSettings = device.getScanSettings() as ByteArray?
+        val temperatureData = device.getTemperatureData() as FloatArray?
         inputModes.forEach {
             val results = device.getSpectralData(it)
             if (results != null) {
@@ -152,7 +150,7 @@ internal class DriverMini3(private val device: SensorProtocol) : Driver {
                 // then still report SUCCESS with fewer entries than requested.
                 data[it] = MiniThreeScanData(
                     statusData ?: 0.toByte(),
-                    results,
+                    results as ByteArray,
                     ((this.calibrationCode ?: Short.MIN_VALUE) * 0.25f),
                     temperatureData?.get(0) ?: Float.NaN,
                     scanSettings?.get(2) ?: 0 > 0,

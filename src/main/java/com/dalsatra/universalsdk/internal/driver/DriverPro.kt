@@ -1,14 +1,15 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import android.util.Log
-import com.norsazo.nixcolorscanner.ScanPresenter
 import com.dalsatra.universalsdk.DeviceCompatListener
 import com.dalsatra.universalsdk.DeviceInfo
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.Illuminant
 import com.dalsatra.universalsdk.MeasurementMode
+import com.dalsatra.universalsdk.NixDevice
 import com.dalsatra.universalsdk.ResultCode
+import com.dalsatra.universalsdk.SensorResults
 import com.dalsatra.universalsdk.SensorResults.Reading
 import com.dalsatra.universalsdk.SingleScanData
 import com.dalsatra.universalsdk.internal.device.Device
@@ -32,16 +33,14 @@ internal class DriverPro(private val device: Device) : Driver {
 
     override suspend fun connect(listener: DeviceCompatListener) = prepareConnection(listener)
 
-    override suspend fun scan(vararg scanMode: MeasurementMode) = singleScan(scanMode)
+    override suspend fun scan(scanMode: Array<MeasurementMode>) = singleScan(scanMode)
 
-    override val serialNumber: String
-        get() = device.serialNumber
+    override fun serialNumber(): String = device.serialNumber
 
-    override val deviceInfo: DeviceInfo
-        get() = device.deviceInfo
+    override fun deviceInfo(): DeviceInfo = device.config
 
     override val name: String
-        get() = type.displayName
+        get() = type.deviceName
 
     override val state: DeviceState
         get() = device.state
@@ -50,20 +49,17 @@ internal class DriverPro(private val device: Device) : Driver {
         get() = device.type
 
     override fun disconnect() {
-        device.disconnect()
+        device.disconnect2()
     }
 
-    override val firmwareVersion: String
-        get() = device.firmwareVersion
+    override fun firmwareVersion(): String = device.settings.value
 
     // Battery level rounded to the nearest ten percent
-    override val batteryLevel: Int?
-        get() = device.batteryLevel?.let { (it / 10.0).roundToInt() * 10 }
+    override fun batteryLevel(): Int? = device.rssi?.let { (it / 10.0).roundToInt() * 10 }
 
-    override val isReady: Boolean
-        get() = device.isReady
+    override fun isConnected(): Boolean = device.isConnected
 
-    override fun connectAsync(compatListener: ScanPresenter) {
+    override fun connect(compatListener: NixDevice.DeviceListener) {
         // no-op
     }
 
@@ -72,21 +68,19 @@ internal class DriverPro(private val device: Device) : Driver {
      */
     private val supportedModes = arrayOf(MeasurementMode.M2)
 
-    override fun measureAsync(
-        presenter: ScanPresenter,
+    override fun measure(
+        presenter: SensorResults,
         vararg scanMode: MeasurementMode
     ) {
         // no-op
     }
 
-    override val supportedScanModes: Array<MeasurementMode>
-        get() = supportedModes
+    override fun supportedModes(): Array<MeasurementMode> = supportedModes
 
     /**
      * Fixed sentinel, since this driver reports no signal strength.
      */
-    override val rssi: Int
-        get() = Int.MIN_VALUE
+    override fun rank(): Int = Int.MIN_VALUE
 
     override val id: String
         get() = ""
@@ -106,7 +100,7 @@ internal class DriverPro(private val device: Device) : Driver {
         if (state != DeviceState.IDLE) return Reading(ResultCode.ERROR_NOT_READY, null)
         // A missing battery level counts as zero, so an unknown level is rejected unless external
         // power is present.
-        if (((batteryLevel ?: 0) <= 5) && !device.isExtPowerPresent)
+        if (((batteryLevel() ?: 0) <= 5) && !device.isReady)
             return Reading(ResultCode.ERROR_LOW_POWER, null)
 
         // Flash the LEDs once
@@ -124,13 +118,13 @@ internal class DriverPro(private val device: Device) : Driver {
             return Reading(ResultCode.ERROR_NOT_READY, null)
         }
 
-        if (((batteryLevel ?: 0) <= 5) && !device.isExtPowerPresent) {
+        if (((batteryLevel() ?: 0) <= 5) && !device.isReady) {
             return Reading(resultCode, null)
         }
 
         // Only the D50_2 coefficients are used; without them no spectrum can be computed, so the
         // scan stops before touching the LEDs.
-        val c = device.coefficients[Illuminant.D50_2]
+        val c = device.coefficients()[Illuminant.D50_2]
         if (c == null) {
             Log.e("DriverPro", "Could not fetch coefficients for D50_2")
             return Reading(ResultCode.ERROR_INTERNAL, null)
@@ -152,7 +146,7 @@ internal class DriverPro(private val device: Device) : Driver {
             Log.e("DriverPro", "Could not set LEDs OFF")
             // Every hardware failure from here on is reported with ERROR_INTERNAL through
             // abortScan.
-            return abortScan(device, sensorLedOn, null)
+            return device.scanResult(sensorLedOn, null)
         }
 
         // The dark scan must run with the LEDs off, before they are switched on, or it could not
@@ -160,14 +154,14 @@ internal class DriverPro(private val device: Device) : Driver {
         val dark = device.requestRawScan()
         if (dark == null) {
             Log.e("DriverPro", "Could not request raw scan dark")
-            return abortScan(device, sensorLedOn, null)
+            return device.scanResult(sensorLedOn, null)
         }
         // Any dark-scan channel above 50 with the LEDs off is treated as ambient light leaking in.
         val isAmbientLightDetected = dark.any { it > 50 }
 
         if (!device.setLeds(-1)) {
             Log.e("DriverPro", "Could not set LEDs ON")
-            return abortScan(device, sensorLedOn, null)
+            return device.scanResult(sensorLedOn, null)
         }
         // Short settle time after switching the LEDs on before the lit scan is taken.
         delay(10L)
@@ -175,14 +169,14 @@ internal class DriverPro(private val device: Device) : Driver {
         val light = device.requestRawScan()
         if (light == null) {
             Log.e("DriverPro", "Could not request raw scan with LEDs")
-            return abortScan(device, sensorLedOn, null)
+            return device.scanResult(sensorLedOn, null)
         }
 
         // LEDs are switched off again before any result is built, so a successful scan never
         // leaves them on.
         if (!device.setLeds(0)) {
             Log.e("DriverPro", "Could not set LEDs OFF")
-            return abortScan(device, sensorLedOn, null)
+            return device.scanResult(sensorLedOn, null)
         }
 
         // Status bits: 0x01 measurement valid, 0x10 ambient light detected
@@ -190,7 +184,7 @@ internal class DriverPro(private val device: Device) : Driver {
 
         val scanData = SingleScanData(
             isValid,
-            c.toSpectrum(light) ?: Device.Coefficients.DEFAULT_SPECTRUM,
+            c.convert(light) ?: Device.Coefficients.DEFAULT,
             DeviceType.PRO
         )
 

@@ -1,8 +1,6 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import android.util.Log
-import app.filter.props.scanResult
-import com.norsazo.nixcolorscanner.ScanPresenter
 import com.dalsatra.universalsdk.DeviceCompatListener
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
@@ -37,7 +35,7 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
             }
             var sum = 0
             for (level in readings.toTypedArray()) {
-                sum += level * 5 + 1410
+                sum += (level as Int) * 5 + 1410
             }
             // Each reading r is mapped to r * 5 + 1410 before averaging, and the integer mean
             // picks a 10% band. Example: readings 60 and 64 give 1710 and 1730, mean 1720, which
@@ -64,9 +62,9 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
         }
     }
 
-    override fun configure(scanPresenter: ScanPresenter,vararg scanMode: MeasurementMode) {}
+    override fun measure(scanPresenter: SensorResults,vararg scanMode: MeasurementMode) {}
 
-    override fun signalStrength(): Int {
+    override fun rank(): Int {
         // This driver has no signal strength to report, so Int.MIN_VALUE is always returned.
         return Int.MIN_VALUE
     }
@@ -74,13 +72,13 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
     private val supportedModes = arrayOf(MeasurementMode.M2)
 
     override fun compareTo(other: NixDevice): Int {
-        return NixDevice.DeviceOrdering.compareByRank(this, other)
+        return super.compareTo(other)
     }
 
     val correctionEnabled = true
 
     override val name: String
-        get() = type.displayName
+        get() = type.deviceName
 
     override val id: String
         get() = ""
@@ -95,45 +93,45 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
     /**
      * The LED test runs only after a successful connect, and its result is ignored.
      */
-    override suspend fun connect(listener: DeviceCompatListener?): Boolean = device.connect(listener).also {
+    override suspend fun connect(listener: DeviceCompatListener): Boolean = device.connect(listener).also {
         if (it) {
             ledTestSuspend()
         }
     }
 
-    override fun serialNumber(): String = device.serialNumber()
-    override fun deviceInfo() = device.deviceInfo()
+    override fun serialNumber(): String = device.serialNumber
+    override fun deviceInfo() = device.config
     override fun disconnect() {
-        device.disconnect()
+        device.disconnect2()
     }
 
-    override fun firmwareVersion(): String = device.firmwareVersion()
-    override fun batteryPercentage(): Int? {
-        val readings = device.batteryReadings() ?: return null
+    override fun firmwareVersion(): String = device.settings.value
+    override fun batteryLevel(): Int? {
+        val readings = device.sensorInfo ?: return null
         return BatteryLevelCalculator.batteryLevel(readings)
     }
 
     override fun isConnected(): Boolean {
-        return device.isConnected()
+        return device.isConnected
     }
 
     override fun supportedModes(): Array<MeasurementMode> {
         return supportedModes
     }
 
-    override suspend fun measureSuspend(modes: Array<MeasurementMode>): SensorResults.Reading {
+    override suspend fun scan(modes: Array<MeasurementMode>): SensorResults.Reading {
         // Measuring is refused unless the device is idle, so scans never overlap.
         if (state != DeviceState.IDLE) return SensorResults.Reading(ResultCode.ERROR_NOT_READY, null)
         
         // A missing battery reading counts as 0%, so on battery power the scan is refused with a
         // low power result.
-        val batteryLevel = batteryPercentage() ?: 0
-        if (batteryLevel <= 5 &&  device.isExternallyPowered() == false) {
+        val batteryLevel = batteryLevel() ?: 0
+        if (batteryLevel <= 5 &&  device.isReady == false) {
             return SensorResults.Reading(ResultCode.ERROR_LOW_POWER, null)
         }
 
-        val correctionD50 = Device.Correction.forIlluminant(device, Illuminant.D50_2)
-        val correctionD65 = Device.Correction.forIlluminant(device, Illuminant.D65_10)
+        val correctionD50 = Device.Correction.create(device, Illuminant.D50_2)
+        val correctionD65 = Device.Correction.create(device, Illuminant.D65_10)
         // Both illuminant coefficient sets are checked before any LED or scan command, so a
         // failure here leaves the device untouched.
         val coeffsD50 = device.coefficients()[Illuminant.D50_2]
@@ -150,7 +148,7 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
         val modesSet = modes.toList()
         // An empty mode list is rejected, as is any mode this driver does not list as supported.
         if (modesSet.isEmpty()) return SensorResults.Reading(ResultCode.ERROR_INVALID_ARGUMENT, null)
-        if (!modesSet.all { mode -> Driver.ScanModeSupport.isScanModeSupported(this, mode) }) {
+        if (!modesSet.all { mode -> isScanModeSupported(mode) }) {
             return SensorResults.Reading(ResultCode.ERROR_NOT_SUPPORTED, null)
         }
 
@@ -214,7 +212,7 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
         val correctedReflectance1: IntArray
         val correctedReflectance2: IntArray
         val temp = device.temperature()
-        val humi = device.humidity()
+        val humi = device.referenceTemperature()
         if (correctionEnabled) {
             // -32768 marks a missing temperature or humidity reading
             if (temp != -32768 && humi != -32768) {
@@ -255,8 +253,8 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
     suspend fun ledTestSuspend(): SensorResults.Reading {
         if (state != DeviceState.IDLE) return SensorResults.Reading(ResultCode.ERROR_NOT_READY, null)
 
-        val batteryLevel = batteryPercentage() ?: 0
-        if (batteryLevel <= 5 &&  device.isExternallyPowered() == false) {
+        val batteryLevel = batteryLevel() ?: 0
+        if (batteryLevel <= 5 &&  device.isReady == false) {
             return SensorResults.Reading(ResultCode.ERROR_LOW_POWER, null)
         }
 
@@ -270,5 +268,5 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
         return SensorResults.Reading(ResultCode.SUCCESS, null)
     }
 
-    override fun detach(scanPresenter: ScanPresenter) {}
+    override fun connect(scanPresenter: NixDevice.DeviceListener) {}
 }

@@ -1,9 +1,7 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import android.util.Log
-import com.norsazo.nixcolorscanner.ScanPresenter
 import com.google.android.gms.measurement.internal.a0
-import com.google.firebase.l
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.annotations.SerializedName
@@ -15,6 +13,7 @@ import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.DualScanData
 import com.dalsatra.universalsdk.Illuminant
 import com.dalsatra.universalsdk.MeasurementMode
+import com.dalsatra.universalsdk.NixDevice
 import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.ResultCode.ERROR_AMBIENT_LIGHT
 import com.dalsatra.universalsdk.ResultCode.ERROR_INTERNAL
@@ -23,11 +22,14 @@ import com.dalsatra.universalsdk.ResultCode.ERROR_LOW_POWER
 import com.dalsatra.universalsdk.ResultCode.ERROR_NOT_READY
 import com.dalsatra.universalsdk.ResultCode.ERROR_NOT_SUPPORTED
 import com.dalsatra.universalsdk.ResultCode.SUCCESS
+import com.dalsatra.universalsdk.SensorResults
 import com.dalsatra.universalsdk.SensorResults.Reading
 import com.dalsatra.universalsdk.internal.device.Device
 import com.dalsatra.universalsdk.internal.device.Device.Coefficients
 import com.dalsatra.universalsdk.internal.device.Device.Correction
 import java.util.EnumMap
+import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
 
 internal class DriverQC(private val device: Device) : Driver {
 
@@ -72,7 +74,7 @@ internal class DriverQC(private val device: Device) : Driver {
                     // Each raw count is multiplied by its gain, for example 1.5 times 200 gives
                     // 300. Indexes past the gain length stay 0 in the result.
                     val value = gain[m] * raw[m]
-                    scaled[m] = if (!value.isInfinite() && !value.isNaN()) androidx.coordinatorlayout.a_2.y(value) else 0
+                    scaled[m] = if (!value.isInfinite() && !value.isNaN()) value.roundToInt() else 0
                 }
             }
         }
@@ -92,16 +94,16 @@ internal class DriverQC(private val device: Device) : Driver {
     override val id: String
         get() = ""
 
-    override val serialNumber: String
-        get() = device.serialNumber
+    override fun serialNumber(): String = device.serialNumber
 
     override val name: String
-        get() = type.displayName
+        get() = type.deviceName
 
-    override val isConnected: Boolean
-        get() = device.isConnected
+    override fun isConnected(): Boolean = device.isConnected
 
-    override fun supportedScanModes() = supportedModes
+    override fun firmwareVersion(): String = device.settings.value
+
+    override fun supportedModes() = supportedModes
 
     override suspend fun connect(timeoutMs: DeviceCompatListener): Boolean {
         if (!device.connect(timeoutMs)) return false
@@ -112,7 +114,7 @@ internal class DriverQC(private val device: Device) : Driver {
         calibration = a0.e(device.address)?.let { key ->
             preferences.getString("${key}_field_cal", null)?.let { json ->
                 try {
-                    Gson().b(Calibration::class.java, json) as Calibration?
+                    Gson().fromJson(json, Calibration::class.java)
                 } catch (exception: JsonSyntaxException) {
                     Log.w(LOG_TAG, "Calibration record syntax error")
                     null
@@ -128,10 +130,10 @@ internal class DriverQC(private val device: Device) : Driver {
         return true
     }
 
-    override fun addListener(presenter: ScanPresenter, vararg scanModes: MeasurementMode) =
+    override fun measure(presenter: SensorResults, vararg scanModes: MeasurementMode) =
         Unit
 
-    override fun removeListener(presenter: ScanPresenter) =
+    override fun connect(presenter: NixDevice.DeviceListener) =
         Unit
 
     suspend fun ledTestSuspend() = when {
@@ -141,30 +143,30 @@ internal class DriverQC(private val device: Device) : Driver {
         (batteryLevel() ?: 0) <= 5 && !device.isReady -> ERROR_LOW_POWER
         else -> {
             device.setLeds(LEDS_GROUP_1)
-            l(250L)
+            delay(250L)
             device.setLeds(LEDS_GROUP_2)
-            l(250L)
+            delay(250L)
             device.setLeds(LEDS_OFF)
             SUCCESS
         }
     }.let { Reading(it, null) }
 
-    override fun address() =
+    fun address() =
         device.address
 
     override fun disconnect() =
         device.disconnect2()
 
     override fun batteryLevel(): Int? =
-        device.batteryStatus()?.let(DriverPro2.BatteryLevelCalculator::batteryLevel)
+        device.sensorInfo?.let(DriverPro2.BatteryLevelCalculator::batteryLevel)
 
-    override fun rssi() =
+    override fun rank() =
         Int.MIN_VALUE
 
     override fun deviceInfo(): DeviceInfo =
         device.settings
 
-    override suspend fun measureSuspend(modes: Array<MeasurementMode>): Reading {
+    override suspend fun scan(modes: Array<MeasurementMode>): Reading {
         when {
             // Checks run in order, so a busy device reports not-ready before battery or argument
             // errors.
@@ -206,8 +208,8 @@ internal class DriverQC(private val device: Device) : Driver {
             c && t != INT16_UNDEFINED && v != INT16_UNDEFINED -> Pair(cD50.correct(f0, t, v) ?: f0, cD65.correct(fX, t, v) ?: fX)
             else -> Pair(f0, fX)
         }.let { if (a) Pair(cal.applyGain(it.first, 1), cal.applyGain(it.second, 2)) else it }
-        val fA = cI.convert(pair.first) ?: Coefficients.EMPTY
-        val fG = cG.convert(pair.second) ?: Coefficients.EMPTY
+        val fA = cI.convert(pair.first) ?: Coefficients.DEFAULT
+        val fG = cG.convert(pair.second) ?: Coefficients.DEFAULT
         val w = DualScanData(vI, fA, fG, v, t, c, a, DeviceType.QC)
         return Reading(s, EnumMap<MeasurementMode, DualScanData>(MeasurementMode::class.java).apply { putAll(arrayOf(MeasurementMode.M2 to w)) })
     }
@@ -217,10 +219,10 @@ internal class DriverQC(private val device: Device) : Driver {
         // fresh connect.
         if (!device.setLeds(LEDS_GROUP_1)) return null.also { Log.e(LOG_TAG, "Could not set LED group 1 ON"); device.disconnect2() }
         // The short delay lets the LED group settle before the raw scan is requested.
-        l(10L)
+        delay(10L)
         val group1 = device.requestRawScan() ?: return null.also { Log.e(LOG_TAG, "Could not request raw scan with LED group 1"); device.disconnect2() }
         if (!device.setLeds(LEDS_GROUP_2)) return null.also { Log.e(LOG_TAG, "Could not set LED group 2 ON"); device.disconnect2() }
-        l(10L)
+        delay(10L)
         val group2 = device.requestRawScan() ?: return null.also { Log.e(LOG_TAG, "Could not request raw scan with LED group 2"); device.disconnect2() }
         if (!device.setLeds(LEDS_OFF)) return null.also { Log.e(LOG_TAG, "Could not set LEDs OFF"); device.disconnect2() }
         return group1 to group2

@@ -1,10 +1,10 @@
 package com.dalsatra.universalsdk.internal.driver
 
-import com.norsazo.nixcolorscanner.ScanPresenter
 import com.dalsatra.universalsdk.DeviceCompatListener
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.MeasurementMode
+import com.dalsatra.universalsdk.NixDevice
 import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.SensorResults
 import com.dalsatra.universalsdk.SpectroReader
@@ -12,7 +12,7 @@ import com.dalsatra.universalsdk.internal.ByteRequest
 import com.dalsatra.universalsdk.internal.device.SensorProtocol
 import java.util.EnumMap
 
-class DriverSpectro2(private val device: SensorProtocol) : Driver {
+internal class DriverSpectro2(private val device: SensorProtocol) : Driver {
 
     init {
         if (device.type != DeviceType.SPECTRO2) {
@@ -80,7 +80,7 @@ class DriverSpectro2(private val device: SensorProtocol) : Driver {
         return true
     }
 
-    override suspend fun scan(modes: Array<out MeasurementMode>): SensorResults.Reading {
+    override suspend fun scan(modes: Array<MeasurementMode>): SensorResults.Reading {
 
         // Scans are refused unless the device is idle, before any argument is checked.
         if(state != DeviceState.IDLE) {
@@ -93,7 +93,7 @@ class DriverSpectro2(private val device: SensorProtocol) : Driver {
         }
 
         // Every requested mode must be supported
-        if (requestedModes.any { !supports(it) }) {
+        if (requestedModes.any { !isScanModeSupported(it) }) {
             return SensorResults.Reading(ResultCode.ERROR_NOT_SUPPORTED, null)
         }
 
@@ -124,8 +124,8 @@ class DriverSpectro2(private val device: SensorProtocol) : Driver {
                     return SensorResults.Reading(resultCode, null)
                 }
 
-                val settings = device.getScanSettingsLegacy()
-                val temp = device.getTemperatureDataLegacy()
+                val settings = device.getScanSettingsLegacy() as ByteArray?
+                val temp = device.getTemperatureDataLegacy() as FloatArray?
                 val scm: Byte = settings?.get(1) ?: -1
                 // The mode stored in a reading comes from settings byte 1 as the device reports
                 // it, not from the requested mode, so the two can differ; an unknown code maps to
@@ -133,13 +133,13 @@ class DriverSpectro2(private val device: SensorProtocol) : Driver {
                 val legacyMode = ByteRequest.values().firstOrNull { b -> b.code == scm } ?: ByteRequest.NA
                 device.getSpectralDataLegacy()?.let {
                     result[mode] = SpectroReader(
-                        status = status ?: 0x00,
-                        spectral = it,
+                        commandCode = status ?: 0x00,
+                        bytes = it as ByteArray,
                         mode = modeForLegacy(legacyMode),
-                        rawScaleFactor = rawScaleFactor,
-                        tintC = temp?.get(1) ?: Float.NaN,
-                        gain = ((settings?.get(3)?.toInt() ?: 0x00) > 0),
-                        includeZeroSlot = ((settings?.get(2)?.toInt() ?: 0x00) > 0)
+                        exposureTime = rawScaleFactor,
+                        brightness = temp?.get(1) ?: Float.NaN,
+                        highResolution = ((settings?.get(3)?.toInt() ?: 0x00) > 0),
+                        averaged = ((settings?.get(2)?.toInt() ?: 0x00) > 0)
                     )
                 }
             }
@@ -159,27 +159,27 @@ class DriverSpectro2(private val device: SensorProtocol) : Driver {
                 return SensorResults.Reading(resultCode, null)
             }
 
-            val settings = device.getScanSettings()
-            val temp = device.getTemperatureData()
+            val settings = device.getScanSettings() as ByteArray?
+            val temp = device.getTemperatureData() as FloatArray?
             // A single status read covers all modes here; a mode whose spectral data is null is
             // left out of the map without changing the result code.
             requestedModes.forEach {
                 device.getSpectralData(it)?.let { data ->
                     result[it] = SpectroReader(
-                        status = status ?: 0x00,
-                        spectral = data,
+                        commandCode = status ?: 0x00,
+                        bytes = data as ByteArray,
                         mode = it,
-                        rawScaleFactor = rawScaleFactor,
-                        tintC = temp?.get(1) ?: Float.NaN,
-                        gain = ((settings?.get(2)?.toInt() ?: 0x00) > 0),
-                        includeZeroSlot = ((settings?.get(1)?.toInt() ?: 0x00) > 0)
+                        exposureTime = rawScaleFactor,
+                        brightness = temp?.get(1) ?: Float.NaN,
+                        highResolution = ((settings?.get(2)?.toInt() ?: 0x00) > 0),
+                        averaged = ((settings?.get(1)?.toInt() ?: 0x00) > 0)
                     )
                 }
             }
         }
 
         result.values.toList().takeIf { it.isNotEmpty() }?.let {
-            it.first().gain
+            it.first().getGain()
         }
 
         return SensorResults.Reading(resultCode, result)
@@ -194,8 +194,8 @@ class DriverSpectro2(private val device: SensorProtocol) : Driver {
         }
         else ->  emptyList()
     }.toTypedArray()
-    override fun disconnect() = device.disconnect()
-    override fun firmwareVersion() = device.firmwareVersion()
+    override fun disconnect() = device.disconnect2()
+    override fun firmwareVersion() = device.settings.value
 
 
     /**
@@ -204,12 +204,12 @@ class DriverSpectro2(private val device: SensorProtocol) : Driver {
     override val id: String get() = ""
     override val type: DeviceType get() = device.type
     override val state: DeviceState get() = device.state
-    override val name: String get() = type.displayName
-    override fun serialNumber() = device.serialNumber()
-    override fun batteryLevel() = device.batteryLevel()
-    override fun deviceInfo() = device.deviceInfo()
-    override fun rssi() = Int.MIN_VALUE
-    override fun connectAsync(presenter: ScanPresenter) { }
-    override fun hasExternalPower() = device.hasExternalPower()
-    override fun measureAsync(presenter: ScanPresenter, vararg modes: MeasurementMode) = Unit
+    override val name: String get() = type.deviceName
+    override fun serialNumber() = device.serialNumber
+    override fun batteryLevel() = device.rssi
+    override fun deviceInfo() = device.config
+    override fun rank() = Int.MIN_VALUE
+    override fun connect(presenter: NixDevice.DeviceListener) { }
+    override fun isConnected() = device.isConnected
+    override fun measure(presenter: SensorResults, vararg modes: MeasurementMode) = Unit
 }
