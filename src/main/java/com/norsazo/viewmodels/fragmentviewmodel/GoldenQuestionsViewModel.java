@@ -49,7 +49,7 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
     // The form definition is JSON text read from a resource; each category and its options come
     // from it, so no questions are hard-coded.
     String jsonFormData =
-        androidx.appcompat.a_2.k(application.getApplicationContext(),
+        androidx.appcompat.TranslationHelper.getTranslation(application.getApplicationContext(),
                 "golden_questionnaire_complete");
     questionnaire =
         new Gson().fromJson(jsonFormData, new GoldenQuestionsViewModel$1().getType());
@@ -134,7 +134,7 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
           // endpoint without a token.
           jsonObject1.k("userId");
           io.reactivex.internal.operators.single.l observable =
-               service.submitNewsletterForm(jsonObject1).e(Schedulers.c);
+               service.submitNewsletterForm(jsonObject1).subscribeOn(Schedulers.io());
           o =
               new io.reactivex.internal.operators.single.j<>(
                   observable, AndroidSchedulers.mainThread());
@@ -149,7 +149,7 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
                   .submitRegistrationForm(
                       jsonObject1,
                       AccountManager.getInstance(context).getAccessToken())
-                  .e(Schedulers.c);
+                  .subscribeOn(Schedulers.io());
           o =
               new io.reactivex.internal.operators.single.j<>(
                   observable, AndroidSchedulers.mainThread());
