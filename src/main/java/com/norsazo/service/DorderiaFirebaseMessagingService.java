@@ -39,8 +39,8 @@ public class DorderiaFirebaseMessagingService extends FirebaseMessagingService {
 
         DorderiaManager dorderiaManager = DorderiaManager.getInstance();
         if (!AppUtils.isStringEmpty(s)) {
-            dorderiaManager.pushToken = s;
-            dorderiaManager.tokenPrefs.setString(dorderiaManager.fcmTokenKey, s);
+            dorderiaManager.token = s;
+            dorderiaManager.preferences.setString(dorderiaManager.tokenKey, s);
         }
     }
 }
