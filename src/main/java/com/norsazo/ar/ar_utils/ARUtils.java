@@ -23,7 +23,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.exifinterface.media.a_2;
+import androidx.exifinterface.media.ExifInterface;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -104,9 +104,9 @@ public class ARUtils {
     public static float getBitmapDegree(String path) {
         int rotate = 0;
         try {
-            a_2 exif = new a_2(path);
+            ExifInterface exif = new ExifInterface(path);
             // Reads the EXIF orientation, 1 being the default
-            int orientation = exif.c(1);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
             switch (orientation) {
                 case 3:
                     rotate = 180;
