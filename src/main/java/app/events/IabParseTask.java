@@ -51,7 +51,7 @@ public final class IabParseTask implements Runnable {
             OTLogger.a(3, "NetworkRequestHandler", "Parsing IAB data complete, sending app callback.");
             // Posting hands the result back to the handler's thread; the callback never runs on
             // this background thread.
-            handler.post(new CallbackRunnable(0, callback, result));
+            handler.post(new DispatchRunnable(0, callback, result));
         }
     }
 }
