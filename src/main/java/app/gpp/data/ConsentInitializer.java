@@ -135,11 +135,11 @@ public final class ConsentInitializer {
     this.keyTypes.put( "IABGPP_TCFEU2_PublisherCC", STRING_TYPE);
     this.keyTypes.put( "IABGPP_TCFEU2_PurposeOneTreatment", INT_TYPE);
     SharedPreferences sharedPreferences = this.context.getSharedPreferences(
-      "com.onetrust.otpublishers.headless.preference" + "OT_DEFAULT_USER",
+      "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
       0);
     boolean isMultiProfile = PreferenceReader.readBooleanPreference(
         Boolean.FALSE,
-        this.context.getSharedPreferences( "com.onetrust.otpublishers.headless.preference" + "OT_DEFAULT_USER", 0),
+        this.context.getSharedPreferences( "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0),
         "OT_ENABLE_MULTI_PROFILE"
     );
 
