@@ -113,7 +113,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
      */
 
     @Override
-    public final void onResult(final com.dalsatra.universalsdk.n type, final CrossProcessLock icolor) {
+    public final void onResult(final com.dalsatra.universalsdk.ColorSource type, final CrossProcessLock icolor) {
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class ScanPresenter implements NixDevice.DeviceListener, SensorResu
      * Returns -1 when there is no device or it reports no progress.
      */
     public int getProgress() {
-        return this.device != null && this.device.getProgress() != null ?
-                this.device.getProgress() : -1;
+        return this.device != null && this.device.batteryLevel() != null ?
+                this.device.batteryLevel() : -1;
     }
 
     /**

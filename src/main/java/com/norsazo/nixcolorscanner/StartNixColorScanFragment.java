@@ -44,8 +44,10 @@ import com.norsazo.utils.DeviceUtils;
 import com.norsazo.views.activities.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.dalsatra.universalsdk.n;
-import com.dalsatra.universalsdk.o;
+import com.dalsatra.universalsdk.BleScanner;
+import com.dalsatra.universalsdk.ColorConverter;
+import com.dalsatra.universalsdk.ColorSource;
+import com.dalsatra.universalsdk.NixDevice;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +62,7 @@ import org.json.JSONArray;
 public class StartNixColorScanFragment extends BaseFragment implements ScanView {
     public static final int UNUSED_INT = 0;
     public NixScanBindingBase binding;
-    public o device;
+    public NixDevice device;
     public String batteryTitle;
     public Context context;
     @SuppressLint("NonConstantResourceId")
@@ -87,7 +89,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
      * construction creates them; later fragments reuse them and only clear the list of discovered
      * devices.
      */
-    public StartNixColorScanFragment(o device) {
+    public StartNixColorScanFragment(NixDevice device) {
         clickListener = new ClickDispatcher3(this, 3);
         this.device = device;
         if (device != null) {
@@ -96,9 +98,9 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             Context scannerContext = context;
             if (ScanPresenter.instance == null) {
                 ScanPresenter.instance = new ScanPresenter();
-                ScanPresenter.deviceScanner = new com.dalsatra.universalsdk.h_2(scannerContext);
+                ScanPresenter.sdkHelper = new BleScanner(scannerContext);
             }
-            ScanPresenter.discoveredDevices.clear();
+            ScanPresenter.scannedDevices.clear();
             scanner = ScanPresenter.instance;
         }
     }
@@ -108,8 +110,8 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         super.onViewCreated(view, savedInstanceState);
         // If the device scanner reports state 2, it is told to stop before a new connection or
         // scan starts. onResult does the same check.
-        if (ScanPresenter.deviceScanner.b() == 2) {
-            ScanPresenter.deviceScanner.c();
+        if (ScanPresenter.sdkHelper.refreshState() == 2) {
+            ScanPresenter.sdkHelper.stopScan();
         }
         viewModel = new ViewModelProvider(getActivity()).get(NixColorScanViewModel.class);
         // The scan state is read from a shared static, so a scan state left over from an earlier
@@ -127,7 +129,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                         break;
                     case 1:
                         if (scanner.device != null) {
-                            scanner.device.f();
+                            scanner.device.serialNumber();
                         }
                         // A fresh connection is made only when no scan is running and no relaunch
                         // is pending from onActivityResult; otherwise the existing session is
@@ -139,7 +141,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                             AnalyticsTracker.getInstance().logEvent(StringParamBundles.of("device_name", device.getName()), "nix_device_connect");
                             scanner.callback = this;
                             showConnecting();
-                            device.y(scanner);
+                            device.connect(scanner);
                         } else {
                             scanner.callback = this;
                             updateProgress(scanner.getProgress());
@@ -366,9 +368,9 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                     if (device != null) {
                         // The presenter gets the grouped colours and the filtered optimised list
                         // before the device scan starts.
-                        scanner.colorsByCollection = collectionColors;
+                        scanner.colorGroups = collectionColors;
                         scanner.colors = colors;
-                        device.H(scanner);
+                        device.measure(scanner);
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -398,15 +400,15 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
     }
 
     @Override
-    public final void onResult(n source, CrossProcessLock lock) {
+    public final void onResult(ColorSource source, CrossProcessLock lock) {
         binding.scanButton.setClickable(true);
-        if (ScanPresenter.deviceScanner.b() == 2) {
-            ScanPresenter.deviceScanner.c();
+        if (ScanPresenter.sdkHelper.refreshState() == 2) {
+            ScanPresenter.sdkHelper.stopScan();
         }
         // Scan state 3 is stored globally, so the next onViewCreated goes through neither branch
         // of the switch.
         NixScannerUtils.nixScanState = 3;
-        UiUtils.trackNixDeviceSerial("nix_scan", scanner.device != null ? scanner.device.f() : "");
+        UiUtils.trackNixDeviceSerial("nix_scan", scanner.device != null ? scanner.device.serialNumber() : "");
 
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null && scanSettings.isFeedbackEnabled()) {
@@ -419,7 +421,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             if (((List) lock.lock).isEmpty() && ((List) lock.channel).isEmpty()) {
                 scannedColor = 0;
             } else if (source != null) {
-                int[] rgb = ((com.dalsatra.universalsdk.a_2) source).b();
+                int[] rgb = ((ColorConverter) source).toRgb();
                 // Only the first three values from the source are used, as red, green and blue;
                 // any alpha comes from Color.rgb and is fully opaque.
                 scannedColor = android.graphics.Color.rgb(rgb[0], rgb[1], rgb[2]);
@@ -429,7 +431,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             statusView.show(new androidx.room.k(2, this, lock));
         } else {
             if (source != null) {
-                int[] rgb = ((com.dalsatra.universalsdk.a_2) source).b();
+                int[] rgb = ((ColorConverter) source).toRgb();
                 scannedColor = android.graphics.Color.rgb(rgb[0], rgb[1], rgb[2]);
             } else {
                 scannedColor = 0;
@@ -513,7 +515,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             statusView.show(null);
         }
         updateProgress(scanner.getProgress());
-        UiUtils.trackNixDeviceSerial("nix_active_device", scanner.device != null ? scanner.device.f() : "");
+        UiUtils.trackNixDeviceSerial("nix_active_device", scanner.device != null ? scanner.device.serialNumber() : "");
         loadCollectionColors();
     }
 

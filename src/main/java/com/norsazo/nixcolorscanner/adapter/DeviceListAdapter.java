@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.f_2;
 
 import com.norsazo.pro.nl.sikkens.R;
-import com.dalsatra.universalsdk.o;
+import com.dalsatra.universalsdk.NixDevice;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.DeviceViewHolder> {
 
-    public List<o> devices;
+    public List<NixDevice> devices;
     public f_2 listener;
 
     public DeviceListAdapter(ArrayList devices, f_2 listener) {
@@ -40,7 +40,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
     public void onBindViewHolder(final DeviceViewHolder deviceViewHolder, final int i) {
         // Both text views are cleared first because holders are recycled and may still show a
         // previous row's values.
-        final o device = devices.get(i);
+        final NixDevice device = devices.get(i);
         String name;
         deviceViewHolder.numberView.setText("");
         deviceViewHolder.nameView.setText("");

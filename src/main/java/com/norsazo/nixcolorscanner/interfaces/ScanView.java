@@ -1,7 +1,7 @@
 package com.norsazo.nixcolorscanner.interfaces;
 
 import com.norsazo.utils.CrossProcessLock;
-import com.dalsatra.universalsdk.n;
+import com.dalsatra.universalsdk.ColorSource;
 
 /**
  * Callbacks a scan flow uses to drive its screen: device info, messages, loading, progress and the
@@ -25,6 +25,6 @@ public interface ScanView {
 
     void onScanComplete();
 
-    void onResult(n source, CrossProcessLock lock);
+    void onResult(ColorSource source, CrossProcessLock lock);
 
 }
