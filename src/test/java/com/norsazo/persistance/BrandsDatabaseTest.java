@@ -21,6 +21,9 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaProduct;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
 import com.norsazo.entity.stores.Store;
+import com.norsazo.persistance.repository.stores.StoreRepository;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,6 +70,10 @@ public class BrandsDatabaseTest {
             database.close();
         }
         instance.set(null, null);
+        // The repositories keep the DAOs of the database they were first built with.
+        Field repository = StoreRepository.class.getDeclaredField("storeRepository");
+        repository.setAccessible(true);
+        repository.set(null, null);
     }
 
     @Test
@@ -118,20 +125,19 @@ public class BrandsDatabaseTest {
     }
 
     @Test
-    public void storesNearAPointAreThoseWithinTheGivenAngle() throws Exception {
-        BrandsDatabase database = BrandsDatabase.getInstance(context);
+    public void storesNearAPointAreThoseWithinFiftyKilometres() throws Exception {
+        StoreRepository stores = StoreRepository.getInstance(context);
         // Amsterdam and Utrecht are 35 km apart; Madrid is 1,480 km from Amsterdam.
         onWorker(() -> {
-            database.getStoreDao().insert(Arrays.asList(store(1, "Amsterdam", 52.37, 4.90),
-                    store(2, "Utrecht", 52.09, 5.12), store(3, "Madrid", 40.42, -3.70)));
+            stores.insertStoreData(Arrays.asList(store("Amsterdam", 52.37, 4.90), store("Utrecht", 52.09, 5.12),
+                    store("Madrid", 40.42, -3.70)));
             return null;
         });
         double lat = Math.toRadians(52.37);
         double lng = Math.toRadians(4.90);
-        double fiftyKm = Math.cos(50.0 / 6371.0);
 
-        List<Store> near = onWorker(() -> database.getStoreDao().getStoresDataBasedOnDistance(
-                Math.cos(lat), Math.sin(lat), Math.cos(lng), Math.sin(lng), fiftyKm));
+        List<Store> near = stores.getStoresDataBasedOnDistance(Math.cos(lat), Math.sin(lat), Math.cos(lng),
+                Math.sin(lng), Math.cos(50.0 / 6371.0)).subscribeOn(Schedulers.io()).blockingFirst();
 
         List<String> cities = new ArrayList<>();
         for (Store store : near) {
@@ -278,16 +284,11 @@ public class BrandsDatabaseTest {
         return color;
     }
 
-    private static Store store(int id, String city, double latitude, double longitude) {
+    private static Store store(String city, double latitude, double longitude) {
         Store store = new Store();
-        store.setStoresPrimaryKeyId(id);
         store.setCity(city);
         store.setLatitude(latitude);
         store.setLongitude(longitude);
-        store.setCosLatitude(Math.cos(Math.toRadians(latitude)));
-        store.setSinLatitude(Math.sin(Math.toRadians(latitude)));
-        store.setCosLongitude(Math.cos(Math.toRadians(longitude)));
-        store.setSinLongitude(Math.sin(Math.toRadians(longitude)));
         return store;
     }
 }

@@ -72,7 +72,7 @@ public class ArticleRepository {
         return new io.reactivex.internal.operators.observable.ObservableFromCallable<>(() -> uniqueArticlesForGivenProduct(productId));
     }
 
-    private List uniqueArticlesForGivenProduct(String productId) {
+    List uniqueArticlesForGivenProduct(String productId) {
         return uniqueArticleForEachPackSize(articleDao.getArticlesForGivenProduct(productId));
     }
 

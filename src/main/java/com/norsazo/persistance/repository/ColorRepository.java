@@ -98,7 +98,7 @@ public class ColorRepository {
         return new io.reactivex.internal.operators.observable.ObservableMap<>(colorDao.searchColorListForTester(colourName), searchedColours -> getSearchedColoursForTesterWithCollectionIds(collectionIds, searchedColours));
     }
 
-    private List getSearchedColoursWithCollectionIds(Set collectionIds, List searchedColours) {
+    List getSearchedColoursWithCollectionIds(Set collectionIds, List searchedColours) {
         return getColorsWithCollectionIds(searchedColours, collectionIds);
     }
 

@@ -7,7 +7,7 @@ import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.marketdataupdater.MarketDataUpdate;
 import com.norsazo.utils.DeviceUtils;
 import com.norsazo.views.fragments.TypedCallback;
-import com.google.android.datatransport.runtime.synchronization.a_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Function keyed by taskId; task 0 filters colours, any other id turns a market data update into
  * file downloads.
  */
-public final class MarketDataDownloadFunction implements io.reactivex.functions.e, VideoAdapter.VideoListener, a_2.a_3 {
+public final class MarketDataDownloadFunction implements Function, VideoAdapter.VideoListener {
   public final int taskId;
   public final Object primary;
   public final Object secondary;
@@ -32,7 +32,7 @@ public final class MarketDataDownloadFunction implements io.reactivex.functions.
   public final Object apply(Object obj) {
     switch (this.taskId) {
       case 0:
-        return ColorRepository.filterSearchedColours((ColorRepository) this.primary, (Set) this.secondary, (List) obj);
+        return ((ColorRepository) this.primary).getSearchedColoursWithCollectionIds((Set) this.secondary, (List) obj);
       default:
         Context appContext = (Context) this.primary;
         MarketDataProcessor marketDataProcessor = (MarketDataProcessor) this.secondary;
@@ -66,16 +66,11 @@ public final class MarketDataDownloadFunction implements io.reactivex.functions.
           }
           downloads.toString();
           // Merges all downloads; the final fallback emits an empty list.
-          result = io.reactivex.Observable.m(downloads, new TypedCallback(0)).e(new ArrayList<>());
+          result = io.reactivex.Observable.zip(downloads, new TypedCallback(0)).onErrorReturnItem(new ArrayList<>());
         } else {
           result = io.reactivex.Observable.just(new ArrayList<>());
         }
         return result;
     }
-  }
-
-  @Override
-  public final Object b() {
-    return ((com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2) this.primary).c.t((com.google.android.datatransport.runtime.s) this.secondary);
   }
 }

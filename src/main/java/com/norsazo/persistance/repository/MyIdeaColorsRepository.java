@@ -112,7 +112,7 @@ public class MyIdeaColorsRepository {
      * Builds one entry per saved idea, with colours looked up from the uids matched to that idea's
      * name; an idea with no match gets whatever the DAO returns for an empty uid list.
      */
-    private List buildIdeaColorsForProduct(final List<MyIdeaWIthColorUid> myIdeaWIthColorUidApisList,
+    List buildIdeaColorsForProduct(final List<MyIdeaWIthColorUid> myIdeaWIthColorUidApisList,
                                            final List ideaNameList) {
 
         if (ideaNameList.isEmpty()) {

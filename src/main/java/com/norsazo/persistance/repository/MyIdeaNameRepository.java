@@ -703,7 +703,7 @@ public class MyIdeaNameRepository {
         return Maybe.fromCallable(() -> insertSeedPoint(seedPoint));
     }
 
-    private Long insertSeedPoint(MyIdeaVisualizationSeedPoint seedPoint) {
+    Long insertSeedPoint(MyIdeaVisualizationSeedPoint seedPoint) {
         return myIdeaVisualizationSeedPointDao.insert(seedPoint);
     }
 
@@ -711,7 +711,7 @@ public class MyIdeaNameRepository {
         return Maybe.fromCallable(() -> insertMaskingTapeEndPoint(maskingTapeEndPoint));
     }
 
-    private Long insertMaskingTapeEndPoint(MyIdeaVisualizationMaskingTapeEndPoint maskingTapeEndPoint) {
+    Long insertMaskingTapeEndPoint(MyIdeaVisualizationMaskingTapeEndPoint maskingTapeEndPoint) {
         return myIdeaVisualizationMaskingTapeEndPointDao.insert(maskingTapeEndPoint);
     }
 
@@ -723,7 +723,7 @@ public class MyIdeaNameRepository {
         return insert;
     }
 
-    private Long insertVisualizationColour(MyIdeaVisualizationColour visualizationColour) {
+    Long insertVisualizationColour(MyIdeaVisualizationColour visualizationColour) {
         return myIdeaVisualizationColoursDao.insert(visualizationColour);
     }
 
@@ -734,7 +734,7 @@ public class MyIdeaNameRepository {
         return Maybe.fromCallable(() -> insertVisualization(visualization));
     }
 
-    private Long insertVisualization(MyIdeaVisualization visualization) {
+    Long insertVisualization(MyIdeaVisualization visualization) {
         return myIdeaVisualizationDao.insert(visualization);
     }
 

@@ -28,9 +28,9 @@ public final class MyIdeaTaskCallable implements Callable {
   public final Object call() {
     switch (this.taskId) {
       case 0:
-        return MyIdeaNameRepository.insertVisualizationColour((MyIdeaNameRepository) this.primary, (MyIdeaVisualizationColour) this.secondary);
+        return ((MyIdeaNameRepository) this.primary).insertVisualizationColour((MyIdeaVisualizationColour) this.secondary);
       case 1:
-        return MyIdeaNameRepository.insertMaskingTapeEndPoint((MyIdeaNameRepository) this.primary, (MyIdeaVisualizationMaskingTapeEndPoint) this.secondary);
+        return ((MyIdeaNameRepository) this.primary).insertMaskingTapeEndPoint((MyIdeaVisualizationMaskingTapeEndPoint) this.secondary);
       case 2:
         return ((NetworkUtils) this.primary).colorRepository.updateColors((List) this.secondary);
       // Deletes the idea, then logs the analytics event; a failing delete skips logging.

@@ -15,10 +15,9 @@ import com.norsazo.utils.SpaceResponseObserver;
 import com.norsazo.viewmodels.ProfileRegistrationViewModel;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.SpaceCreateCallback;
-import com.facebook.o;
+import com.facebook.FacebookSdk;
 
-import io.reactivex.disposables.c_2;
-import io.reactivex.internal.functions.a_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,12 +49,11 @@ public final class RepositoryCallable implements Callable {
   public final Object call() {
     switch (this.type) {
       case 0:
-        return MyIdeaNameRepository
-            .insertSeedPoint((MyIdeaNameRepository) this.target,
-                (MyIdeaVisualizationSeedPoint) this.argument);
+        return ((MyIdeaNameRepository) this.target)
+            .insertSeedPoint((MyIdeaVisualizationSeedPoint) this.argument);
       case 1:
-        return MyIdeaNameRepository.insertVisualization(
-            (MyIdeaNameRepository) this.target, (MyIdeaVisualization) this.argument);
+        return ((MyIdeaNameRepository) this.target).insertVisualization(
+            (MyIdeaVisualization) this.argument);
       case 2: {
         final NetworkUtils inst = (NetworkUtils) this.target;
         final MyIdeaName ideaName = (MyIdeaName) this.argument;
@@ -65,7 +63,7 @@ public final class RepositoryCallable implements Callable {
         final ProfileRegistrationViewModel viewModel = (ProfileRegistrationViewModel) this.target;
         final Bitmap bitmap = (Bitmap) this.argument;
         final String userId = viewModel.profileData.userId;
-        final Context context = o.a();
+        final Context context = FacebookSdk.getApplicationContext();
         // Writes to the app-private "NorsaZo" directory; the file is named after the user id, so
         // each save overwrites that user's previous image.
         final File dir = new ContextWrapper(context).getDir("NorsaZo", 0);
@@ -140,17 +138,15 @@ public final class RepositoryCallable implements Callable {
           SpaceResponseObserver observer = fragment.viewModel.createSpace(fragment.requireActivity(), name.getIdeaName(), name.getIdeaDesc(), name.getType(), new SpaceCreateCallback(idea, name, fragment, resultFlag));
           if (observer != null) {
             // createSpace may return null, and only a non-null observer is tracked for disposal.
-            fragment.compositeDisposable.b(observer);
+            fragment.compositeDisposable.add(observer);
           }
         } else {
           io.reactivex.internal.operators.observable.ObservableObserveOn source = fragment.viewModel.insertIdea(name);
           MyIdeaSaveConsumer consumer = new MyIdeaSaveConsumer(fragment, resultFlag, idea, 1);
-          a_2.g errorConsumer = a_2.c;
-          a_2.f_2 completeAction = a_2.b;
-          c_2 disposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(source, consumer, errorConsumer, completeAction).f();
+          Disposable disposable = source.doOnNext(consumer).subscribe();
           // Tracked so the subscription is disposed together with the fragment's other
           // subscriptions.
-          fragment.compositeDisposable.b(disposable);
+          fragment.compositeDisposable.add(disposable);
         }
 
         // Returns TRUE right away; the save itself finishes asynchronously.

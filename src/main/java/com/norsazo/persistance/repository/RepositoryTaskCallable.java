@@ -26,7 +26,7 @@ public final class RepositoryTaskCallable implements Callable {
   public final Object call() {
     switch (this.taskId) {
       case 0:
-        return ArticleRepository.getArticlesForGivenProductStatic((ArticleRepository) primary, (String) secondary);
+        return ((ArticleRepository) primary).uniqueArticlesForGivenProduct((String) secondary);
       case 1:
         return ((NetworkUtils) this.primary).colorRepository.createColors((List) this.secondary);
       case 2:
