@@ -21,6 +21,12 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaProduct;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
 import com.norsazo.entity.stores.Store;
+import com.norsazo.entity.productstocolor.CollectionsForProducts;
+import com.norsazo.entity.productstocolor.ProductsToColorCollection;
+import com.norsazo.entity.productstocolor.ProductsToColorFamily;
+import com.norsazo.persistance.repository.BaseRepository;
+import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyRepository;
+import com.norsazo.persistance.repository.stores.AttributeRepository;
 import com.norsazo.persistance.repository.stores.StoreRepository;
 
 import io.reactivex.schedulers.Schedulers;
@@ -71,9 +77,13 @@ public class BrandsDatabaseTest {
         }
         instance.set(null, null);
         // The repositories keep the DAOs of the database they were first built with.
-        Field repository = StoreRepository.class.getDeclaredField("storeRepository");
-        repository.setAccessible(true);
-        repository.set(null, null);
+        for (Class<?> type : new Class<?>[]{StoreRepository.class, AttributeRepository.class, BaseRepository.class,
+                ProductsToColorFamilyRepository.class}) {
+            String name = type.getSimpleName();
+            Field repository = type.getDeclaredField(Character.toLowerCase(name.charAt(0)) + name.substring(1));
+            repository.setAccessible(true);
+            repository.set(null, null);
+        }
     }
 
     @Test
@@ -145,6 +155,54 @@ public class BrandsDatabaseTest {
         }
         assertEquals(2, near.size());
         assertTrue(cities.containsAll(Arrays.asList("Amsterdam", "Utrecht")));
+    }
+
+    @Test
+    public void storeFilterMatchesAnyOrAllOfTheChosenAttributes() throws Exception {
+        StoreRepository stores = StoreRepository.getInstance(context);
+        Store both = store("Amsterdam", 52.37, 4.90);
+        both.setAttributes(Arrays.asList("tinting", "parking"));
+        Store one = store("Utrecht", 52.09, 5.12);
+        one.setAttributes(Arrays.asList("tinting"));
+        onWorker(() -> {
+            List<Store> list = Arrays.asList(both, one, store("Madrid", 40.42, -3.70));
+            stores.insertStoreData(list);
+            AttributeRepository.getInstance(context).insertAttributeData(list);
+            return null;
+        });
+        List<String> chosen = Arrays.asList("tinting", "parking");
+
+        List<Store> any = stores.getStoresByAttribute(chosen, "match-any", false).subscribeOn(Schedulers.io()).blockingFirst();
+        List<Store> all = stores.getStoresByAttribute(chosen, "match-all", false).subscribeOn(Schedulers.io()).blockingFirst();
+
+        assertEquals(2, any.size());
+        assertEquals(1, all.size());
+        assertEquals("Amsterdam", all.get(0).getCity());
+    }
+
+    @Test
+    public void colourFamiliesOfAProductJoinFamiliesSharingAKey() throws Exception {
+        onWorker(() -> {
+            BaseRepository links = BaseRepository.getInstance(context);
+            CollectionsForProducts product = new CollectionsForProducts();
+            product.setProductId("p1");
+            links.insertcollectionsForProductsExpertData(new ArrayList<>(Arrays.asList(product)));
+            ProductsToColorCollection c1 = new ProductsToColorCollection();
+            c1.setCollectionsForProductsId(1);
+            ProductsToColorCollection c2 = new ProductsToColorCollection();
+            c2.setCollectionsForProductsId(1);
+            links.insertProductsToColorCollectionExpertData(new ArrayList<>(Arrays.asList(c1, c2)));
+            links.insertProductsToColorFamilyExpertData(new ArrayList<>(Arrays.asList(
+                    family(1, "reds", "u1"), family(2, "reds", "u2"), family(2, "blues", "u3"))));
+            return null;
+        });
+
+        List<ProductsToColorFamily> families = ProductsToColorFamilyRepository.getInstance(context)
+                .getAllColorFamilies("p1").subscribeOn(Schedulers.io()).blockingFirst();
+
+        assertEquals(2, families.size());
+        assertEquals("reds", families.get(0).getKey());
+        assertEquals(Arrays.asList("u1", "u2"), families.get(0).getColours());
     }
 
     @Test
@@ -282,6 +340,14 @@ public class BrandsDatabaseTest {
         color.setRgb(rgb);
         color.parseRGB();
         return color;
+    }
+
+    private static ProductsToColorFamily family(int collection, String key, String uid) {
+        ProductsToColorFamily family = new ProductsToColorFamily();
+        family.setCollectionId(collection);
+        family.setKey(key);
+        family.setColours(new ArrayList<>(Arrays.asList(uid)));
+        return family;
     }
 
     private static Store store(String city, double latitude, double longitude) {
