@@ -74,18 +74,27 @@ public class BrandsDataMigrator extends DataMigrator {
 
     /**
      * Brand ids are 1-based positions in brandList, and they advance even for brands with no
-     * categories. Category ids and product ids start again at 1 for each brand. Product ids keep
-     * counting across that brand's categories. Example: brand 1 has two categories with 2 and 3
-     * products, so its products get ids 1 to 5 and brand 2 starts again at 1.
+     * categories. Category ids and product ids keep counting across all brands, in the order the
+     * category and product rows are inserted. Example: brand 1 has two categories with 2 and 3
+     * products, so its products get ids 1 to 5 and brand 2's first product gets 6.
      */
     private void initializeData(List<Brand> brandList) {
         List<Category> categories;
         int id = 1;
+        int categoryId = 1;
+        int productsListId = 1;
+        // Rows of an earlier load on this shared instance are not inserted again.
+        categoryList.clear();
+        productsList.clear();
+        documentList.clear();
+        featureList.clear();
+        relatedProductsList.clear();
+        keySellingPointList.clear();
+        surfaceUsageList.clear();
+        roomTypeList.clear();
         for (Brand brand : brandList) {
             if (brand.getCategoryList() != null) {
                 categories = brand.getCategoryList();
-                int categoryId = 1;
-                int productsListId = 1;
                 for (Category category : categories) {
                     category.setBrandId(id);
                     categoryList.add(category);
