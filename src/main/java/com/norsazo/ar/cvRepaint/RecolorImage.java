@@ -3,6 +3,10 @@ package com.norsazo.ar.cvRepaint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 
 import com.norsazo.ar.models.SeedPointWithColor;
 import com.norsazo.ar.segmentor2API.LineEndPoints;
@@ -16,15 +20,18 @@ import java.util.List;
 
 /**
  * Repaints camera frames and photos: keeps the tapped seed points with their colours and the
- * masking tape lines, and has the segmentor paint the wall from them.
+ * masking tape lines, and has the segmentor paint the wall from them. While registered for the
+ * rotation vector, it moves the seed points against the turns of the device, so the paint stays
+ * on the wall in the live camera image.
  */
-public class RecolorImage {
+public class RecolorImage implements SensorEventListener {
     /** Shared by the visualiser screens. */
     public static RecolorImage instance;
 
     public int imageSimilarityThreshold;
     /** A tap this close (in pixels, on both axes) to a seed point repaints that seed point. */
     public int pointSimilarityThreshold;
+    /** Degrees of turn that move the image by its width, across and up and down. */
     public float multiplicativeFactorXDivisor;
     public float multiplicativeFactorYDivisor;
     /** The most seed points kept; the oldest goes first. */
@@ -35,6 +42,8 @@ public class RecolorImage {
     private List<LineEndPoints> maskTapeLines = new ArrayList<>();
     /** Width of the image the seed point coordinates refer to; 0 while unknown. */
     private int seedImageWidth;
+    /** Azimuth and pitch of the device at the last rotation update, in degrees. */
+    private float[] lastOrientation;
 
     public RecolorImage(Context context) {
         segmentor = new SegmentorImplFinal(false, false, false, 0, 0f, 0d);
@@ -163,6 +172,40 @@ public class RecolorImage {
         }
         savedSeedPoints = kept;
         return result;
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        if (event.sensor.getType() != Sensor.TYPE_ROTATION_VECTOR) {
+            return;
+        }
+        float[] rotation = new float[9];
+        float[] angles = new float[3];
+        SensorManager.getRotationMatrixFromVector(rotation, event.values);
+        SensorManager.getOrientation(rotation, angles);
+        float[] orientation = {(float) Math.toDegrees(angles[0]), (float) Math.toDegrees(angles[1])};
+        if (lastOrientation != null) {
+            moveSeedPoints(orientation[0] - lastOrientation[0], orientation[1] - lastOrientation[1]);
+        }
+        lastOrientation = orientation;
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    private void moveSeedPoints(float azimuthTurn, float pitchTurn) {
+        if (seedImageWidth <= 0 || multiplicativeFactorXDivisor <= 0 || multiplicativeFactorYDivisor <= 0 || savedSeedPoints.isEmpty()) {
+            return;
+        }
+        double dx = -azimuthTurn * seedImageWidth / multiplicativeFactorXDivisor;
+        double dy = pitchTurn * seedImageWidth / multiplicativeFactorYDivisor;
+        List<SeedPointWithColor> moved = new ArrayList<>();
+        for (SeedPointWithColor seedPoint : savedSeedPoints) {
+            moved.add(new SeedPointWithColor(seedPoint.getXPos() + dx, seedPoint.getYPos() + dy, seedPoint.getR(), seedPoint.getG(),
+                    seedPoint.getB(), seedPoint.getMeanY(), seedPoint.getIdx(), seedPoint.getGroupId()));
+        }
+        savedSeedPoints = moved;
     }
 
     private static double meanY(Bitmap bitmap, int x, int y) {

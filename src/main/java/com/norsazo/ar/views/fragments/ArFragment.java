@@ -31,13 +31,9 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.CustomAlertDialog;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.persistance.SharedPreferenceManager;
-import com.norsazo.utils.ConfigurationUtils;
 import com.norsazo.utils.LoginHelper;
-import com.norsazo.utils.SwitchUtils;
 import com.norsazo.utils.VisualizedColorStore;
 import com.norsazo.viewmodels.ColorVisualizationViewModel;
-import com.norsazo.viewmodels.fragmentviewmodel.HomeViewModel;
-import com.norsazo.viewmodels.fragmentviewmodel.MultiCollectionViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.WallTypeViewModel;
@@ -52,6 +48,8 @@ import com.threeduniversum.akzo_ar.ArSessionFragment;
 import com.threeduniversum.akzonative.LineEndPoints;
 import com.threeduniversum.akzonative.SeedPointAndColor;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
@@ -76,7 +74,8 @@ import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.views.activities.MainActivity;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.maybe.i_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -86,7 +85,7 @@ import androidx.annotation.NonNull;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import app.ui.listeners.DialogActionClickListener;
+import app.ui.listeners.ViewClickListener;
 import app.ui.listeners.DialogConfirmClickListener;
 import com.norsazo.ar.views.debugviews.SimpleARDebugWindow;
 import com.norsazo.ar.views.recyclerutil.RecyclerTouchListener;
@@ -115,7 +114,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.Collections;
 import android.text.SpannableStringBuilder;
 import app.consent.ConsentLogHelper;
-import com.norsazo.utils.AccountManager;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -135,7 +133,6 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.norsazo.utils.AdjustTracker;
@@ -211,7 +208,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private int chipsPerRow;
     private ColorAdapter colorAdapter;
     private int colorCount;
-    private ConfigurationUtils configurationUtils;
+    private ConfigurationPreferences configurationUtils;
     private View custARToolBar;
     private CustomToastDialog customToastDialog;
     private float dX;
@@ -223,7 +220,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private float firstItemWidthColor;
     private View fragment_view;
     private View gestView;
-    private HomeViewModel homeViewModel;
+    private TrendsViewModel homeViewModel;
     private ImageButton imageAddToProject;
     private View imageAddToProjectLL;
     private ImageButton imageBack;
@@ -291,7 +288,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private View maskTapeDisplayLayout;
     private int maskingLineCount;
     private Button moreColourButton;
-    private MultiCollectionViewModel multiCollectionViewModel;
+    private ProductsToColorViewModel multiCollectionViewModel;
     private Handler myHandler;
     private MyIdeaViewModel myIdeasViewModel;
     private float paddingColor;
@@ -306,7 +303,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private SharedPreferenceManager sharedPreferenceManager;
     private CustomLinearSnapHelper snapHelper;
     private View swatchDisplay;
-    private SwitchUtils switchUtils;
+    private ConfigPreferences switchUtils;
     private View tapNoLiveHintLL;
     private View taphintLL;
     private int targetPosition;
@@ -469,7 +466,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 Bundle bundle = StringBuilderFactory.createBundle(
                         "colour_name", visualizedColourName,
                         "colour_id", visualizedColourId);
-                AnalyticsTracker.getInstance().trackEvent(bundle,
+                AnalyticsTracker.getInstance().logEvent(bundle,
                         "visualized_colour");
                 // Recently visualized colours are stored only when the preference flag is set. The
                 // flag defaults to false when it is missing.
@@ -582,11 +579,11 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                     // leave the list where it is.
                     return -1;
                 }
-                int position = RecyclerView.LayoutManager.G(snapView);
+                int position = layoutManager.getPosition(snapView);
                 // Reset before the axis checks, so a layout manager that scrolls on neither axis
                 // gives -1, which the clamp below turns into 0.
                 targetPosition = -1;
-                if (layoutManager.d()) {
+                if (layoutManager.canScrollHorizontally()) {
                     // Zero velocity counts as forward and moves one item ahead.
                     if (velocityX < 0) {
                         targetPosition = position - 1;
@@ -596,14 +593,14 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 }
                 // When both axes can scroll, the vertical velocity decides because this check runs
                 // last and overwrites the horizontal result.
-                if (layoutManager.e()) {
+                if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0) {
                         targetPosition = position - 1;
                     } else {
                         targetPosition = position + 1;
                     }
                 }
-                int lastPosition = layoutManager.z() - 1;
+                int lastPosition = layoutManager.getItemCount() - 1;
                 // Clamp the target into [0, itemCount - 1]; with 5 items, a forward fling from
                 // position 4 gives 5 and snaps back to 4, and a backward fling from 0 gives -1 and
                 // becomes 0.
@@ -746,15 +743,12 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 maskingTapeEndPoint.setEndX(points.endPoint.x);
                 maskingTapeEndPoint.setEndY(points.endPoint.y);
 
-                i_2 savemask =
+                Maybe<Long> savemask =
                         myIdeasViewModel.saveMaskingTapeEndPoint(maskingTapeEndPoint);
-                // Each stored line id is passed on to onMaskingLineSaved.
-                Consumer<Long> onSaved = maskingLineId -> onMaskingLineSaved(maskingLineId);
-                io.reactivex.internal.operators.maybe.j savedMask = new io.reactivex.internal.operators.maybe.j<>(savemask,
-                        onSaved, io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
-                compositeDisposable.b(new io.reactivex.internal.operators.maybe.j<>(savedMask,
-                        io.reactivex.internal.functions.a_2.c, new androidx.room.e(0),
-                        io.reactivex.internal.functions.a_2.b).c());
+                // Each stored line id is passed on to decrementMaskingLineCount.
+                Consumer<Long> onSaved = maskingLineId -> decrementMaskingLineCount(maskingLineId);
+                Maybe<Long> savedMask = savemask.doOnSuccess(onSaved);
+                compositeDisposable.add(savedMask.doOnError(ArFragment::decidedToSaveMaskingLineError).subscribe());
             }
         }
     }
@@ -771,11 +765,11 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         image.setMyIdeaVisualizationId(visualizationID);
         image.setTimeStamp(androidx.appcompat.d_2.a());
         image.setImagePath(imagePath);
-        io.reactivex.internal.operators.observable.r outputImage =
+        Observable<Object> outputImage =
                 myIdeasViewModel.saveVisualizationImage(image);
-        compositeDisposable.b(new io.reactivex.internal.operators.observable.f_2<>(outputImage, result -> {
+        compositeDisposable.add(outputImage.doOnNext(result -> {
             String tag = TAG;
-        }, io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f());
+        }).subscribe());
     }
 
     private void decidedToSaveVisualizationVersion(Long visualizationID) {
@@ -786,12 +780,12 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         if (mMyIdeaVisualizer != null) {
             myIdeaVisualizationVersion.setVersion(mMyIdeaVisualizer.getVersion());
 
-            io.reactivex.internal.operators.observable.r version =
+            Observable<Object> version =
                     myIdeasViewModel.saveVersion(myIdeaVisualizationVersion);
-            compositeDisposable.b(new io.reactivex.internal.operators.observable.f_2<>(version, result -> {
+            compositeDisposable.add(version.doOnNext(result -> {
                 String tag = TAG;
                 mMyIdeaVisualizer.getVersion();
-            }, io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f());
+            }).subscribe());
         }
 
     }
@@ -826,11 +820,10 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         MyIdeaVisualizationOriginalImage image = new MyIdeaVisualizationOriginalImage();
         image.setMyIdeaVisualizationId(visualizationID);
         image.setOriginalImagePath(originalImagePath);
-        io.reactivex.internal.operators.observable.r originalImage =
+        Observable<Long> originalImage =
                 myIdeasViewModel.saveOriginalImage(image);
-        compositeDisposable.b(new io.reactivex.internal.operators.observable.f_2<>(originalImage,
-                new OriginalImageSavedConsumer(originalImagePath, 0),
-                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f());
+        compositeDisposable.add(originalImage.doOnNext(
+                new FragmentResultConsumer2(originalImagePath, 0)).subscribe());
     }
 
     private void decidedToSaveVisualizedColors(Long visualizationID, MyIdeaName myIdeaName) {
@@ -860,13 +853,10 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                     colourModel.setCollectionId(color.getCollectId());
                     colourModel.setTimeStamp(androidx.appcompat.d_2.a());
 
-                    i_2 savedColour = myIdeasViewModel.saveVisualizationColour(colourModel);
-                    io.reactivex.internal.operators.maybe.j colourSaved = new io.reactivex.internal.operators.maybe.j<>(savedColour,
-                            new ColourSavedConsumer(this, colourModel, myIdeaName, 0),
-                            io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
-                    compositeDisposable.b(new io.reactivex.internal.operators.maybe.j<>(colourSaved,
-                            io.reactivex.internal.functions.a_2.c, new ColourErrorConsumer(0),
-                            io.reactivex.internal.functions.a_2.b).c());
+                    Maybe<Long> savedColour = myIdeasViewModel.saveVisualizationColour(colourModel);
+                    Maybe<Long> colourSaved = savedColour.doOnSuccess(
+                            new IdeaActionConsumer(this, colourModel, myIdeaName, 0));
+                    compositeDisposable.add(colourSaved.doOnError(new ErrorConsumer2(0)).subscribe());
                 }
             }
         } catch (Throwable ignored) {
@@ -881,14 +871,10 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         MyIdeaVisualizationWallType wallTypeModel = new MyIdeaVisualizationWallType();
         wallTypeModel.setMyIdeaVisualizationId(visualizationID);
         wallTypeModel.setWallTypeSel(mCurrentSelectedWallType);
-        io.reactivex.internal.operators.observable.r dataResult =
+        Observable<Boolean> dataResult =
                 myIdeasViewModel.saveWallType(wallTypeModel);
-        io.reactivex.internal.operators.observable.f_2 wallTypeSaved = new io.reactivex.internal.operators.observable.f_2<>(dataResult,
-                new WallTypeSavedConsumer(0),
-                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
-        compositeDisposable.b(new io.reactivex.internal.operators.observable.f_2<>(wallTypeSaved,
-                io.reactivex.internal.functions.a_2.c, new androidx.room.d_2(0),
-                io.reactivex.internal.functions.a_2.b).f());
+        Observable<Boolean> wallTypeSaved = dataResult.doOnNext(new MarketErrorConsumer(0));
+        compositeDisposable.add(wallTypeSaved.doOnError(ArFragment::onWallTypeSaveError).subscribe());
     }
 
     private void decidedToSaveVisualizationSeedingPoints(Long visualizationID) {
@@ -912,35 +898,28 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 seedPointModel.setMeanY(seedPoint.getMeanY());
                 seedPointModel.setIdx(seedPoint.getIdx());
                 seedPointModel.setGroupId(seedPoint.getGroupId());
-                i_2 seedingPoints = myIdeasViewModel.saveSeedPoint(seedPointModel);
-                io.reactivex.internal.operators.maybe.j seedPointSaved = new io.reactivex.internal.operators.maybe.j<>(seedingPoints,
-                        new SeedPointSavedConsumer(this, 0),
-                        io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
-                compositeDisposable.b(new io.reactivex.internal.operators.maybe.j<>(seedPointSaved,
-                        io.reactivex.internal.functions.a_2.c, new androidx.room.d_2(1),
-                        io.reactivex.internal.functions.a_2.b).c());
+                Maybe<Long> seedingPoints = myIdeasViewModel.saveSeedPoint(seedPointModel);
+                Maybe<Long> seedPointSaved = seedingPoints.doOnSuccess(new ArFragmentConsumer(this, 0));
+                compositeDisposable.add(seedPointSaved.doOnError(ArFragment::handleError).subscribe());
             }
         }
     }
 
     private void decidedToSaveVisualization(MyIdeaName myIdeaName) {
 
-        // The parent visualization row is saved first; VisualizationSavedConsumer gets the idea
-        // name so it can save the child rows that need the new id.
+        // The parent visualization row is saved first; RouteConsumer gets the idea name so it can
+        // save the child rows that need the new id.
         MyIdeaVisualization visualization = new MyIdeaVisualization();
         visualization.setMyIdeaNameId(myIdeaName.getIdeaId());
         visualization.setTimeStamp(androidx.appcompat.d_2.a());
 
-        i_2 ideaVisualization =
+        Maybe<Long> ideaVisualization =
                 myIdeasViewModel.saveVisualization(visualization);
-        io.reactivex.internal.operators.maybe.j visualizationSaved = new io.reactivex.internal.operators.maybe.j<>(ideaVisualization,
-                new VisualizationSavedConsumer(this, myIdeaName, 0),
-                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
+        Maybe<Long> visualizationSaved = ideaVisualization.doOnSuccess(
+                new RouteConsumer(this, myIdeaName, 0));
         // Every subscription goes into compositeDisposable, so clearing it also cancels saves that
         // have not finished.
-        compositeDisposable.b(new io.reactivex.internal.operators.maybe.j<>(visualizationSaved,
-                io.reactivex.internal.functions.a_2.c, new VisualizationErrorConsumer(1),
-                io.reactivex.internal.functions.a_2.b).c());
+        compositeDisposable.add(visualizationSaved.doOnError(new MultiCallbackHandler(1)).subscribe());
 
     }
 
@@ -970,9 +949,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
   private void getRecyclerViewColor(View view1) {
     recyclerViewColor = view1.findViewById(R.id.rv_tasks_color);
     if (recyclerViewColor != null && getActivity() != null) {
-      // A zero delay still runs after the current message, so onRecyclerViewColorPosted runs after
+      // A zero delay still runs after the current message, so the colour value is refreshed after
       // the layout manager and snap helper below are attached.
-      recyclerViewColor.postDelayed(() -> onRecyclerViewColorPosted(), 0);
+      recyclerViewColor.postDelayed(new ArFragmentRunnable(this, 0), 0);
       recyclerViewColor.setHasFixedSize(true);
       recyclerViewColor.setItemViewCacheSize(15);
       recyclerViewColor.setDrawingCacheEnabled(true);
@@ -1074,7 +1053,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     InputStream inputStream = null;
     try {
       inputStream = getActivity().getContentResolver().openInputStream(uri);
-      int orientation = new ExifInterface(inputStream).c(1);
+      int orientation = new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
       // Only 90, 180 and 270 degree rotations are handled. Mirrored and other orientations return
       // the bitmap unchanged, as does a read failure.
       switch (orientation) {
@@ -1163,9 +1142,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
       return;
     }
     CustomAlertDialog alertViewDialog = new CustomAlertDialog();
-    String errorMessage = androidx.appcompat.a_2
-        .k(getActivity(), "akzo_storelocator_network_error_msg") + " " + androidx.appcompat.a_2
-        .k(getActivity(), "akzo_storelocator_connection_error_msg") + ".";
+    String errorMessage = androidx.appcompat.TranslationHelper
+        .getTranslation(getActivity(), "akzo_storelocator_network_error_msg") + " " + androidx.appcompat.TranslationHelper
+        .getTranslation(getActivity(), "akzo_storelocator_connection_error_msg") + ".";
 
     alertViewDialog.showAlertWithAction(getActivity(), true, errorMessage, null);
     alertViewDialog.yesButton.setOnClickListener(new View.OnClickListener() {
@@ -1190,8 +1169,8 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
           selectedPos = bundle.getInt("selectedPosition", -1);
           if (AppUtils.isCollectionEmpty(mColorListVis) && alertViewDialog == null) {
               alertViewDialog = new CustomAlertDialog();
-              String errorMessage = androidx.appcompat.a_2
-                  .k(getContext(), "errormessages_deeplink_visualizer");
+              String errorMessage = androidx.appcompat.TranslationHelper
+                  .getTranslation(getContext(), "errormessages_deeplink_visualizer");
               alertViewDialog.showAlertWithAction(getActivity(), true, errorMessage, null);
               bundle.putBoolean("deeplink_triggered",false);
               alertViewDialog.yesButton.setOnClickListener(new ArFragmentClickListener2(this,0));
@@ -1251,11 +1230,11 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
       // With a name the message reads as the localized title followed by the name in single
       // quotes; otherwise it is the title alone.
       if(name!=null)
-        toastMessage = String.format("%s '%s'", androidx.appcompat.a_2
-                .k(getContext(), titleMessage), name);
+        toastMessage = String.format("%s '%s'", androidx.appcompat.TranslationHelper
+                .getTranslation(getContext(), titleMessage), name);
       else
-          toastMessage = String.format("%s", androidx.appcompat.a_2
-                  .k(getContext(), titleMessage));
+          toastMessage = String.format("%s", androidx.appcompat.TranslationHelper
+                  .getTranslation(getContext(), titleMessage));
       // Only one toast dialog is kept. A visible one is dismissed before the new one is created.
       if (this.customToastDialog != null && this.customToastDialog.isShowing()) {
           this.customToastDialog.dismiss();
@@ -1272,7 +1251,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
   private void displayCustomInfoMessage(Context context, String lightIngTitle, String lightingText) {
     CustomMessageDialog lowInfoDialog = new CustomMessageDialog();
     lowInfoDialog.showMessage(context, lightIngTitle, lightingText);
-    lowInfoDialog.okButton.setOnClickListener(new DialogActionClickListener(8, this, lowInfoDialog));
+    lowInfoDialog.okButton.setOnClickListener(new ViewClickListener(8, this, lowInfoDialog));
     lowInfoDialog.closeLayout.setOnClickListener(new DialogConfirmClickListener(4, this, lowInfoDialog));
   }
 
@@ -1286,10 +1265,10 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
               } else if (!configurationUtils.isArWallTypeEnabled() && !isOldLowLightWarningMsgDisplay()) {
                       setOldLowLightWarningMgsDisplayed(true);
 
-          String lightIngTitle = androidx.appcompat.a_2
-              .k(getActivity(), "mediapainter_lighting_conditions");
-          String lightingText = androidx.appcompat.a_2
-              .k(getActivity(), "mediapainter_low_light_msg");
+          String lightIngTitle = androidx.appcompat.TranslationHelper
+              .getTranslation(getActivity(), "mediapainter_lighting_conditions");
+          String lightingText = androidx.appcompat.TranslationHelper
+              .getTranslation(getActivity(), "mediapainter_low_light_msg");
           displayCustomInfoMessage(getActivity(), lightIngTitle, lightingText);
               }
   }
@@ -1349,19 +1328,19 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
   private void fetchColors() {
     compositeDisposable.add(cameraViewModel.loadInitialColors()
         .doOnNext(new ArFragmentListConsumer(this, 0))
-        .doOnError(new ColorsErrorConsumer(0))
+        .doOnError(new ErrorLogConsumer(0))
         .subscribe());
   }
 
   private void fetchCollectionDetails(String selectedCollection) {
     compositeDisposable.add(multiCollectionViewModel.loadCollectionDetails(selectedCollection)
         .doOnNext(new ArFragmentResultConsumer(this, 1))
-        .doOnError(new CollectionErrorConsumer(0))
+        .doOnError(new ErrorLogConsumer(1))
         .subscribe());
   }
 
     private void getAllInspirationDetails() {
-        compositeDisposable.add(this.homeViewModel.getAllTrendsList()
+        compositeDisposable.add(this.homeViewModel.trendsRepository.getAllTrends()
             .doOnNext(new FragmentDataConsumer(this,1))
             .doOnError(new ErrorConsumer(0))
             .subscribe());
@@ -1458,7 +1437,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
 
             @Override
@@ -1600,9 +1579,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                         view.setSelected(!view.isSelected());
                         if (view.isSelected()) {
                             new CustomAlertDialog().showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "edge_msg"));
-                            view.setBackground(androidx.core.content.a_2.c_2.b(getActivity(), R.drawable.ic_ar_edge_cross_icon));
+                            view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_ar_edge_cross_icon));
                         } else {
-                            view.setBackground(androidx.core.content.a_2.c_2.b(getActivity(), R.drawable.ic_ar_edge_icon));
+                            view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_ar_edge_icon));
                         }
                     }
                 }
@@ -1793,7 +1772,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                     }
                 });
                 fab.setTag(model.getWallType());
-                fab.setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), ARUtils.setChildIcon(model.getWallType())));
+                fab.setImageDrawable(ContextCompat.getDrawable(getContext(), ARUtils.setChildIcon(model.getWallType())));
                 fab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1859,12 +1838,10 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private void loadPagesForCollection(List colorIds, String collectionId, String selectedUid, List colors) {
         // The page count comes back asynchronously; onColorsLoaded runs only once it is emitted,
         // so the colour list is not applied until then.
-        io.reactivex.internal.operators.observable.r observable = multiCollectionViewModel.loadPageCount(collectionId, colorIds);
+        Observable observable = multiCollectionViewModel.loadPageCount(collectionId, colorIds);
         // This subscription is not added to compositeDisposable, so it is not cleared along with
         // the other subscriptions of this fragment.
-        new io.reactivex.internal.operators.observable.f_2<>(observable,
-                pageIndex -> onColorsLoaded(colors, selectedUid, (Integer) pageIndex),
-                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f();
+        observable.doOnNext(new MyIdeaSaveConsumer(this, colors, selectedUid, 0)).subscribe();
     }
 
     private void refreshColorValue() {
@@ -1899,7 +1876,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         isMaskTapeModeEnabled = true;
         mIsImageDirty = true;
         showOrHideMovableFAB(false);
-        AnalyticsTracker.getInstance().logScreenEvent(ArFragment.class, "masking_tape");
+        AnalyticsTracker.getInstance().trackScreen(ArFragment.class, "masking_tape");
 
         androidx.appcompat.b_2.j("Start Tool", "Click", "Masking Tape");
 
@@ -2420,7 +2397,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 // 3000x4000.
                 matrix.postRotate(-90);
                 Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                getActivity().runOnUiThread(() -> onImageTaken(rotatedBitmap, seedPointWithColorList));
+                getActivity().runOnUiThread(() -> onDefaultColorsLoaded(rotatedBitmap, seedPointWithColorList));
             }
 
             // Merges the visualization colours into the record list. A record with the same uid
@@ -2609,10 +2586,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     }
 
     private void playHowToVideos() {
-        io.reactivex.internal.operators.observable.r videoGuides = videoViewModel.getVideoGuide("visualizer");
+        Observable<List> videoGuides = videoViewModel.getVideoGuide("visualizer");
         Consumer<List> onVideoGuidesLoaded = list -> onHowToVideosLoaded(list);
-        Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(videoGuides, onVideoGuidesLoaded,
-                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f();
+        Disposable disposable = videoGuides.doOnNext(onVideoGuidesLoaded).subscribe();
         compositeDisposable.add(disposable);
     }
 
@@ -2633,7 +2609,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         }
         recolorImageInstance.setMaskTapeLines(currentMaskTapeLines);
         // Applied after the mask lines are set, using the current wall type.
-        a.a.a.a.b.g.d_2.j0(mCurrentSelectedWallType);
+        UiUtils.trackWallTypeOpen(mCurrentSelectedWallType);
     }
 
     /**
@@ -2817,26 +2793,11 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
     private void showIdeaProjectBottomSheet() {
         if (getParentFragment() != null) {
-            Disposable getListOfProjects = myIdeasViewModel.myIdeaRepository.getListOfMyIdeasMaybe()
+            // The ideas are offered in the idea sheet, which also lets the user create a new one.
+            Disposable getListOfProjects = myIdeasViewModel.myIdeaNameRepository.getListOfMyIdeasMaybe()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((maybeIdeaList) -> {
-                        // An empty or missing idea list skips the picker and saves straight away,
-                        // or shows the naming sheet.
-                        if (maybeIdeaList != null && maybeIdeaList.size() > 0) {
-                            NewIdeaBottomSheetFragment newIdeaFragment = new NewIdeaBottomSheetFragment();
-                            Bundle mIdeaListEmptyArgs = new Bundle();
-                            newIdeaFragment.setArguments(mIdeaListEmptyArgs);
-                            // The sheet is shown through the parent fragment's manager. The list
-                            // and listener are set right after show, before the sheet is laid out.
-                            newIdeaFragment.show(getParentFragment().getFragmentManager(), "BottomSheet");
-                            newIdeaFragment.setInflationList(maybeIdeaList);
-                            newIdeaFragment.setListener(this);
-                            newIdeaFragment.setInitialScreenIsIdeaList(true);
-                        } else {
-                            saveVisualizedIdeaDirectlyOrShowIdeaBottomSheet();
-                        }
-                    }, io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
+                    .subscribe(new ArFragmentResultConsumer(this, 0));
             // Added to compositeDisposable so the query can be disposed of together with the
             // fragment's other subscriptions.
             compositeDisposable.add(getListOfProjects);
@@ -2857,9 +2818,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         Bundle mArgsCollection = new Bundle();
         trendsCollectionBottomSheet.setArguments(mArgsCollection);
         FragmentManager fragmentManager = getFragmentManager();
-        trendsCollectionBottomSheet.trendsCollections = collections;
+        trendsCollectionBottomSheet.collections = collections;
         trendsCollectionBottomSheet.listener = this;
-        trendsCollectionBottomSheet.selectedCollectionId = mSelectedCollectionId;
+        trendsCollectionBottomSheet.selectedIndex = mSelectedCollectionId;
         trendsCollectionBottomSheet.show(fragmentManager, "BottomSheet");
     }
 
@@ -2877,14 +2838,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
                 mDescription.append("");
                 mDescription.append(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_save_products_account"));
-                loginHelper.showSignInPrompt(requireContext(), mDescription.toString(), goOnlineText, cookieDesc, "favourites", confirmed -> {
-                    if (loginHelper.checkOnline(requireActivity(), goOnlineText)) {
-                        // The dirty flag is cleared before saving starts, on every path that
-                        // saves.
-                        mIsImageDirty = false;
-                        saveVisualizedIdeaDirectlyOrShowIdeaBottomSheet();
-                    }
-                });
+                // After sign-in, onLoginSaveConfirmed clears the dirty flag and saves once online.
+                loginHelper.showSignInPrompt(requireContext(), mDescription.toString(), goOnlineText, cookieDesc, "favourites",
+                        new ProductLoadAndFilterFunction(0, this, goOnlineText, cookieDesc));
             } else {
                 if (loginHelper.checkOnline(requireActivity(), goOnlineText)) {
                     mIsImageDirty = false;
@@ -2954,7 +2910,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             Disposable guide = videoViewModel.getVideoGuide("visualizer").subscribe(videoGuide -> {
                 imageVideo.setVisibility(View.VISIBLE);
                 imageVideoLL.setVisibility(View.VISIBLE);
-            }, io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
             compositeDisposable.add(guide);
         }
     }
@@ -3150,19 +3106,19 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     }
 
     private void trackMediaPainterLiveEvent() {
-        AnalyticsTracker.getInstance().trackEvent(ArFragment.class, "media_painter_live");
+        AnalyticsTracker.getInstance().trackScreen(ArFragment.class, "media_painter_live");
     }
 
     private void trackMediaPainterPhotoEvent() {
-        AnalyticsTracker.getInstance().trackEvent(ArFragment.class, "visualizer_capture_image");
+        AnalyticsTracker.getInstance().trackScreen(ArFragment.class, "visualizer_capture_image");
     }
 
     private void trackMediaPainterPickerEvent() {
-        AnalyticsTracker.getInstance().trackEvent(ArFragment.class, "media_painter_picker");
+        AnalyticsTracker.getInstance().trackScreen(ArFragment.class, "media_painter_picker");
     }
 
     private void trackSaveMediaItem() {
-        AnalyticsTracker.getInstance().trackEventWithBundle(null, "media|save");
+        AnalyticsTracker.getInstance().logEvent(null, "media|save");
     }
 
     private void trackVisualizationWallTypeEnd() {
@@ -3172,7 +3128,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             mIsWallTypeFunctionalityEnabled = false;
             mIsWallTypeStartTime = -1;
             Bundle bundle = ErrorLogger.createBundle("end_time", ARUtils.getCurrentTimeStamp());
-            AnalyticsTracker.getInstance().trackEventWithBundle(bundle, "wall_type_open");
+            AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_open");
         }
     }
 
@@ -3182,7 +3138,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             // begun.
             mIsWallTypeStartTime = ARUtils.getCurrentTimeStamp();
             Bundle bundle = ErrorLogger.createBundle("start_time", mIsWallTypeStartTime);
-            AnalyticsTracker.getInstance().trackEventWithBundle(bundle, "wall_type_open");
+            AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_open");
         }
     }
 
@@ -3272,7 +3228,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         getActivity().getWindowManager().getDefaultDisplay().getSize(mScreenSize);
         mScreenWidth = mScreenSize.x;
         mScreenHeight = mScreenSize.y;
-        loginHelper = AccountManager.getInstance(getContext());
+        loginHelper = LoginHelper.getInstance(getContext());
         // Mode 0 opens the preferences file as private to the app.
         sharedPreferenceManager = new SharedPreferenceManager(getActivity(), "norsazo_preferences", 0);
         RESIZE_WIDTH_IMAGE_MODE = 800;
@@ -3285,7 +3241,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         Disposable disposable = multiCollectionViewModel.loadColorsOrder(colorUid, collectionId)
                 .subscribe(new FragmentListConsumer(this, colorUid, collectionId, colorId,0));
         // The subscription is added to compositeDisposable so it can be disposed with the others.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -3298,7 +3254,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             if (!colorList.isEmpty()) {
                 colorAdapter.updateAdapter(colorList, chipsPerRow, mCollectTypeId);
                 recyclerViewColorLayoutManager = recyclerViewColor.getLayoutManager();
-                recyclerViewColor.d0(selectedPos);
+                recyclerViewColor.smoothScrollToPosition(selectedPos);
                 // Posting with a 0 ms delay runs the task after the current layout pass, not
                 // immediately.
                 recyclerViewColor.postDelayed(new ArFragmentRunnable(this, 1), 0);
@@ -3455,7 +3411,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
                     // The bitmap is applied on the UI thread, so mBitmap must be assigned before
                     // this call.
-                    getActivity().runOnUiThread(this::applyImageOnUiThread);
+                    getActivity().runOnUiThread(new FragmentRunnable(this, 0));
                     UiUtils.trackVisualizationType(false);
                     trackMediaPainterPhotoEvent();
                     AnalyticsTracker.getInstance().logEvent(null, "visualizer_upload_image");
@@ -3485,7 +3441,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 final ArrayList<String> colorUidList = data.getStringArrayListExtra("color_uid_list");
                 Disposable disposable = multiCollectionViewModel.loadCollectionDetails(mCollectionId)
                         .subscribe(new ArCollectionConsumer(this, colorUidList, viewType));
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
 
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
@@ -3660,16 +3616,16 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 .getSupportFragmentManager();
 
         // Initialize the fragment transaction
-        BackStackRecord fragmentTransaction;
+        FragmentTransaction fragmentTransaction;
         // The AR session is added by a transaction on the activity's fragment manager, not the
         // child manager. Because of this, onDestroy has to remove it again explicitly.
-        fragmentTransaction = new BackStackRecord(sfm);
+        fragmentTransaction = sfm.beginTransaction();
 
         // Place the AR session fragment in its container
-        fragmentTransaction.e(R.id.ar_visualizer_fragment, arSessionFragment, "ArFragmentTag");
+        fragmentTransaction.replace(R.id.ar_visualizer_fragment, arSessionFragment, "ArFragmentTag");
         // This commit runs asynchronously, so the session fragment is not attached yet when
         // onCreateView returns.
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
 
         // Keep the layout unchanged when the keyboard shows
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
@@ -3879,15 +3835,15 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
         // When the manager has already saved its state, committing would throw. The removal is
         // skipped in that case.
-        if (sfm.P()) return;
+        if (sfm.isStateSaved()) return;
 
 
-        BackStackRecord fragmentTransaction = new BackStackRecord(sfm);
+        FragmentTransaction fragmentTransaction = sfm.beginTransaction();
 
         // Removes the AR session fragment added in onCreateView from the activity's fragment
         // manager. Otherwise it would outlive this fragment.
-        fragmentTransaction.n(arSessionFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.remove(arSessionFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -3918,7 +3874,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         if (getContext() == null) return;
         // A new subscription is made on every resume. The result of subscribe is not added to
         // compositeDisposable, so onStop does not dispose it.
-        StoreEventBus.getInstance().ideaNameSingle.subscribe(ideaNameDisposableSingleObserver());
+        StoreEventBus.getInstance().myIdea.subscribe(ideaNameDisposableSingleObserver());
         // A new handler is made only when pause cleared the old one. This stops the 4 s close
         // runnable from being posted twice.
         if (null == myHandler && mIsWallTypeFunctionalityEnabled) {
@@ -3940,7 +3896,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         // the call use the same reference.
         final CompositeDisposable disposables = compositeDisposable;
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -3983,14 +3939,14 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             @Override
             public void run() {
                 Bundle bundle = LongBundles.of("success", 1L);
-                AnalyticsTracker.getInstance().trackEvent(bundle, "use_visualizer");
+                AnalyticsTracker.getInstance().logEvent(bundle, "use_visualizer");
                 AnalyticsManager analyticsManager = AnalyticsManager.getInstance(getContext());
                 Context context = getContext();
                 Bundle params = new Bundle();
                 params.putString("fb_success", "1");
                 analyticsManager.logEvent(context, "Use visualizer function", params);
                 // If no event token is configured, an empty token is passed to Adjust.
-                Adjust.trackEvent(new AdjustEvent(AdjustTracker.configuration.preferences.getString("adjust_events_use_visualizer", "")));
+                Adjust.trackEvent(new AdjustEvent(AdjustTracker.preferences.preferences.getString("adjust_events_use_visualizer", "")));
             }
         }, 60 * 1000);
     }
@@ -4002,155 +3958,230 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         mSelectedCollectionId = collection.getTrendCollectionId();
         mSelectedCollectionName = collection.getDisplayName();
         Bundle bundle = StringBundles.of("selected_colour_collection", mSelectedCollectionName);
-        AnalyticsTracker.getInstance().trackEvent(bundle, "colour_collection_dropdown");
+        AnalyticsTracker.getInstance().logEvent(bundle, "colour_collection_dropdown");
         // The sheet is rebuilt with the collection id and name chosen above.
         showUpdatedMoreColorBottomSheet();
     }
 
-    public static void callInitVisualizerToolBarClick9(ArFragment arg0, View v) {
-        arg0.initVisualizerToolBarClick9(v);
+    // Static entry points: the listener and consumer classes reach the fragment's handlers
+    // through these.
+
+    public static void initVisualizerToolBarClick9(ArFragment arg0, View v) {
+        arg0.onSocialShareClicked(v);
     }
 
-    public static void callDecidedToSaveVisualizationCallback34(ArFragment arg0, MyIdeaName ideaName, Long visualizationId) {
-        arg0.decidedToSaveVisualizationCallback34(ideaName, visualizationId);
+    public static void initVisualizerToolBarClick11(ArFragment arg0, View v) {
+        arg0.onVideoGuideClicked(v);
+    }
+
+    public static void onToolbarButtonTwelveClicked(ArFragment arg0, View v) {
+        arg0.onInfoClicked(v);
+    }
+
+    public static void onToolbarViewClicked(ArFragment arg0, View v) {
+        arg0.onMaskTapeClicked(v);
+    }
+
+    public static void onToolbarButtonSixteenClicked(ArFragment arg0, View v) {
+        arg0.onRecentColorsClicked(v);
+    }
+
+    public static void initVisualizerToolBarClick8(ArFragment arg0, View v) {
+        arg0.onDebugClicked(v);
+    }
+
+    public static void onCreateViewSecondClick(ArFragment arg0, View v) {
+        arg0.onBackCampaignClicked(v);
+    }
+
+    public static void initVisualizerToolBarClick24(ArFragment arg0, View v) {
+        arg0.onMaskingInitiateClicked(v);
+    }
+
+    public static void onToolbarButtonTwentySixClicked(ArFragment arg0, View v) {
+        arg0.onSaveToProjectClicked(v);
+    }
+
+    public static void onCreateViewClick6(ArFragment arg0, View v) {
+        arg0.onToolbarBackClicked(v);
+    }
+
+    public static void initVisualizerToolBarClick29(ArFragment arg0, View v) {
+        arg0.onMaskingClearClicked(v);
+    }
+
+    public static void onCreateViewClick7(ArFragment arg0, View v) {
+        arg0.onResetClicked(v);
+    }
+
+    public static void initVisualizerToolBarClick15(ArFragment arg0, View v) {
+        arg0.onMoreColorsClicked(v);
+    }
+
+    public static void onCreateViewFirstClick(ArFragment arg0, View v) {
+        arg0.onGalleryClicked(v);
+    }
+
+    public static void onDeeplinkAlertClick(ArFragment arg0, View v) {
+        arg0.onDeeplinkAlertConfirmed(v);
+    }
+
+    public static void onToolbarButtonTenClick(ArFragment arg0, View v) {
+        arg0.onShareClicked(v);
+    }
+
+    public static void onTooltipHintClicked(ArFragment arg0, View v) {
+        arg0.onCaptureClicked(v);
+    }
+
+    public static void onToolbarButtonFourteenClicked(ArFragment arg0, View v) {
+        arg0.onGalleryIconClicked(v);
+    }
+
+    public static void displayCustomInfoMessageClick54(ArFragment arg0, CustomMessageDialog dialog, View v) {
+        arg0.onInfoMessageCloseClicked(dialog, v);
+    }
+
+    public static void onCustomInfoViewClicked(ArFragment arg0, CustomMessageDialog dialog, View v) {
+        arg0.onInfoMessageOkClicked(dialog, v);
     }
 
     /**
-     * This forwarder takes no fragment, because its target is static.
+     * The dialog forwarders take the dialog whose button was pressed: the reset, masking tape and
+     * unsaved visualisation dialogs.
      */
-    public static void callDecidedToSaveVisualizedWallTypeCallback43(Boolean saved) {
-        decidedToSaveVisualizedWallTypeCallback43(saved);
+    public static void onToolbarDialogButtonClicked(CustomAlertDialog clearColorCustomAlert, View v) {
+        onResetCancelClicked(clearColorCustomAlert, v);
     }
 
-    public static void callInitVisualizerToolBarClick24(ArFragment arg0, View v) {
-        arg0.initVisualizerToolBarClick24(v);
+    public static void initVisualizerToolBarPanelClick22(ArFragment arg0, CustomAlertDialog clearColorCustomAlert, View v) {
+        arg0.onResetConfirmed(clearColorCustomAlert, v);
     }
 
-    public static void callInitVisualizerToolBarPanelClick19(ArFragment arg0, CustomAlertDialog unsavedCustomAlert, View v) {
-        arg0.initVisualizerToolBarPanelClick19(unsavedCustomAlert, v);
+    public static void onToolbarDialogViewClicked(ArFragment arg0, CustomAlertDialog maskingTapeCustomAlert, View v) {
+        arg0.onApplyMaskConfirmed(maskingTapeCustomAlert, v);
     }
 
-    public static void callDisplayCustomInfoMessageClick54(ArFragment arg0, CustomMessageDialog dialog, View v) {
-        arg0.displayCustomInfoMessageClick54(dialog, v);
+    public static void onArDialogClick(ArFragment arg0, CustomAlertDialog maskingTapeCustomAlert, View v) {
+        arg0.onClearMaskConfirmed(maskingTapeCustomAlert, v);
     }
 
-    public static void callOnCreateViewClick7(ArFragment arg0, View v) {
-        arg0.onCreateViewClick7(v);
+    public static void onToolbarDialogButtonTwentyThreeClicked(ArFragment arg0, CustomAlertDialog unsavedCustomAlert, View v) {
+        arg0.onLoginAlertConfirmed(unsavedCustomAlert, v);
     }
 
-    public static void callDecidedToSaveVisualizedColorsCallback41(ArFragment arg0, MyIdeaVisualizationColour Colour, MyIdeaName ideaName, Long visualizationId) {
-        arg0.decidedToSaveVisualizedColorsCallback41(Colour, ideaName, visualizationId);
+    public static void initVisualizerToolBarPanelClick28(ArFragment arg0, CustomAlertDialog unsavedCustomAlert, View v) {
+        arg0.onExitConfirmed(unsavedCustomAlert, v);
     }
 
-    public static void callInitVisualizerToolBarPanelClick22(ArFragment arg0, CustomAlertDialog clearColorCustomAlert, View v) {
-        arg0.initVisualizerToolBarPanelClick22(clearColorCustomAlert, v);
+    public static void onLoginAlertDismissed(ArFragment arg0, String loginSavePopupContent, String description) {
+        arg0.onLoginSaveConfirmed(loginSavePopupContent, description);
     }
 
-    public static void callInitVisualizerToolBarClick8(ArFragment arg0, View v) {
-        arg0.initVisualizerToolBarClick8(v);
+    public static void onToolbarStringsChanged(ArFragment arg0, String loginSavePopupContent, String description) {
+        arg0.onLoginSuccessSave(loginSavePopupContent, description);
     }
 
-    public static void callOnCreateViewClick6(ArFragment arg0, View v) {
-        arg0.onCreateViewClick6(v);
+    public static void onToolbarActionSeventeen(ArFragment arg0) {
+        arg0.refreshColorValue();
     }
 
-    public static void callInitVisualizerToolBarClick15(ArFragment arg0, View v) {
-        arg0.initVisualizerToolBarClick15(v);
+    public static void updateSwatchDisplayCallback50(ArFragment arg0) {
+        arg0.onSwatchDisplayUpdated();
+    }
+
+    public static void onToolbarActionTwenty(ArFragment arg0) {
+        arg0.restoreImageAndCapture();
+    }
+
+    public static void onActivityResultCollectionLoaded(ArFragment arg0, List lineMask, int requestCode, Collection selectedCollection) {
+        arg0.onCollectionLoaded(lineMask, requestCode, selectedCollection);
+    }
+
+    public static void collectionBottomSheetCallback52(ArFragment arg0, List collectionColors) {
+        arg0.onCollectionDetailsLoaded(collectionColors);
+    }
+
+    public static void onCollectionDetailsLoaded(ArFragment arg0, Collection collection) {
+        arg0.applyCollectionLayout(collection);
+    }
+
+    public static void onWallTypesFetched(ArFragment arg0, List list) {
+        arg0.applyWallTypes(list);
+    }
+
+    public static void onColorsFetched(ArFragment arg0, List list) {
+        arg0.applyFetchedColors(list);
+    }
+
+    public static void showHtVideoIconCallback46(ArFragment arg0, List surfaceColour) {
+        arg0.onVideoIconVisible(surfaceColour);
+    }
+
+    public static void onIdeaProjectsLoaded(ArFragment arg0, List surfaceColour) {
+        arg0.showIdeaSheet(surfaceColour);
+    }
+
+    public static void handleInspirationDetails(ArFragment arg0, List list) {
+        arg0.onInspirationDetailsLoaded(list);
     }
 
     /**
-     * The error forwarders are static and take no fragment.
+     * Arguments are passed in the same order they arrive; swapping first and second here would
+     * reach the callee silently, since both are String.
      */
-    public static void callDecidedToSaveMaskingLineError38(Throwable error) {
-        decidedToSaveMaskingLineError38(error);
+    public static void onColorsSelectionLoaded(ArFragment fragment, List list, String first, String second, List result) {
+        fragment.loadPagesForCollection(list, first, second, result);
     }
 
-    public static void callDecidedToSaveSeedingPointsError40(Throwable error) {
-        decidedToSaveSeedingPointsError40(error);
+    /**
+     * The count travels as an Integer, so a null value reaches the callee unchanged.
+     */
+    public static void onColorsMapped(ArFragment fragment, List list, String first, Integer integer) {
+        fragment.onColorsLoaded(list, first, integer);
     }
 
-    public static void callOnActivityResultCollection31(ArFragment arg0, List lineMask, int requestCode, Collection selectedCollection) {
-        arg0.onActivityResultCollection31(lineMask, requestCode, selectedCollection);
+    public static void decidedToSaveVisualizationCallback34(ArFragment arg0, MyIdeaName ideaName, Long visualizationId) {
+        arg0.saveVisualizationParts(ideaName, visualizationId);
     }
 
-    public static void callInitVisualizerToolBarClick11(ArFragment arg0, View v) {
-        arg0.initVisualizerToolBarClick11(v);
+    public static void decidedToSaveVisualizedColorsCallback41(ArFragment arg0, MyIdeaVisualizationColour Colour, MyIdeaName ideaName, Long visualizationId) {
+        arg0.onVisualizedColorSaved(Colour, ideaName, visualizationId);
     }
 
-    public static void callLoadDefaultColorListCallback48(ArFragment arg0, Bitmap bm, List recColor) {
-        arg0.loadDefaultColorListCallback48(bm, recColor);
+    public static void decidedToSaveSeedingPointsCallback39(ArFragment arg0, Long visualizationId) {
+        arg0.decrementSeedPointCount(visualizationId);
     }
 
-    public static void callShowHtVideoIconCallback46(ArFragment arg0, List surfaceColour) {
-        arg0.showHtVideoIconCallback46(surfaceColour);
+    /**
+     * The save and error forwarders below take no fragment, because their targets are static.
+     */
+    public static void decidedToSaveVisualizedWallTypeCallback43(Boolean saved) {
+        trackWallTypeOpenOnSave(saved);
     }
 
-    public static void callUpdateSwatchDisplayCallback50(ArFragment arg0) {
-        arg0.updateSwatchDisplayCallback50();
+    public static void onVisualizationSaveResult(String first, Long value) {
+        onOriginalImageVisualizationSaved(first, value);
     }
 
-    public static void callInitVisualizerToolBarPanelClick28(ArFragment arg0, CustomAlertDialog deepLinkCustomAlert, View v) {
-        arg0.initVisualizerToolBarPanelClick28(deepLinkCustomAlert, v);
+    public static void onColorsSaveError(Throwable error) {
+        logVisualizedColorsError(error);
     }
 
-    public static void callInitVisualizerToolBarCallback18(ArFragment arg0) {
-        arg0.initVisualizerToolBarCallback18();
+    public static void onVisualizationSaveError(Throwable error) {
+        logSaveVisualizationError(error);
     }
 
-    public static void callShowIdeaProjectCallback47(ArFragment arg0, List surfaceColour) {
-        arg0.showIdeaProjectCallback47(surfaceColour);
+    public static void decidedToSaveMaskingLineError(Throwable error) {
+        logMaskingLineError(error);
     }
 
-    public static void callInitVisualizerToolBarClick29(ArFragment arg0, View v) {
-        arg0.initVisualizerToolBarClick29(v);
+    public static void handleError(Throwable error) {
+        logSeedingPointsError(error);
     }
 
-    public static void callDecidedToSaveSeedingPointsCallback39(ArFragment arg0, Long visualizationId) {
-        arg0.decidedToSaveSeedingPointsCallback39(visualizationId);
-    }
-
-    public static void callCollectionBottomSheetCallback52(ArFragment arg0, List collectionColors) {
-        arg0.collectionBottomSheetCallback52(collectionColors);
-    }
-
-    public static void callOnCreateViewClick2(ArFragment arg0, View v) {
-        arg0.onCreateViewClick2(v);
-    }
-
-    // Static entry points that forward to the fragment's callback bodies.
-
-    public static void invokeOnWallTypesFetched(ArFragment fragment, List list) {
-        // Each forwarder calls straight into the instance with no null check, so a null fragment
-        // throws NullPointerException here and in every other instance forwarder.
-        fragment.onWallTypesFetched(list);
-    }
-
-    public static void invokeOnToolBarResult(ArFragment fragment, String first, String second) {
-        fragment.onToolBarResult(first, second);
-    }
-
-    public static void invokeOnToolBarOptionClick(ArFragment fragment, View view) {
-        fragment.onToolBarOptionClick(view);
-    }
-
-    public static void invokeOnDeeplinkAlertClick(ArFragment fragment, View view) {
-        fragment.onDeeplinkAlertClick(view);
-    }
-
-    public static void invokeOnInspirationDetailsFetched(ArFragment fragment, List list) {
-        fragment.onInspirationDetailsFetched(list);
-    }
-
-    public static void invokeOnCustomInfoMessageClick(ArFragment fragment, CustomMessageDialog messageDialog, View view) {
-        fragment.onCustomInfoMessageClick(messageDialog, view);
-    }
-
-    public static void invokeOnCollectionDetailsFetched(ArFragment fragment, Collection collection) {
-        fragment.onCollectionDetailsFetched(collection);
-    }
-
-    public static void invokeOnToolBarCallback(ArFragment fragment) {
-        fragment.onToolBarCallback();
+    public static void onWallTypeSaveError(Throwable error) {
+        logWallTypeError(error);
     }
 
     /**
@@ -4159,98 +4190,8 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private void handleUpdateResultWindow() {}
 
     /**
-     * Arguments are passed in the same order they arrive; swapping first and second here would
-     * reach the callee silently, since both are String.
-     */
-    public static void invokeHandleColorsWithList(ArFragment fragment, List list, String first, String second, List result) {
-        fragment.handleColorsWithList(list, first, second, result);
-    }
-
-    public static void invokeOnToolBarActionClick(ArFragment fragment, View view) {
-        fragment.onToolBarActionClick(view);
-    }
-
-    public static void invokeOnToolBarViewClick(ArFragment fragment, View view) {
-        fragment.onToolBarViewClick(view);
-    }
-
-    public static void invokeOnContentClick(ArFragment fragment, View view) {
-        fragment.onContentClick(view);
-    }
-
-    public static void invokeOnToolBarMenuClick(ArFragment fragment, View view) {
-        fragment.onToolBarMenuClick(view);
-    }
-
-    public static void invokeOnColorsFetched(ArFragment fragment, List list) {
-        fragment.onColorsFetched(list);
-    }
-
-    /**
      * Static with an empty body, so saving the original-image visualization results in nothing
      * here; the string and Long arguments are ignored.
      */
     private static void onOriginalImageVisualizationSaved(String first, Long value) {}
-
-    public static void invokeOnToolBarIconClick(ArFragment fragment, View view) {
-        fragment.onToolBarIconClick(view);
-    }
-
-    public static void invokeOnContentButtonClick(ArFragment fragment, View view) {
-        fragment.onContentButtonClick(view);
-    }
-
-    public static void invokeOnToolBarDialogClick(ArFragment fragment, CustomAlertDialog alertDialog, View view) {
-        fragment.onToolBarDialogClick(alertDialog, view);
-    }
-
-    /**
-     * The count travels as an Integer, so a null value reaches the callee unchanged.
-     */
-    public static void invokeHandleColorsWithCount(ArFragment fragment, List list, String first, Integer integer) {
-        fragment.handleColorsWithCount(list, first, integer);
-    }
-
-    /**
-     * Takes no fragment: closeToolBarDialog is static, so this can run after the fragment is gone
-     * as long as the dialog and view are passed in.
-     */
-    public static void invokeCloseToolBarDialog(CustomAlertDialog alertDialog, View view) {
-        closeToolBarDialog(alertDialog, view);
-    }
-
-    public static void invokeOnToolBarButtonClick(ArFragment fragment, View view) {
-        fragment.onToolBarButtonClick(view);
-    }
-
-    /**
-     * Static with no fragment argument, like the other error and save forwarders below, so the
-     * callee has no instance state to reach.
-     */
-    public static void invokeOnOriginalImageVisualizationSaved(String first, Long value) {
-        onOriginalImageVisualizationSaved(first, value);
-    }
-
-    public static void invokeOnSaveVisualizedWallTypeError(Throwable error) {
-        onSaveVisualizedWallTypeError(error);
-    }
-
-    public static void invokeOnSaveVisualizationError(Throwable error) {
-        onSaveVisualizationError(error);
-    }
-
-    public static void invokeOnToolBarTaskDone(ArFragment fragment) {
-        fragment.onToolBarTaskDone();
-    }
-
-    public static void invokeOnLoginAlertResult(ArFragment fragment, String first, String second) {
-        fragment.onLoginAlertResult(first, second);
-    }
-
-    public static void invokeOnSaveVisualizedColorsError(Throwable error) {
-        onSaveVisualizedColorsError(error);
-    }
-
-    public static void invokeOnToolBarDialogButtonClick(ArFragment fragment, CustomAlertDialog alertDialog, View view) {
-        fragment.onToolBarDialogButtonClick(alertDialog, view);
-    }}
+}

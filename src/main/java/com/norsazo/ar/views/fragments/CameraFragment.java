@@ -47,12 +47,8 @@ import com.norsazo.framework.base.CustomAlertDialog;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.utils.ConfigurationUtils;
-import com.norsazo.utils.FeatureSwitch;
 import com.norsazo.utils.LoginHelper;
 import com.norsazo.viewmodels.ColorVisualizationViewModel;
-import com.norsazo.viewmodels.fragmentviewmodel.HomeViewModel;
-import com.norsazo.viewmodels.fragmentviewmodel.MultiCollectionViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.WallTypeViewModel;
@@ -81,7 +77,6 @@ import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.maybe.i_2;
 import app.consent.ConsentLogHelper;
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,7 +107,6 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.norsazo.ar.views.recyclerutil.RecyclerTouchListener;
 import com.norsazo.utils.DeviceUtils;
-import com.norsazo.utils.NetworkUtils;
 import com.norsazo.utils.onetrust.OneTrustConsent;
 import io.reactivex.Observer;
 import android.app.Activity;
@@ -132,14 +126,11 @@ import app.ui.listeners.ClickListener;
 import app.ui.listeners.DialogConfirmClickListener;
 import android.graphics.BitmapFactory;
 import android.text.SpannableStringBuilder;
-import com.norsazo.adapters.AdapterActionClickListener;
 import com.norsazo.adapters.ShoppingCartClickListener;
-import com.norsazo.utils.AccountManager;
 import com.norsazo.utils.ErrorDialogs;
 import com.norsazo.views.CollectionBottomSheet.CollectionSelectListener;
 import com.norsazo.views.IdeaNameBottomSheet.IdeaNameListener;
 import com.norsazo.views.TrendsCollectionBottomSheet.TrendsCollectionListener;
-import app.shared.core.util.analytics.tracking.EventTracker;
 import com.norsazo.utils.CollectionPreferenceUtils;
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -152,7 +143,6 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.SystemClock;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n0;
 import com.norsazo.ar.ar_utils.ARGlobals;
 import com.norsazo.ar.ar_utils.ARObservables;
 import com.norsazo.ar.models.MaskTapeSeedInfo;
@@ -175,6 +165,8 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import com.norsazo.framework.base.YouTubeVideoFragment;
 import com.norsazo.utils.UnusedHolder;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.exifinterface.media.ExifInterface;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -350,8 +342,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private int colorCount;
     private float itemWidthColor;
     private float paddingColor;
-    private FeatureSwitch featureSwitch;
-    private ConfigurationUtils configurationUtils;
+    private UnusedHolder featureSwitch;
+    private ConfigurationPreferences configurationUtils;
     private LoginHelper loginHelper;
     private boolean ShowPageLabels;
     private boolean isToggleFlag;
@@ -381,8 +373,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private GestureDetector mGestureDetector;
     private Timer mTimer;
     private ColorVisualizationViewModel cameraViewModel;
-    private HomeViewModel homeViewModel;
-    private MultiCollectionViewModel multiCollectionViewModel;
+    private TrendsViewModel homeViewModel;
+    private ProductsToColorViewModel multiCollectionViewModel;
     public CameraDevice cameraDevice;
     /**
      * Camera open callbacks; onOpened builds the preview before the visualizer and skips the
@@ -767,18 +759,18 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         // speed, and records the result in targetPosition.
         snapHelper = new CustomLinearSnapHelper() {
             @Override
-            public int findTargetSnapPosition(RecyclerView.m layoutManager, int velocityX, int velocityY) {
+            public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
                 View centerView = findSnapView(layoutManager);
                 if (centerView == null) {
                     return RecyclerView.NO_POSITION;
                 }
-                int position = RecyclerView.m.G(centerView);
+                int position = layoutManager.getPosition(centerView);
                 // Starts at -1 so that, when neither axis scrolls, the clamp below turns it into
                 // the first item.
                 CameraFragment.this.targetPosition = -1;
                 // Horizontal direction: a negative velocity moves one item back, and zero or
                 // positive moves one item forward.
-                if (layoutManager.d()) {
+                if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0) {
                         CameraFragment.this.targetPosition = position - 1;
                     } else {
@@ -788,7 +780,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 
                 // Vertical direction is checked after horizontal, so if both are reported the
                 // vertical result wins.
-                if (layoutManager.e()) {
+                if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0) {
                         CameraFragment.this.targetPosition = position - 1;
                     } else {
@@ -797,7 +789,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 }
 
                 final int firstItem = 0;
-                final int lastItem = layoutManager.z() - 1;
+                final int lastItem = layoutManager.getItemCount() - 1;
                 // Clamps the fling target into the adapter range. With 5 items, a fling right from
                 // position 4 gives 5 and is clamped to 4; a fling left from 0 gives -1 and becomes
                 // 0.
@@ -989,14 +981,12 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         myIdeaVisualization.setMyIdeaNameId(myIdeaName.getIdeaId());
         // Timestamps the row at the moment of saving.
         myIdeaVisualization.setTimeStamp(androidx.appcompat.d_2.a());
-        i_2 iMaybe = myIdeasViewModel.saveVisualization(myIdeaVisualization);
+        Maybe iMaybe = myIdeasViewModel.saveVisualization(myIdeaVisualization);
         MultiActionConsumer multiActionConsumer = new MultiActionConsumer(0, this, myIdeaName);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.internal.operators.maybe.j successMaybe = new io.reactivex.internal.operators.maybe.j<>(iMaybe, multiActionConsumer, emptyConsumer, emptyAction);
+        Maybe successMaybe = iMaybe.doOnSuccess(multiActionConsumer);
         RxErrorConsumer errorConsumer = new RxErrorConsumer(1);
-        Disposable disposable = new io.reactivex.internal.operators.maybe.j<>(successMaybe, emptyConsumer, errorConsumer, emptyAction).c();
-        compositeDisposable.b(disposable);
+        Disposable disposable = successMaybe.doOnError(errorConsumer).subscribe();
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -1009,17 +999,15 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         myIdeaVisualizationImage.setMyIdeaVisualizationId(myIdeaVisualizationId);
         myIdeaVisualizationImage.setTimeStamp(androidx.appcompat.d_2.a());
         myIdeaVisualizationImage.setImagePath(filePath);
-        io.reactivex.internal.operators.observable.r iObservable = myIdeasViewModel.saveVisualizationImage(myIdeaVisualizationImage);
+        Observable iObservable = myIdeasViewModel.saveVisualizationImage(myIdeaVisualizationImage);
 
         Consumer<Long> llConsumer = new Consumer<Long>() {
             @Override
             public void accept(Long aLong) {
             }
         };
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(iObservable, llConsumer, emptyConsumer, emptyAction).f();
-        compositeDisposable.b(disposable);
+        Disposable disposable = iObservable.doOnNext(llConsumer).subscribe();
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -1038,14 +1026,12 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 myIdeaVisualizationMaskingTapeEndPoint.setStartY(lineEndPoints.startPoint.y);
                 myIdeaVisualizationMaskingTapeEndPoint.setEndX(lineEndPoints.endPoint.x);
                 myIdeaVisualizationMaskingTapeEndPoint.setEndY(lineEndPoints.endPoint.y);
-                i_2 iMaybe = myIdeasViewModel.saveMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint);
+                Maybe iMaybe = myIdeasViewModel.saveMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint);
                 CameraFragmentDataConsumer consumer = new CameraFragmentDataConsumer(this, 2);
-                io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-                io.reactivex.internal.operators.maybe.j successMaybe = new io.reactivex.internal.operators.maybe.j<>(iMaybe, consumer, emptyConsumer, emptyAction);
+                Maybe successMaybe = iMaybe.doOnSuccess(consumer);
                 ErrorLogConsumer throwableConsumer = new ErrorLogConsumer(2);
-                Disposable disposable = new io.reactivex.internal.operators.maybe.j<>(successMaybe, emptyConsumer, throwableConsumer, emptyAction).c();
-                compositeDisposable.b(disposable);
+                Disposable disposable = successMaybe.doOnError(throwableConsumer).subscribe();
+                compositeDisposable.add(disposable);
             }
         }
     }
@@ -1069,14 +1055,12 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 myIdeaVisualizationSeedPoint.setR(seedPointWithColor.getR());
                 myIdeaVisualizationSeedPoint.setG(seedPointWithColor.getG());
                 myIdeaVisualizationSeedPoint.setB(seedPointWithColor.getB());
-                i_2 iMaybe = myIdeasViewModel.saveSeedPoint(myIdeaVisualizationSeedPoint);
+                Maybe iMaybe = myIdeasViewModel.saveSeedPoint(myIdeaVisualizationSeedPoint);
                 FragmentConsumer consumer = new FragmentConsumer(this, 0);
-                io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-                io.reactivex.internal.operators.maybe.j successMaybe = new io.reactivex.internal.operators.maybe.j<>(iMaybe, consumer, emptyConsumer, emptyAction);
+                Maybe successMaybe = iMaybe.doOnSuccess(consumer);
                 ThrowableConsumer throwableConsumer = new ThrowableConsumer(1);
-                Disposable disposable = new io.reactivex.internal.operators.maybe.j<>(successMaybe, emptyConsumer, throwableConsumer, emptyAction).c();
-                compositeDisposable.b(disposable);
+                Disposable disposable = successMaybe.doOnError(throwableConsumer).subscribe();
+                compositeDisposable.add(disposable);
             }
         }
     }
@@ -1090,17 +1074,15 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         myIdeaVisualizationVersion.setMyIdeaVisualizationId(myIdeaVisualizationId);
         if (mMyIdeaVisualizer != null) {
             myIdeaVisualizationVersion.setVersion(mMyIdeaVisualizer.getVersion());
-            io.reactivex.internal.operators.observable.r iObservable = myIdeasViewModel.saveVersion(myIdeaVisualizationVersion);
+            Observable iObservable = myIdeasViewModel.saveVersion(myIdeaVisualizationVersion);
             Consumer<Long> llConsumer = new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     mMyIdeaVisualizer.getVersion();
                 }
             };
-            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(iObservable, llConsumer, emptyConsumer, emptyAction).f();
-            compositeDisposable.b(disposable);
+            Disposable disposable = iObservable.doOnNext(llConsumer).subscribe();
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -1113,13 +1095,11 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         MyIdeaVisualizationOriginalImage myIdeaVisualizationOriginalImage = new MyIdeaVisualizationOriginalImage();
         myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(myIdeaVisualizationId);
         myIdeaVisualizationOriginalImage.setOriginalImagePath(filePath);
-        io.reactivex.internal.operators.observable.r iObservable = myIdeasViewModel.saveOriginalImage(myIdeaVisualizationOriginalImage);
+        Observable iObservable = myIdeasViewModel.saveOriginalImage(myIdeaVisualizationOriginalImage);
         // Passes the file path to the consumer so it can be used once the row is saved.
-        OriginalImagePathConsumer pathConsumer = new OriginalImagePathConsumer(filePath, 0);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(iObservable, pathConsumer, emptyConsumer, emptyAction).f();
-        compositeDisposable.b(disposable);
+        FragmentResultConsumer pathConsumer = new FragmentResultConsumer(filePath, 0);
+        Disposable disposable = iObservable.doOnNext(pathConsumer).subscribe();
+        compositeDisposable.add(disposable);
     }
     private void decidedToSaveVisualizedColors(Long viewId, MyIdeaName myIdeaName) {
         try {
@@ -1151,7 +1131,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                     // Errors are swallowed here, so a failed colour save is silent and its colour
                     // is simply not reported to onVisualizedColourSaved.
                     Disposable disposable = ideaVisualizationColorId
-                            .doOnSuccess(id -> onVisualizedColourSaved(mColor, myIdeaName, id))
+                            .doOnSuccess(id -> onVisualizedColorSaved(mColor, myIdeaName, id))
                             .doOnError(error -> {
                                 /* do nothing */
                             })
@@ -1178,7 +1158,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         // any instance of this fragment.
         myIdeaVisualizationWallType.setWallTypeSel(mCurrentSelectedWallType);
         // Save to my idea DB
-        Disposable disposable = myIdeasViewModel.saveVisualizationWallType(myIdeaVisualizationWallType)
+        Disposable disposable = myIdeasViewModel.saveWallType(myIdeaVisualizationWallType)
                 .doOnNext(aLong -> {
                 })
                 .doOnError(error -> {
@@ -1234,7 +1214,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void displayCustomInfoMessage(final Context context, String title, String message) {
         final CustomMessageDialog customMessageDialog = new CustomMessageDialog();
         customMessageDialog.showMessage(context, title, message);
-        customMessageDialog.okButton.setOnClickListener(view -> onCustomInfoMessageOkClicked(customMessageDialog, view));
+        customMessageDialog.okButton.setOnClickListener(view -> dismissInfoMessageOnConfirm(customMessageDialog, view));
         customMessageDialog.closeLayout.setOnClickListener(view -> customMessageDialog.dismissDialog());
     }
 
@@ -1329,7 +1309,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void fetchCollectionDetails(String collectionId) {
         Observable colorObservable = multiCollectionViewModel.loadCollectionDetails(collectionId);
         Disposable disposable = colorObservable
-                .doOnNext(new CollectionDetailsConsumer(this, 0))
+                .doOnNext(new UiActionConsumer(this, 0))
                 .doOnError(new RxErrorConsumer(2))
                 .subscribe();
 
@@ -1339,8 +1319,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void fetchColors() {
 
         Disposable disposable = cameraViewModel.loadInitialColors()
-                .doOnNext(new CameraDataConsumer(this, 1))
-                .doOnError(new CameraErrorConsumer(1))
+                .doOnNext(new CameraFragmentDataConsumer(this, 1))
+                .doOnError(new ErrorLogConsumer(1))
                 .subscribe();
         compositeDisposable.add(disposable);
     }
@@ -1350,7 +1330,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             return;
         }
         Disposable disposable = wallTypeViewModel.getAllWallTypes()
-                .doOnNext(new WallTypesConsumer(this, 1))
+                .doOnNext(new CameraListConsumer(this, 0))
                 .doOnError(throwable -> {
                 })
                 .subscribe();
@@ -1364,8 +1344,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 .b(new InspirationTrendsFunction(homeViewModel, 1));
 
         Disposable allTrendsDisposable = allTrends
-                .doOnNext(new CameraDataConsumer(this, 0))
-                .doOnError(new CameraErrorConsumer(0))
+                .doOnNext(new CameraFragmentDataConsumer(this, 0))
+                .doOnError(new ThrowableConsumer(0))
                 .subscribe();
 
         compositeDisposable.add(allTrendsDisposable);
@@ -1377,7 +1357,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         // Collection ids come from a set, so their order in this list is not fixed. Nothing keeps
         // this subscription, so it is not disposed with the others.
         multiCollectionViewModel.loadCollectionDetailsList(collectionId)
-                .doOnNext(new CollectionListConsumer(this, 1))
+                .doOnNext(new FragmentResultConsumer(this, 1))
                 .subscribe();
     }
 
@@ -1392,10 +1372,10 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         InputStream input = null;
         try {
             input = getActivity().getContentResolver().openInputStream(selectedImage);
-            androidx.exifinterface.media.a_2 ei = new androidx.exifinterface.media.a_2(input);
+            ExifInterface ei = new ExifInterface(input);
             // Reads the EXIF orientation with 1, the normal orientation, as the default when the
             // tag is missing.
-            int orientation = ei.c(1);
+            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
             // EXIF orientation values 6, 3 and 8 stand for rotations of 90, 180 and 270 degrees
             switch (orientation) {
@@ -1500,7 +1480,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void getRecyclerViewColor(View view) {
         recyclerViewColor = view.findViewById(R.id.rv_tasks_color);
         if (recyclerViewColor != null && getActivity() != null) {
-            recyclerViewColor.postDelayed(new androidx.core.widget.d_2(this, 2), 0L);
+            recyclerViewColor.postDelayed(this::refreshRecyclerViewColor, 0L);
             recyclerViewColor.setHasFixedSize(true);
             recyclerViewColor.setItemViewCacheSize(15);
             recyclerViewColor.setDrawingCacheEnabled(true);
@@ -1623,9 +1603,9 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     }
 
     private void handleHowToVideoForVisualizer() {
-        if (getActivity() != null && switchUtils.isHowToVideoVisualizerEnabled()
+        if (getActivity() != null && switchUtils.isHelpVideoEnabled()
                 && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
-            if (NetworkUtils.isNetworkAvailable(getContext())) {
+            if (ErrorDialogs.isNetworkAvailable(getContext())) {
                 showOrHideHTVideoIconInToolbar();
                 showOrHideInfoIconInToolbar(false);
                 playHowToVideos();
@@ -1661,7 +1641,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     }
 
     private void handleSocialShareEvent() {
-        if (OneTrustConsent.isConsentGiven(getContext()) && isDeeplinkSocialSharingEnabled) {
+        if (OneTrustConsent.hasTargetingConsent(getContext()) && isDeeplinkSocialSharingEnabled) {
             // Sharing needs a recoloured image, a non-empty colour list and a tapped position.
             // mPositionTapped must also be below the list size, or get throws.
             if (mIsImageDirty && !mColorListVis.isEmpty() && mPositionTapped > -1) {
@@ -2175,7 +2155,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 
         multiCollectionViewModel.loadPageCount(collectionId, collectionPages)
                 .subscribe(pageIndex -> {
-                    pageIndex.intValue();
+                    ((Integer) pageIndex).intValue();
                     mColorListVis = colorList;
                     selectedPos = -1;
 
@@ -2218,7 +2198,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         isMaskTapeModeEnabled = true;
         mIsImageDirty = true;
         showOrHideMovableFAB(false);
-        AnalyticsTracker.getInstance().logScreen(CameraFragment.class, "masking_tape");
+        AnalyticsTracker.getInstance().trackScreen(CameraFragment.class, "masking_tape");
         androidx.appcompat.b_2.j("Start Tool", "Click", "Masking Tape");
 
         showOrHideSwatchDisplayLayout(false);
@@ -2327,7 +2307,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 CustomAlertDialog savePopup = new CustomAlertDialog();
                 savePopup.showAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_save_visualization_message"));
                 savePopup.yesButton
-                        .setOnClickListener(new AdapterActionClickListener(3, this, savePopup));
+                        .setOnClickListener(new com.norsazo.adapters.ActionClickListener(3, this, savePopup));
                 savePopup.noButton.setOnClickListener(new ShoppingCartClickListener(1, this, savePopup));
             } else  {
                 // With no placed tape points there is nothing to confirm, so tape mode is left
@@ -2937,11 +2917,11 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     }
 
     private void playHowToVideos() {
-        io.reactivex.internal.operators.observable.r video = videoViewModel.getVideoGuide("visualizer");
+        Observable video = videoViewModel.getVideoGuide("visualizer");
         // The subscription is kept in compositeDisposable so it can be disposed together with the
         // others.
-        Disposable subscribe = new io.reactivex.internal.operators.observable.f_2<>(video, this::consumeVideoResponseForVideo, Functions.c, Functions.b).f();
-        compositeDisposable.b(subscribe);
+        Disposable subscribe = video.doOnNext(new FragmentResultConsumer2(this, 1)).subscribe();
+        compositeDisposable.add(subscribe);
     }
 
     private void popStack() {
@@ -2996,7 +2976,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         mDisplayBitmap = remapImageAndPoints(mColoredBitmap, mImageViewWidth, screenTapX, screenTapY, !imageGalleryPreviewActivate);
         resultImageDisplay.setImageBitmap(mDisplayBitmap);
         resultImageDisplay.invalidate();
-        EventTracker.trackWallTypeOpen(mCurrentSelectedWallType);
+        UiUtils.trackWallTypeOpen(mCurrentSelectedWallType);
     }
 
     /**
@@ -3006,15 +2986,14 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void refreshFragment(Fragment cameraFragment) {
         if (getActivity() != null && cameraFragment != null && cameraFragment.isAdded()) {
             FragmentManager fragmentManager = getParentFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction;
-            fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.l(cameraFragment);
-            fragmentTransaction.h();
+            FragmentTransaction fragmentTransaction;
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.detach(cameraFragment);
+            fragmentTransaction.commit();
             fragmentManager = getParentFragmentManager();
-            fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            // 7 is the attach operation
-            fragmentTransaction.b(new n0.a_2(cameraFragment, 7));
-            fragmentTransaction.h();
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.attach(cameraFragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -3159,7 +3138,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         }
         mPositionTapped = position;
         if (recyclerViewColorLayoutManager != null) {
-            View snapView = recyclerViewColorLayoutManager.q(position);
+            View snapView = recyclerViewColorLayoutManager.findViewByPosition(position);
             if (snapView == null) {
                 return;
             }
@@ -3291,7 +3270,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             // The list of ideas is loaded on the io scheduler and delivered on the main thread.
             // The subscription is kept in compositeDisposable so it can be disposed together with
             // the fragment's other work.
-            Disposable ideaProjectDisposable = myIdeasViewModel.ideaRepository.getListOfMyIdeasMaybe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CameraListConsumer(this, 0));
+            Disposable ideaProjectDisposable = myIdeasViewModel.myIdeaNameRepository.getListOfMyIdeasMaybe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CameraListConsumer(this, 1));
             compositeDisposable.add(ideaProjectDisposable);
         }
 
@@ -3311,9 +3290,9 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         TrendsCollectionBottomSheet trendsCollectionBottomSheet = new TrendsCollectionBottomSheet();
         trendsCollectionBottomSheet.setArguments(new Bundle());
         FragmentManager fragmentManager = getFragmentManager();
-        trendsCollectionBottomSheet.collectionList = collectionsList;
+        trendsCollectionBottomSheet.collections = collectionsList;
         trendsCollectionBottomSheet.listener = this;
-        trendsCollectionBottomSheet.selectedCollectionId = mSelectedCollectionId;
+        trendsCollectionBottomSheet.selectedIndex = mSelectedCollectionId;
         trendsCollectionBottomSheet.show(fragmentManager, "BottomSheet");
     }
 
@@ -3765,8 +3744,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 	 * This function will track media painter live event.
 	 */
 	private void trackMediaPainterLiveEvent() {
-		AnalyticsTracker.getInstance().trackEvent(
-				CameraFragment.class,
+		AnalyticsTracker.getInstance().trackScreen(CameraFragment.class,
 				"media_painter_live"
 		);
 	}
@@ -3775,8 +3753,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 	 * This will track media painter photo events.
 	 */
 	private void trackMediaPainterPhotoEvent() {
-		AnalyticsTracker.getInstance().trackEvent(
-				CameraFragment.class,
+		AnalyticsTracker.getInstance().trackScreen(CameraFragment.class,
 				"visualizer_capture_image"
 		);
 	}
@@ -3785,8 +3762,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 	 * This function will track media painter picker on.
 	 */
 	private void trackMediaPainterPickerEvent() {
-		AnalyticsTracker.getInstance().trackEvent(
-				CameraFragment.class,
+		AnalyticsTracker.getInstance().trackScreen(CameraFragment.class,
 				"media_painter_picker"
 		);
 	}
@@ -3801,7 +3777,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 			mIsWallTypeFunctionalityEnabled = false;
 			mIsWallTypeStartTime = -1L;
 			Bundle bundle = ErrorLogger.createBundle("end_time", ARUtils.getCurrentTimeStamp());
-			AnalyticsTracker.getInstance().trackBundleEvent(bundle, "wall_type_open");
+			AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_open");
 
 		}
 	}
@@ -3813,7 +3789,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 		if (mIsWallTypeFunctionalityEnabled) {
 			mIsWallTypeStartTime = ARUtils.getCurrentTimeStamp();
 			Bundle bundle = ErrorLogger.createBundle("start_time", mIsWallTypeStartTime);
-			AnalyticsTracker.getInstance().trackBundleEvent(bundle, "wall_type_open");
+			AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_open");
 		}
 	}
 
@@ -3875,15 +3851,15 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 			mIsWallTypeDefaultStartTime = -1;
 		} else if (this.mIsWallTypeGlossyStartTime > 0) {
 			Bundle bundle = ErrorLogger.createBundle("start_time", ARUtils.getCurrentTimeStamp());
-			AnalyticsTracker.getInstance().trackBundleEvent(bundle, "wall_type_glossy_on_start_session");
+			AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_glossy_on_start_session");
 			mIsWallTypeGlossyStartTime = -1L;
 		} else if (this.mIsWallTypeSmoothStartTime > 0) {
 			Bundle bundle = ErrorLogger.createBundle("start_time", ARUtils.getCurrentTimeStamp());
-			AnalyticsTracker.getInstance().trackBundleEvent(bundle, "wall_type_smooth_on_start_session");
+			AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_smooth_on_start_session");
 			mIsWallTypeSmoothStartTime = -1L;
 		} else if (mIsWallTypeCourseStartTime > 0) {
 			Bundle bundle = ErrorLogger.createBundle("start_time", ARUtils.getCurrentTimeStamp());
-			AnalyticsTracker.getInstance().trackBundleEvent(bundle, "wall_type_coarse_on_start_session");
+			AnalyticsTracker.getInstance().logEvent(bundle, "wall_type_coarse_on_start_session");
 			mIsWallTypeCourseStartTime = -1L;
 		}
 	}
@@ -4005,7 +3981,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 			if (colors != null && !colors.isEmpty()) {
 				colorAdapter.updateAdapter(colors,mExistingItemPostion,this.mCollectTypeId);
 				recyclerViewColorLayoutManager = recyclerViewColor.getLayoutManager();
-				recyclerViewColor.d0(this.selectedPos);
+				recyclerViewColor.smoothScrollToPosition(this.selectedPos);
 				recyclerViewColor.postDelayed(new FragmentRunnable2(this, 1), 0L);
 			}
 		}
@@ -4061,12 +4037,11 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 	 * @param collectionType Type of collection currently selected.
 	 */
 	public void getColors(List<String> colorIds, String collectionType, int mRowNum, boolean isBoolean, String colorName) {
-		io.reactivex.internal.operators.observable.r singleVal =
-				multiCollectionViewModel.getColorsByIds(colorIds, collectionType);
+		Observable singleVal =
+				multiCollectionViewModel.loadColorsOrder(colorIds, collectionType);
 		FragmentListConsumer colorsConsumer = new FragmentListConsumer(this, colorIds, collectionType, colorName, 1);
-		io.reactivex.internal.functions.a_2.g errorConsumer = io.reactivex.internal.functions.a_2.c;
-		io.reactivex.internal.operators.observable.f_2 observable = new io.reactivex.internal.operators.observable.f_2(singleVal, colorsConsumer, errorConsumer, io.reactivex.internal.functions.a_2.b);
-		compositeDisposable.add(observable.f());
+		Observable observable = singleVal.doOnNext(colorsConsumer);
+		compositeDisposable.add(observable.subscribe());
 
 	}
 
@@ -4184,7 +4159,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             // image instead of the live camera.
             refreshFragment(this);
             trackMediaPainterPhotoEvent();
-            AnalyticsTracker.getInstance().trackEvent(null, "visualizer_upload_image");
+            AnalyticsTracker.getInstance().logEvent(null, "visualizer_upload_image");
 
         } else if (requestCode == 2 && resultCode == 5000) {
             mCollectionId = data.getStringExtra("collectionId");
@@ -4205,7 +4180,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                         .subscribe();
                 // Adding the subscription to the composite lets it be disposed together with the
                 // fragment's other subscriptions.
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             dismissIdeaBottomSheetDialog();
@@ -4303,7 +4278,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         getActivity().getWindowManager().getDefaultDisplay().getSize(mScreenSize);
         mScreenWidth = mScreenSize.x;
         mScreenHeight = mScreenSize.y;
-        loginHelper = AccountManager.getInstance(getContext());
+        loginHelper = LoginHelper.getInstance(getContext());
         sharedPreferenceManager = new SharedPreferenceManager(getActivity(), "norsazo_preferences", Context.MODE_PRIVATE);
         // Image-mode resizing uses a fixed width of 800.
         RESIZE_WIDTH_IMAGE_MODE = 800;
@@ -4322,7 +4297,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                              Bundle savedInstanceState) {
         // The idea-name observer is registered before the null-activity check, so it is subscribed
         // even when no view is returned.
-        StoreEventBus.getInstance().ideaNameEvents.a(ideaNameDisposableSingleObserver());
+        StoreEventBus.getInstance().myIdea.subscribe(ideaNameDisposableSingleObserver());
         if (getActivity() == null)
             return null;
         videoViewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
@@ -4400,7 +4375,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             @Override
             public void onClick(View v) {
 
-                AnalyticsTracker.getInstance().trackEvent(null, "visualizer_capture_image");
+                AnalyticsTracker.getInstance().logEvent(null, "visualizer_capture_image");
                 if (!imagePreviewActivate) {
                     showOrHideCameraIcon(false);
 
@@ -4693,7 +4668,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             Bundle params = StringBuilderFactory.createBundle("colour_name", visualizedColourName, "colour_id", visualizedColourId);
             AnalyticsTracker.getInstance().logEvent(params, "visualized_colour");
 
-            if (switchUtils != null && switchUtils.sharedPreferences.getBoolean("recentlyVisualizedColoursEnabled", false)) {
+            if (switchUtils != null && switchUtils.preferences.getBoolean("recentlyVisualizedColoursEnabled", false)) {
                 VisualizedColorStore.addVisualizedColor(requireContext(), visualizedColourUid);
             }
 
@@ -4800,7 +4775,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     public void onStop() {
         super.onStop();
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
     }
 
@@ -4924,7 +4899,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 ConfigurationPreferences adjustPreferences = AdjustTracker.preferences;
                 // The Adjust event token is read from preferences, with an empty string when it is
                 // not set.
-                Adjust.trackEvent(new AdjustEvent(AdjustTracker.preferences.sharedPreferences.getString("adjust_events_use_visualizer", "")));
+                Adjust.trackEvent(new AdjustEvent(AdjustTracker.preferences.preferences.getString("adjust_events_use_visualizer", "")));
             }
         };
         mTimer.schedule(timerTask, 60000);
@@ -5017,229 +4992,205 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         showUpdatedMoreColorBottomSheet();
     }
 
-    /**
-     * These static helpers forward to the fragment's instance callbacks.
-     */
-    public static void callOnIdeaProjectsLoaded(CameraFragment fragment, List list) {
-        fragment.onIdeaProjectsLoaded(list);
+    // Static entry points: the listener and consumer classes reach the fragment's handlers
+    // through these.
+
+    public static void runVisualizerToolbarAction6(CameraFragment cameraFragment, View view) {
+        cameraFragment.openArDebugWindow(view);
     }
 
-    public static void callOnCollectionBottomSheetDetailsLoaded(CameraFragment fragment, List list) {
-        fragment.onCollectionBottomSheetDetailsLoaded(list);
+    public static void runVisualizerToolbarAction7(CameraFragment cameraFragment, View view) {
+        cameraFragment.shareVisualizationFromToolbar(view);
     }
 
-    public static void callOnVisualizerToolBarDialogClick(CameraFragment fragment, CustomAlertDialog dialog, View view) {
-        fragment.onVisualizerToolBarDialogClick(dialog, view);
+    public static void runVisualizerToolbarAction8(CameraFragment cameraFragment, View view) {
+        cameraFragment.onShareButtonClick(view);
     }
 
-    public static void callOnVisualizerToolBarClick(CameraFragment fragment, View view) {
-        fragment.onVisualizerToolBarClick(view);
+    public static void runVisualizerToolbarAction9(CameraFragment cameraFragment, View view) {
+        cameraFragment.onVideoGuideClick(view);
     }
 
-    public static void callOnVisualizerToolBarActionClick(CameraFragment fragment, View view) {
-        fragment.onVisualizerToolBarActionClick(view);
+    public static void runVisualizerToolbarAction10(CameraFragment cameraFragment, View view) {
+        cameraFragment.onInfoClicked(view);
     }
 
-    public static void callOnColorsFetched(CameraFragment fragment, List list) {
-        fragment.onColorsFetched(list);
+    public static void runVisualizerToolbarAction11(CameraFragment cameraFragment, View view) {
+        cameraFragment.onMaskTapeClicked(view);
     }
 
-    // Static entry points that forward listener and subscription callbacks to the fragment's handlers.
+    public static void runVisualizerToolbarAction12(CameraFragment cameraFragment, View view) {
+        cameraFragment.onGalleryButtonClicked(view);
+    }
+
+    public static void dispatchVisualizerToolbarViewClick(CameraFragment cameraFragment, View view) {
+        cameraFragment.onGalleryLayoutClicked(view);
+    }
+
+    public static void runVisualizerToolbarAction14(CameraFragment cameraFragment, View view) {
+        cameraFragment.onVisualizerBackClicked(view);
+    }
+
+    public static void runVisualizerToolbarAction19(CameraFragment cameraFragment, View view) {
+        cameraFragment.handleVisualizerBackClick(view);
+    }
 
     public static void runVisualizerToolbarAction21(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction21(view);
+        cameraFragment.handleVisualizationToProjectClick(view);
     }
 
-    public static void runHtVideoIconUpdate(CameraFragment cameraFragment, List list) {
-        cameraFragment.handleHtVideoIconUpdate(list);
+    public static void dispatchVisualizerToolbarDoneClick(CameraFragment cameraFragment, View view) {
+        cameraFragment.showResetVisualizationDialog(view);
     }
 
-    public static void runInspirationDetailsFetched(CameraFragment cameraFragment, List list) {
-        cameraFragment.handleInspirationDetailsFetched(list);
+    public static void runOnCreateViewAction2(CameraFragment cameraFragment, View view) {
+        cameraFragment.onMoreColorsClick(view);
+    }
+
+    public static void runOnCreateViewAction3(CameraFragment cameraFragment, View view) {
+        cameraFragment.onRecentColorsClick(view);
+    }
+
+    public static void runOnCreateViewAction4(CameraFragment cameraFragment, View view) {
+        cameraFragment.onMaskingTapeInitiateClick(view);
+    }
+
+    public static void runOnCreateViewAction5(CameraFragment cameraFragment, View view) {
+        cameraFragment.onMaskingTapeClearClick(view);
+    }
+
+    public static void runDeeplinkAlertAction42(CameraFragment cameraFragment, View view) {
+        cameraFragment.onDeeplinkAlertOkClicked(view);
     }
 
     /**
-     * Error callbacks take no fragment argument and forward to static handlers, so they do not
-     * touch fragment state.
+     * The dialog forwarders take the dialog whose button was pressed: the unsaved visualisation,
+     * masking tape and reset dialogs.
      */
-    public static void onVisualizationSaveError(Throwable throwable) {
-        handleVisualizationSaveError(throwable);
+    public static void runVisualizerToolbarAction17(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
+        cameraFragment.onLoginAlertConfirmed(customAlertDialog, view);
+    }
+
+    public static void runVisualizerToolbarAction18(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
+        cameraFragment.onVisualizerExitConfirmed(customAlertDialog, view);
+    }
+
+    public static void runVisualizerToolbarAction(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
+        cameraFragment.onApplyMaskingClicked(customAlertDialog, view);
+    }
+
+    public static void onCameraDialogClick(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
+        cameraFragment.onClearMaskingClicked(customAlertDialog, view);
+    }
+
+    public static void dispatchVisualizerToolbarNavClick(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
+        cameraFragment.resetVisualizerConfirmed(customAlertDialog, view);
+    }
+
+    public static void runVisualizerToolbarAction22(CustomAlertDialog customAlertDialog, View view) {
+        cancelResetVisualization(customAlertDialog, view);
     }
 
     public static void runCustomInfoMessageAction(CameraFragment cameraFragment, CustomMessageDialog customMessageDialog, View view) {
-        cameraFragment.handleCustomInfoMessageAction(customMessageDialog, view);
+        cameraFragment.dismissInfoMessageOnCancel(customMessageDialog, view);
+    }
+
+    /**
+     * Both strings go to the handler in the order given; swapping them still compiles.
+     */
+    public static void runVisualizerToolbarAction20(CameraFragment cameraFragment, String firstText, String secondText) {
+        cameraFragment.handleSaveIdeaLogin(firstText, secondText);
+    }
+
+    public static void onAlertDismissed(CameraFragment cameraFragment, String firstText, String secondText) {
+        cameraFragment.saveIdeaAfterLoginAlert(firstText, secondText);
+    }
+
+    public static void runHtVideoIconUpdate(CameraFragment cameraFragment, List list) {
+        cameraFragment.showHtVideoIconIfAvailable(list);
     }
 
     public static void runPlayHowToVideos(CameraFragment cameraFragment, List list) {
-        cameraFragment.handlePlayHowToVideos(list);
+        cameraFragment.handleHowToVideos(list);
     }
 
-    /**
-     * The id passed on is the one the seeding-points save produced.
-     */
-    public static void runSeedingPointsSaved(CameraFragment cameraFragment, Long id) {
-        cameraFragment.handleSeedingPointsSaved(id);
+    public static void onInspirationApiResult(CameraFragment cameraFragment, List list) {
+        cameraFragment.onInspirationDetailsFetched(list);
     }
 
-    /**
-     * Takes no fragment argument, like the other error callbacks.
-     */
-    public static void onSeedingPointsSaveError(Throwable throwable) {
-        handleSeedingPointsSaveError(throwable);
+    public static void onPaletteColorsLoaded(CameraFragment cameraFragment, List list) {
+        cameraFragment.onColorsFetched(list);
     }
 
-    /**
-     * The id passed on is the one the masking-line save produced.
-     */
-    public static void runMaskingLineSaved(CameraFragment cameraFragment, Long id) {
-        cameraFragment.handleMaskingLineSaved(id);
+    public static void runWallTypesFetched(CameraFragment cameraFragment, List list) {
+        cameraFragment.onWallTypesFetched(list);
     }
 
-    /**
-     * Receives both the idea name and the id the save produced, so the handler can link the two.
-     */
-    public static void runVisualizationSaved(CameraFragment cameraFragment, MyIdeaName myIdeaName, Long id) {
-        cameraFragment.handleVisualizationSaved(myIdeaName, id);
+    public static void dispatchIdeaProjectList(CameraFragment cameraFragment, List list) {
+        cameraFragment.showIdeaNameSheet(list);
+    }
+
+    public static void onColoursLoaded(CameraFragment cameraFragment, List list) {
+        cameraFragment.onCollectionBottomSheetDetailsFetched(list);
+    }
+
+    public static void runCollectionDetailsFetched(CameraFragment cameraFragment, Collection collection) {
+        cameraFragment.storeCollectionLayout(collection);
+    }
+
+    public static void runActivityResultAction30(CameraFragment cameraFragment, List list, int index, Collection collection) {
+        cameraFragment.applyCollectionLayout(list, index, collection);
     }
 
     /**
      * The argument order (list, two strings, second list) must match the handler's parameters
      * exactly, since the two Lists and the two Strings are interchangeable to the compiler.
      */
-    public static void runColorsLoaded(CameraFragment cameraFragment, List list, String firstText, String secondText, List secondList) {
-        cameraFragment.handleColorsLoaded(list, firstText, secondText, secondList);
+    public static void onPolygonAfterCenterRejectionLoaded(CameraFragment cameraFragment, List list, String firstText, String secondText, List secondList) {
+        cameraFragment.loadColorsForCollection(list, firstText, secondText, secondList);
     }
 
-    public static void runRecyclerViewColorUpdate(CameraFragment cameraFragment) {
-        cameraFragment.handleRecyclerViewColorUpdate();
+    public static void runDeferred(CameraFragment cameraFragment) {
+        cameraFragment.vibrateAndScrollSwatch();
     }
 
     /**
-     * Takes no fragment argument, like the other error callbacks.
+     * Receives both the idea name and the id the save produced, so the handler can link the two.
      */
-    public static void onColorsSaveError(Throwable throwable) {
-        handleColorsSaveError(throwable);
+    public static void runVisualizationSaved(CameraFragment cameraFragment, MyIdeaName myIdeaName, Long id) {
+        cameraFragment.saveVisualizationToIdeas(myIdeaName, id);
     }
 
-    public static void runDeeplinkAlertAction42(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleDeeplinkAlertAction(view);
+    public static void runSeedingPointsSaved(CameraFragment cameraFragment, Long id) {
+        cameraFragment.decrementSeedPointCount(id);
     }
 
-    /**
-     * Both strings go to the handler in the order given; swapping them still compiles.
-     */
-    public static void runLoginAlertAction50(CameraFragment cameraFragment, String firstText, String secondText) {
-        cameraFragment.handleLoginAlert(firstText, secondText);
-    }
-
-    public static void runCollectionDetailsFetched(CameraFragment cameraFragment, Collection collection) {
-        cameraFragment.handleCollectionDetailsFetched(collection);
-    }
-
-    public static void runWallTypesFetched(CameraFragment cameraFragment, List list) {
-        cameraFragment.handleWallTypesFetched(list);
-    }
-
-    public static void runVisualizerToolbarAction6(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction6(view);
-    }
-
-    public static void runVisualizerToolbarAction7(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction7(view);
-    }
-
-    public static void runVisualizerToolbarAction8(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction8(view);
-    }
-
-    public static void runVisualizerToolbarAction9(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction9(view);
-    }
-
-    public static void runVisualizerToolbarAction10(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction10(view);
-    }
-
-    public static void runVisualizerToolbarAction11(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction11(view);
-    }
-
-    public static void runVisualizerToolbarAction12(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction12(view);
-    }
-
-    public static void runVisualizerToolbarAction14(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction14(view);
-    }
-
-    public static void runVisualizerToolbarAction15(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
-        cameraFragment.handleVisualizerToolbarAction15(customAlertDialog, view);
-    }
-
-    public static void runVisualizerToolbarAction16(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
-        cameraFragment.handleVisualizerToolbarAction16(customAlertDialog, view);
-    }
-
-    public static void runVisualizerToolbarAction17(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
-        cameraFragment.handleVisualizerToolbarAction17(customAlertDialog, view);
-    }
-
-    public static void runVisualizerToolbarAction18(CameraFragment cameraFragment, CustomAlertDialog customAlertDialog, View view) {
-        cameraFragment.handleVisualizerToolbarAction18(customAlertDialog, view);
-    }
-
-    public static void runVisualizerToolbarAction19(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleVisualizerToolbarAction19(view);
+    public static void onMaskingLinesReloaded(CameraFragment cameraFragment, Long id) {
+        cameraFragment.decrementMaskingLineCount(id);
     }
 
     /**
-     * As with the login alert, the two strings keep their order and a swap would not be caught at
-     * compile time.
-     */
-    public static void runVisualizerToolbarAction20(CameraFragment cameraFragment, String firstText, String secondText) {
-        cameraFragment.handleVisualizerToolbarAction20(firstText, secondText);
-    }
-
-    /**
-     * Needs only the dialog and the clicked view, with no fragment instance.
-     */
-    public static void runVisualizerToolbarAction22(CustomAlertDialog customAlertDialog, View view) {
-        handleVisualizerToolbarAction22(customAlertDialog, view);
-    }
-
-    /**
-     * The index is passed through unchanged together with its list, so it must address that same
-     * list.
-     */
-    public static void runActivityResultAction25(CameraFragment cameraFragment, List list, int index, Collection collection) {
-        cameraFragment.handleCollectionSelected(list, index, collection);
-    }
-
-    public static void runOnCreateViewAction2(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleOnCreateViewAction2(view);
-    }
-
-    public static void runOnCreateViewAction3(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleOnCreateViewAction3(view);
-    }
-
-    public static void runOnCreateViewAction4(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleOnCreateViewAction4(view);
-    }
-
-    public static void runOnCreateViewAction5(CameraFragment cameraFragment, View view) {
-        cameraFragment.handleOnCreateViewAction5(view);
-    }
-
-    public static void runSwatchDisplayUpdate(CameraFragment cameraFragment) {
-        cameraFragment.handleSwatchDisplayUpdate();
-    }
-
-    /**
-     * Receives only the save result, with no fragment argument.
+     * Save results and errors take no fragment argument and forward to static handlers, so they do
+     * not touch fragment state.
      */
     public static void onWallTypeSaved(Boolean result) {
-        handleWallTypeSaved(result);
+        trackWallTypeOpenOnSave(result);
+    }
+
+    public static void onIdeaSaved(String value, Long result) {
+        handleOriginalImageSaved(value, result);
+    }
+
+    public static void onCameraError(Throwable throwable) {
+        onSaveVisualizationError(throwable);
+    }
+
+    public static void onSeedingPointsSaveError(Throwable throwable) {
+        onSeedingPointSaveError(throwable);
+    }
+
+    public static void onMaskingLinesReloadFailed(Throwable throwable) {
+        onMaskingLineSaveError(throwable);
     }
 
     /**
@@ -5247,10 +5198,6 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
      * here.
      */
     private static void handleOriginalImageSaved(String value, Long result) {}
-
-    public static void onOriginalImageSaved(String value, Long result) {
-        handleOriginalImageSaved(value, result);
-    }
 
 
     @Override

@@ -11,13 +11,6 @@ import com.norsazo.ar.ar_utils.ARObservables;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.observers.g;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.q;
-import io.reactivex.internal.operators.observable.r;
-import io.reactivex.internal.operators.observable.t;
-
-import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the live preview: each texture update, when idle, is remapped, recoloured and remapped
@@ -40,6 +33,10 @@ class CameraFragmentClosure4 implements TextureView.SurfaceTextureListener {
 
     private Bitmap remapRecoloredFrame(Bitmap bitmap) {
         return this.cameraFragment.remapImageAndPoints(bitmap, this.cameraFragment.mImageViewWidth, this.cameraFragment.screenTapX, this.cameraFragment.screenTapY, true);
+    }
+
+    public static void onResultImageUpdated(CameraFragmentClosure4 closure, Bitmap bitmap) {
+        closure.applyResult(bitmap);
     }
 
     private void applyResult(Bitmap bitmap) {
@@ -97,18 +94,14 @@ class CameraFragmentClosure4 implements TextureView.SurfaceTextureListener {
         cameraFragment.mBitmap = cameraFragment.textureView.getBitmap();
         // The first remap works at the capture width, while the last remaps to the image view
         // width for display.
-        r frameSource = Observable.c(this.cameraFragment.mBitmap).d(ARObservables.mComputationScheduler);
+        Observable<Bitmap> frameSource = Observable.just(this.cameraFragment.mBitmap).observeOn(ARObservables.mComputationScheduler);
         Function<Bitmap, Bitmap> remapCaptured = this::remapCapturedFrame;
-        Observable remappedFrame = new q<>(frameSource, remapCaptured);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        a0 remapInterval = remappedFrame.j(unit);
-        t remapTimed = new t<>(remapInterval);
+        Observable<Bitmap> remappedFrame = frameSource.map(remapCaptured);
         Function<Bitmap, Bitmap> recolor = this::recolorFrame;
-        a0 recolorInterval = new q<>(remapTimed, recolor).j(unit);
-        t recolorTimed = new t<>(recolorInterval);
+        Observable<Bitmap> recoloredFrame = remappedFrame.map(recolor);
         Function<Bitmap, Bitmap> remapRecolored = this::remapRecoloredFrame;
         // Switches to the main thread because applyResult touches views.
-        Observable displayFrame = new q<>(recolorTimed, remapRecolored).d(AndroidSchedulers.mainThread());
-        displayFrame.a(new g<>((Bitmap bitmap) -> applyResult(bitmap)));
+        Observable<Bitmap> displayFrame = recoloredFrame.map(remapRecolored).observeOn(AndroidSchedulers.mainThread());
+        displayFrame.subscribe(new FragmentDataConsumer(this, 0));
     }
 }

@@ -19,6 +19,10 @@ class CameraFragmentClosure7 implements ImageReader.OnImageAvailableListener {
         this.cameraFragment = cameraFragment;
     }
 
+    public static void handleRun(CameraFragmentClosure7 closure) {
+        closure.processPreviewFrame();
+    }
+
     private void processPreviewFrame() {
         String tag = CameraFragment.TAG;
         this.cameraFragment.imagePreviewActivate = true;
@@ -80,7 +84,7 @@ class CameraFragmentClosure7 implements ImageReader.OnImageAvailableListener {
                 String layoutTag = CameraFragment.TAG;
                 new ImageView(this.cameraFragment.getActivity()).setLayoutParams(new ViewGroup.LayoutParams(this.cameraFragment.mBitmap.getWidth(), this.cameraFragment.mBitmap.getHeight()));
                 if (this.cameraFragment.getActivity() != null) {
-                    this.cameraFragment.getActivity().runOnUiThread(this::processPreviewFrame);
+                    this.cameraFragment.getActivity().runOnUiThread(new FragmentRunnable2(this, 0));
                 }
                 // The loading flag is cleared before the posted UI work runs.
                 this.cameraFragment.isLoading = false;

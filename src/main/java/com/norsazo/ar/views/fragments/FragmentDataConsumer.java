@@ -23,7 +23,7 @@ public final class FragmentDataConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.switching_field) {
             case 0:
-                CameraFragment$4.onResultImageUpdated((CameraFragment$4) this.target, (Bitmap) obj);
+                CameraFragmentClosure4.onResultImageUpdated((CameraFragmentClosure4) this.target, (Bitmap) obj);
                 return;
             case 1:
                 ArFragment.handleInspirationDetails((ArFragment) this.target, (List) obj);

@@ -17,7 +17,7 @@ public final class FragmentRunnable2 implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                CameraFragment$7.handleRun((CameraFragment$7) this.target);
+                CameraFragmentClosure7.handleRun((CameraFragmentClosure7) this.target);
                 return;
             default:
                 CameraFragment.runDeferred((CameraFragment) this.target);
