@@ -119,8 +119,8 @@ public class BottomSheetChildFragment extends Fragment {
         // fragment.
         getParentFragment().getChildFragmentManager()
                 .beginTransaction()
-                .e(R.id.visualizer_child_fragment_container, fragment,
-                        ColourHomeFragment.class.getName()).c(null).h();
+                .replace(R.id.visualizer_child_fragment_container, fragment,
+                        ColourHomeFragment.class.getName()).addToBackStack(null).commit();
     }
 
     @Override

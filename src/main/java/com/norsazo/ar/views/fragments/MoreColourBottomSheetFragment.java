@@ -75,7 +75,7 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.getInstance().logScreen(MoreColourBottomSheetFragment.class, "visualizer_color_container");
+        AnalyticsTracker.getInstance().trackScreen(MoreColourBottomSheetFragment.class, "visualizer_color_container");
         // This listener is never removed, so the sheet is forced expanded on every layout pass.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -85,8 +85,8 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                     // Expanded with peek height zero, so dragging down hides the sheet instead of
                     // stopping halfway.
-                    behavior.D(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.C(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
                 }
             }
         });
@@ -94,11 +94,15 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment {
         closeButton.setOnClickListener(this::closeFromButton);
 
         getChildFragmentManager().beginTransaction()
-                .e(R.id.visualizer_child_fragment_container,
+                .replace(R.id.visualizer_child_fragment_container,
                         BottomSheetChildFragment.getInstance(collectionId, collectionTypeId,
                                 selectedColorUid, hueBarSelectedIndex, selectedCollectionId,
                                 selectedCollectionName), BottomSheetChildFragment.class.getName())
-                .h();
+                .commit();
+    }
+
+    public static void handleCloseClick(MoreColourBottomSheetFragment fragment, View view) {
+        fragment.closeFromButton(view);
     }
 
     private void closeFromButton(View view) {

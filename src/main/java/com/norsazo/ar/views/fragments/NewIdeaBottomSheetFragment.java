@@ -63,8 +63,8 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             // Runs on every layout pass while registered, keeping the sheet expanded with zero
             // peek height.
-            behavior.D(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.C(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
         }
     }
 
@@ -73,8 +73,8 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
         NewProjectFragment newProjectFragment = new NewProjectFragment(this);
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.beginTransaction()
-                .e(R.id.visualizer_child_fragment_new_idea_container, newProjectFragment, NewIdeaBottomSheetFragment.class.getName())
-                .h();
+                .replace(R.id.visualizer_child_fragment_new_idea_container, newProjectFragment, NewIdeaBottomSheetFragment.class.getName())
+                .commit();
     }
 
     @Override

@@ -244,6 +244,23 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
      * Disposing makes the CompositeDisposable refuse later additions. That is harmless here
      * because fetchColors runs only from onViewCreated.
      */
+    // Entry points for the shared listener and consumer classes.
+    public static void closeScreenOnClick(RecentColoursBottomSheetFragment fragment, View view) {
+        fragment.closeRecentColoursScreen();
+    }
+
+    public static void onCreateViewClick2(RecentColoursBottomSheetFragment fragment, View view) {
+        fragment.closeRecentColoursScreen();
+    }
+
+    public static void onColorsFetched(RecentColoursBottomSheetFragment fragment, List<Color> colorList) {
+        fragment.storeColors(colorList);
+    }
+
+    public static Color passThroughColor(Color color) {
+        return color;
+    }
+
     public void closeRecentColoursScreen() {
         compositeDisposable.dispose();
         dismiss();

@@ -88,7 +88,7 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
         // No schedulers are set, so populateWallTypes runs on whatever thread the source emits on.
         // It must be the main thread because it updates the adapter.
         final Disposable wallTypeDisposable = wallTypeViewModel.getAllWallTypes()
-                .doOnNext(SimpleMessageWindowsARVisualizationWallInfoFragment.this::populateWallTypes)
+                .doOnNext(new FragmentDataConsumer(this, 2))
                 .subscribe();
         compositeDisposable.add(wallTypeDisposable);
     }
@@ -97,6 +97,10 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
      * wallTypeList is never cleared. Each emission appends another header and another full set of
      * rows to the earlier ones.
      */
+    public static void onWallInfoLoaded(SimpleMessageWindowsARVisualizationWallInfoFragment fragment, List<WallType> wallTypeArrayList) {
+        fragment.populateWallTypes(wallTypeArrayList);
+    }
+
     private void populateWallTypes(List<WallType> wallTypeArrayList) {
 
         final String title = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "AR_different_walltypes_info_title");
