@@ -1,6 +1,6 @@
 package app.gpp.data;
 
-import app.util.StringUtils;
+import app.consent.sdk.internal.common.StringUtils;
 import app.consent.PreferenceReader;
 import app.consent.ProductSizes;
 import app.storage.prefs.PrefsWriter;
@@ -135,11 +135,11 @@ public final class ConsentInitializer {
     this.keyTypes.put( "IABGPP_TCFEU2_PublisherCC", STRING_TYPE);
     this.keyTypes.put( "IABGPP_TCFEU2_PurposeOneTreatment", INT_TYPE);
     SharedPreferences sharedPreferences = this.context.getSharedPreferences(
-      "com.onetrust.otpublishers.headless.preference" + "OT_DEFAULT_USER",
+      "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
       0);
     boolean isMultiProfile = PreferenceReader.readBooleanPreference(
         Boolean.FALSE,
-        this.context.getSharedPreferences( "com.onetrust.otpublishers.headless.preference" + "OT_DEFAULT_USER", 0),
+        this.context.getSharedPreferences( "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0),
         "OT_ENABLE_MULTI_PROFILE"
     );
 
