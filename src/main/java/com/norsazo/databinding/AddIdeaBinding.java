@@ -13,7 +13,7 @@ public final class AddIdeaBinding extends AddIdeaBaseBinding {
   public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
   static {
-    // The image view takes slot 1 but no field; the size 2 passed to p covers it plus the root.
+    // The image view takes slot 1 but no field; the size 2 passed to mapBindings covers it plus the root.
     viewIdIndex.put(R.id.add_idea_image, 1);
   }
 
@@ -53,7 +53,7 @@ public final class AddIdeaBinding extends AddIdeaBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Cleared under the lock shared with n() and m().
+      // Cleared under the lock shared with invalidateAll() and hasPendingBindings().
       dirtyFlags = 0L;
     }
   }

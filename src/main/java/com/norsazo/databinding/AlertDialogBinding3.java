@@ -22,7 +22,7 @@ public  final class AlertDialogBinding3 extends com.norsazo.databinding.ButtonRo
     }
 
     /**
-     * Any nonzero value, including this initial -1, makes m() report dirty.
+     * Any nonzero value, including this initial -1, makes hasPendingBindings() report dirty.
      */
     public long mDirtyFlags = -1L;
 

@@ -16,7 +16,7 @@ public final class AllColoursFragmentBinding extends TripleViewBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 0 is the root view, so named views start at 1; the array size passed to p must be
+        // Slot 0 is the root view, so named views start at 1; the array size passed to mapBindings must be
         // one more than the highest slot, here 8.
         sViewsWithIds.put(R.id.tv_fragment_all_colours_title, 1);
         sViewsWithIds.put(R.id.fragment_all_colours_hue_bar_layout, 2);

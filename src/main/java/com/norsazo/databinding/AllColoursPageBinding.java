@@ -14,7 +14,7 @@ public final class AllColoursPageBinding extends BaseEmptyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Three named views plus the root in slot 0 give the size 4 passed to p.
+        // Three named views plus the root in slot 0 give the size 4 passed to mapBindings.
         sViewsWithIds.put(R.id.tv_fragment_all_colours_title, 1);
         sViewsWithIds.put(R.id.rv_color_hue_bar_color_page, 2);
         sViewsWithIds.put(R.id.rv_all_color_fragment, 3);

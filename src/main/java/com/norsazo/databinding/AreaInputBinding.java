@@ -13,7 +13,7 @@ import com.norsazo.pro.nl.sikkens.R;
 public final class AreaInputBinding extends AreaInputBaseBinding {
 
   /**
-   * Four mapped ids in slots 1 to 4, plus the root at 0, give the size 5 passed to p.
+   * Four mapped ids in slots 1 to 4, plus the root at 0, give the size 5 passed to mapBindings.
    */
   public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -25,7 +25,7 @@ public final class AreaInputBinding extends AreaInputBaseBinding {
   }
 
   /**
-   * All bits set, so dirty until j().
+   * All bits set, so dirty until executeBindings().
    */
   public long dirtyFlags = -1L;
 

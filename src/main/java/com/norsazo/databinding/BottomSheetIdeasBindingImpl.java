@@ -22,7 +22,7 @@ public final class BottomSheetIdeasBindingImpl extends RecyclerListBinding2 {
     viewIdMap.put(R.id.bottom_sheet_title, 2);
     viewIdMap.put(R.id.navigate_to_ideas_button, 3);
     // Keys are layout view ids and values are slots in the bindings array; slot 0 is the root, so
-    // the largest slot plus one must equal the 5 passed to p below.
+    // the largest slot plus one must equal the 5 passed to mapBindings below.
     sViewsWithIds = viewIdMap;
   }
 

@@ -62,7 +62,7 @@ public  final class CartBinding extends com.norsazo.databinding.ProductListBindi
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock, so a concurrent j() or n() is seen either entirely before or
+            // Read under the lock, so a concurrent executeBindings() or invalidateAll() is seen either entirely before or
             // entirely after.
             if (mDirtyFlags != 0) {
                 return true;

@@ -26,7 +26,7 @@ public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
 
     static {
         String[] progressBarLayoutNames = new String[]{"full_screen_progress_bar"};
-        // Size 14 must match the array size passed to p below: indices 0 to 13.
+        // Size 14 must match the array size passed to mapBindings below: indices 0 to 13.
         includes = new ViewDataBinding.IncludedLayouts(14);
         // The progress bar layout is included under the view at index 0 and its binding fills slot
         // 4.

@@ -20,7 +20,7 @@ public final class ColorCodePageBinding extends TitleLayoutBindingBase  {
     }
 
     /**
-     * Starts at -1 so every bit reads dirty until the constructor's n() sets the single initial
+     * Starts at -1 so every bit reads dirty until the constructor's invalidateAll() sets the single initial
      * bit.
      */
     public long mDirtyFlags = -1L;

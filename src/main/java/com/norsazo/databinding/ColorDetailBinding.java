@@ -24,7 +24,7 @@ public final class ColorDetailBinding extends TabbedPagerBinding  {
     public static final SparseIntArray viewIdMap;
 
     static {
-        // Sized 17 to match the view count passed to p below; each index up to 16 names one slot
+        // Sized 17 to match the view count passed to mapBindings below; each index up to 16 names one slot
         // in the bindings array.
         bindings = new ViewDataBinding.IncludedLayouts(17);
         // The include sits inside the view at index 1 and fills slot 2, which is why slot 2 is
@@ -75,7 +75,7 @@ public final class ColorDetailBinding extends TabbedPagerBinding  {
     public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is set here, not 0x1, because this binding owns an included child; the
-                // child's own flags are reset by its own n call below.
+                // child's own flags are reset by its own invalidateAll call below.
                 dirtyFlags = 0x2L;
         }
         this.pageModel.invalidateAll();

@@ -46,7 +46,7 @@ public final class ColourWallBinding extends ContentContainerBinding {
     ProgressBar progressBar = (ProgressBar)bindings[5];
     this.rootLayout.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
-    // Setting r on the included binding links it back to this parent; the null check covers a
+    // Calling setContainedBinding for the included binding links it back to this parent; the null check covers a
     // layout where the include was not inflated.
     ViewDataBinding viewDataBinding = this.toolbar;
     if (viewDataBinding != null)
@@ -81,7 +81,7 @@ public final class ColourWallBinding extends ContentContainerBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // This binding uses the value 2 rather than 1, while the included binding keeps its own
-      // flags, which n() resets below.
+      // flags, which invalidateAll() resets below.
       this.dirtyFlags = 2L;
     } 
     this.toolbar.invalidateAll();

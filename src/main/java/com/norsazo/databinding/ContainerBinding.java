@@ -11,7 +11,7 @@ public final class ContainerBinding extends ContainerBindingBase {
 
     public long mDirtyFlags = -1L;
     /**
-     * No ids are mapped, so p is asked for one slot and slot 0 is the root itself.
+     * No ids are mapped, so mapBindings is asked for one slot and slot 0 is the root itself.
      */
     public ContainerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root

@@ -17,7 +17,7 @@ public final class CyclicProgressBinding extends ProgressOverlayBindingBase  {
     }
 
     /**
-     * -1 means all bits dirty until n() runs in the constructor.
+     * -1 means all bits dirty until invalidateAll() runs in the constructor.
      */
     public long mDirtyFlags = -1L;
 

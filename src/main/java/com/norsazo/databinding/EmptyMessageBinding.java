@@ -13,7 +13,7 @@ public final class EmptyMessageBinding extends SimpleViewBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots start at 1 because slot 0 is the root; the size passed to p is 4.
+        // Slots start at 1 because slot 0 is the root; the size passed to mapBindings is 4.
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.tvMessage, 2);
         sViewsWithIds.put(R.id.tvTryAnotherCollection, 3);

@@ -53,7 +53,7 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
 
     /**
      * Bit 0 (1) means the profile changed and bit 1 (2) means a full rebind; starting at -1 sets
-     * every bit so the first j() does all work.
+     * every bit so the first executeBindings() does all work.
      */
     public long mDirtyFlags = -1L;
 
@@ -105,7 +105,7 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
 
     @Override
     public final boolean hasPendingBindings() {
-        // Reads the flags under the same lock that j() and setProfile use, so a concurrent reset
+        // Reads the flags under the same lock that executeBindings() and setProfile use, so a concurrent reset
         // is never seen half done.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -118,7 +118,7 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is the full-rebind bit; j() treats it as covering both the profile values
+            // Value 2 is the full-rebind bit; executeBindings() treats it as covering both the profile values
             // and the listener setup.
             mDirtyFlags = 2L;
         }
@@ -127,7 +127,7 @@ public final  class ExpertPersonalDetailsCardBinding extends ProfileRegistration
 
     @Override
     public final void setProfile(ProfileRegistrationData profile) {
-        // The field is written before the dirty bit so the next j() reads the new profile.
+        // The field is written before the dirty bit so the next executeBindings() reads the new profile.
         this.profile = profile;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -15,8 +15,8 @@ import com.norsazo.pro.nl.sikkens.R;
 public final class FilterPanelBinding extends ProductTileBinding {
 
   /**
-   * Maps each layout view id to its slot in the array filled by p; slot 0 is the root, so the
-   * count passed to p (8) must stay one above the highest index here.
+   * Maps each layout view id to its slot in the array filled by mapBindings; slot 0 is the root, so the
+   * count passed to mapBindings (8) must stay one above the highest index here.
    */
   public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -31,7 +31,7 @@ public final class FilterPanelBinding extends ProductTileBinding {
   }
 
   /**
-   * Starts with every bit set so the binding counts as dirty until the first j() clears it.
+   * Starts with every bit set so the binding counts as dirty until the first executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -81,7 +81,7 @@ public final class FilterPanelBinding extends ProductTileBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Clears the flags under the same lock that n() and m() take, so a concurrent n() is not
+      // Clears the flags under the same lock that invalidateAll() and hasPendingBindings() take, so a concurrent invalidateAll() is not
       // half seen.
       dirtyFlags = 0L;
     }

@@ -16,7 +16,7 @@ public final class ForgotPasswordBinding extends AbstractForgotPasswordBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 1 to 6 follow layout order; with the root in slot 0 the size passed to p is 7.
+        // Slots 1 to 6 follow layout order; with the root in slot 0 the size passed to mapBindings is 7.
         sViewsWithIds.put(R.id.forgot_password_title, 1);
         sViewsWithIds.put(R.id.forgot_password_email, 2);
         sViewsWithIds.put(R.id.forgot_password_email_error_message, 3);

@@ -53,7 +53,7 @@ public final  class FragmentColourAccuracyBinding extends SimpleTextPairBinding 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only one dirty bit exists, and j() has nothing to bind, so it just clears it.
+            // Only one dirty bit exists, and executeBindings() has nothing to bind, so it just clears it.
             mDirtyFlags = 1L;
         }
         requestRebind();

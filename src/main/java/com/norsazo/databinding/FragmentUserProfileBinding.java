@@ -71,7 +71,7 @@ public final  class FragmentUserProfileBinding extends ProfilePhotoBinding {
 
         // link the included bindings to this one
         include = (ViewDataBinding)this.uploadControls;
-        // Setting r on each include makes it report to this binding as its parent.
+        // Calling setContainedBinding for each include makes it report to this binding as its parent.
         if(include != null)
             setContainedBinding(include);
         include = (ViewDataBinding)this.photoActions;

@@ -14,7 +14,7 @@ public final class ImageListBinding extends ImageRecyclerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 0 is the root, so the array passed to p needs 3 slots.
+        // Slot 0 is the root, so the array passed to mapBindings needs 3 slots.
         sViewsWithIds.put(R.id.back_button, 1);
         sViewsWithIds.put(R.id.image_recycler_view, 2);
     }

@@ -31,7 +31,7 @@ public  final class LoginBinding extends com.norsazo.databinding.ProfileFormBind
     }
 
     /**
-     * Starts at -1, and m() counts any nonzero value as dirty.
+     * Starts at -1, and hasPendingBindings() counts any nonzero value as dirty.
      */
     public long mDirtyFlags = -1L;
 

@@ -49,7 +49,7 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
     }
 
     /**
-     * Starts at -1, which m() treats as dirty just like 1, because it only checks for nonzero.
+     * Starts at -1, which hasPendingBindings() treats as dirty just like 1, because it only checks for nonzero.
      */
     public long mDirtyFlags = -1L;
 
@@ -98,7 +98,7 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
     // Clears the dirty flags
     @Override
     public final void executeBindings() {
-        // Guarded by the same lock as m() and n(), so a clear cannot interleave with a mark.
+        // Guarded by the same lock as hasPendingBindings() and invalidateAll(), so a clear cannot interleave with a mark.
         synchronized(this) {
             mDirtyFlags = 0;
         }

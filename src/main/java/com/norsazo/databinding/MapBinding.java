@@ -19,7 +19,7 @@ public final class MapBinding extends FabPairBinding  {
     public static final SparseIntArray viewIdMap;
 
     static {
-        // Sized 8 to match the count passed to p; the include at index 0 fills slot 1.
+        // Sized 8 to match the count passed to mapBindings; the include at index 0 fills slot 1.
         bindings = new ViewDataBinding.IncludedLayouts(8);
         // The include is declared on the root (index 0), so its views sit directly under the
         // FrameLayout root.

@@ -66,7 +66,7 @@ public  final class MyColoursBinding extends com.norsazo.databinding.ProgressScr
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Sets 1 rather than restoring -1. m() treats both the same.
+            // Sets 1 rather than restoring -1. hasPendingBindings() treats both the same.
             mDirtyFlags = 1;
 
         }

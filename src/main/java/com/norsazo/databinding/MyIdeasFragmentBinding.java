@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class MyIdeasFragmentBinding extends FabListBaseBinding {
 
     /**
-     * The array size of 10 matches the total binding slot count passed to p below; slot 0 is the
+     * The array size of 10 matches the total binding slot count passed to mapBindings below; slot 0 is the
      * root and slot 3 holds the included newsletter layout.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(10);
@@ -71,7 +71,7 @@ public final class MyIdeasFragmentBinding extends FabListBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Value 2 marks this binding dirty; the included binding is marked separately by its
-            // own n call.
+            // own invalidateAll call.
             dirtyFlags = 2L;
         }
         // The included binding is invalidated before q schedules the pass, so both update in one

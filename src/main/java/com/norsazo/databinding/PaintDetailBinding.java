@@ -11,7 +11,7 @@ import com.norsazo.pro.nl.sikkens.R;
 public final class PaintDetailBinding extends PaintLayoutBaseBinding {
 
   /**
-   * Slots 1 and 2 are mapped here but get no field; the size 3 passed to p covers them plus the
+   * Slots 1 and 2 are mapped here but get no field; the size 3 passed to mapBindings covers them plus the
    * root at slot 0.
    */
   public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class PaintDetailBinding extends PaintLayoutBaseBinding {
   }
 
   /**
-   * Every bit set means dirty until the first j().
+   * Every bit set means dirty until the first executeBindings().
    */
   public long dirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public final class PaintDetailBinding extends PaintLayoutBaseBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      // True until j() resets the flags to 0.
+      // True until executeBindings() resets the flags to 0.
       if (dirtyFlags != 0) {
         return true;
       }

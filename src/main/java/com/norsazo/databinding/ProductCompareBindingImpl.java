@@ -36,7 +36,7 @@ public final class ProductCompareBindingImpl extends ActionButtonsBinding {
     // The views are looked up once and shared between the super call and the root tag reset.
     private ProductCompareBindingImpl(View paramView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, paramView, (MaterialButton) bindings[1], (SimpleTextView) bindings[2], (SimpleTextView) bindings[3]);
-        // All bits are set so every binding counts as pending until j() clears them.
+        // All bits are set so every binding counts as pending until executeBindings() clears them.
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root view with this instance links the view back to its binding.
@@ -68,7 +68,7 @@ public final class ProductCompareBindingImpl extends ActionButtonsBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Sets one dirty bit under the same lock that j() and m() use, so they never see a
+            // Sets one dirty bit under the same lock that executeBindings() and hasPendingBindings() use, so they never see a
             // half-updated value.
             dirtyFlags = 1L;
         }

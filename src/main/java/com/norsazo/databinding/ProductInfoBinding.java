@@ -63,7 +63,7 @@ public final class ProductInfoBinding extends ProductInfoBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Cleared under the lock that n() and m() also take.
+      // Cleared under the lock that invalidateAll() and hasPendingBindings() also take.
       dirtyFlags = 0L;
     }
   }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.norsazo.framework.base.SimpleTextView;
 
 /**
- * Product row binding; several mapped slots (1, 8, 9, 13) get no field and are only located by p.
+ * Product row binding; several mapped slots (1, 8, 9, 13) get no field and are only located by mapBindings.
  */
 public final class ProductItemBinding2 extends CardHeaderBaseBinding {
 
   /**
-   * Slots 1 to 15 plus the root at 0 give the size 16 passed to p; a new id needs the next slot
+   * Slots 1 to 15 plus the root at 0 give the size 16 passed to mapBindings; a new id needs the next slot
    * and a larger count.
    */
   public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -41,7 +41,7 @@ public final class ProductItemBinding2 extends CardHeaderBaseBinding {
   }
 
   /**
-   * All bits set so the binding is dirty until the first j().
+   * All bits set so the binding is dirty until the first executeBindings().
    */
   public long dirtyFlags = -1L;
 
@@ -85,7 +85,7 @@ public final class ProductItemBinding2 extends CardHeaderBaseBinding {
   public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
-        // True until j() clears the flags.
+        // True until executeBindings() clears the flags.
         return true;
       }
     }

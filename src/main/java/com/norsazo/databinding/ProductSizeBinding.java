@@ -15,7 +15,7 @@ import com.norsazo.pro.nl.sikkens.R;
 public final class ProductSizeBinding extends ProductSizeBaseBinding {
 
   /**
-   * Slot numbers run from 1 to 12, so p is given 13 slots with the root at 0; a new id needs a new
+   * Slot numbers run from 1 to 12, so mapBindings is given 13 slots with the root at 0; a new id needs a new
    * slot and a larger count.
    */
   public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -89,7 +89,7 @@ public final class ProductSizeBinding extends ProductSizeBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      // Resets to clean under the lock shared with n() and m().
+      // Resets to clean under the lock shared with invalidateAll() and hasPendingBindings().
       dirtyFlags = 0L;
     }
   }

@@ -31,7 +31,7 @@ public final class RecentlyViewedBinding extends PaintLayoutBaseBinding  {
         // bound view.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // n() must come after the root tag is set so that a rebind can locate this binding.
+        // invalidateAll() must come after the root tag is set so that a rebind can locate this binding.
         invalidateAll();
     }
 

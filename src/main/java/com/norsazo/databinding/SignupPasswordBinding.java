@@ -69,7 +69,7 @@ public final class SignupPasswordBinding extends TextInputBaseBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 because an included child exists; the child's own n call below marks it
+                // 0x2 because an included child exists; the child's own invalidateAll call below marks it
                 // dirty separately.
                 dirtyFlags = 0x2L;
         }

@@ -19,7 +19,7 @@ public final class StoreSearchBindingImpl extends FragmentSearchStoreBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewIdMap = new SparseIntArray();
-    // Nine named views in slots 1 to 9 plus the root at 0 give the 10 passed to p.
+    // Nine named views in slots 1 to 9 plus the root at 0 give the 10 passed to mapBindings.
     viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.llSearchItems, 1);
     viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.edStoreSearch, 2);
     viewIdMap.put(com.norsazo.pro.nl.sikkens.R.id.flFilter, 3);

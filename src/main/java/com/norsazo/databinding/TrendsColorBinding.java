@@ -54,7 +54,7 @@ public final class TrendsColorBinding extends LoadingStateBinding {
   
   @Override
   public final void executeBindings() {
-    // Clearing the flags under the lock keeps m() from seeing a half-finished rebind on another
+    // Clearing the flags under the lock keeps hasPendingBindings() from seeing a half-finished rebind on another
     // thread.
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -73,7 +73,7 @@ public final class TrendsColorBinding extends LoadingStateBinding {
   
   @Override
   public final void invalidateAll() {
-    // Setting the flag before q() makes sure the scheduled rebind finds work pending; q() runs
+    // Setting the flag before requestRebind() makes sure the scheduled rebind finds work pending; requestRebind() runs
     // outside the lock so the lock is not held while it schedules.
     synchronized (this) {
       this.dirtyFlags = 1L;

@@ -37,7 +37,7 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
         @Override
         public final void onChange() {
             // The text is read from the emailInput field, yet it is stored as the town.
-            // Each listener is tied by its pairing in j() with the view it reads, not by its name.
+            // Each listener is tied by its pairing in executeBindings() with the view it reads, not by its name.
             String temp = TextViewBindingAdapter.getTextString(emailInput);
             ProfileRegistrationData data = profileRegistrationData;
             // Each level of the model path may be null; the edit is then dropped with no error and
@@ -133,7 +133,7 @@ public final class UserDetailsFormBinding extends ProfileRegistrationBaseBinding
 
     private UserDetailsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is the included sub-binding, and slots 1 to 4 are the four editable fields bound
-        // in j().
+        // in executeBindings().
         super(bindingComponent, root, (SimpleTextView) bindings[13], (RecyclerBinding) bindings[5],
                 (SimpleTextView) bindings[7], (SimpleEditText) bindings[3], (SimpleTextView) bindings[9],
                 (SimpleEditText) bindings[4], (SimpleTextView) bindings[15], (LinearLayout) bindings[10],
