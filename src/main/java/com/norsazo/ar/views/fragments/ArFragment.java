@@ -55,7 +55,6 @@ import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.Timer;
-import app.consent.z;
 import android.content.Context;
 import com.norsazo.ar.ar_utils.ARUtils;
 import com.norsazo.ar.segmentor2API.LineEndPointsMapper;
@@ -138,8 +137,6 @@ import com.adjust.sdk.AdjustEvent;
 import com.norsazo.utils.AdjustTracker;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import java.util.TimerTask;
-import outline.common.shared.helpers.support.bundles.LongBundles;
-import outline.common.shared.helpers.support.strings.StringBundles;
 
 // AR visualizer screen: toolbar actions, the masking tape workflow, colour list loading
 // and the callbacks of the bottom sheets.
@@ -933,7 +930,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         // second call does nothing.
         if (mCameraIdeaBottomSheetDialog != null) {
             mCameraIdeaBottomSheetDialog.dismiss();
-            z.h().j(mCameraIdeaBottomSheetDialog);
+            ConsentLogHelper.getInstance().removeFragment(mCameraIdeaBottomSheetDialog);
             mCameraIdeaBottomSheetDialog = null;
         }
     }
@@ -3938,7 +3935,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Bundle bundle = LongBundles.of("success", 1L);
+                Bundle bundle = ErrorLogger.createBundle("success", 1L);
                 AnalyticsTracker.getInstance().logEvent(bundle, "use_visualizer");
                 AnalyticsManager analyticsManager = AnalyticsManager.getInstance(getContext());
                 Context context = getContext();
@@ -3957,7 +3954,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         if (collection == null) return;
         mSelectedCollectionId = collection.getTrendCollectionId();
         mSelectedCollectionName = collection.getDisplayName();
-        Bundle bundle = StringBundles.of("selected_colour_collection", mSelectedCollectionName);
+        Bundle bundle = StringParamBundles.create("selected_colour_collection", mSelectedCollectionName);
         AnalyticsTracker.getInstance().logEvent(bundle, "colour_collection_dropdown");
         // The sheet is rebuilt with the collection id and name chosen above.
         showUpdatedMoreColorBottomSheet();

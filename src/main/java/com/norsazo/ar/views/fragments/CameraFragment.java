@@ -1174,7 +1174,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             ideaBottomSheetDialog.dismiss();
             // The dialog is removed from the consent log before the reference is cleared, so the
             // same instance is both dismissed and deregistered.
-            ConsentLogHelper.getInstance().removeDialog(mCameraIdeaBottomSheetDialog);
+            ConsentLogHelper.getInstance().removeFragment(mCameraIdeaBottomSheetDialog);
             mCameraIdeaBottomSheetDialog = null;
         }
     }
@@ -2520,7 +2520,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 
         // The sheet is shown before it is passed to ConsentLogHelper for tracking.
         mCameraIdeaBottomSheetDialog.show(manager, "BottomSheet");
-        ConsentLogHelper.getInstance().trackDialog(mCameraIdeaBottomSheetDialog);
+        ConsentLogHelper.getInstance().trackFragment(mCameraIdeaBottomSheetDialog);
     }
 
     private void saveIdeaAfterLoginAlert(String str, String str2) {
