@@ -26,7 +26,7 @@ public class MainApplication extends Application {
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new BroadcastExceptionFilter(defaultHandler));
         // Type 0 selects the global RxJava error branch of RxErrorConsumer.
-        RxJavaPlugins.errorHandler = new RxErrorConsumer(0);
+        RxJavaPlugins.setErrorHandler(new RxErrorConsumer(0));
         int data = AppUtils.ZERO;
     }
 

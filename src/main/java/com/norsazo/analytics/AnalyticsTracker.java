@@ -1,27 +1,18 @@
 package com.norsazo.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.consent.StringBuilderFactory;
-
 import com.norsazo.utils.onetrust.OneTrustConsent;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.views.activities.MainActivity;
-import com.google.android.gms.internal.measurement.b2;
-import com.google.android.gms.internal.measurement.t1;
-import com.google.android.gms.measurement.internal.n3;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.k;
-import com.google.android.play.core.review.internal.p;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * One class serves several roles depending on which constructor built it; owner and payload hold
- * different types in each, so methods only work for the matching constructor.
+ * Logs app events and screens to Firebase. The shared instance gets its FirebaseAnalytics
+ * (owner) and activity (payload) from AnalyticsInitializer once consent allows analytics.
  */
-public final class AnalyticsTracker implements OnCompleteListener
+public final class AnalyticsTracker
 {
     public static AnalyticsTracker instance;
     public Object payload;
@@ -32,8 +23,8 @@ public final class AnalyticsTracker implements OnCompleteListener
     }
 
     /**
-     * Lazily creates a shared instance built with the no-argument constructor, so owner and
-     * payload stay null and logEvent or trackScreen would fail on it.
+     * Lazily creates the shared instance; owner and payload stay null until AnalyticsInitializer
+     * sets them.
      */
     public static synchronized AnalyticsTracker getInstance()
     {
@@ -44,10 +35,9 @@ public final class AnalyticsTracker implements OnCompleteListener
         return instance;
     }
 
-    public AnalyticsTracker(p manager, k pendingTask)
+    public static AnalyticsTracker instance()
     {
-        this.owner = manager;
-        this.payload = pendingTask;
+        return getInstance();
     }
 
     /**
@@ -62,59 +52,84 @@ public final class AnalyticsTracker implements OnCompleteListener
             boolean hasTargetingConsent = OneTrustConsent.hasTargetingConsent(applicationContext);
             if (instance.isOneTrustEnabled() && hasTargetingConsent)
             {
-                b2 measurement = FirebaseAnalytics.getInstance(applicationContext).a;
-                measurement.d(new t1(measurement, null, "allow_personalized_ads", "true", false));
+                FirebaseAnalytics.getInstance(applicationContext).setUserProperty("allow_personalized_ads", "true");
             } else
             {
-                b2 measurement = FirebaseAnalytics.getInstance(applicationContext).a;
-                measurement.d(new t1(measurement, null, "allow_personalized_ads", "false", false));
+                FirebaseAnalytics.getInstance(applicationContext).setUserProperty("allow_personalized_ads", "false");
             }
         }
     }
 
     /**
-     * Requires owner to be a FirebaseAnalytics instance, otherwise the cast throws.
+     * Sends to the FirebaseAnalytics held as owner; until AnalyticsInitializer has set it after
+     * consent, events are dropped.
      */
     public final void logEvent(Bundle bundle, String key)
     {
-        ((FirebaseAnalytics) this.owner).a
-                .c(null, key, bundle, false, true, null);
-    }
-
-    /**
-     * The screen class name is sent with the "AN" prefix, e.g. MainActivity becomes
-     * "ANMainActivity"; payload must be a MainActivity.
-     */
-    public final void trackScreen(Class<?> klass, String s)
-    {
-        ((FirebaseAnalytics) this.owner).setCurrentScreen((MainActivity) this.payload, s,
-                StringBuilderFactory.create("AN")
-                        .append(klass.getSimpleName())
-                        .toString());
-    }
-
-    /**
-     * Valid only for the (p, k) constructor: removes the pending task from the manager's set under
-     * its lock once the task finishes.
-     */
-    @Override
-    public final void onComplete(Task task)
-    {
-        p manager = (p) this.owner;
-        k pendingTask = (k) this.payload;
-        synchronized (manager.f)
+        if (this.owner != null)
         {
-            manager.e.remove(pendingTask);
+            ((FirebaseAnalytics) this.owner).logEvent(key, bundle);
         }
     }
 
     /**
-     * Here payload and owner are swapped in type compared with the other constructors; the
-     * instance is not usable with logEvent or trackScreen.
+     * The screen class name is sent with the "AN" prefix, e.g. MainActivity becomes
+     * "ANMainActivity"; payload must be the activity set by AnalyticsInitializer, and nothing is
+     * sent before that.
      */
-    public AnalyticsTracker(n3 ampliProducerAdapter, String str)
+    public final void trackScreen(Class<?> klass, String s)
     {
-        this.payload = ampliProducerAdapter;
-        this.owner = str;
+        if (this.owner != null)
+        {
+            ((FirebaseAnalytics) this.owner).setCurrentScreen((Activity) this.payload, s,
+                    new StringBuilder("AN")
+                            .append(klass.getSimpleName())
+                            .toString());
+        }
+    }
+
+    public final void trackEvent(Bundle bundle, String key)
+    {
+        logEvent(bundle, key);
+    }
+
+    public final void trackBundleEvent(Bundle bundle, String key)
+    {
+        logEvent(bundle, key);
+    }
+
+    public final void trackEventWithBundle(Bundle bundle, String key)
+    {
+        logEvent(bundle, key);
+    }
+
+    public final void logScreen(Class<?> klass, String s)
+    {
+        trackScreen(klass, s);
+    }
+
+    public final void logScreenEvent(Class<?> klass, String s)
+    {
+        trackScreen(klass, s);
+    }
+
+    public final void logScreenView(Class<?> klass, String s)
+    {
+        trackScreen(klass, s);
+    }
+
+    public final void trackScreenView(Class<?> klass, String s)
+    {
+        trackScreen(klass, s);
+    }
+
+    public final void setCurrentScreen(Class<?> klass, String s)
+    {
+        trackScreen(klass, s);
+    }
+
+    public static void syncConsent(Context applicationContext)
+    {
+        updateAdsPersonalization(applicationContext);
     }
 }

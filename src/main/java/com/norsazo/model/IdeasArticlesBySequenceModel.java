@@ -1,8 +1,7 @@
 package com.norsazo.model;
 
-import app.consent.StringBuilderFactory;
-import outlined.helpers.text.common.appenders.util.TextBuilderUtil;
-import outlined.helpers.text.common.appenders.util.StringFormatUtil;
+import app.mapping.TextBuilderUtil;
+import app.mapping.StringFormatUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -160,26 +159,26 @@ public class IdeasArticlesBySequenceModel implements Parcelable {
 
     @Override
     public String toString() {
-        // Builds a debug string listing every field in declaration order; each appendValue call
+        // Builds a debug string listing every field in declaration order; each append call
         // closes the previous quoted value and opens the label of the next one.
-        StringBuilder sb = StringBuilderFactory.create("IdeasArticlesBySequenceModel{id='");
-        TextBuilderUtil.appendValue(sb, this.id, '\'', ", colorCollectionId='");
-        TextBuilderUtil.appendValue(sb, this.colorCollectionId, '\'', ", displayDescription='");
-        TextBuilderUtil.appendValue(sb, this.displayDescription, '\'', ", displayName='");
-        TextBuilderUtil.appendValue(sb, this.displayName, '\'', ", imageDetailFilepath='");
+        StringBuilder sb = new StringBuilder("IdeasArticlesBySequenceModel{id='");
+        TextBuilderUtil.appendWithSeparator(sb, this.id, '\'', ", colorCollectionId='");
+        TextBuilderUtil.appendWithSeparator(sb, this.colorCollectionId, '\'', ", displayDescription='");
+        TextBuilderUtil.appendWithSeparator(sb, this.displayDescription, '\'', ", displayName='");
+        TextBuilderUtil.appendWithSeparator(sb, this.displayName, '\'', ", imageDetailFilepath='");
         // rank is an Integer, not a string, so its label ends without an opening quote and its
         // value is appended unquoted below.
-        TextBuilderUtil.appendValue(sb, this.imageDetailFilepath, '\'', ", rank=");
+        TextBuilderUtil.appendWithSeparator(sb, this.imageDetailFilepath, '\'', ", rank=");
         sb.append(this.rank);
         sb.append(", colorOfTheYear='");
-        TextBuilderUtil.appendValue(sb, this.colorOfTheYear, '\'', ", newsArticleTitle='");
-        TextBuilderUtil.appendValue(sb, this.newsArticleTitle, '\'', ", newsArticleUrl='");
-        TextBuilderUtil.appendValue(sb, this.newsArticleUrl, '\'', ", newsArticleDescription='");
-        TextBuilderUtil.appendValue(sb, this.newsArticleDescription, '\'', ", newsArticleThumbnail='");
-        TextBuilderUtil.appendValue(sb, this.newsArticleThumbnail, '\'', ", newsArticleThumbnailIpadTablet='");
-        TextBuilderUtil.appendValue(sb, this.newsArticleThumbnailIpadTablet, '\'', ", sequenceId='");
-        TextBuilderUtil.appendValue(sb, this.sequenceId, '\'', ", sequenceType='");
-        return StringFormatUtil.finishValue(sb, this.sequenceType, '\'', '}');
+        TextBuilderUtil.appendWithSeparator(sb, this.colorOfTheYear, '\'', ", newsArticleTitle='");
+        TextBuilderUtil.appendWithSeparator(sb, this.newsArticleTitle, '\'', ", newsArticleUrl='");
+        TextBuilderUtil.appendWithSeparator(sb, this.newsArticleUrl, '\'', ", newsArticleDescription='");
+        TextBuilderUtil.appendWithSeparator(sb, this.newsArticleDescription, '\'', ", newsArticleThumbnail='");
+        TextBuilderUtil.appendWithSeparator(sb, this.newsArticleThumbnail, '\'', ", newsArticleThumbnailIpadTablet='");
+        TextBuilderUtil.appendWithSeparator(sb, this.newsArticleThumbnailIpadTablet, '\'', ", sequenceId='");
+        TextBuilderUtil.appendWithSeparator(sb, this.sequenceId, '\'', ", sequenceType='");
+        return StringFormatUtil.appendChars(sb, this.sequenceType, '\'', '}');
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.norsazo.model.spacemodel.AssetResponse;
 import com.norsazo.model.spacemodel.CreateSpaceModel;
 import com.norsazo.model.spacemodel.SpaceResponse;
 
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -27,7 +28,7 @@ public interface SpaceApi {
      */
     @Headers({ "x-api-key:YOUR_API_KEY", "Content-Type: application/json", "Accept: application/json" })
     @GET("spaces")
-    io.reactivex.n<SpaceResponse> getSpaces(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language, @Query("deltaResponse") boolean deltaResponse);
+    Single<SpaceResponse> getAllSpaces(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language, @Query("deltaResponse") boolean deltaResponse);
 
     /**
      * The new assets travel in a JSON body, and the reply is an AssetResponse rather than a
@@ -35,7 +36,7 @@ public interface SpaceApi {
      */
     @Headers({ "x-api-key:YOUR_API_KEY", "Content-Type: application/json" })
     @POST("spaces/{spacesId}/assets")
-    io.reactivex.n<AssetResponse> addAssets(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
+    Single<AssetResponse> addAssets(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
                                         @Path("spacesId") String spacesId, @Query("deltaResponse") boolean deltaResponse, @Body AddAssetsModel body);
 
     /**
@@ -44,7 +45,7 @@ public interface SpaceApi {
      */
     @Headers({ "x-api-key:YOUR_API_KEY", "Content-Type: application/json" })
     @DELETE("spaces/{spacesId}/assets/{assetId}")
-    io.reactivex.n<SpaceResponse> deleteAsset(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
+    Single<SpaceResponse> deleteSpaceAsset(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
                                           @Path("spacesId") String spacesId, @Path("assetId") String assetId);
 
     /**
@@ -53,7 +54,7 @@ public interface SpaceApi {
      */
     @Headers({ "x-api-key:YOUR_API_KEY", "Content-Type: application/json", "Accept: application/json" })
     @PUT("spaces/{spacesId}")
-    io.reactivex.n<SpaceResponse> updateSpace(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
+    Single<SpaceResponse> updateSpace(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
                                           @Path("spacesId") String spacesId, @Query("deltaResponse") boolean deltaResponse, @Body CreateSpaceModel body);
 
     /**
@@ -61,7 +62,7 @@ public interface SpaceApi {
      */
     @Headers({ "x-api-key:YOUR_API_KEY", "Content-Type: application/json", "Accept: application/json" })
     @POST("spaces")
-    io.reactivex.n<SpaceResponse> createSpace(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
+    Single<SpaceResponse> createSpace(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
                                           @Query("deltaResponse") boolean deltaResponse, @Body CreateSpaceModel model);
 
     /**
@@ -69,6 +70,6 @@ public interface SpaceApi {
      */
     @Headers({ "x-api-key:YOUR_API_KEY", "Content-Type: application/json" })
     @DELETE("spaces/{spacesId}")
-    io.reactivex.n<SpaceResponse> deleteSpace(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
+    Single<SpaceResponse> deleteSpace(@Header("channel") String channel, @Header("session-id") String sessionID, @Header("domainCode") String domainCode, @Header("Accept-Language") String language,
                                           @Path("spacesId") String spacesId, @Query("deltaResponse") boolean deltaResponse);
 }

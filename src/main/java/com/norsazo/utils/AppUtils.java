@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
@@ -15,6 +18,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Static helpers for language, keyboard, empty checks, video guides and outbound links.
@@ -65,14 +71,12 @@ public final class AppUtils {
      * Returns the subscription so the caller can dispose it; errors go to the default error
      * consumer and completion does nothing.
      */
-    public static io.reactivex.internal.observers.g subscribeVideoGuide(VideoGuideViewModel videoGuideViewModel,
-                                        androidx.fragment.app.f0 fragmentManager, String source, androidx.fragment.app.s context, SharedPreferenceManager prefs,
+    public static Disposable subscribeVideoGuide(VideoGuideViewModel videoGuideViewModel,
+                                        FragmentManager fragmentManager, String source, FragmentActivity context, SharedPreferenceManager prefs,
                                         boolean showNextMsg) {
-        io.reactivex.internal.operators.observable.r videoGuides = videoGuideViewModel.getVideoGuide(source);
+        Observable videoGuides = videoGuideViewModel.getVideoGuide(source);
         VideoGuideDialogConsumer consumer = new VideoGuideDialogConsumer(context, prefs, source, showNextMsg, fragmentManager);
-        io.reactivex.internal.functions.a_2.g noOpConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 noOpAction = io.reactivex.internal.functions.a_2.b;
-        return (io.reactivex.internal.observers.g) new io.reactivex.internal.operators.observable.f_2<>(videoGuides, consumer, noOpConsumer, noOpAction).f();
+        return videoGuides.doOnNext(consumer).subscribe();
     }
 
     /**

@@ -1,22 +1,21 @@
 package com.norsazo.utils;
 
 import com.norsazo.model.spacemodel.AssetResponse;
-import com.norsazo.viewmodels.fragmentviewmodel.AssetHandler;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Custom RxJava Observer for API response callback
  */
-public final class AssetObserver extends b_2 {
+public final class AssetObserver extends DisposableSingleObserver<Object> {
     public final ProjectRepository.AssetCallback listener;
 
-    public AssetObserver(AssetHandler listener) {
+    public AssetObserver(ProjectRepository.AssetCallback listener) {
         this.listener = listener;
     }
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         // The cast assumes the stream emits an AssetResponse; the result goes to the listener
         // without tracking.
         AssetResponse assetResponse = (AssetResponse) o;

@@ -1,24 +1,23 @@
 package com.norsazo.utils;
 
 import com.norsazo.model.spacemodel.AssetResponse;
-import com.norsazo.viewmodels.fragmentviewmodel.AssetRetryHandler;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Custom RxJava Observer for API response callback
  */
-public final class AssetObserverRetry extends b_2 {
+public final class AssetObserverRetry extends DisposableSingleObserver<Object> {
     public final ProjectRepository.AssetCallbackAlt listener;
 
-    public AssetObserverRetry(AssetRetryHandler listener) {
+    public AssetObserverRetry(ProjectRepository.AssetCallbackAlt listener) {
         this.listener = listener;
     }
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         AssetResponse assetResponse = (AssetResponse) o;
-        listener.onSuccess(assetResponse);
+        listener.onAssetLoaded(assetResponse);
     }
 
     @Override

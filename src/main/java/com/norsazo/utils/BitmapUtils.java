@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 
+import androidx.collection.LruCache;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -33,7 +35,7 @@ public final class BitmapUtils {
 
         try {
             // A cache hit skips both the existence check and the decode.
-            Bitmap bitmap = BitmapLruCache.getInstance().c(fileName);
+            Bitmap bitmap = BitmapLruCache.getInstance().get(fileName);
 
             if (bitmap == null) {
                 final File file = new File(fileName);
@@ -44,7 +46,7 @@ public final class BitmapUtils {
                 // same path is decoded again on the next call.
                 bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
                 if (bitmap != null) {
-                    BitmapLruCache.getInstance().d(fileName, bitmap);
+                    BitmapLruCache.getInstance().put(fileName, bitmap);
                 }
 
             }
@@ -76,10 +78,10 @@ public final class BitmapUtils {
         fileName = fileName.replace("/", "-");
 
         try {
-            Bitmap bitmap = BitmapLruCache.getInstance().c(fileName);
+            Bitmap bitmap = BitmapLruCache.getInstance().get(fileName);
 
             if (bitmap == null) {
-                final File file = new File(androidx.activity.k.g(context, fileName));
+                final File file = new File("data/data/" + context.getPackageName() + "/marketData/" + fileName);
 
                 AssetManager assetManager = context.getResources().getAssets();
                 List<String> stringList = Arrays.asList(assetManager.list("default"));
@@ -96,11 +98,11 @@ public final class BitmapUtils {
                     }
                     // Opens the file by the resolved name again rather than through the File
                     // object built above.
-                    inputStream = new FileInputStream(androidx.activity.k.g(context, fileName));
+                    inputStream = new FileInputStream("data/data/" + context.getPackageName() + "/marketData/" + fileName);
                 }
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 if (bitmap != null) {
-                    BitmapLruCache.getInstance().d(fileName, bitmap);
+                    BitmapLruCache.getInstance().put(fileName, bitmap);
                 }
             }
             bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
@@ -114,7 +116,7 @@ public final class BitmapUtils {
     /**
      * Process-wide cache of decoded bitmaps keyed by file name, with its size given in kilobytes.
      */
-    public static final class BitmapLruCache extends androidx.collection.f_2<String, Bitmap> {
+    public static final class BitmapLruCache extends LruCache<String, Bitmap> {
         public static BitmapLruCache instance;
 
         public BitmapLruCache(int maxSize) {
@@ -141,8 +143,13 @@ public final class BitmapUtils {
          * replaced bitmap must not draw it afterwards.
          */
         @Override
-        public final void b(Object key, Object oldValue, Object newValue) {
-            ((Bitmap) oldValue).recycle();
+        protected final int sizeOf(String key, Bitmap bitmap) {
+            return bitmap.getByteCount() / 1024;
+        }
+
+        @Override
+        protected final void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
+            oldValue.recycle();
         }
     }
 }

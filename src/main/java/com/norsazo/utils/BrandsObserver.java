@@ -1,5 +1,7 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import com.norsazo.model.profile.BrandModel;
 import com.norsazo.viewmodels.BrandListenerAdapter;
 import com.norsazo.views.fragments.userprofile.ProfileBrandListener;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Brand request observer that stores the returned brands in the profile fragment.
  */
-public final class BrandsObserver extends io.reactivex.observers.b_2 {
+public final class BrandsObserver extends DisposableSingleObserver<Object> {
     public final AccountManager.SessionListener viewModel;
 
     public BrandsObserver(BrandListenerAdapter viewModel) {
@@ -18,7 +20,7 @@ public final class BrandsObserver extends io.reactivex.observers.b_2 {
         this.viewModel = viewModel;
     }
 
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         final BrandModel brandModel = (BrandModel) obj;
         final List<String> brands = brandModel.getBrands();
         // Works only when the adapter's listener is a ProfileBrandListener, otherwise the cast

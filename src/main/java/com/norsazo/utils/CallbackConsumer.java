@@ -6,9 +6,9 @@ package com.norsazo.utils;
  */
 public final class CallbackConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
-    public final MyIdeaSyncHelper.Callback callback;
+    public final ProjectRepository.Callback callback;
 
-    public CallbackConsumer(MyIdeaSyncHelper.Callback callback, int kind) {
+    public CallbackConsumer(ProjectRepository.Callback callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -21,14 +21,14 @@ public final class CallbackConsumer implements io.reactivex.functions.Consumer {
         // Kind 0 handles a success value, every other kind handles an error
         switch (this.kind) {
             case 0:
-                this.callback.onSuccess();
+                this.callback.onFinished();
                 return;
             case 1:
-                this.callback.onFailure();
+                this.callback.onStarted();
                 return;
-            // Unknown kinds fall back to onFailure, so any value other than 0 counts as failure.
+            // Unknown kinds fall back to onStarted, so any value other than 0 counts as failure.
             default:
-                this.callback.onFailure();
+                this.callback.onStarted();
                 return;
         }
     }

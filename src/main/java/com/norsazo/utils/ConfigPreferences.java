@@ -48,4 +48,19 @@ public final class ConfigPreferences {
         return preferences.getBoolean("help_HowtovideoEnabled",false);
     }
 
+    /**
+     * The shop's base URL from the market configuration, without the trailing slash.
+     */
+    public String getBaseUrl() {
+        return preferences.getString("solidusBaseUrl", null);
+    }
+
+    public String getSiteLink() {
+        return preferences.getString("brandWebsite", null);
+    }
+
+    public String getSupportEmail() {
+        return preferences.getString("brandEmail", null);
+    }
+
 }

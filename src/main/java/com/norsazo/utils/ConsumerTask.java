@@ -84,21 +84,17 @@ final public class ConsumerTask implements Consumer<Object> {
                 bundle.putString("content_type", "colour_save");
                 AnalyticsTracker.getInstance().logEvent(bundle, "saved_color");
                 // marks the colour as favourite off the main thread, then runs SaveColorAction on the main thread
-                io.reactivex.internal.operators.completable.e subscribedSource = colourDetailFragment.colourViewModel.repository
-                        .updateFavoritesForColor(colourDetailFragment.colour.getUid(), colourDetailFragment.colour.getCollectionId(), 1)
-                        .d(io.reactivex.schedulers.a_2.c);
-                io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-                io.reactivex.internal.operators.completable.c_2 observedSource =
-                        new io.reactivex.internal.operators.completable.c_2(subscribedSource, mainScheduler);
                 SaveColorAction saveColorAction = new SaveColorAction(colourDetailFragment, myIdeaName);
-                io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.d_2(observedSource,
-                        emptyConsumer, emptyConsumer, saveColorAction);
-                io.reactivex.internal.observers.f_2 observer = new io.reactivex.internal.observers.f_2();
-                // The subscription is added to the fragment's disposables so it is disposed along
-                // with them.
-                completable.b(observer);
-                colourDetailFragment.disposables.b(observer);
+                io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
+                colourDetailFragment.colourViewModel.repository
+                        .updateFavoritesForColor(colourDetailFragment.colour.getUid(), colourDetailFragment.colour.getCollectionId(), 1)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnComplete(saveColorAction)
+                        // The subscription is added to the fragment's disposables so it is disposed along
+                        // with them.
+                        .subscribe(observer);
+                colourDetailFragment.disposables.add(observer);
                 break;
             case 3:
                 IdeaDetailsFragment ideaDetailsFragment = (IdeaDetailsFragment) target;

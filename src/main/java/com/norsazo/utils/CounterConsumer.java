@@ -25,13 +25,13 @@ public final class CounterConsumer implements Consumer<Boolean> {
                 // The check comes before the decrement, so with counter starting at 2 the callback
                 // runs on the third call.
                 if (counter[0] == 0) {
-                    callback.onPendingSpacesSynced();
+                    callback.syncColors();
                 }
                 counter[0]--;
                 break;
             default:
                 if (counter[0] == 0) {
-                    callback.onMyIdeaSynced();
+                    callback.onFailed();
                 }
                 counter[0]--;
                 break;

@@ -6,6 +6,9 @@ import com.norsazo.entity.myidea.MyIdeaCustomClass;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callback for one custom class; all steps share one remaining counter so the class load happens
  * once.
@@ -14,12 +17,12 @@ public final class CustomClassSyncStep implements ProjectRepository.Callback {
     public final ProjectRepository manager;
     public final ProjectRepository.Callback listener;
     public final int[] remaining;
-    public final io.reactivex.disposables.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final List spaces;
     public final MyIdeaCustomClass customClass;
 
     public CustomClassSyncStep(ProjectRepository manager, ProjectRepository.Callback callback, int[] pending,
-                               Activity activity, io.reactivex.disposables.b_2 compositeDisposable,
+                               Activity activity, CompositeDisposable compositeDisposable,
                                List pendingSpaces, MyIdeaCustomClass myIdeaCustomClass) {
         this.manager = manager;
         this.listener = callback;
@@ -57,7 +60,7 @@ public final class CustomClassSyncStep implements ProjectRepository.Callback {
         // lowers it, so later calls see negative values and do nothing.
         if (this.remaining[0] == 0) {
             this.listener.loadCustomClasses();
-            final io.reactivex.internal.observers.g disposable = this.manager
+            final Disposable disposable = this.manager
                 .fetchCustomClasses(new ProjectRepository.CustomClassCallback() {
                     @Override
                     public void onError() {
@@ -69,7 +72,7 @@ public final class CustomClassSyncStep implements ProjectRepository.Callback {
                         onCustomClassesLoaded(customClasses);
                     }
                 });
-            this.disposables.b(disposable);
+            this.disposables.add(disposable);
         }
         remaining[0]--;
     }

@@ -3,23 +3,22 @@ package com.norsazo.utils;
 import app.ui.util.UiUtils;
 
 import com.norsazo.model.spacemodel.SpaceResponse;
-import com.norsazo.viewmodels.fragmentviewmodel.DeleteAssetHandler;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 import retrofit2.HttpException;
 
 /**
  * Custom RxJava Observer for API response callback
  */
-public final class DeleteAssetObserver extends b_2 {
-    public final ProjectRepository.SpaceCallback listener;
+public final class DeleteAssetObserver extends DisposableSingleObserver<Object> {
+    public final ProjectRepository.SpaceDeleteCallback listener;
 
-    public DeleteAssetObserver(DeleteAssetHandler listener) {
+    public DeleteAssetObserver(ProjectRepository.SpaceDeleteCallback listener) {
         this.listener = listener;
     }
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         // The cast assumes the stream emits a SpaceResponse; success is tracked before the
         // listener runs.
         SpaceResponse spaceResponse = (SpaceResponse) o;
@@ -32,7 +31,7 @@ public final class DeleteAssetObserver extends b_2 {
         // Only HTTP failures are tracked, with their status field and message; other errors go
         // straight to the listener.
         if(e instanceof HttpException){
-            UiUtils.trackErrorEvent(((HttpException) e).a, "delete_project_asset_api_failure",  ((HttpException) e).getMessage());
+            UiUtils.trackErrorEvent(((HttpException) e).code(), "delete_project_asset_api_failure",  ((HttpException) e).getMessage());
         }
         listener.onError(e);
     }

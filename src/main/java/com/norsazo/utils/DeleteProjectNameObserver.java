@@ -3,23 +3,22 @@ package com.norsazo.utils;
 import app.ui.util.UiUtils;
 
 import com.norsazo.model.spacemodel.SpaceResponse;
-import com.norsazo.viewmodels.fragmentviewmodel.SpaceResponseAdapter;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 import retrofit2.HttpException;
 
 /**
  * RxJava Observer for API response callback
  */
-public final class DeleteProjectNameObserver extends b_2 {
-    public final ProjectRepository.SpaceCallback listener;
+public final class DeleteProjectNameObserver extends DisposableSingleObserver<Object> {
+    public final ProjectRepository.SpaceDeleteCallback listener;
 
-    public DeleteProjectNameObserver(SpaceResponseAdapter listener) {
+    public DeleteProjectNameObserver(ProjectRepository.SpaceDeleteCallback listener) {
         this.listener = listener;
     }
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         // Success is passed on without tracking; only failures are tracked.
         SpaceResponse spaceResponse = (SpaceResponse) o;
         listener.onSuccess(spaceResponse);
@@ -30,7 +29,7 @@ public final class DeleteProjectNameObserver extends b_2 {
         // Only HTTP failures are tracked, with their status field and message; other errors go
         // straight to the listener.
         if(e instanceof HttpException){
-            UiUtils.trackErrorEvent(((HttpException) e).a, "delete_project_name_api_failure",  ((HttpException) e).getMessage());
+            UiUtils.trackErrorEvent(((HttpException) e).code(), "delete_project_name_api_failure",  ((HttpException) e).getMessage());
         }
         listener.onError(e);
     }

@@ -22,7 +22,7 @@ import java.util.List;
 import callbacks.Holder;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import com.norsazo.utils.ResetListener;
+import com.norsazo.utils.AccountManager.ResetListener;
 
 /**
  * RxJava Consumer dispatched by kind; several kinds receive a Disposable from a subscribe hook and

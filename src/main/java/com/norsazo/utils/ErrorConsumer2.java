@@ -3,9 +3,9 @@ package com.norsazo.utils;
 public final class ErrorConsumer2 implements io.reactivex.functions.Consumer {
     public final int kind;
 
-    public final ProjectRepository.LoadListener target;
+    public final ProjectRepository.Callback target;
 
-    public ErrorConsumer2(ProjectRepository.LoadListener target, int kind) {
+    public ErrorConsumer2(ProjectRepository.Callback target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -16,16 +16,16 @@ public final class ErrorConsumer2 implements io.reactivex.functions.Consumer {
         // ignored, so kind changes nothing here.
         switch (kind) {
             case 0:
-                target.onLoadFailed();
+                target.syncProducts();
                 break;
             case 1:
-                target.onLoadFailed();
+                target.syncProducts();
                 break;
             case 2:
-                target.onLoadFailed();
+                target.syncProducts();
                 break;
             default:
-                target.onLoadFailed();
+                target.syncProducts();
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class ImageCaptureHelper {
 
         // Registration must happen while the fragment is being created, so both launchers are set
         // up in the constructor.
-        permissionLauncher = fragment.registerForActivityResult(new androidx.activity.result.contract.b_2(),
+        permissionLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new androidx.room.k(4, activity, listener));
 
         // The camera result is rotated by its EXIF orientation and handed to the listener

@@ -1,5 +1,7 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import android.os.Bundle;
 
 import com.norsazo.analytics.AnalyticsTracker;
@@ -12,7 +14,7 @@ import retrofit2.HttpException;
 /**
  * Login observer that stores the session and refresh tokens and passes on the response.
  */
-public final class LoginObserver extends io.reactivex.observers.b_2 {
+public final class LoginObserver extends DisposableSingleObserver<Object> {
     public final AccountManager.LoginCallback callback;
     public final AccountManager repository;
 
@@ -22,7 +24,7 @@ public final class LoginObserver extends io.reactivex.observers.b_2 {
         this.callback = callback;
     }
 
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         final List<LoginResponseData> loginResponse = (List<LoginResponseData>) obj;
         // Tokens with other names are ignored; a null name throws.
         for (LoginResponseData token : loginResponse) {
@@ -38,7 +40,7 @@ public final class LoginObserver extends io.reactivex.observers.b_2 {
     public void onError(Throwable th) {
         if (th instanceof HttpException) {
             final HttpException httpException = (HttpException) th;
-            final int code = httpException.a;
+            final int code = httpException.code();
             // 401, the credentials refused, is logged apart and ends with onFinish.
             if (code == 401) {
                 // Unauthorized (401) exception

@@ -1,5 +1,7 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.viewmodels.ProfileUpdateListener;
 
@@ -11,7 +13,7 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Handles the login profile result. It stores the session id as the refresh token and copies the
  * profile data into the view model.
  */
-public final class LoginSubscriber extends io.reactivex.observers.b_2 {
+public final class LoginSubscriber extends DisposableSingleObserver<Object> {
 
   public final AccountManager owner;
   public final AccountManager.StateListener callback;
@@ -23,7 +25,7 @@ public final class LoginSubscriber extends io.reactivex.observers.b_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onSuccess(Object o) {
 
     ProfileRegistrationData data = (ProfileRegistrationData) o;
     owner.saveProfile(data);

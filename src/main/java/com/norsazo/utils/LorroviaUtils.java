@@ -26,10 +26,10 @@ import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme;
 
 import java.util.ArrayList;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -109,14 +109,13 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                             String campaignId = viewModel.pendingCampaign;
 
                             if (settings.isFeedbackEnabled()) {
-                                io.reactivex.internal.operators.observable.r campaigns = FeedbackRepository
+                                Observable campaigns = FeedbackRepository
                                         .getInstance(context).getAllActiveCampaignList()
-                                        .h(Schedulers.c)
-                                        .d(AndroidSchedulers.mainThread());
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread());
                                 // The campaign list result is ignored. Its emission only triggers
                                 // sendEvent for the captured campaignId.
-                                Disposable submission = new io.reactivex.internal.operators.observable.f_2<>(
-                                        campaigns,
+                                Disposable submission = campaigns.doOnNext(
                                         identifiers -> {
                                             if (Lorrovia.INSTANCE != null
                                                     && context != null) {
@@ -127,7 +126,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                                                 //Capture Exceptions which does not initialize Lorrovia in Firebase Console
                                                 FirebaseCrashlytics.getInstance().recordException(new Exception("Feedback could not initialise"));
                                             }
-                                        }, Functions.c, Functions.b).f();
+                                        }).subscribe();
                                 compositeDisposable.add(submission);
                             }
                         }
@@ -142,6 +141,34 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     }
 
     /**
+     * An app event (e.g. "addToCart") may start a feedback campaign; it is sent like a pending
+     * campaign, so the same consent and first-launch rules apply.
+     */
+    public final void sendEvent(String event){
+        setPendingCampaign(event);
+        submitPendingCampaign();
+    }
+
+    /**
+     * Shows the feedback form of a screen (e.g. "Home", "Menu").
+     */
+    public final void showFeedbackForm(String screenName){
+        loadFeedbackForm(screenName);
+    }
+
+    public final void showSurvey(String screenName){
+        loadFeedbackForm(screenName);
+    }
+
+    /**
+     * Takes over a form fragment the fragment manager still holds after the activity was
+     * recreated.
+     */
+    public final void restoreFormFragment(){
+        formShown = form != null;
+    }
+
+    /**
      * The theme is built before the enabled check. Forms only load when feedback is enabled.
      */
     public final void loadFeedbackForm(String campaignId){
@@ -149,12 +176,11 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         LorroviaTheme theme = new LorroviaTheme(fonts, null);
 
         if (settings.isFeedbackEnabled()) {
-            io.reactivex.internal.operators.observable.r forms = FeedbackRepository
+            Observable forms = FeedbackRepository
                     .getInstance(context).getAllFeedbackFormList()
-                    .h(Schedulers.c)
-                    .d(AndroidSchedulers.mainThread());
-            Disposable submission = new io.reactivex.internal.operators.observable.f_2<>(forms,
-                    new FeedbackFormLoader(this, campaignId, theme), Functions.c, Functions.b).f();
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable submission = forms.doOnNext(new FeedbackFormLoader(this, campaignId, theme)).subscribe();
             compositeDisposable.add(submission);
         }
     }

@@ -33,12 +33,12 @@ public final class MyIdeaDbCallable implements Callable<Object> {
             case 0:
                 ProjectRepository projectRepository = (ProjectRepository) first;
                 MyIdeaName myIdeaName = (MyIdeaName) second;
-                projectRepository.database.createIdea(myIdeaName);
+                projectRepository.ideaDao.createIdea(myIdeaName);
                 break;
             case 1:
                 projectRepository = (ProjectRepository) first;
                 List colorsList = (List) second;
-                projectRepository.database.saveColourWithDate(colorsList);
+                projectRepository.ideaDao.saveColourWithDate(colorsList);
                 break;
             case 2:
                 MyIdeaViewModel myIdeaViewModel = (MyIdeaViewModel) first;

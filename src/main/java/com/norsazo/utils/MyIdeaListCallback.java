@@ -8,20 +8,20 @@ import java.util.List;
 /**
  * Forwards both events unchanged to the wrapped adapter.
  */
-public final class MyIdeaListCallback implements MyIdeaSyncHelper.CustomClassCallback {
-    public final MyIdeaSyncHelper.Callback callback;
+public final class MyIdeaListCallback implements ProjectRepository.CustomClassCallback {
+    public final ProjectRepository.Callback callback;
 
     public MyIdeaListCallback(IdeasNetworkAdapter cb) {
         callback = cb;
     }
 
     @Override
-    public final void onCompleted() {
-        callback.onCompleted();
+    public final void onError() {
+        callback.onStarted();
     }
 
     @Override
     public final void onLoaded(List<MyIdeaCustomClass> colors) {
-        callback.onLoaded(colors);
+        callback.onCustomClassesLoaded(colors);
     }
 }

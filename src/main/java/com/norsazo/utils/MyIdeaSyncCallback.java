@@ -5,26 +5,26 @@ import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import java.util.List;
 
 public final class MyIdeaSyncCallback implements ProjectRepository.CustomClassCallback {
-    public final MyIdeaSyncRequest project;
+    public final SpaceSyncArgs project;
 
-    public MyIdeaSyncCallback(MyIdeaSyncRequest project) {
+    public MyIdeaSyncCallback(SpaceSyncArgs project) {
         this.project = project;
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         // The repository's sync state is finished before listeners hear of the failure.
-        project.repository.finishSync();
-        project.callbacks.onSyncFailed();
+        project.repository.hideProgress();
+        project.callbacks.onStarted();
     }
 
     @Override
-    public final void onSuccess(List<MyIdeaCustomClass> myIdeaCustomClasses) {
+    public final void onLoaded(List<MyIdeaCustomClass> myIdeaCustomClasses) {
         // An empty list needs no per-class sync, so the sync is closed and completion is reported
         // straight away with that empty list.
         if (myIdeaCustomClasses.isEmpty()) {
-            project.repository.finishSync();
-            project.callbacks.onSyncCompleted(myIdeaCustomClasses);
+            project.repository.hideProgress();
+            project.callbacks.onCustomClassesLoaded(myIdeaCustomClasses);
             return;
         }
 

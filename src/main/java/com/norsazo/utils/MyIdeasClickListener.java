@@ -30,11 +30,11 @@ public final class MyIdeasClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProjectRepository repository = this.ideaRepository;
         Activity currentActivity = this.activity;
-        // Nothing happens when access is denied; when granted, the progress indicator is shown
-        // before sign-in starts.
-        boolean b = repository.checkAccess(currentActivity, false);
+        // Offline, only the network message shows; online, the prompt closes before sign-in
+        // starts.
+        boolean b = repository.isOnline(currentActivity, false);
         if (b) {
-            repository.progress.show();
+            repository.alertDialog.dismissDialog();
             String targetSection = this.section;
             String targetItemId = this.itemId;
             ((MainActivity) currentActivity).handleSignIn(targetSection, targetItemId);

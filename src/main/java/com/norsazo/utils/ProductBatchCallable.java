@@ -40,12 +40,12 @@ public final class ProductBatchCallable implements Callable<Object> {
                 ProjectRepository repository = (ProjectRepository) target;
                 // Operation 0 needs a ProjectRepository target and returns whatever the product
                 // update returns.
-                return repository.productDao.updateProducts(items);
+                return repository.ideaDao.updateProducts(items);
             }
 
             case 1: {
                 ProjectRepository repository1 = (ProjectRepository) target;
-                return repository1.productDao.createProducts(items);
+                return repository1.ideaDao.createProducts(items);
             }
 
         }

@@ -13,6 +13,12 @@ import com.norsazo.model.spacemodel.Spaces;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Decorates another sync callback: forwards each stage to it and, in syncColors and syncProducts,
  * first stores the colour and product assets of every pending space.
@@ -22,10 +28,10 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
     public final ProjectRepository manager;
     public final boolean online;
     public final ProjectRepository.Callback listener;
-    public final io.reactivex.disposables.b_2 disposables;
+    public final CompositeDisposable disposables;
 
     public ProductSyncStep(Activity activity, ProjectRepository.Callback callback, ProjectRepository manager,
-                           io.reactivex.disposables.b_2 compositeDisposable,
+                           CompositeDisposable compositeDisposable,
                            List pendingSpaces, boolean online) {
         this.manager = manager;
         this.online = online;
@@ -48,7 +54,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
         // The do/while(false) runs once; the return inside only leaves the method.
         do {
             final List spaceList = this.spaces;
-            final io.reactivex.disposables.b_2 compositeDisposable = this.disposables;
+            final CompositeDisposable compositeDisposable = this.disposables;
             // Counts down the spaces still to be handled, starting at size - 1
             final int[] remaining = new int[] { spaceList.size() - 1 };
 
@@ -62,8 +68,8 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                 }
                 List<MyIdeaProduct> productList = new ArrayList<>();
                 // Get myIdea name by space id
-                final MyIdeaName myIdeaName = manager.myIdeaDao.getMyIdeaNameBySpaceId(space.space_id)
-                                                               .e(io.reactivex.schedulers.a_2.c).b();
+                final MyIdeaName myIdeaName = manager.ideaDao.getMyIdeaNameBySpaceId(space.space_id)
+                                                               .subscribeOn(Schedulers.io()).blockingGet();
                 if (myIdeaName == null) {
                     if (remaining[0] == 0) onFailed();
                     remaining[0]--;
@@ -79,7 +85,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                     }
                     final String productId = space.getAssetsList().get(i).getRef();
                     final Products products = manager.productDao.getProductDetailsFromProductId(productId)
-                                                                .e(io.reactivex.schedulers.a_2.c).b();
+                                                                .subscribeOn(Schedulers.io()).blockingGet();
                     // A product unknown to the local store is left out instead of stopping the
                     // space.
                     if (products == null) {
@@ -128,27 +134,19 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
 
                 // Observable
                 final SaveTaskCallable saveProductsCallable = new SaveTaskCallable(0, manager, productList);
-                final io.reactivex.internal.operators.observable.r saveObservable = new io.reactivex.internal.operators.observable.l(
-                        saveProductsCallable).h(io.reactivex.schedulers.a_2.c).d(
-                        io.reactivex.android.schedulers.a_2.a());
+                final Observable saveObservable = Observable.fromCallable(
+                        saveProductsCallable).subscribeOn(Schedulers.io()).observeOn(
+                        AndroidSchedulers.mainThread());
                 // Runs after the save and counts the space down through the shared remaining
                 // counter.
-                final io.reactivex.functions.c_2 completionConsumer = new CounterConsumer(remaining, this, 1);
+                final CounterConsumer completionConsumer = new CounterConsumer(remaining, this, 1);
 
-                final io.reactivex.internal.operators.observable.f_2
-                        withCompletion = new io.reactivex.internal.operators.observable.f_2(
-                        saveObservable, completionConsumer, io.reactivex.internal.functions.a_2.c,
-                        io.reactivex.internal.functions.a_2.b
-                );
+                final Observable withCompletion = saveObservable.doOnNext(completionConsumer);
                 // A failed save still moves the chain on instead of leaving it waiting.
-                final io.reactivex.internal.operators.observable.f_2
-                        withProgressOnError = new io.reactivex.internal.operators.observable.f_2(
-                        withCompletion, io.reactivex.internal.functions.a_2.c,
-                        new ProgressConsumer(this, 3), io.reactivex.internal.functions.a_2.b
-                );
+                final Observable withProgressOnError = withCompletion.doOnError(new ProgressConsumer(this, 3));
 
                 // Added to the shared disposables so the owner can cancel pending saves.
-                compositeDisposable.b(withProgressOnError.f());
+                compositeDisposable.add(withProgressOnError.subscribe());
             }
             return;
         } while (false);
@@ -165,7 +163,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
         listener.loadCustomClasses();
         // Online, only the wrapped listener is told; the custom classes are fetched only offline.
         if (!online) {
-            final io.reactivex.internal.observers.g disposable = manager
+            final Disposable disposable = manager
                     .fetchCustomClasses(new ProjectRepository.CustomClassCallback() {
                     @Override
                     public void onError() {
@@ -177,7 +175,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                         onCustomClassesLoaded(customClasses);
                     }
                 });
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -186,7 +184,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
         listener.syncColors();
         do {
             final List spaceList = this.spaces;
-            final io.reactivex.disposables.b_2 compositeDisposable = this.disposables;
+            final CompositeDisposable compositeDisposable = this.disposables;
             final int[] remaining = new int[] { spaceList.size() - 1 };
 
             for (Spaces space : (List<Spaces>) spaceList) {
@@ -200,8 +198,8 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
 
                 List colors = new ArrayList<>();
                 // Get myIdea name by space id
-                final MyIdeaName myIdeaName = manager.myIdeaDao.getMyIdeaNameBySpaceId(space.space_id)
-                                                               .e(io.reactivex.schedulers.a_2.c).b();
+                final MyIdeaName myIdeaName = manager.ideaDao.getMyIdeaNameBySpaceId(space.space_id)
+                                                               .subscribeOn(Schedulers.io()).blockingGet();
                 if (myIdeaName == null) {
                     if (remaining[0] == 0) syncProducts();
                     remaining[0]--;
@@ -218,22 +216,10 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                         continue;
                     }
                     // Mark the colour as favourite and block until the update is done
-                    final io.reactivex.a_2 favoriteUpdate = manager.colorDao
+                    manager.colorDao
                             .updateFavoritesForColor(color.getUid(), color.getCollectionId(), 1)
-                            .d(io.reactivex.schedulers.a_2.c);
-                    final io.reactivex.internal.observers.c_2 awaitObserver = new io.reactivex.internal.observers.c_2<>();
-                    favoriteUpdate.b(awaitObserver);
-                    if (awaitObserver.getCount() != 0L) {
-                        try {
-                            awaitObserver.await();
-                        } catch (InterruptedException e) {
-                            awaitObserver.d = true;
-                            final io.reactivex.disposables.c_2 upstream = awaitObserver.c;
-                            if (upstream != null) {
-                                upstream.dispose();
-                            }
-                        }
-                    }
+                            .subscribeOn(Schedulers.io())
+                            .blockingAwait();
 
                     colors.add(manager.spaceRepository.createMyIdeaColors(
                             myIdeaName.getIdeaId(),
@@ -258,26 +244,17 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                 }
                 // Observable
                 final MyIdeaDbCallable saveColorsCallable = new MyIdeaDbCallable(1, manager, colors);
-                final io.reactivex.internal.operators.observable.r saveObservable = new io.reactivex.internal.operators.observable.l(
-                        saveColorsCallable).h(io.reactivex.schedulers.a_2.c).d(
-                        io.reactivex.android.schedulers.a_2.a());
+                final Observable saveObservable = Observable.fromCallable(
+                        saveColorsCallable).subscribeOn(Schedulers.io()).observeOn(
+                        AndroidSchedulers.mainThread());
 
                 // Counts the space down once its colours are saved.
-                final io.reactivex.internal.operators.observable.f_2
-                        withCompletion = new io.reactivex.internal.operators.observable.f_2(
-                        saveObservable,
-                        new com.norsazo.ar.views.fragments.MultiActionConsumer(2, remaining, this),
-                        io.reactivex.internal.functions.a_2.c,
-                        io.reactivex.internal.functions.a_2.b
-                );
+                final Observable withCompletion = saveObservable.doOnNext(
+                        new com.norsazo.ar.views.fragments.MultiActionConsumer(2, remaining, this));
                 // A failed colour save goes on through a fallback consumer.
-                final io.reactivex.internal.operators.observable.f_2
-                        withErrorFallback = new io.reactivex.internal.operators.observable.f_2(
-                        withCompletion, io.reactivex.internal.functions.a_2.c,
-                        new ErrorConsumer2(this, 0), io.reactivex.internal.functions.a_2.b
-                );
+                final Observable withErrorFallback = withCompletion.doOnError(new ErrorConsumer2(this, 0));
 
-                compositeDisposable.b(withErrorFallback.f());
+                compositeDisposable.add(withErrorFallback.subscribe());
             }
             return;
         } while (false);

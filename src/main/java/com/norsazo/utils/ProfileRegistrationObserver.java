@@ -1,11 +1,13 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import com.norsazo.model.profile.ProfileRegistrationData;
 
 /**
  * Registration observer that saves the returned profile before the callback is told of success.
  */
-public final class ProfileRegistrationObserver extends io.reactivex.observers.b_2 {
+public final class ProfileRegistrationObserver extends DisposableSingleObserver<Object> {
     public final AccountManager.RegistrationCallback callback;
     public final AccountManager repository;
 
@@ -15,7 +17,7 @@ public final class ProfileRegistrationObserver extends io.reactivex.observers.b_
         this.callback = callback;
     }
 
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         ProfileRegistrationData responseData = (ProfileRegistrationData) obj;
         repository.saveProfile(responseData);
         callback.onSuccess(responseData);

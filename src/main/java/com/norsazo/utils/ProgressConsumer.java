@@ -18,14 +18,14 @@ public final class ProgressConsumer implements Consumer<Object> {
     public void accept(Object result) {
         switch (action) {
             case 1:
-                callback.onSpaceSynced();
+                callback.syncColors();
                 break;
             case 2:
-                callback.onMyIdeaSynced();
+                callback.onFailed();
                 break;
             // Every code other than 1 and 2, including 0, reports a failed sync.
             default:
-                callback.onSyncFailed();
+                callback.onFailed();
                 break;
         }
     }

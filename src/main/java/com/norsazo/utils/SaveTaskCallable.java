@@ -38,7 +38,7 @@ public final class SaveTaskCallable implements Callable<Object> {
                 List paramList = (List) argument;
                 // Op 0 needs a ProjectRepository target and a list argument; it always returns
                 // TRUE once the save returns.
-                repository.productDao.saveProductWithDate(paramList);
+                repository.ideaDao.saveProductWithDate(paramList);
                 return Boolean.TRUE;
 
             }

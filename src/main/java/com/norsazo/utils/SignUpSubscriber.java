@@ -1,5 +1,7 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import retrofit2.HttpException;
  * Handles the profile registration result. On success it saves the profile and then logs in with
  * the email and password held in the view model.
  */
-public final class SignUpSubscriber extends io.reactivex.observers.b_2 {
+public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
 
   public final AccountManager owner;
   public final AccountManager.ActionListener listener;
@@ -29,7 +31,7 @@ public final class SignUpSubscriber extends io.reactivex.observers.b_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onSuccess(Object o) {
 
     ProfileRegistrationData data = (ProfileRegistrationData) o;
     // The profile is saved before login, so SignupCallback works with the data that has already

@@ -1,5 +1,8 @@
 package com.norsazo.utils;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+
 import com.norsazo.model.spacemodel.SpaceResponse;
 
 import app.ui.util.UiUtils;
@@ -10,8 +13,8 @@ import retrofit2.HttpException;
  * Loads spaces from the cloud and then syncs them through the repository; subscriptions go into
  * the shared disposables so they end with their owner.
  */
-public final class SpaceLoadObserver extends io.reactivex.observers.b_2 {
-    public final ProjectRepository.SpaceLoadCallback viewModel;
+public final class SpaceLoadObserver extends DisposableSingleObserver<Object> {
+    public final ProjectRepository.SyncListener viewModel;
 
     public SpaceLoadObserver(SpaceSyncArgs spaceSyncArgs) {
         super();
@@ -20,7 +23,7 @@ public final class SpaceLoadObserver extends io.reactivex.observers.b_2 {
 
     // called with the spaces loaded from the cloud
     @Override
-    public final void a(Object paramObject) {
+    public final void onSuccess(Object paramObject) {
         SpaceResponse response = (SpaceResponse) paramObject;
 
         UiUtils.trackEvent("get_all_space_cloud_api_success");
@@ -30,9 +33,9 @@ public final class SpaceLoadObserver extends io.reactivex.observers.b_2 {
         SpaceSyncArgs spaceSyncArgs = (SpaceSyncArgs) viewModel;
 
         SpaceSyncListener spaceSyncListener = new SpaceSyncListener(spaceSyncArgs, response);
-        final io.reactivex.internal.observers.g subscription =
+        final Disposable subscription =
                spaceSyncArgs.repository.subscribeSpaceSync(spaceSyncListener);
-        spaceSyncArgs.disposables.b(subscription);
+        spaceSyncArgs.disposables.add(subscription);
 
 
     }
@@ -53,12 +56,12 @@ public final class SpaceLoadObserver extends io.reactivex.observers.b_2 {
             // spaces and report failure.
             if (((HttpException) throwable).code() == 404) {
                 MyIdeaSyncCallback syncCallback = new MyIdeaSyncCallback(spaceSyncArgs);
-                final io.reactivex.internal.observers.g subscription =
+                final Disposable subscription =
                         spaceSyncArgs.repository.subscribeSpaceSync(syncCallback);
-                spaceSyncArgs.disposables.b(subscription);
+                spaceSyncArgs.disposables.add(subscription);
             } else {
-                spaceSyncArgs.repository.resetSpaces();
-                spaceSyncArgs.callbacks.onFailure();
+                spaceSyncArgs.repository.hideProgress();
+                spaceSyncArgs.callbacks.onStarted();
             }
         }
 

@@ -8,18 +8,30 @@ import com.norsazo.entity.myidea.MyIdeaProduct;
 import com.norsazo.model.spacemodel.AddAssetsModel;
 import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.model.spacemodel.Association;
+import com.norsazo.network.BaseUrls;
 import com.norsazo.network.SpaceApi;
 import com.norsazo.network.SpaceApiClient;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Client for the Space API; all instances share one statically held Retrofit service.
  */
 public final class SpaceRepository {
     public final SpaceApi apiService;
+    public final SpaceApi api;
+    public final SpaceApi spaceApi;
+    public final SpaceApi service;
 
     public final Context context;
     public static SpaceRepository instance;
@@ -30,27 +42,29 @@ public final class SpaceRepository {
         // lazily builds the shared Retrofit instance and the Space API service
         if (SpaceApiClient.spaceApi == null) {
             if (SpaceApiClient.retrofit == null) {
-                new okhttp3.logging.a_2().a_5 = 4;
-                okhttp3.v.b_2 clientBuilder = new okhttp3.v.b_2();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // The connect, read and write timeouts are all set in seconds.
-                clientBuilder.a(unit);
-                clientBuilder.t = okhttp3.internal.e.c(unit);
-                clientBuilder.u = okhttp3.internal.e.c(unit);
-                okhttp3.v client = new okhttp3.v(clientBuilder);
-                retrofit2.a0.b_2 retrofitBuilder = new retrofit2.a0.b_2();
-                retrofit2.converter.gson.a_2 converterFactory = retrofit2.converter.gson.a_2.c();
+                clientBuilder.connectTimeout(60, unit);
+                clientBuilder.readTimeout(60, unit);
+                clientBuilder.writeTimeout(60, unit);
+                OkHttpClient client = clientBuilder.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
                 // Gson must be registered as a converter so JSON bodies map to the model classes.
-                retrofitBuilder.d.add(converterFactory);
+                retrofitBuilder.addConverterFactory(converterFactory);
                 // The RxJava2 adapter lets service methods return reactive types.
-                retrofitBuilder.a(new retrofit2.adapter.rxjava2.g());
-                retrofitBuilder.b = client;
-                retrofitBuilder.b("https://api.service.example/api/v1/");
-                SpaceApiClient.retrofit = retrofitBuilder.c();
+                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                retrofitBuilder.client(client);
+                retrofitBuilder.baseUrl(BaseUrls.of("https://api.service.example/api/v1/"));
+                SpaceApiClient.retrofit = retrofitBuilder.build();
             }
-            SpaceApiClient.spaceApi = SpaceApiClient.retrofit.b(SpaceApi.class);
+            SpaceApiClient.spaceApi = SpaceApiClient.retrofit.create(SpaceApi.class);
         }
         apiService = SpaceApiClient.spaceApi;
+        api = apiService;
+        spaceApi = apiService;
+        service = apiService;
     }
 
 
@@ -63,11 +77,27 @@ public final class SpaceRepository {
 
     }
 
+    public final String getAccessToken() {
+        return getAuthToken();
+    }
+
+    public final String getAuthorization() {
+        return getAuthToken();
+    }
+
     /**
      * Returns the refresh token as the user id.
      */
     public final String getUserId() {
         return AccountManager.getInstance(context).getRefreshToken();
+    }
+
+    public final String getClientId() {
+        return getUserId();
+    }
+
+    public final String getApiKey() {
+        return getUserId();
     }
 
 
@@ -171,6 +201,10 @@ public final class SpaceRepository {
     }
 
 
+    public static AddAssetsModel buildAddAssetsModel(String ref, String name, String type, String associationRef, String associationType) {
+        return createAddAssetsModel(ref, name, type, associationRef, associationType);
+    }
+
     public static AddAssetsModel createAddAssetsModel(String ref, String name, String type, String associationRef, String associationType) {
         AddAssetsModel addAssetsModel = new AddAssetsModel();
         ArrayList<Assets> assetsList = new ArrayList<>();
@@ -189,10 +223,11 @@ public final class SpaceRepository {
             assets.setAssociations(associationsList);
         } else {
             // serialises the model and removes its "associations" entry; the result is not used
-            com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-            gsonBuilder.b();
-            String json = gsonBuilder.a().h(addAssetsModel, new SpacesSynchronizationHelper$1().getType());
-            ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, json)).b().k("associations");
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+            String json = gsonBuilder.create().toJson(addAssetsModel, new TypeToken<AddAssetsModel>() {
+            }.getType());
+            new Gson().fromJson(json, JsonElement.class).getAsJsonObject().remove("associations");
         }
 
         // The returned model always holds exactly one asset.

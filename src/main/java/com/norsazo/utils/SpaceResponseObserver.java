@@ -1,25 +1,26 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import com.norsazo.model.spacemodel.SpaceResponse;
-import com.norsazo.viewmodels.fragmentviewmodel.SpaceCallbackWrapper;
 
 /**
  * Passes a successful space response or an error on to the wrapped callback.
  */
-public final class SpaceResponseObserver extends io.reactivex.observers.b_2 {
+public final class SpaceResponseObserver extends DisposableSingleObserver<Object> {
 
     public final ProjectRepository.SpaceCallback callback;
 
-    public SpaceResponseObserver(SpaceCallbackWrapper callback) {
+    public SpaceResponseObserver(ProjectRepository.SpaceCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onSuccess(Object result) {
         // The cast fails with ClassCastException if the stream emits anything other than
         // SpaceResponse.
         SpaceResponse spaceResponse = (SpaceResponse) result;
-        callback.onResponse(spaceResponse);
+        callback.onSuccess(spaceResponse);
     }
 
     @Override

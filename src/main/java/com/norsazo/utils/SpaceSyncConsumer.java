@@ -29,10 +29,10 @@ public final class SpaceSyncConsumer implements Consumer<Boolean> {
         if (counter[0] == 0) {
             if (refresh) {
                 // Local spaces are reset before listeners get the empty list.
-                repository.resetSpaces();
-                callback.onSpacesReceived(new ArrayList<>());
+                repository.hideProgress();
+                callback.onCustomClassesLoaded(new ArrayList<>());
             } else {
-                callback.onSyncFinished();
+                callback.loadCustomClasses();
             }
         }
         counter[0]--;

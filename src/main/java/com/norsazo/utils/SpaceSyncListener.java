@@ -38,7 +38,7 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
   }
 
   @Override
-  public void onCustomClassesLoaded(List<MyIdeaCustomClass> results) {
+  public void onLoaded(List<MyIdeaCustomClass> results) {
 
     // With no local ideas, every cloud space is synced directly, and an empty or missing cloud
     // list does nothing.
@@ -66,10 +66,10 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
 
     // Shared state flags handed to the sync callback
     Boolean[] syncStarted = new Boolean[1];
-    // Both flags start as FALSE. The arrays let ProjectSyncCallback change them after this method
+    // Both flags start as FALSE. The arrays let SyncChainStep change them after this method
     // returns.
     Boolean notStarted = syncStarted[0] = Boolean.FALSE;
-    List localIdeas = results.stream().filter(new CartPredicate(1)).collect(Collectors.toList());
+    List localIdeas = (List) results.stream().filter(new CartPredicate(1)).collect(Collectors.toList());
 
     // Cloud spaces that have no local idea yet
     Boolean[] newSpacesHandled = {notStarted};
@@ -100,7 +100,7 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
     ArrayList removedIdeas = new ArrayList<>();
     for (MyIdeaCustomClass idea : results) {
       // Ideas without a space id are never treated as removed, even though they match no space.
-      if (spaceResponse.getSpacesList().stream().filter(new SpaceIdPredicate(idea)).collect(Collectors.toList()).isEmpty()
+      if (spaceResponse.getSpacesList().stream().filter(new MyIdeaSpaceFilter(idea)).collect(Collectors.toList()).isEmpty()
           && !AppUtils.isStringEmpty(idea.getMyIdeaName().getSpaceId())) {
         removedIdeas.add(idea);
       }
@@ -176,14 +176,14 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
     // Set just before syncLocalIdeas, so the callback sees that the sync has started.
     syncStarted[0] = Boolean.TRUE;
     repository.syncLocalIdeas(activity, true, localIdeas, disposables,
-        new ProjectSyncCallback(repository, callbacks, syncStarted, newSpacesHandled, newSpaces, activity,
+        new SyncChainStep(repository, callbacks, syncStarted, newSpacesHandled, newSpaces, activity,
             disposables, removedHandled, removedIdeas, updatedHandled, updatedSpaces, results));
   }
 
   @Override
-  public void onFailed() {
+  public void onError() {
 
-    context.repository.dismissProgress();
-    context.callbacks.onFailure();
+    context.repository.hideProgress();
+    context.callbacks.onStarted();
   }
 }

@@ -7,6 +7,9 @@ import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Chains spaces, products, custom collections and the final class fetch, each stage ending in
  * loadCustomClasses, which starts the next one.
@@ -20,14 +23,14 @@ public final class SyncChainStep implements ProjectRepository.Callback {
     public final Boolean[] colorsDone;
     public final Boolean[] customDone;
     public final Boolean[] spacesDone;
-    public final io.reactivex.disposables.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final List pendingProducts;
     public final List pendingSpaces;
     public final List customClasses;
 
     public SyncChainStep(ProjectRepository manager, ProjectRepository.Callback callback, Boolean[] productsFlag,
                          Boolean[] colorsFlag, ArrayList pendingSpaces, Activity activity,
-                         io.reactivex.disposables.b_2 compositeDisposable, Boolean[] customClassFlag,
+                         CompositeDisposable compositeDisposable, Boolean[] customClassFlag,
                          ArrayList pendingProducts, Boolean[] spacesFlag,
                          ArrayList pendingCollections, List customClasses) {
         this.manager = manager;
@@ -102,7 +105,7 @@ public final class SyncChainStep implements ProjectRepository.Callback {
             final Activity act = this.activity;
             final List collections = this.pendingCollections;
             final List classes = this.customClasses;
-            final io.reactivex.disposables.b_2 compositeDisposable = this.disposables;
+            final CompositeDisposable compositeDisposable = this.disposables;
 
             // Sized from collections but one step per class: the load runs when the counter
             // reaches zero, at the last finish only if there is one class per collection.
@@ -122,7 +125,7 @@ public final class SyncChainStep implements ProjectRepository.Callback {
         if (customDone[0]) {
             customDone[0] = false;
             // Final fetch
-            final io.reactivex.internal.observers.g disposable = this.manager.fetchCustomClasses(
+            final Disposable disposable = this.manager.fetchCustomClasses(
                     new ProjectRepository.CustomClassCallback() {
                         @Override
                         public void onError() {
@@ -136,7 +139,7 @@ public final class SyncChainStep implements ProjectRepository.Callback {
                             onCustomClassesLoaded(customClasses);
                         }
                     });
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 

@@ -3,7 +3,7 @@ package com.norsazo.utils;
 /**
  * Modes 0 and 1 both finish; any other mode reports failure.
  */
-public final class SyncResultConsumer implements io.reactivex.functions.c_2 {
+public final class SyncResultConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProjectRepository.Callback listener;
     public final int mode;
 

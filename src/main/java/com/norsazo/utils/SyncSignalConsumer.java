@@ -3,7 +3,7 @@ package com.norsazo.utils;
 /**
  * Moves the sync on: mode 0 starts the colour pass, any other mode the product pass.
  */
-public final class SyncSignalConsumer implements io.reactivex.functions.c_2 {
+public final class SyncSignalConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ProjectRepository.Callback listener;
     public final int mode;
 

@@ -13,7 +13,7 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
  * Action run on completion, picked by action: 0 ends a password reset request, any other value
  * hides the product details loading view.
  */
-public final class UiActionRunnable2 implements io.reactivex.functions.a_2 {
+public final class UiActionRunnable2 implements io.reactivex.functions.Action {
     public final int action;
     public final Object target;
 
@@ -49,18 +49,18 @@ public final class UiActionRunnable2 implements io.reactivex.functions.a_2 {
                     args.putString("email_id", email);
                     resetFragment.setArguments(args);
 
-                    androidx.fragment.app.f0 fm = mainActivity.getSupportFragmentManager();
-                    final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentManager fm = mainActivity.getSupportFragmentManager();
+                    final androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
 
                     final Fragment existing = mainActivity.getSupportFragmentManager()
-                            .D("password_reset_fragment");
+                            .findFragmentByTag("password_reset_fragment");
                     // An older reset dialog with the same tag is removed in the same transaction,
                     // so only one is shown.
                     if (existing != null) {
-                        transaction.n(existing);
+                        transaction.remove(existing);
                     }
                     // Added to the back stack, so back closes the dialog.
-                    transaction.c(null);
+                    transaction.addToBackStack(null);
                     resetFragment.show(transaction, "password_reset_fragment");
                 }
                 break;

@@ -21,9 +21,9 @@ public final class VideoGuideDialogConsumer implements io.reactivex.functions.Co
     public final SharedPreferenceManager prefs;
     public final String source;
     public final boolean showNextMessage;
-    public final androidx.fragment.app.f0 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public VideoGuideDialogConsumer(androidx.fragment.app.s context, SharedPreferenceManager prefs, String source, boolean showNextMessage, androidx.fragment.app.f0 fragmentManager) {
+    public VideoGuideDialogConsumer(androidx.fragment.app.FragmentActivity context, SharedPreferenceManager prefs, String source, boolean showNextMessage, androidx.fragment.app.FragmentManager fragmentManager) {
         this.context = context;
         this.prefs = prefs;
         this.source = source;
@@ -37,7 +37,7 @@ public final class VideoGuideDialogConsumer implements io.reactivex.functions.Co
         SharedPreferenceManager prefs = this.prefs;
         String source = this.source;
         boolean showNextMessage = this.showNextMessage;
-        androidx.fragment.app.f0 fragmentManager = this.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         List<VideoGuide> result2 = (List<VideoGuide>) result;
         // The returned string is discarded, so this line has no effect on the flow.
         Objects.toString(result2);

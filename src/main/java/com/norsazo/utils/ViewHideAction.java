@@ -9,7 +9,7 @@ import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 import io.reactivex.functions.Action;
-import com.norsazo.utils.ActionListener;
+import com.norsazo.utils.AccountManager.ActionListener;
 
 /**
  * Single RxJava Action that hides a progress indicator; the kind code picks which screen target is

@@ -1,9 +1,8 @@
 package com.norsazo.model.profile;
 
-import outline.common.text.support.field.append.StringFormatUtil;
-import outline.common.text.support.field.append.TextBuilderUtil;
+import app.mapping.StringFormatUtil;
+import app.mapping.TextBuilderUtil;
 
-import app.consent.StringBuilderFactory;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -77,19 +76,19 @@ public class ProfileRegistrationAddressData {
 
     @Override
     public String toString() {
-        // Each appendField call writes the value, the closing quote, then the label of the next
+        // Each append call writes the value, the closing quote, then the label of the next
         // field. Reordering lines means moving those labels with them, or the output pairs names
         // with the wrong values.
-        StringBuilder builder = StringBuilderFactory.create("ProfileRegistrationAddressData{address1='");
-        TextBuilderUtil.appendField(builder, this.address1, '\'', ", address2='");
-        TextBuilderUtil.appendField(builder, this.address2, '\'', ", country='");
-        TextBuilderUtil.appendField(builder, this.country, '\'', ", countryCode='");
-        TextBuilderUtil.appendField(builder, this.countryCode, '\'', ", town='");
-        TextBuilderUtil.appendField(builder, this.town, '\'', ", postcode='");
-        TextBuilderUtil.appendField(builder, this.postcode, '\'', ", telephone='");
-        TextBuilderUtil.appendField(builder, this.telephone, '\'', ", mobile='");
-        TextBuilderUtil.appendField(builder, this.mobile, '\'', ", streetNumber='");
+        StringBuilder builder = new StringBuilder("ProfileRegistrationAddressData{address1='");
+        TextBuilderUtil.appendWithSeparator(builder, this.address1, '\'', ", address2='");
+        TextBuilderUtil.appendWithSeparator(builder, this.address2, '\'', ", country='");
+        TextBuilderUtil.appendWithSeparator(builder, this.country, '\'', ", countryCode='");
+        TextBuilderUtil.appendWithSeparator(builder, this.countryCode, '\'', ", town='");
+        TextBuilderUtil.appendWithSeparator(builder, this.town, '\'', ", postcode='");
+        TextBuilderUtil.appendWithSeparator(builder, this.postcode, '\'', ", telephone='");
+        TextBuilderUtil.appendWithSeparator(builder, this.telephone, '\'', ", mobile='");
+        TextBuilderUtil.appendWithSeparator(builder, this.mobile, '\'', ", streetNumber='");
         // The last field is closed with the quote and '}' instead of a following label.
-        return StringFormatUtil.finishField(builder, this.streetNumber, '\'', '}');
+        return StringFormatUtil.appendChars(builder, this.streetNumber, '\'', '}');
     }
 }

@@ -1,8 +1,7 @@
 package com.norsazo.model.profile;
 
-import outline.common.text.support.field.append.StringFormatUtil;
+import app.mapping.StringFormatUtil;
 
-import app.consent.StringBuilderFactory;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -34,6 +33,6 @@ public class ProfileRegistrationAkzoBrand {
     @Override
     public String toString() {
         // Output is the class name, then name in single quotes, then a closing brace.
-        return StringFormatUtil.finishField(StringBuilderFactory.create("ProfileRegistrationAkzoBrand{name='"), this.name, '\'', '}');
+        return StringFormatUtil.appendChars(new StringBuilder("ProfileRegistrationAkzoBrand{name='"), this.name, '\'', '}');
     }
 }

@@ -1,8 +1,7 @@
 package com.norsazo.model.profile;
 
-import outline.common.text.support.field.append.TextBuilderUtil;
+import app.mapping.TextBuilderUtil;
 
-import app.consent.StringBuilderFactory;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -41,11 +40,11 @@ public class ProfileRegistrationCompanyData {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ProfileRegistrationCompanyData{companyName='");
-        TextBuilderUtil.appendField(builder, this.companyName, '\'', ", numberOfEmployees='");
+        StringBuilder builder = new StringBuilder("ProfileRegistrationCompanyData{companyName='");
+        TextBuilderUtil.appendWithSeparator(builder, this.companyName, '\'', ", numberOfEmployees='");
         // brandUsed is appended without quotes, so its text comes from the List's own toString and
         // each brand's toString.
-        TextBuilderUtil.appendField(builder, this.numberOfEmployees, '\'', ", brandUsed=");
+        TextBuilderUtil.appendWithSeparator(builder, this.numberOfEmployees, '\'', ", brandUsed=");
         builder.append(this.brandUsed);
         builder.append('}');
         return builder.toString();

@@ -1,8 +1,7 @@
 package com.norsazo.model.profile;
 
-import outline.common.text.support.field.append.TextBuilderUtil;
+import app.mapping.TextBuilderUtil;
 
-import app.consent.StringBuilderFactory;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -88,29 +87,29 @@ public class ProfileRegistrationData {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ProfileRegistrationData{email='");
-        TextBuilderUtil.appendField(builder, this.email, '\'', ", language='");
-        TextBuilderUtil.appendField(builder, this.language, '\'', ", password='");
-        TextBuilderUtil.appendField(builder, this.password, '\'', ", siteCode='");
+        StringBuilder builder = new StringBuilder("ProfileRegistrationData{email='");
+        TextBuilderUtil.appendWithSeparator(builder, this.email, '\'', ", language='");
+        TextBuilderUtil.appendWithSeparator(builder, this.language, '\'', ", password='");
+        TextBuilderUtil.appendWithSeparator(builder, this.password, '\'', ", siteCode='");
         // Nested objects are appended bare, without quotes, via their own toString, so the label
         // for each one ends with '=' rather than "='".
-        TextBuilderUtil.appendField(builder, this.siteCode, '\'', ", registrationInfo=");
+        TextBuilderUtil.appendWithSeparator(builder, this.siteCode, '\'', ", registrationInfo=");
         builder.append(this.registrationInfo);
         builder.append(", customerType='");
-        TextBuilderUtil.appendField(builder, this.customerType, '\'', ", details=");
+        TextBuilderUtil.appendWithSeparator(builder, this.customerType, '\'', ", details=");
         builder.append(this.details);
         builder.append(", marketingPreferences=");
         builder.append(this.marketingPreferences);
         // After a bare append, the next quoted field needs its label and opening quote appended by
-        // hand, because no appendField call supplied them.
+        // hand, because no append call supplied them.
         builder.append(", progressBarPercent='");
-        TextBuilderUtil.appendField(builder, this.progressBarPercent, '\'', ", status='");
-        TextBuilderUtil.appendField(builder, this.status, '\'', ", domainCode='");
-        TextBuilderUtil.appendField(builder, this.domainCode, '\'', ", modifiedDate='");
-        TextBuilderUtil.appendField(builder, this.modifiedDate, '\'', ", lastLoginDate='");
-        TextBuilderUtil.appendField(builder, this.lastLoginDate, '\'', ", userId='");
+        TextBuilderUtil.appendWithSeparator(builder, this.progressBarPercent, '\'', ", status='");
+        TextBuilderUtil.appendWithSeparator(builder, this.status, '\'', ", domainCode='");
+        TextBuilderUtil.appendWithSeparator(builder, this.domainCode, '\'', ", modifiedDate='");
+        TextBuilderUtil.appendWithSeparator(builder, this.modifiedDate, '\'', ", lastLoginDate='");
+        TextBuilderUtil.appendWithSeparator(builder, this.lastLoginDate, '\'', ", userId='");
         // admin and optIntoMarketing are booleans, so they print as true or false with no quotes.
-        TextBuilderUtil.appendField(builder, this.userId, '\'', ", admin=");
+        TextBuilderUtil.appendWithSeparator(builder, this.userId, '\'', ", admin=");
         builder.append(this.admin);
         builder.append(", optIntoMarketing=");
         builder.append(this.optIntoMarketing);

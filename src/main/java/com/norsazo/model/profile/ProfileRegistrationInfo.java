@@ -1,9 +1,8 @@
 package com.norsazo.model.profile;
 
-import outline.common.text.support.field.append.StringFormatUtil;
-import outline.common.text.support.field.append.TextBuilderUtil;
+import app.mapping.StringFormatUtil;
+import app.mapping.TextBuilderUtil;
 
-import app.consent.StringBuilderFactory;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -41,11 +40,11 @@ public class ProfileRegistrationInfo {
     public String toString() {
         // The printed order (registrationForm, registrationDate, identityProvider, channel)
         // differs from the declaration order. Each label is passed as the trailer of the previous
-        // appendField call.
-        StringBuilder builder = StringBuilderFactory.create("ProfileRegistrationInfo{registrationForm='");
-        TextBuilderUtil.appendField(builder, this.registrationForm, '\'', ", registrationDate='");
-        TextBuilderUtil.appendField(builder, this.registrationDate, '\'', ", identityProvider='");
-        TextBuilderUtil.appendField(builder, this.identityProvider, '\'', ", channel='");
-        return StringFormatUtil.finishField(builder, this.channel, '\'', '}');
+        // append call.
+        StringBuilder builder = new StringBuilder("ProfileRegistrationInfo{registrationForm='");
+        TextBuilderUtil.appendWithSeparator(builder, this.registrationForm, '\'', ", registrationDate='");
+        TextBuilderUtil.appendWithSeparator(builder, this.registrationDate, '\'', ", identityProvider='");
+        TextBuilderUtil.appendWithSeparator(builder, this.identityProvider, '\'', ", channel='");
+        return StringFormatUtil.appendChars(builder, this.channel, '\'', '}');
     }
 }

@@ -1,6 +1,5 @@
 package com.norsazo.model.profile;
 
-import app.consent.StringBuilderFactory;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -33,7 +32,7 @@ public class ProfileRegistrationMarketingPreferencesData {
     public String toString() {
         // Booleans print unquoted, for example {optIntoMarketing=true,
         // dataProcessingConsent=false}.
-        StringBuilder builder = StringBuilderFactory.create("ProfileRegistrationMarketingPreferencesData{optIntoMarketing=");
+        StringBuilder builder = new StringBuilder("ProfileRegistrationMarketingPreferencesData{optIntoMarketing=");
         builder.append(this.optIntoMarketing);
         builder.append(", dataProcessingConsent=");
         builder.append(this.dataProcessingConsent);

@@ -1,8 +1,7 @@
 package com.norsazo.model.profile;
 
-import outline.common.text.support.field.append.TextBuilderUtil;
+import app.mapping.TextBuilderUtil;
 
-import app.consent.StringBuilderFactory;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -63,12 +62,12 @@ public class ProfileRegistrationUserData {
     public String toString() {
         // Output starts with surname and firstNames, not the declaration order. The nested address
         // and companyDetail are appended through their own toString.
-        StringBuilder builder = StringBuilderFactory.create("ProfileRegistrationUserData{surname='");
-        TextBuilderUtil.appendField(builder, this.surname, '\'', ", firstNames='");
-        TextBuilderUtil.appendField(builder, this.firstNames, '\'', ", title='");
-        TextBuilderUtil.appendField(builder, this.title, '\'', ", gender='");
-        TextBuilderUtil.appendField(builder, this.gender, '\'', ", dateOfBirth='");
-        TextBuilderUtil.appendField(builder, this.dateOfBirth, '\'', ", address=");
+        StringBuilder builder = new StringBuilder("ProfileRegistrationUserData{surname='");
+        TextBuilderUtil.appendWithSeparator(builder, this.surname, '\'', ", firstNames='");
+        TextBuilderUtil.appendWithSeparator(builder, this.firstNames, '\'', ", title='");
+        TextBuilderUtil.appendWithSeparator(builder, this.title, '\'', ", gender='");
+        TextBuilderUtil.appendWithSeparator(builder, this.gender, '\'', ", dateOfBirth='");
+        TextBuilderUtil.appendWithSeparator(builder, this.dateOfBirth, '\'', ", address=");
         builder.append(this.address);
         builder.append(", companyDetail=");
         builder.append(this.companyDetail);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.core.lib.modules.data.sync.ColourSyncManager;
 import app.ui.listeners.ClickListener;
 import com.norsazo.ar.views.fragments.FragmentConsumer;
 import com.norsazo.framework.base.CustomAlertDialog;
@@ -19,6 +18,7 @@ import com.norsazo.model.profile.ProfileRegistrationMarketingPreferencesData;
 import com.norsazo.model.profile.ProfileRegistrationUserData;
 import com.norsazo.network.AccountApi;
 import com.norsazo.network.AccountApiClient;
+import com.norsazo.network.BaseUrls;
 import com.norsazo.network.LegacyApi;
 import com.norsazo.network.LegacyApiClient;
 import com.norsazo.persistance.EncryptedSharedPreferencesManager;
@@ -28,28 +28,43 @@ import com.norsazo.viewmodels.ProfileUpdateListener;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginCallbackAdapter;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginCallbackBridge;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Builds and sends the account requests and keeps the session tokens in encrypted preferences.
  */
-public final class LoginHelper {
+public final class AccountManager {
 
     /**
      * Global singleton instance
      */
-    public static LoginHelper instance;
+    public static AccountManager instance;
 
     public final Context context;
 
     public final ConfigPreferences settings;
-    public final ColourSyncManager preferences;
+    public final ConfigPreferences preferences;
     public final String appName;
     public final AccountApi api;
+    public final AccountApi apiService;
+    public final LegacyApi profileApi;
+    /** Country of the market; new accounts and the brand list use it. */
+    public final String countryCode = "NL";
 
 
     public final EncryptedSharedPreferencesManager securePrefs;
@@ -104,60 +119,58 @@ public final class LoginHelper {
      * Creates the API services only if no earlier instance did, so every instance shares the same
      * clients and base URLs.
      */
-    public LoginHelper(Context context) {
+    public AccountManager(Context context) {
 
         this.context = context;
         this.settings = new ConfigPreferences(context);
-        this.preferences = new ColourSyncManager(context);
+        this.preferences = this.settings;
         this.appName = "painterapp";
 
         // The API services are created once and shared
         if (AccountApiClient.service == null) {
             if (AccountApiClient.retrofit == null) {
-                // The logger is created and configured but never added to the client, so it has no
-                // effect.
-                new okhttp3.logging.a_2().a_5 = 4;
-                okhttp3.v.b_2 clientBuilder = new okhttp3.v.b_2();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.t = okhttp3.internal.e.c(unit);
-                clientBuilder.u = okhttp3.internal.e.c(unit);
-                okhttp3.v client = new okhttp3.v(clientBuilder);
-                retrofit2.a0.b_2 retrofitBuilder = new retrofit2.a0.b_2();
-                retrofit2.converter.gson.a_2 converterFactory = retrofit2.converter.gson.a_2.c();
-                retrofitBuilder.d.add(converterFactory);
-                retrofitBuilder.a(new retrofit2.adapter.rxjava2.g());
-                retrofitBuilder.b = client;
+                clientBuilder.connectTimeout(60, unit);
+                clientBuilder.readTimeout(60, unit);
+                clientBuilder.writeTimeout(60, unit);
+                OkHttpClient client = clientBuilder.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                retrofitBuilder.addConverterFactory(converterFactory);
+                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                retrofitBuilder.client(client);
                 // The account API uses the v1 base, unlike the legacy client below; the base URL
                 // must end in a slash.
-                retrofitBuilder.b("https://api.paint-platform.example/api/v1/");
-                AccountApiClient.retrofit = retrofitBuilder.c();
+                retrofitBuilder.baseUrl(BaseUrls.of("https://api.paint-platform.example/api/v1/"));
+                AccountApiClient.retrofit = retrofitBuilder.build();
             }
-            AccountApiClient.service = AccountApiClient.retrofit.b(AccountApi.class);
+            AccountApiClient.service = AccountApiClient.retrofit.create(AccountApi.class);
         }
         this.api = AccountApiClient.service;
         this.securePrefs = EncryptedSharedPreferencesManager.getInstance(context);
         if (LegacyApiClient.service == null) {
             if (LegacyApiClient.retrofit == null) {
-                new okhttp3.logging.a_2().a_5 = 4;
-                okhttp3.v.b_2 clientBuilder = new okhttp3.v.b_2();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.t = okhttp3.internal.e.c(unit);
-                clientBuilder.u = okhttp3.internal.e.c(unit);
-                okhttp3.v client = new okhttp3.v(clientBuilder);
-                retrofit2.a0.b_2 retrofitBuilder = new retrofit2.a0.b_2();
-                retrofit2.converter.gson.a_2 converterFactory = retrofit2.converter.gson.a_2.c();
-                retrofitBuilder.d.add(converterFactory);
-                retrofitBuilder.a(new retrofit2.adapter.rxjava2.g());
-                retrofitBuilder.b = client;
+                clientBuilder.connectTimeout(60, unit);
+                clientBuilder.readTimeout(60, unit);
+                clientBuilder.writeTimeout(60, unit);
+                OkHttpClient client = clientBuilder.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                retrofitBuilder.addConverterFactory(converterFactory);
+                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                retrofitBuilder.client(client);
                 // Legacy calls resolve against the base without the version segment.
-                retrofitBuilder.b("https://api.paint-platform.example/api/");
-                LegacyApiClient.retrofit = retrofitBuilder.c();
+                retrofitBuilder.baseUrl(BaseUrls.of("https://api.paint-platform.example/api/"));
+                LegacyApiClient.retrofit = retrofitBuilder.build();
             }
-            LegacyApiClient.service = LegacyApiClient.retrofit.b(LegacyApi.class);
+            LegacyApiClient.service = LegacyApiClient.retrofit.create(LegacyApi.class);
         }
         this.legacyApi = LegacyApiClient.service;
+        this.apiService = this.api;
+        this.profileApi = this.legacyApi;
     }
 
 
@@ -168,10 +181,10 @@ public final class LoginHelper {
     /**
      * @return the shared instance
      */
-    public static LoginHelper getInstance(Context context) {
+    public static AccountManager getInstance(Context context) {
         // Lazy and unsynchronized; callers are expected to reach it from one thread.
         if (instance == null) {
-            instance = new LoginHelper(context);
+            instance = new AccountManager(context);
         }
         return instance;
     }
@@ -236,51 +249,109 @@ public final class LoginHelper {
     }
 
     /**
+     * Signs the user out locally: the session, the tokens and the stored profile fields go.
+     */
+    public final void logout() {
+        clearSession();
+        saveProfile(null);
+    }
+
+    /**
+     * @return the session id of the signed-in user, or null
+     */
+    public final String getAccessToken() {
+        return this.securePrefs.getString("session-id", null);
+    }
+
+    public final String getUserId() {
+        return getAccessToken();
+    }
+
+    /**
+     * @return true if a user is signed in (a refresh token is stored)
+     */
+    public final boolean isLoggedIn() {
+        return hasRefreshToken();
+    }
+
+    public final boolean hasSession() {
+        return hasRefreshToken();
+    }
+
+    public final String getUser() {
+        return getRefreshToken();
+    }
+
+    public final String getDeviceToken() {
+        return getRefreshToken();
+    }
+
+    /**
+     * @return true once a profile with a name has been saved
+     */
+    public final boolean hasProfile() {
+        return !TextUtils.isEmpty(this.securePrefs.getString("firstNames", null));
+    }
+
+    public final boolean isRecentlyViewedEnabled() {
+        return isLoginEnabled();
+    }
+
+    public final boolean isSignInAllowed(Activity activity, String message) {
+        return checkOnline(activity, message);
+    }
+
+    public final boolean validateSession(Activity activity, String message) {
+        return checkOnline(activity, message);
+    }
+
+    public final boolean ensureOnline(Activity activity, String message) {
+        return checkOnline(activity, message);
+    }
+
+    public final ProfileRegistrationObserver loadProfile(String sessionId, RegistrationCallback registrationAdapter) {
+        return fetchProfile(sessionId, registrationAdapter);
+    }
+
+    /**
      * @param username Email address
      */
-    public final io.reactivex.internal.observers.f_2 forgotPassword(String username, LoginCallbackAdapter adapter) {
+    public final EmptyCompletableObserver forgotPassword(String username, LoginCallbackAdapter adapter) {
         ForgotPasswordModel forgotPasswordModel = new ForgotPasswordModel();
         forgotPasswordModel.setEmail(username);
         forgotPasswordModel.setLanguage(AppUtils.getLanguageCode());
-        forgotPasswordModel.setResetPasswordUrl(((SharedPreferenceManager) this.preferences.prefs).getString("resetPasswordURL", null));
+        forgotPasswordModel.setResetPasswordUrl(this.preferences.preferences.getString("resetPasswordURL", null));
 
         // The model goes through JSON into a JsonObject so the API receives a plain JSON tree.
         Type type = new TypeToken<ForgotPasswordModel>() {
         }.getType();
-        com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
 
         // Applies one extra setting to the builder before use; register, login and updateProfile
         // configure it the same way.
-        gsonBuilder.b();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
 
-        String jsonForgotPwd = gsonBuilder.a().h(forgotPasswordModel, type);
-        com.google.gson.j body = ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, jsonForgotPwd)).b();
+        String jsonForgotPwd = gsonBuilder.create().toJson(forgotPasswordModel, type);
+        JsonObject body = new Gson().fromJson(jsonForgotPwd, JsonElement.class).getAsJsonObject();
 
         // Network work runs on the io scheduler and results are observed on the main thread, so
         // adapter callbacks may touch views.
-        io.reactivex.internal.operators.completable.e subscribed = this.api.forgotPassword(body, "enlexp")
-                .d(io.reactivex.schedulers.a_2.c);
-        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        io.reactivex.internal.operators.completable.c_2 observed =
-                new io.reactivex.internal.operators.completable.c_2(subscribed, mainThread);
         // The wrappers run in this order: subscribe, error, complete, then the finally action,
         // which runs after either error or completion.
         DispatchConsumer dispatchConsumer = new DispatchConsumer(adapter, 0);
-        io.reactivex.internal.functions.a_2.g noOpConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 noOpAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.internal.operators.completable.d_2 onSubscribePeek =
-                new io.reactivex.internal.operators.completable.d_2(observed, dispatchConsumer, noOpConsumer, noOpAction);
         com.adyen.checkout.bcmc.g errorConsumer = new com.adyen.checkout.bcmc.g(adapter, 0);
-        io.reactivex.internal.operators.completable.d_2 onErrorPeek =
-                new io.reactivex.internal.operators.completable.d_2(onSubscribePeek, noOpConsumer, errorConsumer, noOpAction);
         UiActionRunnable2 completeAction = new UiActionRunnable2(adapter, 0);
-        io.reactivex.internal.operators.completable.d_2 onCompletePeek =
-                new io.reactivex.internal.operators.completable.d_2(onErrorPeek, noOpConsumer, noOpConsumer, completeAction);
         UiActionRunnable finallyAction = new UiActionRunnable(adapter, 1);
-        io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.a_2(onCompletePeek, finallyAction);
         // Returned so the caller can dispose the request; disposing also runs the finally action.
-        io.reactivex.internal.observers.f_2 observer = new io.reactivex.internal.observers.f_2();
-        completable.b(observer);
+        EmptyCompletableObserver observer = new EmptyCompletableObserver();
+        this.api.forgotPassword(body, "enlexp")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(dispatchConsumer)
+                .doOnError(errorConsumer)
+                .doOnComplete(completeAction)
+                .doFinally(finallyAction)
+                .subscribe(observer);
         return observer;
     }
 
@@ -298,26 +369,24 @@ public final class LoginHelper {
 
         Type type = new TypeToken<LoginRequestData>() {
         }.getType();
-        com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-        gsonBuilder.b();
-        String jsonLogin = gsonBuilder.a().h(loginRequestData, type);
-        com.google.gson.j bodyLogin = ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, jsonLogin)).b();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        String jsonLogin = gsonBuilder.create().toJson(loginRequestData, type);
+        JsonObject bodyLogin = new Gson().fromJson(jsonLogin, JsonElement.class).getAsJsonObject();
 
-        io.reactivex.internal.operators.single.l subscribed = this.api.login(bodyLogin, this.appName, "enlexp")
-                .e(io.reactivex.schedulers.a_2.c);
-        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        io.reactivex.internal.operators.single.j observed = new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
         // Kind 1 selects the subscribe handler of the shared consumer; the finally action then
         // ends the flow whether the call succeeds or fails.
         FragmentConsumer subscribeConsumer = new FragmentConsumer(loginCallback, 1);
-        io.reactivex.internal.operators.single.d_2 onSubscribePeek =
-                new io.reactivex.internal.operators.single.d_2<>(observed, subscribeConsumer);
         RunnableAction finallyAction = new RunnableAction(loginCallback, 0);
-        io.reactivex.n single = new io.reactivex.internal.operators.single.c_2<>(onSubscribePeek, finallyAction);
         // The observer holds both helper and callback, so results can update the stored session
         // before the callback is told.
         LoginObserver subscriber = new LoginObserver(this, loginCallback);
-        single.b(subscriber);
+        this.api.login(bodyLogin, this.appName, "enlexp")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscribeConsumer)
+                .doFinally(finallyAction)
+                .subscribe(subscriber);
         return subscriber;
     }
 
@@ -352,24 +421,22 @@ public final class LoginHelper {
 
         Type type = new TypeToken<ProfileRegistrationData>() {
         }.getType();
-        com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-        gsonBuilder.b();
-        String jsonProfileRegistrationData = gsonBuilder.a().h(profileRegistrationData, type);
-        com.google.gson.j body = ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, jsonProfileRegistrationData)).b();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        String jsonProfileRegistrationData = gsonBuilder.create().toJson(profileRegistrationData, type);
+        JsonObject body = new Gson().fromJson(jsonProfileRegistrationData, JsonElement.class).getAsJsonObject();
 
-        io.reactivex.internal.operators.single.l subscribed = this.api.register(body, this.appName, "enlexp")
-                .e(io.reactivex.schedulers.a_2.c);
-        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        io.reactivex.internal.operators.single.j observed = new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
         // The callback learns of the start on subscribe; the finally action runs after success or
         // error alike.
         androidx.room.f_2 subscribeConsumer = new androidx.room.f_2(loginCallback, 0);
-        io.reactivex.internal.operators.single.d_2 onSubscribePeek =
-                new io.reactivex.internal.operators.single.d_2<>(observed, subscribeConsumer);
         ViewHideAction finallyAction = new ViewHideAction(loginCallback, 0);
-        io.reactivex.n single = new io.reactivex.internal.operators.single.c_2<>(onSubscribePeek, finallyAction);
         SignUpSubscriber subscribac = new SignUpSubscriber(this, loginCallback);
-        single.b(subscribac);
+        this.api.register(body, this.appName, "enlexp")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscribeConsumer)
+                .doFinally(finallyAction)
+                .subscribe(subscribac);
         return subscribac;
     }
 
@@ -378,17 +445,15 @@ public final class LoginHelper {
      */
     public final ProfileRegistrationObserver fetchProfile(String sessionId, RegistrationCallback registrationAdapter) {
         // The session id is sent as given; a null value is not checked here.
-        io.reactivex.internal.operators.single.l subscribed = this.api.getProfile(this.appName, sessionId, "enlexp")
-                .e(io.reactivex.schedulers.a_2.c);
-        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        io.reactivex.internal.operators.single.j observed = new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
         com.adyen.checkout.bacs.j subscribeConsumer = new com.adyen.checkout.bacs.j(registrationAdapter, 0);
-        io.reactivex.internal.operators.single.d_2 onSubscribePeek =
-                new io.reactivex.internal.operators.single.d_2<>(observed, subscribeConsumer);
         UiActionRunnable finallyAction = new UiActionRunnable(registrationAdapter, 0);
-        io.reactivex.n single = new io.reactivex.internal.operators.single.c_2<>(onSubscribePeek, finallyAction);
         ProfileRegistrationObserver subscriber = new ProfileRegistrationObserver(this, registrationAdapter);
-        single.b(subscriber);
+        this.api.getProfile(this.appName, sessionId, "enlexp")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscribeConsumer)
+                .doFinally(finallyAction)
+                .subscribe(subscriber);
 
         return subscriber;
     }
@@ -408,29 +473,28 @@ public final class LoginHelper {
             data.details.address.countryCode = "NL";
         }
 
-        com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
 
-        gsonBuilder.b();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
 
-        Gson gson = gsonBuilder.a();
+        Gson gson = gsonBuilder.create();
         Type type2 = new TypeToken<ProfileRegistrationData>() {
         }.getType();
-        String jsonString = gson.h(data, type2);
-        com.google.gson.j gsonObj = ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, jsonString)).b();
+        String jsonString = gson.toJson(data, type2);
+        JsonObject gsonObj = new Gson().fromJson(jsonString, JsonElement.class).getAsJsonObject();
         // Fields the update call must not send
-        gsonObj.k("email");
-        gsonObj.k("userId");
-        gsonObj.k("modifiedDate");
-        gsonObj.k("progressBarPercent");
-        gsonObj.k("marketingPreferences");
-        gsonObj.k("admin");
+        gsonObj.remove("email");
+        gsonObj.remove("userId");
+        gsonObj.remove("modifiedDate");
+        gsonObj.remove("progressBarPercent");
+        gsonObj.remove("marketingPreferences");
+        gsonObj.remove("admin");
         // The refresh token goes as the credential; when signed out it is null.
-        io.reactivex.internal.operators.single.l subscribed = this.api.updateProfile(gsonObj, data.userId, this.appName, getRefreshToken(), "enlexp")
-                .e(io.reactivex.schedulers.a_2.c);
-        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        io.reactivex.n single = new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
         LoginSubscriber subscriber = new LoginSubscriber(this, profileUpdate2);
-        single.b(subscriber);
+        this.api.updateProfile(gsonObj, data.userId, this.appName, getRefreshToken(), "enlexp")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
         return subscriber;
     }
 
@@ -495,6 +559,11 @@ public final class LoginHelper {
         this.dialog.noButton.setOnClickListener(new ClickListener(6, this, dismissAlertCallback2));
         this.dialog.yesButton.setOnClickListener(new ViewClickListener(this, context, fromWhere, yesResId, cancelResId
         ));
+    }
+
+    public final void showLoginPrompt(Context context, String message, String yesResId, String cancelResId, String fromWhere,
+                                      ErrorDialogs.DismissCallback dismissAlertCallback2) {
+        showSignInPrompt(context, message, yesResId, cancelResId, fromWhere, dismissAlertCallback2);
     }
 
 

@@ -1,0 +1,8 @@
+package com.norsazo.utils;
+
+/**
+ * Told when a background task fails.
+ */
+public interface Callback {
+    void onFailure();
+}
