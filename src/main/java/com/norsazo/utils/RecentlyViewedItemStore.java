@@ -8,6 +8,7 @@ import com.norsazo.model.RecentlyViewedItemModel;
 import com.norsazo.model.RecentlyViewedItemProdColor;
 import com.norsazo.model.RecentlyViewedItemProduct;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -81,12 +82,17 @@ public final class RecentlyViewedItemStore {
     }
 
 
+    public static void addItem(Context context, boolean replace, RecentlyViewedItemModel item) {
+        saveRecentlyViewedItem(context, replace, item);
+    }
+
     public static ArrayList getRecentlyViewedItems(Context context) {
         int index = 0;
         int count = 0;
         SharedPreferences preferences = context.getSharedPreferences("recently_viewed_item_pref", DEFAULT_INDEX);
         // Gson needs the anonymous TypeToken subclass to keep the generic list type.
-        Type listType = new RecentlyViewedItemUtils$1().getType();
+        Type listType = new TypeToken<ArrayList<RecentlyViewedItemModel>>() {
+        }.getType();
         Gson gson = new Gson();
         List storedItems = (List) gson.fromJson(preferences.getString("ALLOWED", (String) null), listType);
         // Keyed by id with later entries overwriting earlier ones, so duplicates collapse, keeping
