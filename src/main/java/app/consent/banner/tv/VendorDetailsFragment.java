@@ -25,7 +25,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import org.json.JSONObject;
 
 import app.consent.sdk.internal.common.StringUtils;
-import app.consent.sdk.internal.common.events.UiEventListener;
+import app.events.UiEventListener;
 import app.consent.sdk.internal.ui.helper.BannerViewUtils;
 import app.consent.sdk.internal.ui.banner.model.ConsentViewModel;
 import app.consent.sdk.internal.ui.banner.model.VendorDataProvider;
@@ -87,7 +87,7 @@ public class VendorDetailsFragment extends Fragment implements View.OnKeyListene
         LayoutInflater tmplayoutInflater = inflater;
         // context is set in onCreate, which runs before onCreateView, so it is filled in by the
         // time this check runs.
-        if (StringUtils.shouldWrapTheme(context)) {
+        if (StringUtils.isTvDevice(context)) {
             tmplayoutInflater = inflater.cloneInContext(new ContextThemeWrapper(context, com.adyen.threeds2.R.style.Theme_AppCompat_Light_NoActionBar));
         }
 
