@@ -48,6 +48,11 @@ public class DataBinderMapperTest {
                 }
                 ViewDataBinding binding;
                 try {
+                    // the layout this configuration picks carries the tag the mapper reads
+                    Object tag = inflater.inflate(entry.getValue(), new FrameLayout(context), false).getTag();
+                    if (!entry.getKey().equals(tag)) {
+                        faults.append(entry.getKey()).append(": root tag ").append(tag).append('\n');
+                    }
                     binding = DataBindingUtil.inflate(inflater, entry.getValue(), new FrameLayout(context), false);
                 } catch (RuntimeException e) {
                     faults.append(entry.getKey()).append(": ").append(e).append('\n');
