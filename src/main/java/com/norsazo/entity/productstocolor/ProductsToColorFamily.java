@@ -101,34 +101,34 @@ public class ProductsToColorFamily implements Parcelable {
     }
 
     /**
-     * The chip colour of a family.
+     * The chip colour of a family; a channel may be missing.
      */
     public static class Chip {
-        private int r;
-        private int g;
-        private int b;
+        private Double r;
+        private Double g;
+        private Double b;
 
-        public int getR() {
+        public Double getR() {
             return r;
         }
 
-        public void setR(int r) {
+        public void setR(Double r) {
             this.r = r;
         }
 
-        public int getG() {
+        public Double getG() {
             return g;
         }
 
-        public void setG(int g) {
+        public void setG(Double g) {
             this.g = g;
         }
 
-        public int getB() {
+        public Double getB() {
             return b;
         }
 
-        public void setB(int b) {
+        public void setB(Double b) {
             this.b = b;
         }
     }
