@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -213,13 +217,25 @@ public class BrandsDatabaseTest {
             return null;
         });
 
-        List<Products> products = onWorker(() -> database.getProductsDao().getAllProducts().blockingGet());
-        Products product = onWorker(() -> database.getProductsDao().getProductDetailsFromProductId("p1").blockingGet());
+        List<Products> products = valueOf(database.getProductsDao().getProductsForGivenBrandAndCategory("Brand", "Walls"));
+        List<Products> none = valueOf(database.getProductsDao().getProductsForGivenBrandAndCategory("Brand", "Floors"));
 
         assertEquals(2, products.size());
-        assertEquals("Wall paint", product.getName());
-        assertEquals("Walls", product.getCategoryName());
-        assertEquals(Arrays.asList("kitchen", "hall"), product.getRoomTypes());
+        assertEquals(Arrays.asList("kitchen", "hall"), products.get(0).getRoomTypes());
+        assertTrue(none.isEmpty());
+    }
+
+    /** Waits for the first value of a Room LiveData; Room computes it off the main thread. */
+    private static <T> T valueOf(LiveData<T> liveData) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        Observer<T> observer = values::add;
+        liveData.observeForever(observer);
+        for (int i = 0; i < 500 && values.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        liveData.removeObserver(observer);
+        return values.get(0);
     }
 
     @Test
