@@ -58,7 +58,7 @@ public final class AccountManager {
     public final Context context;
 
     public final ConfigPreferences settings;
-    public final ConfigPreferences preferences;
+    public final EncryptedSharedPreferencesManager preferences;
     public final String appName;
     public final AccountApi api;
     public final AccountApi apiService;
@@ -123,7 +123,6 @@ public final class AccountManager {
 
         this.context = context;
         this.settings = new ConfigPreferences(context);
-        this.preferences = this.settings;
         this.appName = "painterapp";
 
         // The API services are created once and shared
@@ -149,6 +148,7 @@ public final class AccountManager {
         }
         this.api = AccountApiClient.service;
         this.securePrefs = EncryptedSharedPreferencesManager.getInstance(context);
+        this.preferences = this.securePrefs;
         if (LegacyApiClient.service == null) {
             if (LegacyApiClient.retrofit == null) {
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -320,7 +320,7 @@ public final class AccountManager {
         ForgotPasswordModel forgotPasswordModel = new ForgotPasswordModel();
         forgotPasswordModel.setEmail(username);
         forgotPasswordModel.setLanguage(AppUtils.getLanguageCode());
-        forgotPasswordModel.setResetPasswordUrl(this.preferences.preferences.getString("resetPasswordURL", null));
+        forgotPasswordModel.setResetPasswordUrl(this.settings.preferences.getString("resetPasswordURL", null));
 
         // The model goes through JSON into a JsonObject so the API receives a plain JSON tree.
         Type type = new TypeToken<ForgotPasswordModel>() {

@@ -28,4 +28,12 @@ public final class AdjustTracker {
     AdjustEvent event = new AdjustEvent(preferences.preferences.getString("adjust_events_add_to_wishlist", ""));
     Adjust.trackEvent(event);
   }
+
+  public static void trackEvent() {
+    trackAddToWishlist();
+  }
+
+  public static void trackIdeaSave() {
+    trackAddToWishlist();
+  }
 }

@@ -14,6 +14,10 @@ import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -27,6 +31,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class AppUtils {
     public static final int ZERO = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * getLanguageCode
@@ -50,6 +55,31 @@ public final class AppUtils {
         return selectedLanguage;
     }
 
+    public static String getLocale() {
+        return getLanguageCode();
+    }
+
+    public static String getLocaleCode() {
+        return getLanguageCode();
+    }
+
+    /**
+     * The language part of the market data file names ("enlexp-nl").
+     */
+    public static String getMarketCode() {
+        return getLanguageCode();
+    }
+
+    /**
+     * The time stamp of the market data bundled with the app (assets/timestamp.txt).
+     */
+    public static String loadTimeStampFromFile(Context context) throws IOException {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("timestamp.txt"), StandardCharsets.UTF_8))) {
+            String line = reader.readLine();
+            return line == null ? null : line.trim();
+        }
+    }
+
     public static void hideKeyboard(View view) {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) view.getContext()
@@ -65,6 +95,10 @@ public final class AppUtils {
 
     public static boolean isCollectionEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return isCollectionEmpty(collection);
     }
 
     /**
@@ -97,6 +131,10 @@ public final class AppUtils {
             context.startActivity(intent);
         } catch (Exception e) {
         }
+    }
+
+    public static void openUrl(Context context, String url) {
+        openUrlInBrowser(context, url);
     }
 
     public static void openUtmLink(Context context, String url) {

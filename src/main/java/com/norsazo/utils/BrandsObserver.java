@@ -3,7 +3,7 @@ package com.norsazo.utils;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import com.norsazo.model.profile.BrandModel;
-import com.norsazo.viewmodels.BrandListenerAdapter;
+import com.norsazo.viewmodels.ProfileCallbackWrapper;
 import com.norsazo.views.fragments.userprofile.ProfileBrandListener;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public final class BrandsObserver extends DisposableSingleObserver<Object> {
     public final AccountManager.SessionListener viewModel;
 
-    public BrandsObserver(BrandListenerAdapter viewModel) {
+    public BrandsObserver(ProfileCallbackWrapper viewModel) {
         super();
         this.viewModel = viewModel;
     }
@@ -26,7 +26,7 @@ public final class BrandsObserver extends DisposableSingleObserver<Object> {
         // Works only when the adapter's listener is a ProfileBrandListener, otherwise the cast
         // throws.
         final UserProfileFragment fragment =
-                ((ProfileBrandListener) ((BrandListenerAdapter) viewModel).listener).this$0;
+                ((ProfileBrandListener) ((ProfileCallbackWrapper) viewModel).callback).this$0;
         fragment.brands = brands;
         // Refreshes the brand view from the new list.
         fragment.updateBrands(false);

@@ -7,6 +7,7 @@ import com.norsazo.persistance.SharedPreferenceManager;
 public final class ConfigPreferences {
 
     public SharedPreferenceManager preferences;
+    public SharedPreferenceManager sharedPreferences;
 
     private static final String CONFIG_PREF_NAME = "norsazo_configurations";
 
@@ -21,6 +22,7 @@ public final class ConfigPreferences {
         }
         // All flags come from one private preference file, and each defaults to false when unset.
         preferences = new SharedPreferenceManager(context, CONFIG_PREF_NAME, Context.MODE_PRIVATE);
+        sharedPreferences = preferences;
     }
 
     public boolean isOneTrustEnabled() {
@@ -37,6 +39,22 @@ public final class ConfigPreferences {
         return preferences.getBoolean("feedbackEnabled",false);
     }
 
+    public boolean isEnabled() {
+        return isFeedbackEnabled();
+    }
+
+    public boolean isSurveyEnabled() {
+        return isFeedbackEnabled();
+    }
+
+    /**
+     * A survey can be shown only once the market names its feedback app.
+     */
+    public boolean isSurveyConfigured() {
+        String appId = preferences.getString("feedbackAppID", null);
+        return appId != null && !appId.isEmpty();
+    }
+
     /**
      * The newsletter is enabled only when OneTrust is enabled as well.
      */
@@ -44,8 +62,16 @@ public final class ConfigPreferences {
         return isOneTrustEnabled() && preferences.getBoolean("newsletterEnabled", false);
     }
 
+    public boolean isNewsLetterEnabled() {
+        return isNewsletterEnabled();
+    }
+
     public boolean isHelpVideoEnabled(){
         return preferences.getBoolean("help_HowtovideoEnabled",false);
+    }
+
+    public boolean isVideoGuideEnabled() {
+        return isHelpVideoEnabled();
     }
 
     /**

@@ -71,6 +71,10 @@ public final class ErrorDialogs {
                 || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+
 
     /**
      * Creates and displays an error dialog showing the given text as its title, unless such a dialog is already showing.
@@ -92,7 +96,7 @@ public final class ErrorDialogs {
         titleDialog.setCancelable(false);
 
         titleDialog.setContentView(R.layout.layout_error_dialog_title_message);
-        KeyBuilder.styleDialog(context, titleDialog);
+        DeviceUtils.configureDialog(context, titleDialog);
         ImageView closeImageView = titleDialog.findViewById(R.id.error_dialog_close);
         SimpleTextView titleTextView = titleDialog.findViewById(R.id.error_dialog_title);
         titleTextView.setText(builder, TextView.BufferType.SPANNABLE);
@@ -132,7 +136,7 @@ public final class ErrorDialogs {
         dialog.setCancelable(false);
 
         dialog.setContentView(R.layout.layout_error_dialog_title_message);
-        KeyBuilder.styleDialog(context, dialog);
+        DeviceUtils.configureDialog(context, dialog);
 
         ImageView closeImageView = dialog.findViewById(R.id.error_dialog_close);
         SimpleTextView messageTextView = dialog.findViewById(R.id.error_dialog_message);

@@ -71,7 +71,7 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
           SignUpTermsFragment fragment = callback.fragment;
           fragment.setSignUpEnabled(true);
           callback.fragment.binding.loadingView.setVisibility(View.GONE);
-          AlertUtils.showMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
+          ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
           break;
         }
 
@@ -91,7 +91,7 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
           SignUpTermsFragment fragment = callback.fragment;
           fragment.setSignUpEnabled(true);
           callback.fragment.binding.loadingView.setVisibility(View.GONE);
-          AlertUtils.showMessage(callback.fragment.requireContext(),
+          ErrorDialogs.showErrorMessage(callback.fragment.requireContext(),
               androidx.appcompat.TranslationHelper.getTranslation(callback.fragment.getActivity(), "errormessages_alreadyregistration"), false);
           break;
         }

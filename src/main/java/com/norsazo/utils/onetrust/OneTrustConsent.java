@@ -45,6 +45,13 @@ public final class OneTrustConsent {
         }
     }
 
+    /**
+     * Consent to all tracking: analytics and targeting.
+     */
+    public static boolean isConsentGiven(final Context context) {
+        return hasAnalyticsConsent(context);
+    }
+
     public static void showErrorDialog(final Context context, final String errorMsg) {
         if (context == null) {
             return;
