@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,11 @@ class EvaluationRulesTest {
 
     private val dao = DefaultEventDao(ApplicationProvider.getApplicationContext())
     private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun tearDown() {
+        dao.close()
+    }
 
     @Test
     fun firstLaunchHitsOncePerOrder() = runBlocking {
