@@ -9,7 +9,7 @@ class BluetoothAddressSource(
     application: Application,
 ) : BluetoothSourceBase(application) {
     @SuppressLint("MissingPermission", "HardwareIds")
-    override fun read(): DeviceInfoResult {
+    override fun load(): DeviceInfoResult {
         // Either permission is enough. The read fails with MISSING_PERMISSION only when both are
         // denied.
         if (!hasBluetoothPermission() && !hasLocalMacPermission()) {

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import app.ui.util.UiUtils
+import androidx.core.content.PermissionChecker
 import atd.info.DeviceInfoSource
 
 /**
@@ -40,11 +40,11 @@ abstract class BluetoothSourceBase(
             } else {
                 Manifest.permission.BLUETOOTH
             }
-        return UiUtils.checkPermissionWithAppOps(application, permission) == PackageManager.PERMISSION_GRANTED
+        return PermissionChecker.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     fun hasLocalMacPermission(): Boolean =
-        UiUtils.checkPermissionWithAppOps(
+        PermissionChecker.checkSelfPermission(
             application,
             "android.permission.LOCAL_MAC_ADDRESS",
         ) == PackageManager.PERMISSION_GRANTED

@@ -9,7 +9,7 @@ class BondedDeviceAddresses(
     application: Application,
 ) : BluetoothSourceBase(application) {
     @SuppressLint("MissingPermission")
-    override fun read(): DeviceInfoResult {
+    override fun load(): DeviceInfoResult {
         // Unlike the address source, LOCAL_MAC_ADDRESS alone does not pass this check.
         if (!hasBluetoothPermission()) {
             return DeviceInfoResult.Failure(DeviceInfoResult.Failure.FailureReason.MISSING_PERMISSION)

@@ -10,7 +10,7 @@ class BondedDeviceAliases(
     application: Application,
 ) : BluetoothSourceBase(application) {
     @SuppressLint("MissingPermission")
-    override fun read(): DeviceInfoResult {
+    override fun load(): DeviceInfoResult {
         // BluetoothDevice.alias exists only from API 30, so older releases report
         // UNSUPPORTED_OR_DEPRECATED before any permission check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {

@@ -6,7 +6,7 @@ import atd.info.DeviceInfoSource
 import atd.strings.StringDecoder
 
 class Abi32List : DeviceInfoSource() {
-    override fun read(): DeviceInfoResult {
+    override fun load(): DeviceInfoResult {
         // A null or empty array becomes an empty list, so a device with no 32-bit ABIs reports
         // NULL_OR_BLANK.
         val values = Build.SUPPORTED_32_BIT_ABIS?.toList().orEmpty()

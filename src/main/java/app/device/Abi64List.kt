@@ -9,7 +9,7 @@ class Abi64List : DeviceInfoSource() {
     /**
      * Same rule as Abi32List: no 64-bit ABIs gives NULL_OR_BLANK, never an empty ListValue.
      */
-    override fun read(): DeviceInfoResult = (Build.SUPPORTED_64_BIT_ABIS?.toList().orEmpty())
+    override fun load(): DeviceInfoResult = (Build.SUPPORTED_64_BIT_ABIS?.toList().orEmpty())
         .let { if (it.isNotEmpty()) DeviceInfoResult.Success.ListValue(it) else DeviceInfoResult.Failure(DeviceInfoResult.Failure.FailureReason.NULL_OR_BLANK) }
 
     companion object {

@@ -8,7 +8,7 @@ import atd.strings.StringDecoder
 
 class DeviceSerial : DeviceInfoSource() {
     @SuppressLint("MissingPermission")
-    override fun read(): DeviceInfoResult {
+    override fun load(): DeviceInfoResult {
         // Build.getSerial() throws SecurityException when the caller lacks the required privilege.
         // Catching it keeps read() returning a Failure instead of throwing.
         return try {

@@ -10,7 +10,7 @@ class BluetoothName(
     application: Application,
 ) : BluetoothSourceBase(application) {
     @SuppressLint("MissingPermission")
-    override fun read(): DeviceInfoResult {
+    override fun load(): DeviceInfoResult {
         // Only the Bluetooth permission gates this read. No adapter or a null name ends as
         // NULL_OR_BLANK.
         if (!hasBluetoothPermission()) {

@@ -2,7 +2,7 @@ package app.identity
 
 import android.app.Application
 import android.content.pm.PackageManager
-import app.ui.util.UiUtils
+import androidx.core.content.PermissionChecker
 import atd.info.DeviceInfoResult
 import atd.info.DeviceInfoSource
 import atd.strings.StringDecoder
@@ -21,8 +21,8 @@ class IpAddress(
      * Both decoded permissions must be granted; one alone is not enough.
      */
     private fun hasRequiredPermissions(): Boolean =
-        UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-913833989246007L)) == PackageManager.PERMISSION_GRANTED &&
-                UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-913954248330295L)) == PackageManager.PERMISSION_GRANTED
+        PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-913833989246007L)) == PackageManager.PERMISSION_GRANTED &&
+                PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-913954248330295L)) == PackageManager.PERMISSION_GRANTED
 
     @Throws(SocketException::class)
     private fun findIpAddress(): String? {
@@ -44,7 +44,7 @@ class IpAddress(
      * A SocketException from interface enumeration is not caught and reaches the caller.
      */
     @Throws(SocketException::class)
-    override fun read(): DeviceInfoResult {
+    override fun load(): DeviceInfoResult {
         if (!hasRequiredPermissions()) {
             return DeviceInfoResult.Failure(DeviceInfoResult.Failure.FailureReason.MISSING_PERMISSION)
         }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import app.ui.util.UiUtils
+import androidx.core.content.PermissionChecker
 import atd.strings.StringDecoder
 
 class LastKnownLocation(
@@ -18,8 +18,8 @@ class LastKnownLocation(
     private val lastLocation: Location? = findLastKnownLocation()
 
     private fun hasLocationPermission(): Boolean =
-        UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-914542658849847L)) == PackageManager.PERMISSION_GRANTED ||
-                UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-914723047476279L)) == PackageManager.PERMISSION_GRANTED
+        PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-914542658849847L)) == PackageManager.PERMISSION_GRANTED ||
+                PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-914723047476279L)) == PackageManager.PERMISSION_GRANTED
 
     /**
      * Permission is rechecked on every call, so a revoked permission gives NoPermission even when

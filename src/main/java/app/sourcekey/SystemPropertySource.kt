@@ -1,11 +1,10 @@
 package app.sourcekey
 
 import android.app.Application
-import androidx.coordinatorlayout.a_2
 import atd.info.DeviceInfoResult
 import atd.info.DeviceInfoResult.Failure
 import atd.info.DeviceInfoResult.Failure.FailureReason
-import atd.info.DeviceInfoResult.ResultFactory
+import atd.info.DeviceInfoResult.Success as ResultFactory
 import atd.property.PropertySource
 import atd.strings.StringDecoder
 
@@ -22,7 +21,7 @@ class SystemPropertySource(application: Application) : PropertySource(applicatio
     override fun load(): DeviceInfoResult {
         val value = getProperty(StringDecoder.decode(-921745319005239L))
         return if (value != null) {
-            ResultFactory.PropertyValue(a_2.s(value))
+            ResultFactory.PropertyValue(value.trim())
         } else {
             Failure(FailureReason.NULL_OR_BLANK)
         }

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import atd.info.DeviceInfoResult
 import atd.info.DeviceInfoResult.Failure
 import atd.info.DeviceInfoResult.Failure.FailureReason
-import atd.info.DeviceInfoResult.ResultFactory
+import atd.info.DeviceInfoResult.Success as ResultFactory
 import atd.strings.StringDecoder
 
 /** [TelephonyManager.getImei] / [TelephonyManager.getMeid] */

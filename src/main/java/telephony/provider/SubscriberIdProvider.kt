@@ -5,7 +5,7 @@ import android.app.Application
 import atd.info.DeviceInfoResult
 import atd.info.DeviceInfoResult.Failure
 import atd.info.DeviceInfoResult.Failure.FailureReason
-import atd.info.DeviceInfoResult.ResultFactory
+import atd.info.DeviceInfoResult.Success as ResultFactory
 import atd.strings.StringDecoder
 
 /** [TelephonyManager.getSubscriberId] */

@@ -5,7 +5,6 @@ import android.telephony.TelephonyManager
 import androidx.core.content.PermissionChecker
 import atd.info.DeviceInfoSource
 import atd.strings.StringDecoder
-import app.ui.util.UiUtils
 
 /** Common parent for all sources that read from [TelephonyManager]. */
 abstract class TelephonyProvider(private val application: Application) : DeviceInfoSource() {
@@ -27,8 +26,8 @@ abstract class TelephonyProvider(private val application: Application) : DeviceI
     /**
      * Each check combines app ops with the runtime grant and passes only on PERMISSION_GRANTED.
      */
-    fun hasAlternateNumberAccess() = UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-930618721438775L)) == PermissionChecker.PERMISSION_GRANTED
-    fun hasTelephonyAccess() = UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-930343843531831L)) == PermissionChecker.PERMISSION_GRANTED
-    fun hasNumberReadAccess() = UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-930498462354487L)) == PermissionChecker.PERMISSION_GRANTED
+    fun hasAlternateNumberAccess() = PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-930618721438775L)) == PermissionChecker.PERMISSION_GRANTED
+    fun hasTelephonyAccess() = PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-930343843531831L)) == PermissionChecker.PERMISSION_GRANTED
+    fun hasNumberReadAccess() = PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-930498462354487L)) == PermissionChecker.PERMISSION_GRANTED
 
 }

@@ -7,9 +7,8 @@ import androidx.core.content.PermissionChecker
 import atd.info.DeviceInfoResult
 import atd.info.DeviceInfoResult.Failure
 import atd.info.DeviceInfoResult.Failure.FailureReason
-import atd.info.DeviceInfoResult.ResultFactory
+import atd.info.DeviceInfoResult.Success as ResultFactory
 import atd.strings.StringDecoder
-import app.ui.util.UiUtils
 
 /** [TelecomManager.isTtySupported] */
 class TtySupportProvider(
@@ -25,8 +24,8 @@ class TtySupportProvider(
      * granted.
      */
     private fun hasTtyAccess() =
-        UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-928063215897655L)) == PermissionChecker.PERMISSION_GRANTED ||
-                UiUtils.checkPermissionWithAppOps(application, StringDecoder.decode(-928217834720311L)) == PermissionChecker.PERMISSION_GRANTED
+        PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-928063215897655L)) == PermissionChecker.PERMISSION_GRANTED ||
+                PermissionChecker.checkSelfPermission(application, StringDecoder.decode(-928217834720311L)) == PermissionChecker.PERMISSION_GRANTED
 
     @SuppressLint("MissingPermission")
     override fun load(): DeviceInfoResult {
