@@ -51,7 +51,7 @@ public class AdyenDropInService extends DropInService {
                 // challenge; otherwise the payment is finished with its resultCode.
                 if (originalResponse.has("action")) {
                     Action action = Action.SERIALIZER.deserialize(originalResponse.getJSONObject("action"));
-                    return new DropInServiceResult.Action(Action.SERIALIZER.serialize(action).toString());
+                    return new DropInServiceResult.Action(action);
                 } else {
                     String resultCode = originalResponse.has("resultCode")
                             ? originalResponse.get("resultCode").toString() : "EMPTY";
