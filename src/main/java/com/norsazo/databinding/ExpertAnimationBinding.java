@@ -14,7 +14,7 @@ import com.norsazo.pro.nl.sikkens.R;
 /**
  * Binding for the expert animation layout; slot 0 is the root LinearLayout.
  */
-public final class ExpertAnimationBinding extends ImageTextLayoutBase {
+public final class ExpertAnimationBinding extends OpeningAnimationPagerItemLayoutBinding {
 
     public static final SparseIntArray viewIdIndex;
 
