@@ -23,15 +23,15 @@ public final class AssetResponseCallback implements ProjectRepository.AssetCallb
         if (err instanceof HttpException) {
             HttpException e = (HttpException) err;
             // Only HttpException errors are tracked; other errors pass silently.
-            UiUtils.trackErrorEvent(e.a,
+            UiUtils.trackErrorEvent(e.code(),
                     "new_project_asset_color_api_error",
                     e.getMessage());
         }
     }
 
     @Override
-    public void a(AssetResponse assetResponse) {
-        UiUtils.trackEvent("new_project_asset_color_api_success");
+    public void onSuccess(AssetResponse assetResponse) {
+        UiUtils.trackCountEvent("new_project_asset_color_api_success");
         if (assetResponse == null) return;
 
         // Requires a colour UID, at least one asset and a collection ID; getAssetsList() must not

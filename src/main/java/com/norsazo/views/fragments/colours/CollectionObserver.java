@@ -8,7 +8,7 @@ import com.norsazo.utils.ConfigPreferences;
 /**
  * Handles the colour's collection: stores its ID and sets the page label text.
  */
-public final class CollectionObserver extends io.reactivex.observers.a_2 {
+public final class CollectionObserver extends io.reactivex.observers.DisposableObserver {
     public final ColourDetailFragment fragment;
 
     public CollectionObserver( ColourDetailFragment fragment) {
@@ -30,7 +30,7 @@ public final class CollectionObserver extends io.reactivex.observers.a_2 {
     public void onNext(Object collectionObj) {
         Collection collection = (Collection) collectionObj;
         fragment.collectionId = collection.getCollectionId();
-        Context context1 = fragment.binding.pageNumberText.getContext();
+        Context context1 = fragment.binding.counterText.getContext();
         String ncs = "ncs";
         String s = ncs.toLowerCase();
         // The match is a case-insensitive substring, so any name containing "ncs" counts.
@@ -47,10 +47,10 @@ public final class CollectionObserver extends io.reactivex.observers.a_2 {
         // 123 stays "#123".
         if (fragment.colour.getDisplayPage().intValue() > fragment.colour.getDisplayRow()
                 .intValue()) {
-            fragment.binding.pageNumberText.setText(String.format("#%02d", fragment.colour.getDisplayPage()));
+            fragment.binding.counterText.setText(String.format("#%02d", fragment.colour.getDisplayPage()));
             return;
         } else {
-            fragment.binding.pageNumberText.setText(String.format("#%02d", fragment.colour.getDisplayRow()));
+            fragment.binding.counterText.setText(String.format("#%02d", fragment.colour.getDisplayRow()));
             return;
         }
     }

@@ -25,7 +25,7 @@ public final class ColorCollectionAction implements Action {
         // The fragment's spaceId is set to uid, not to the spaceId field.
         fragment.spaceId = uid;
 
-        fragment.colourViewModel.addColourToSpace(fragment.requireActivity(), uid, collectionId,
+        fragment.colourViewModel.addAssets(fragment.requireActivity(), uid, collectionId,
                 name, new AssetResponseCallback(fragment, uid, spaceId, ideaId));
     }
 

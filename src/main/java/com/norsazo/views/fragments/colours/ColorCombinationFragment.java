@@ -93,7 +93,7 @@ public class ColorCombinationFragment extends Fragment implements ColorAdapter2.
         // The blocking get runs on the calling thread, so the view is not returned until the
         // lookup finishes.
         List<Color> colorList = (List<Color>) ColorRepository.getInstance(viewModel.getApplication())
-                .getSetOfCombinationColors(uids).e(Schedulers.c).b();
+                .getSetOfCombinationColors(uids).subscribeOn(Schedulers.io()).blockingGet();
         if (colorList.size() == 0) return;
         // The current colour is inserted at index 1, so a result [A, B] becomes [A, current, B].
         if (colorList.size() > 0)colorList.add(1, color);

@@ -42,7 +42,7 @@ public final class ColorListConsumer implements Consumer {
             case 0 : {
                 ColourOfTheYearFragment colourFragment = (ColourOfTheYearFragment) fragment;
                 MyIdeaName ideaName = (MyIdeaName) payload;
-                colourFragment.addColourToIdea( ideaName, colourFragment.colorUid, colourFragment.collectionId );
+                colourFragment.addColourToIdea( ideaName, colourFragment.uid, colourFragment.collectionId );
                 break;
             }
             case 1 : {

@@ -31,37 +31,38 @@ public final class ColorObserver implements Observer {
     public void onChanged( Object payload ) {
         Color color = (Color) payload;
         if( color != null ) {
-            colourFragment.colorName = color.getPrimaryLabel();
+            colourFragment.primaryLabel = color.getPrimaryLabel();
+            colourFragment.uid = color.getUid();
             colourFragment.collectionId = color.getCollectionId();
-            colourFragment.selectedColor = color;
+            colourFragment.colour = color;
             String hexColor = com.google.android.gms.common.wrappers.a_2.g( color.getRgb() );
-            ((GradientDrawable) colourFragment.binding.colourView.getBackground()).setColor( android.graphics.Color.parseColor( hexColor ) );
-            colourFragment.binding.colourNameText.setText( color.getPrimaryLabel() );
-            colourFragment.binding.colourCodeText.setText( color.getSecondaryLabel() );
+            ((GradientDrawable) colourFragment.binding.container.getBackground()).setColor( android.graphics.Color.parseColor( hexColor ) );
+            colourFragment.binding.caption.setText( color.getPrimaryLabel() );
+            colourFragment.binding.title.setText( color.getSecondaryLabel() );
             // Chooses black or white text and icon so they stay readable on the swatch.
             if( com.google.android.gms.common.wrappers.a_2.j( color.getRgb() ) ) {
-                colourFragment.binding.colourNameText.setTextColor( android.graphics.Color.BLACK );
-                colourFragment.binding.colourCodeText.setTextColor( android.graphics.Color.BLACK );
-                colourFragment.binding.favouriteIcon.setImageResource( R.drawable.ic_favourite_black );
+                colourFragment.binding.caption.setTextColor( android.graphics.Color.BLACK );
+                colourFragment.binding.title.setTextColor( android.graphics.Color.BLACK );
+                colourFragment.binding.image.setImageResource( R.drawable.ic_favourite_black );
             } else {
-                colourFragment.binding.colourNameText.setTextColor( android.graphics.Color.WHITE );
-                colourFragment.binding.colourCodeText.setTextColor( android.graphics.Color.WHITE );
-                colourFragment.binding.favouriteIcon.setImageResource( R.drawable.ic_favourite_white );
+                colourFragment.binding.caption.setTextColor( android.graphics.Color.WHITE );
+                colourFragment.binding.title.setTextColor( android.graphics.Color.WHITE );
+                colourFragment.binding.image.setImageResource( R.drawable.ic_favourite_white );
             }
             if( color.isFavourite() ) {
-                colourFragment.showFavouriteSelected();
+                colourFragment.updateFavouriteIcon();
             }
-            colourFragment.binding.favouriteIcon.setOnClickListener( new ClickDispatcher( colourFragment, 8 ) );
+            colourFragment.binding.image.setOnClickListener( new ClickDispatcher( colourFragment, 8 ) );
             // The visualise button is only made visible here, never hidden, so it keeps any
             // earlier visibility.
             if( androidx.coordinatorlayout.a_2.c( colourFragment.getContext(), 0 ) ) {
-                colourFragment.binding.visualiseButton.setVisibility( View.VISIBLE );
+                colourFragment.binding.icon.setVisibility( View.VISIBLE );
             }
-            colourFragment.binding.visualiseButton.setOnClickListener( new ActionClickListener( 6, colourFragment, color ) );
-            colourFragment.hideProgress();
-            colourFragment.binding.colourView.setVisibility( View.VISIBLE );
+            colourFragment.binding.icon.setOnClickListener( new ActionClickListener( 6, colourFragment, color ) );
+            colourFragment.showColourContent();
+            colourFragment.binding.container.setVisibility( View.VISIBLE );
         } else {
-            colourFragment.hideProgress();
+            colourFragment.showColourContent();
         }
     }
 }

@@ -7,12 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.databinding.LinearContainerBinding;
 import com.norsazo.framework.base.ColourTabListener;
 import com.norsazo.framework.base.ColourVisibilityListener;
+import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 
 /**
@@ -32,7 +34,7 @@ public class ColourAnimateFragment extends Fragment implements ColourTabListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = LinearContainerBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_color_animate, container, false);
         AnalyticsTracker.getInstance().trackScreen(ColourAnimateFragment.class, "color_filler");
 
         return binding.getRoot();
@@ -46,7 +48,7 @@ public class ColourAnimateFragment extends Fragment implements ColourTabListener
         if (getArguments() != null) {
             String backgroungColour = getArguments().getString("background_color");
             MainActivity mainActivity = (MainActivity) getActivity();
-            mainActivity.binding.navigationBar.setVisibility(View.GONE);
+            mainActivity.binding.bottomNavigation.setVisibility(View.GONE);
 
             backgroungColour = com.google.android.gms.common.wrappers.a_2.g(backgroungColour);
 
@@ -71,7 +73,7 @@ public class ColourAnimateFragment extends Fragment implements ColourTabListener
         // screen is shown normally.
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         MainActivity mainActivity = (MainActivity) getActivity();
-        mainActivity.binding.navigationBar.setVisibility(View.VISIBLE);
+        mainActivity.binding.bottomNavigation.setVisibility(View.VISIBLE);
 
     }
 

@@ -40,7 +40,7 @@ import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.utils.ConsumerTask;
 import com.norsazo.utils.DeviceUtils;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.AddAssetsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductsToColorViewModel;
@@ -51,13 +51,12 @@ import com.norsazo.views.fragments.myideas.NewProjectFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterItemBinder;
 import com.google.android.material.tabs.TabLayout;
 
-import app.consent.BundleFactory;
+import app.consent.StringBuilderFactory;
 import app.consent.ConsentLogHelper;
-import app.data.sync.ColourSyncManager;
 import app.ui.handlers.BackClickListener;
 import app.ui.handlers.ClickDispatcher4;
-import app.ui.handlers.FavouriteClickListener;
-import app.ui.handlers.LogoClickListener;
+import app.ui.handlers.DialogClickListener;
+import app.ui.handlers.ActionClickListener2;
 import app.ui.handlers.ResultObserver;
 import app.ui.util.UiUtils;
 
@@ -77,12 +76,12 @@ import java.util.List;
  * (loaded in onActivityCreated, then drawn). It can also carry a target idea so the colour can be
  * added to that idea.
  */
-public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
+public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTabSelectedListener,
 
         IdeaNameBottomSheet.IdeaNameListener, ColourDetailListener, LifecycleCallback2,
         ErrorDisplayer {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int defaultValue = 0;
     /**
      * -1 and any value up to 0 mean no target idea. addColourToCurrentIdea then loads the idea
      * list instead of saving straight away.
@@ -184,7 +183,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
     }
 
     @Override
-    public void saveColour() {
+    public void onRefresh() {
         // The cast assumes the host is MainActivity whenever an activity is attached.
         if (getActivity() != null && networkHelper.isFeedbackEnabled()) {
             ((MainActivity) getActivity()).lorrovia.sendEvent("saveColor");
@@ -202,14 +201,14 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
                 colourViewModel.checkColorAvailability(ideaId, colourId, collectionId);
         ConsumerTask successReceived =
                 new ConsumerTask(1, this, ideaName);
-        io.reactivex.internal.operators.maybe.c_2 successObservable =
-                new io.reactivex.internal.operators.maybe.c_2<>(checkAddedColourEvent, successReceived);
+        Maybe successObservable =
+                checkAddedColourEvent.doAfterSuccess(successReceived);
         ColorCollectionAction action = new ColorCollectionAction(this, ideaId,
                 ideaSpaceId,
                 colourId, colourName, collectionId);
         Disposable addColourToIdeaDisposable =
-                new io.reactivex.internal.operators.maybe.j<>(successObservable,
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, action).subscribe();
+                successObservable.doOnComplete(
+                        action).subscribe();
         disposables.add(addColourToIdeaDisposable);
     }
 
@@ -221,15 +220,14 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         if (myIdea == null) return;
         Maybe checkAddedColourEvent =
                 colourViewModel.checkColorAvailability(myIdea.getIdeaId(), colourId, collectionId);
-        ExistingColourConsumer successReceived = new ExistingColourConsumer(this, myIdea, 0);
-        io.reactivex.internal.operators.maybe.j checkedColour =
-                new io.reactivex.internal.operators.maybe.j<>(checkAddedColourEvent, successReceived,
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
+        DispatchingConsumer successReceived = new DispatchingConsumer(this, myIdea, 0);
+        Maybe checkedColour =
+                checkAddedColourEvent.doOnSuccess(successReceived);
         ProjectSaveAction projectSaveAction =
                 new ProjectSaveAction(this, myIdea, colourId, collectionId);
         Disposable projectSaveAsSuccess =
-                new io.reactivex.internal.operators.maybe.j<>(checkedColour,
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, projectSaveAction).subscribe();
+                checkedColour.doOnComplete(
+                        projectSaveAction).subscribe();
         disposables.add(projectSaveAsSuccess);
     }
 
@@ -241,7 +239,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
                 new ViewModelProvider(this).get(ProductsToColorViewModel.class);
         CollectionObserver callback = new CollectionObserver(this);
         // The callback is added to disposables so the collection load is cancelled in onStop.
-        viewModel.getCollection(colour.getCollectionId()).subscribe(callback);
+        viewModel.loadCollectionDetails(colour.getCollectionId()).subscribe(callback);
         disposables.add(callback);
 
         if (isFromIdea) {
@@ -249,7 +247,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         } else {
             binding.closeIcon.setVisibility(View.GONE);
         }
-        binding.loadingLayout.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         binding.pagerLayout.setVisibility(View.VISIBLE);
         binding.progressLayout.setVisibility(View.VISIBLE);
         binding.tabLayout.setVisibility(View.VISIBLE);
@@ -257,9 +255,9 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
 
         final String colourId = colour.getUid();
         Bundle params =
-                BundleFactory.of("colour_name", colour.getPrimaryLabel(), "color_id", colourId);
+                StringBuilderFactory.bundleOf("colour_name", colour.getPrimaryLabel(), "color_id", colourId);
         AnalyticsTracker.getInstance().logEvent(params, "colour_picker_to_colour_detail");
-        UiUtils.trackItemView("Color", colour.getUid(), colour.getPrimaryLabel(), "");
+        UiUtils.trackColourSelect("Color", colour.getUid(), colour.getPrimaryLabel(), "");
         String rgb = colour.getRgb();
         // The hex string is passed straight to parseColor, which throws IllegalArgumentException
         // if it is not a valid colour string.
@@ -288,9 +286,9 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
 
         binding.subtitleText.setText(colour.getPrimaryLabel());
         binding.titleText.setText(colour.getSecondaryLabel());
-        binding.closeIcon.setOnClickListener(new BackClickListener(this, 10));
-        binding.logoImage.setOnClickListener(new LogoClickListener(this, 12));
-        FavouriteClickListener favouriteClickListener = new FavouriteClickListener(this, 8);
+        binding.closeIcon.setOnClickListener(new ActionClickListener2(this, 10));
+        binding.logoImage.setOnClickListener(new BackClickListener(this, 12));
+        DialogClickListener favouriteClickListener = new DialogClickListener(this, 8);
         binding.menuIcon.setOnClickListener(favouriteClickListener);
 
         // Tabs are added only when none exist yet. This stops a repeated populateView call from
@@ -356,14 +354,14 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         // a space id, the colour is synced online, and nothing happens while offline. Otherwise it
         // is saved locally under a MyIdeaName built from the fields.
         if (ideaId <= 0) {
-            io.reactivex.internal.operators.observable.r myIdea = myIdeasViewModel.getIdeas();
+            io.reactivex.Observable myIdea = myIdeasViewModel.getIdeas();
             FragmentResultConsumer ideasConsumer = new FragmentResultConsumer(this, 6);
             Disposable loadIdeas =
-                    new io.reactivex.internal.operators.observable.f_2<>(myIdea, ideasConsumer,
-                            Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION).subscribe();
+                    myIdea.doOnNext(ideasConsumer)
+                            .subscribe();
             disposables.add(loadIdeas);
         } else if (!AppUtils.isStringEmpty(spaceId)) {
-            if (NetworkUtils.getInstance(requireContext()).isConnected()) {
+            if (ProjectRepository.getInstance(requireContext()).isConnected()) {
                 addColourToIdea(spaceId, ideaId, colour.getUid(), colour.getPrimaryLabel(),
                         colour.getCollectionId(), ideaName);
             }
@@ -398,13 +396,13 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         colourViewModel = new ViewModelProvider(this).get(AddAssetsViewModel.class);
         myIdeasViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         networkHelper = new ConfigPreferences(getContext());
-        new ColourSyncManager(getContext());
+        new ConfigPreferences(getContext());
         sessionManager = AccountManager.getInstance(getContext());
         // Without a Color, the details are fetched by id and observed on the view lifecycle.
         // ResultObserver 2 takes over from there.
         if (colour != null) populateView();
         else {
-            colourViewModel.repository.getColorDetails(colourId, collectionId)
+            colourViewModel.colorRepository.getColorDetails(colourId, collectionId)
                              .observe(getViewLifecycleOwner(), new ResultObserver(this, 2));
         }
     }
@@ -427,7 +425,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
             // missing "idea_key" extra leaves selectedIdea null and throws on the next line.
             selectedIdea = bundle.getParcelable("idea_key");
             ideaName = selectedIdea.getIdeaName();
-            if (NetworkUtils.getInstance(requireContext()).isConnected()) {
+            if (ProjectRepository.getInstance(requireContext()).isConnected()) {
                 addColourToIdea(
                         selectedIdea.getSpaceId(), selectedIdea.getIdeaId(), colour.getUid(),
                         colour.getPrimaryLabel(), colour.getCollectionId(),
@@ -445,7 +443,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
     public void updateIdeaWithColours(
             MyIdeaName ideaName, String colourId, String collectionId, MyIdeaColors colors) {
         if (ideaName == null) return;
-        UiUtils.trackAddToProject("Color", colourId, colour.getPrimaryLabel(), ideaName.getIdeaName(), "", 0,
+        UiUtils.trackAddToWishlist("Color", colourId, colour.getPrimaryLabel(), ideaName.getIdeaName(), "", 0,
                 androidx.appcompat.TranslationHelper.getTranslation(getContext(), "firebase_currency_text"));
 
         AdjustTracker.trackEvent();
@@ -461,13 +459,13 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
                     colour.getPrimaryLabel(), ideaName.getIdeaName());
         }
         androidx.appcompat.b_2.j("Color to Project", "Click", colour.getPrimaryLabel());
-        io.reactivex.internal.operators.observable.r result =
+        io.reactivex.Observable result =
                 myIdeasViewModel.saveColors(ideaName.getIdeaId(), colourId, collectionId, colors);
         ConsumerTask consumer = new ConsumerTask(2, this,
                 ideaName);
         Disposable disposable =
-                new io.reactivex.internal.operators.observable.f_2<>(result, consumer,
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION).subscribe();
+                result.doOnNext(consumer)
+                        .subscribe();
         disposables.add(disposable);
     }
 
@@ -481,11 +479,11 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
                     myIdea.getSpaceId(), myIdea.getIdeaId(), colour.getUid(),
                     colour.getPrimaryLabel(), colour.getCollectionId(), myIdea.getIdeaName());
         } else {
-            io.reactivex.subjects.b_2 action = bottomSheet.dismissSubject;
+            io.reactivex.Observable action = bottomSheet.dismissSubject;
             ResultHandler handler = new ResultHandler(1, this, myIdea);
             Disposable disposable =
-                    new io.reactivex.internal.operators.observable.f_2<>(action, handler,
-                            Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION).subscribe();
+                    action.doOnNext(handler)
+                            .subscribe();
             disposables.add(disposable);
         }
         bottomSheet.dismiss();
@@ -494,7 +492,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
     @Override
     public void onCreateNewIdeaClicked() {
         bottomSheet.dismiss();
-        UiUtils.trackProperty("new_project_triggered_from", "colour_detail");
+        UiUtils.trackScreenChoice("new_project_triggered_from", "colour_detail");
         AnalyticsTracker.getInstance().logEvent(null, "new_idea_creation");
         Fragment fragment = new NewProjectFragment();
         // The target fragment and request code 101 route the created idea back to
@@ -502,47 +500,45 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         fragment.setTargetFragment(this, 101);
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.e(R.id.child_fragment_container, fragment, null);
+        ft.replace(R.id.child_fragment_container, fragment, null);
         ft.addToBackStack(ColourDetailFragment.class.getName());
-        ft.h();
+        ft.commit();
     }
 
     @Override
-    public void onRefresh() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void loadColourPillarNumber() {
+    public void startNewProject() {
         AddAssetsViewModel viewModel = colourViewModel;
         String colourId = this.colourId;
-        Maybe colourPillarNumber = viewModel.repository.getColourPillarNumber(colourId);
+        Maybe colourPillarNumber = viewModel.colorRepository.getColourPillarNumber(colourId);
         // Room fetches the pillar number on the io scheduler, and the result is handed to the UI
         // consumer on the main thread. Errors go to ErrorLogger 10 rather than crashing.
         Observable result = colourPillarNumber.toObservable()
-                .b(new androidx.room.g(colourId, 2, viewModel));
+                .flatMap(new androidx.room.g(2, colourId, viewModel));
         UiActionConsumer pillarConsumer = new UiActionConsumer(this, 2);
-        io.reactivex.internal.operators.observable.f_2 activity =
-                new io.reactivex.internal.operators.observable.f_2<>(result, pillarConsumer,
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
+        Observable activity =
+                result.doOnNext(pillarConsumer);
         ErrorLogger errorLogger = new ErrorLogger(10);
         Disposable uiAction =
-                new io.reactivex.internal.operators.observable.f_2<>(activity,
-                        Functions.EMPTY_CONSUMER, errorLogger, Functions.EMPTY_ACTION)
-                         .h(Schedulers.c)
-                         .d(AndroidSchedulers.mainThread())
+                activity.doOnError(errorLogger)
+                         .subscribeOn(Schedulers.io())
+                         .observeOn(AndroidSchedulers.mainThread())
                          .subscribe();
         disposables.add(uiAction);
     }
 
     @Override
-    public void setupMainActivityFab() {
+    public void onEnter() {
         ((MainActivity) getActivity()).setToolbarIcon(R.drawable.ic_fab_visualize_icon);
         MainActivity activity = (MainActivity) requireActivity();
         FrameLayout.LayoutParams params =
-                (FrameLayout.LayoutParams) activity.binding.fab.getLayoutParams();
+                (FrameLayout.LayoutParams) activity.binding.addFab.getLayoutParams();
         // The value is in pixels, not dp.
         params.bottomMargin = 200;
-        activity.binding.fab.setLayoutParams(params);
+        activity.binding.addFab.setLayoutParams(params);
         activity.resetToolbar();
     }
 
@@ -565,8 +561,8 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         String defaultWorkspace = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_colour_exists");
         // For example, the label comes out as: <exists text> 'Kitchen'.
         dialogBinding.buttonLabel.setText(String.format("%s '%s'", defaultWorkspace, ideaName));
-        dialogBinding.secondButton.setOnClickListener(new DialogClickListener(dialog, 0));
-        dialogBinding.buttonIcon.setOnClickListener(new DialogCloseListener(dialog, 0));
+        dialogBinding.secondButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
+        dialogBinding.buttonIcon.setOnClickListener(new MyIdeasDialogDismissClickListener(dialog, 0));
     }
 
     public void updateFavouriteIcon() {
@@ -583,7 +579,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
     }
 
     @Override
-    public void Y(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -592,7 +588,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.d_2,
         if (disposables != null) {
             // This clears the subscriptions but keeps the container usable. Work started after a
             // restart can still be added.
-            disposables.d();
+            disposables.clear();
         }
     }
 

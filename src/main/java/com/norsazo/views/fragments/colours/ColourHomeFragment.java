@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import app.lib.common.shared.base.consent.StringBuilders;
+import androidx.databinding.DataBindingUtil;
 import app.events.CallbackRunnable;
 import com.norsazo.adapters.TabsPagerAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
@@ -53,7 +53,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
     public static final int DEFAULT_IDEA_ID = 0;
     public MainTabBinding binding;
     public TabsPagerAdapter pagerAdapter;
-    public int currentPage;
+    public int selectedTab;
     public ConfigPreferences appPreferences;
     /**
      * Declare a video guide view model instance
@@ -71,7 +71,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
     public int hueBarIndex;
     public String ideaSpace;
     public String productId;
-    public boolean isDisposeReady = false;
+    public boolean launchPageHandled = false;
     public int currentTab = 0;
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -104,7 +104,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
     }
 
     @Override
-    public void showProductActions() {
+    public void onRefresh() {
         // Only updates the hidden actions while attached and with feedback enabled; the else
         // branch just returns.
         if (getActivity() != null) {
@@ -112,7 +112,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
                 List<String> hiddenActions = new ArrayList<>();
                 hiddenActions.add("saveProduct");
                 hiddenActions.add("addToCart");
-                ((MainActivity) getActivity()).lorrovia.updateActions(hiddenActions);
+                ((MainActivity) getActivity()).lorrovia.onCampaignsUpdated((ArrayList) hiddenActions);
             } else {
                 return;
             }
@@ -136,10 +136,17 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
 
     }
 
+    /**
+     * The launch page step CallbackRunnable runs once the home pager has settled on its first tab.
+     */
+    public void openLaunchPage(String launchPage) {
+        showHowToVideoIfNeeded(launchPage);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = MainTabBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_color_home, container, false);
 
 
 
@@ -153,55 +160,55 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
-        setupPager(binding.viewPager);
+        setupPager(binding.container);
 
         // The delayed tasks run only on the first view creation of this instance, so coming back
         // to the fragment does not repeat them.
         if (!isReloadNeeded) {
             // The delays let the pager and activity menu settle first: product actions after 500
             // ms, the video check after 1000 ms.
-            new Handler().postDelayed(() -> showProductActions(), 500);
+            new Handler().postDelayed(() -> onRefresh(), 500);
             new Handler().postDelayed(() -> showHowToVideoIfNeeded(""), 1000);
             isReloadNeeded = true;
 
 
         }
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.mainTab.setupWithViewPager(binding.container);
         AnalyticsTracker.getInstance().trackScreen(ColourHomeFragment.class, "color_container");
 
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.mainTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void z(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Keeps the pager and currentTab in step with the chosen tab, then re-checks
                 // whether the video menu entry applies to it.
-                binding.viewPager.setCurrentItem(tab.d);
-                currentTab = tab.d;
+                binding.container.setCurrentItem(tab.getPosition());
+                currentTab = tab.getPosition();
                 subscribeHomeVideo();
 
                 // tab.b is compared before the null check below, so a tab with no text throws
                 // here.
-                if (tab.b.equals(TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
+                if (tab.getText().equals(TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
                     AnalyticsTracker.getInstance().trackEvent(null, "more_colours_to_my_colours");
                 }
-                if (tab.b == null) {
+                if (tab.getText() == null) {
                     return;
                 }
-                if (TranslationHelper.getTranslation(getContext(), "key_colour_trends").equalsIgnoreCase(tab.b.toString())) {
+                if (TranslationHelper.getTranslation(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
                     b_2.j("Screen View", "View", "coloroftheyear");
-                } else if (TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.b.toString())) {
+                } else if (TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
                     b_2.j("Screen View", "View", "colours");
                     showHowToVideoIfNeeded("");
-                } else if (TranslationHelper.getTranslation(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.b.toString())) {
+                } else if (TranslationHelper.getTranslation(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
                     b_2.j("Screen View", "View", "colorsensor");
                 }
             }
 
             @Override
-            public void Y(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void e() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -237,9 +244,9 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
         if (currentTab == 0 && prefs.getBoolean("howToVideoPlayedColor", false)) {
             VideoGuideViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                io.reactivex.internal.operators.observable.r videoGuide = viewModel.getVideoGuide("colorfinder");
-                disposables.b(new io.reactivex.internal.operators.observable.f_2<>(videoGuide,
-                        new FragmentResultConsumer(this, 7), Functions.c, Functions.b).f());
+                io.reactivex.Observable videoGuide = viewModel.getVideoGuide("colorfinder");
+                disposables.add(videoGuide.doOnNext(
+                        new FragmentResultConsumer(this, 7)).subscribe());
                 return;
             }
         }
@@ -257,10 +264,10 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
         // its title as "launch_page" in the arguments.
         if (requestCode == 101) {
             if (pagerAdapter != null) {
-                Fragment fragment = pagerAdapter.getItem(binding.tabLayout.getSelectedTabPosition());
+                Fragment fragment = pagerAdapter.getItem(binding.mainTab.getSelectedTabPosition());
                 if (fragment instanceof ColourOfTheYearFragment) {
-                    getArguments().putString("launch_page", StringBuilders.create("")
-                            .append((Object) pagerAdapter.getPageTitle(binding.tabLayout.getSelectedTabPosition())).toString());
+                    getArguments().putString("launch_page", new StringBuilder("")
+                            .append((Object) pagerAdapter.getPageTitle(binding.mainTab.getSelectedTabPosition())).toString());
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             }
@@ -275,8 +282,8 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
                 // The product id defaults to null when the bundle has none.
                 productId = bundle.getString("product_id", null);
                 hueBarIndex = bundle.getInt("selected_hue_bar_index");
-                isDisposeReady = true;
-                setupPager(binding.viewPager);
+                launchPageHandled = true;
+                setupPager(binding.container);
 
             }
         } else {
@@ -295,8 +302,8 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
      */
     public void setupPager(ViewPager viewPager) {
         if ("visualizer".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
-            binding.tabLayout.setBackgroundColor(Color.WHITE);
-            binding.tabsContainer.setBackgroundColor(Color.WHITE);
+            binding.mainTab.setBackgroundColor(Color.WHITE);
+            binding.mainTabLayout.setBackgroundColor(Color.WHITE);
             // Negative idea ids are clamped to 0, so the tab never receives a negative id.
             int selectedIdeaId = Math.max(ideaId, DEFAULT_IDEA_ID);
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -313,7 +320,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             Fragment allColoursFragment = androidx.transition.w.d(collectionTypeId);
             allColoursFragment.setArguments(bundle);
             fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
-            MyColoursFragment myColoursFragment = new MyColoursFragment();
+            MyColorsFragment myColoursFragment = new MyColorsFragment();
             fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
             // LinkedHashMap keeps insertion order, so "all colours" is always the first tab and
             // "my colours" the second.
@@ -321,7 +328,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
             // Feeds page swipes back to the tab layout so the selected tab follows the pager.
-            viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.mainTab));
         } else if ("home".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
             // Only a real idea id passes the idea name on; otherwise 0 and a null name are used.
             if (ideaId > DEFAULT_IDEA_ID) {
@@ -334,7 +341,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             }
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
-            viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.mainTab));
             // Posted so that it runs after the pager has laid out with the new adapter.
             viewPager.post(new CallbackRunnable(2, this, viewPager));
         } else {
@@ -359,14 +366,14 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
                 Fragment allColoursFragment = androidx.transition.w.d(collectionTypeId);
                 allColoursFragment.setArguments(bundle);
                 fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
-                Fragment myColoursFragment = new MyColoursFragment();
+                Fragment myColoursFragment = new MyColorsFragment();
                 myColoursFragment.setArguments(myColoursBundle);
                 fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_mycolours"), myColoursFragment);
             }
             pagerAdapter = new TabsPagerAdapter(childFragmentManager, fragments);
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
-            viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.mainTab));
             showHowToVideoIfNeeded("");
         }
         // Keeps up to three pages on each side alive, so switching tabs does not recreate them.
@@ -377,7 +384,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
     public void refresh() {
         // Skipped when detached, since the child fragment manager and activity are needed.
         if (isAdded()) {
-            disposables.b(AppUtils.subscribeVideoGuide(viewModel, getChildFragmentManager(), "colorfinder", getActivity(), prefs, true));
+            disposables.add(AppUtils.subscribeVideoGuide(viewModel, getChildFragmentManager(), "colorfinder", getActivity(), prefs, true));
         }
     }
 
@@ -391,7 +398,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
         }
         if (binding != null) {
             // Remembers the open page when the view is destroyed.
-            currentPage = binding.viewPager.getCurrentItem();
+            selectedTab = binding.container.getCurrentItem();
         }
     }
 
@@ -401,7 +408,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
         if (disposables != null) {
             // Drops all video guide subscriptions on stop; the container stays usable for later
             // subscriptions.
-            this.disposables.d();
+            this.disposables.clear();
         }
 
     }

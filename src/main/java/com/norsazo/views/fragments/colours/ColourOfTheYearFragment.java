@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +25,7 @@ import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AccountManager;
 import com.norsazo.utils.AdjustTracker;
 import com.norsazo.utils.AppUtils;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.AddAssetsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaColorViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
@@ -57,7 +57,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
      * Every subscription started by this fragment is added here so onStop can dispose of them
      * together.
      */
-    public final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public Color colour;
     /**
      * -1 means no idea was supplied; addSelectedColour treats any value of 0 or less as "no idea
@@ -75,6 +75,10 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
     public String collectionId;
     public String ideaSpace;
     public AddAssetsViewModel myIdeaViewModel;
+    /**
+     * The configured banner colour shown above the trends.
+     */
+    public String bannerColourId;
 
     @Override
     public final void onColorSelected(Color color, String placeholderColor) {
@@ -98,10 +102,9 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
-        binding = (LoadingStateBinding) androidx.databinding.c_2.b(null,
+        binding = (LoadingStateBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_trends_color_of_the_year, container, false),
-                R.layout.fragment_trends_color_of_the_year);
+                DataBindingUtil.getDefaultComponent());
         return binding.getRoot();
     }
 
@@ -122,26 +125,24 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         // key.
         final String bannerCollection = ConfigurationStore.getString(getContext(), "norsazo_configurations", 0, "bannerLinkedCollection", null);
         // load the trends on the io scheduler and deliver the updates on the main thread
-        final io.reactivex.internal.operators.observable.r trends = trendsViewModel.colourRepository.getColourOfTheYearTrends(bannerCollection)
-                .h(io.reactivex.schedulers.a_2.c)
-                .d(io.reactivex.android.schedulers.a_2.a());
+        final io.reactivex.Observable trends = trendsViewModel.trendsCollectionRepository.getColourOfTheYearTrends(bannerCollection)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final FragmentUpdateConsumer trendsConsumer = new FragmentUpdateConsumer(this, 4);
-        final io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        final io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(trends, trendsConsumer, emptyConsumer, emptyAction).f();
+        final io.reactivex.disposables.Disposable disposable = trends.doOnNext(trendsConsumer).subscribe();
 
         // Disposed in onStop, so the trends stream stops when the screen is no longer visible and
         // only restarts when the activity is created again.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public final void onCreateNewIdeaClicked() {
         // Assumes bottomSheet was set before this callback fires; a null sheet throws here.
         bottomSheet.dismiss();
-        ConsentLogHelper.getInstance().removeDialog(bottomSheet);
+        ConsentLogHelper.getInstance().removeFragment(bottomSheet);
         final Fragment fragment = new NewProjectFragment();
-        UiUtils.setUserProperty("new_project_triggered_from", "trends");
+        UiUtils.trackScreenChoice("new_project_triggered_from", "trends");
         AnalyticsTracker.getInstance().trackEvent(null, "new_idea_creation");
         // The request code 101 result goes to the parent when it is a ColourHomeFragment, so in
         // that case this fragment's onActivityResult does not receive the new idea.
@@ -150,7 +151,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         } else {
             fragment.setTargetFragment(this, 101);
         }
-        ((MainActivity) getActivity()).showFragment(fragment, ColourOfTheYearFragment.class.getName());
+        ((MainActivity) getActivity()).pushFragmentWithTag(fragment, ColourOfTheYearFragment.class.getName());
     }
 
     @Override
@@ -158,7 +159,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         super.onStop();
         // disposables is final and always initialised, so this check never fails.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -186,7 +187,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         // project creation.
         if (bottomSheet != null) {
             bottomSheet.dismiss();
-            ConsentLogHelper.getInstance().removeDialog(bottomSheet);
+            ConsentLogHelper.getInstance().removeFragment(bottomSheet);
         }
         if (data != null) {
             final Bundle bundle = data.getExtras();
@@ -196,7 +197,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
                     myIdea = bundle.getParcelable("idea_key");
                     // Online, the remote duplicate check runs first; offline, the colour goes
                     // straight to the local availability check and save.
-                    if ((NetworkUtils.getInstance(requireContext()).isOnline())) {
+                    if ((ProjectRepository.getInstance(requireContext()).isOnline())) {
                         // Assumes the result bundle holds "idea_key"; a missing parcelable makes
                         // myIdea null and this line throws.
                         checkAndAddColour(myIdea.getSpaceId(), myIdea.getIdeaId(), uid, primaryLabel, collectionId, myIdea.getIdeaName());
@@ -214,33 +215,30 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
      * found-case result, and AddColourAction runs only when the check completes without a match.
      */
     public final void checkAndAddColour(String ideaSpace, int ideaId, String uid, String primaryLable, String collectionId, String ideaName) {
-        final io.reactivex.internal.operators.maybe.k subscribedOn = trendsViewModel.myIdeaRepository.checkColorAvailability(ideaId, uid, collectionId)
-                .e(io.reactivex.schedulers.a_2.c);
-        final io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        final io.reactivex.internal.operators.maybe.i_2 observedOn = new io.reactivex.internal.operators.maybe.i_2<>(subscribedOn, mainThread);
+        final io.reactivex.Maybe subscribedOn = trendsViewModel.ideaColorsRepository.checkColorAvailability(ideaId, uid, collectionId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        final io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        final io.reactivex.Maybe observedOn = subscribedOn.observeOn(mainThread);
         final ResultHandler duplicateHandler = new ResultHandler(2, this, ideaName);
-        final io.reactivex.internal.operators.maybe.c_2 checked = new io.reactivex.internal.operators.maybe.c_2<>(observedOn, duplicateHandler);
+        final io.reactivex.Maybe checked = observedOn.doAfterSuccess(duplicateHandler);
         final AddColourAction addColourAction = new AddColourAction(this, ideaId, ideaSpace, uid, primaryLable, collectionId);
-        final io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(checked,
-                emptyConsumer, emptyConsumer, addColourAction).c();
-        disposables.b(disposable);
+        final io.reactivex.disposables.Disposable disposable = checked.doOnComplete(
+                addColourAction).subscribe();
+        disposables.add(disposable);
     }
 
     public final void addSelectedColour() {
         // No idea chosen yet (id 0 or -1): the user's ideas are loaded so one can be picked.
         if (ideaId <= 0) {
-            final io.reactivex.internal.operators.observable.r ideas = ideaViewModel.getIdeas();
+            final io.reactivex.Observable ideas = ideaViewModel.getIdeas();
             final UiActionConsumer ideasConsumer = new UiActionConsumer(this, 3);
-            final io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            final io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(ideas, ideasConsumer, emptyConsumer, emptyAction).f();
-            disposables.b(disposable);
+            final io.reactivex.disposables.Disposable disposable = ideas.doOnNext(ideasConsumer).subscribe();
+            disposables.add(disposable);
         } else if (colour != null) {
             // An idea with a space id is remote and is only updated when online; offline, nothing
             // happens for such an idea.
             if (!AppUtils.isStringEmpty(ideaSpace)) {
-                if (NetworkUtils.getInstance(requireContext()).isOnline()) {
+                if (ProjectRepository.getInstance(requireContext()).isOnline()) {
                     checkAndAddColour(ideaSpace, ideaId, colour.getUid(), colour.getPrimaryLabel(), colour.getCollectionId(), ideaName);
                 }
             } else {
@@ -264,12 +262,10 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
             final int ideaId = myIdeaName.getIdeaId();
             checkAndAddColour(myIdeaName.getSpaceId(),ideaId, uid, primaryLabel, collectionId, myIdeaName.getIdeaName());
         } else {
-            final io.reactivex.subjects.b_2 sheetResult = bottomSheet.resultSubject;
-            final BottomSheetResultConsumer resultConsumer = new BottomSheetResultConsumer(this, myIdeaName, 0);
-            final io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            final io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(sheetResult, resultConsumer, emptyConsumer, emptyAction).f();
-            disposables.b(disposable);
+            final io.reactivex.Observable sheetResult = bottomSheet.dismissSubject;
+            final ColorListConsumer resultConsumer = new ColorListConsumer(this, myIdeaName, 0);
+            final io.reactivex.disposables.Disposable disposable = sheetResult.doOnNext(resultConsumer).subscribe();
+            disposables.add(disposable);
         }
         // Dismissed after the subscription above is made, so the sheet's result subject is
         // subscribed to before the sheet closes.
@@ -281,16 +277,14 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         if (idea == null) {
             return;
         }
-        final io.reactivex.e availability = myIdeaViewModel.checkColorAvailability(idea.getIdeaId(), uid, collectionId);
-        final ColourExistsConsumer existsConsumer = new ColourExistsConsumer(this, idea, 0);
-        final io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
+        final io.reactivex.Maybe availability = myIdeaViewModel.checkColorAvailability(idea.getIdeaId(), uid, collectionId);
+        final FragmentResultConsumer existsConsumer = new FragmentResultConsumer(this, idea, 0);
         // ColourExistsConsumer handles the case where the colour is found; SaveColourAction runs
         // only when the check completes empty.
-        final io.reactivex.internal.operators.maybe.j checked = new io.reactivex.internal.operators.maybe.j<>(availability, existsConsumer,
-                emptyConsumer, io.reactivex.internal.functions.a_2.b);
-        final SaveColourAction saveAction = new SaveColourAction(this, idea, uid, collectionId);
-        final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(checked, emptyConsumer, emptyConsumer, saveAction).c();
-        disposables.b(disposable);
+        final io.reactivex.Maybe checked = availability.doOnSuccess(existsConsumer);
+        final SaveIdeaRunnable saveAction = new SaveIdeaRunnable(this, idea, uid, collectionId);
+        final io.reactivex.disposables.Disposable disposable = checked.doOnComplete(saveAction).subscribe();
+        disposables.add(disposable);
     }
 
     public final void saveColourToProject(MyIdeaName myIdeaName, String uid, String collectionId, MyIdeaColors colors) {
@@ -300,7 +294,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
             return;
         }
         final String currencyString = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "firebase_currency_text");
-        UiUtils.logAddToWishlist("Color", uid, primaryLabel, myIdeaName.getIdeaName(), "", 0, currencyString);
+        UiUtils.trackAddToWishlist("Color", uid, primaryLabel, myIdeaName.getIdeaName(), "", 0, currencyString);
         AdjustTracker.trackAddToWishlist();
         String analyticsTarget = AnalyticsManager.getItemName(getContext(), uid);
         // One analytics item with quantity 1, because a single colour is added per call.
@@ -308,17 +302,15 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         AnalyticsManager.getInstance(getContext()).logAddToProject(getContext(), ev, primaryLabel,myIdeaName.getIdeaName());
         androidx.appcompat.b_2.j("Color to Project", "Click", primaryLabel);
 
-        final io.reactivex.internal.operators.observable.r saved = ideaViewModel.saveColors(myIdeaName.getIdeaId(), uid, collectionId, colors);
-        final SaveColourConsumer saveConsumer = new SaveColourConsumer(this, myIdeaName, 0);
-        final io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        final io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        final io.reactivex.disposables.c_2 resource = new io.reactivex.internal.operators.observable.f_2<>(saved, saveConsumer, emptyConsumer, emptyAction).f();
-        disposables.b(resource);
+        final io.reactivex.Observable saved = ideaViewModel.saveColors(myIdeaName.getIdeaId(), uid, collectionId, colors);
+        final SaveColorConsumer saveConsumer = new SaveColorConsumer(this, myIdeaName, 0);
+        final io.reactivex.disposables.Disposable resource = saved.doOnNext(saveConsumer).subscribe();
+        disposables.add(resource);
     }
 
 
     public final void showColourContent() {
-        binding.loadingView.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         binding.badge.setVisibility(View.VISIBLE);
         binding.label.setVisibility(View.VISIBLE);
         binding.subtitle.setVisibility(View.VISIBLE);
@@ -337,7 +329,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
     //if duplicate colour is found, show dialog
     public final void showDuplicateColourDialog(String colourName) {
         // Reuses the three-button alert layout with only the middle button visible.
-        final ButtonRowBinding binding = (ButtonRowBinding) androidx.databinding.c_2.d(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, null);
+        final ButtonRowBinding binding = (ButtonRowBinding) DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
         binding.firstButton.setVisibility(View.GONE);
         binding.thirdButton.setVisibility(View.GONE);
         binding.secondButton.setVisibility(View.VISIBLE);

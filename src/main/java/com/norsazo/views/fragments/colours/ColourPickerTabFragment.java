@@ -5,10 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.ar.views.fragments.ColorPickerARFragment;
 import com.norsazo.databinding.PickerLaunchBinding;
+import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 
 /**
@@ -35,7 +37,7 @@ public class ColourPickerTabFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final PickerLaunchBinding binding = PickerLaunchBinding.inflate(inflater, container, false);
+        final PickerLaunchBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_color_picker_tab, container, false);
 
         binding.launchButton.setOnClickListener(view -> {
             // Assumes the host activity is MainActivity; any other host throws ClassCastException

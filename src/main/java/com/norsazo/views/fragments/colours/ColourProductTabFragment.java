@@ -93,7 +93,7 @@ public class ColourProductTabFragment extends Fragment {
 
             RecentlyViewedItemStore.saveRecentlyViewedItem(
                     getContext(), fromRecentlyViewed, recentlyViewedItemModel);
-            UiUtils.trackRecentlyViewed("Color", colour.getUid());
+            UiUtils.trackRecentlyViewedOpen("Color", colour.getUid());
         }
 
         binding.findProductsButton.setOnClickListener(new ClickDispatcher4(this, 4));
@@ -104,7 +104,7 @@ public class ColourProductTabFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.TranslationHelper;
 import androidx.appcompat.b_2;
 
@@ -42,9 +43,9 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
         super.onViewCreated(view, savedInstanceState);
         // Re-sets the description's own text; binding is set in onCreateView, which runs before
         // this.
-        if (binding.scannerDescription.getText() != null) {
-            String text = binding.scannerDescription.getText().toString();
-            binding.scannerDescription.setText(text);
+        if (binding.titleText.getText() != null) {
+            String text = binding.titleText.getText().toString();
+            binding.titleText.setText(text);
         }
     }
 
@@ -66,21 +67,21 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ActionCardBaseBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_color_scanner_tab, container, false);
         AnalyticsTracker.getInstance().trackScreen(ColourScannerTabFragment.class, "colour_picker");
 
-        binding.tvGetItNow.setPaintFlags(binding.tvGetItNow.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.descriptionText.setPaintFlags(binding.descriptionText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         //string with external link
 
-        binding.btnScanDevices.setOnClickListener(this);
-        binding.ivLaunchCameraSensor.setOnClickListener(this);
+        binding.actionButton.setOnClickListener(this);
+        binding.icon.setOnClickListener(this);
 
         // The purchase link stays hidden and has no click handler unless the flag is true; the
         // default is false.
         if (preferences.sharedPreferences.getBoolean("showColorSensorPurchaseLink", false)) {
-            binding.purchaseLinkLabel.setVisibility(View.VISIBLE);
-            binding.tvGetItNow.setVisibility(View.VISIBLE);
-            binding.tvGetItNow.setOnClickListener(this);
+            binding.subtitleText.setVisibility(View.VISIBLE);
+            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.descriptionText.setOnClickListener(this);
         }
 
         return binding.getRoot();
@@ -93,7 +94,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
             case R.id.tvGetItNow:
                 String url = TranslationHelper.getTranslation(context, "scanner_getdeviceurl");
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
-                    url = UrlUtils.addPrefix("http://", url);
+                    url = UrlUtils.concatStrings("http://", url);
                 }
                 AppUtils.openUrlInBrowser(getActivity(), url);
                 break;

@@ -25,13 +25,13 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
             case 0 : {
                 Dialog shownDialog = dialog;
                 shownDialog.dismiss();
-                ConsentLogHelper.getInstance().onDialogDismissed( shownDialog );
+                ConsentLogHelper.getInstance().removeDialog( shownDialog );
                 break;
             }
             default : {
                 Dialog shownDialog = dialog;
                 shownDialog.dismiss();
-                ConsentLogHelper.getInstance().onDialogDismissed( shownDialog );
+                ConsentLogHelper.getInstance().removeDialog( shownDialog );
             }
         }
     }

@@ -38,13 +38,13 @@ public final class DispatchingConsumer implements Consumer {
                 ColourDetailFragment colourFragment = (ColourDetailFragment) target;
                 MyIdeaName ideaName = (MyIdeaName) payload;
                 int defaultValue = ColourDetailFragment.defaultValue;
-                colourFragment.onColourSaved(ideaName.getIdeaName());
+                colourFragment.showColourExistsDialog(ideaName.getIdeaName());
                 break;
             }
             case 1: {
                 IdeaDetailsFragment ideaDetails = (IdeaDetailsFragment) target;
                 CustomToastDialog toastDialog = (CustomToastDialog) payload;
-                Float defaultScale = IdeaDetailsFragment.DEFAULT_SCALE;
+                Float defaultScale = IdeaDetailsFragment.ZERO_OFFSET;
                 ideaDetails.loadIdeaDetails();
                 toastDialog.show();
                 break;
@@ -54,8 +54,8 @@ public final class DispatchingConsumer implements Consumer {
                 IdeaItem ideaItem = (IdeaItem) payload;
                 // In mode 2 the emitted value must be a MyIdeaProduct.
                 MyIdeaProduct product = (MyIdeaProduct) arg;
-                Float defaultScale = IdeaDetailsFragment.DEFAULT_SCALE;
-                UiUtils.setEventParameter("delete_project_asset_triggered_from", "idea_detail");
+                Float defaultScale = IdeaDetailsFragment.ZERO_OFFSET;
+                UiUtils.trackScreenChoice("delete_project_asset_triggered_from", "idea_detail");
                 ideaDetails.deleteAsset(product.getSpaceId(), product.getAssetId(), ideaItem, false);
                 break;
             }
@@ -65,7 +65,7 @@ public final class DispatchingConsumer implements Consumer {
                 // In the default mode the emitted value is a collection ID; null or empty keeps
                 // the fragment's current collectionId.
                 String utilString = (String) arg;
-                io.reactivex.internal.operators.observable.r observableResult;
+                io.reactivex.Observable observableResult;
 
                 if (utilString != null) {
                     String tag = ProductDetailsFragment.TAG;
@@ -77,14 +77,12 @@ public final class DispatchingConsumer implements Consumer {
                 // The colour is looked up on the Schedulers.c scheduler and delivered on the main
                 // thread to ColorSelectedConsumer.
                 observableResult = productFragment.productViewModel.getColourByUid(colourRefUid)
-                        .h(Schedulers.c).d(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The subscription goes into the fragment's disposables so it ends together with
                 // the fragment's other work.
-                productFragment.disposables.b(
-                        new io.reactivex.internal.operators.observable.f_2<>(observableResult,
-                                new ColorSelectedConsumer(productFragment),
-                                io.reactivex.internal.functions.a_2.c,
-                                io.reactivex.internal.functions.a_2.b).f());
+                productFragment.disposables.add(
+                        observableResult.doOnNext(
+                                new ColorSelectedConsumer(productFragment)).subscribe());
                 break;
             }
         }

@@ -41,7 +41,7 @@ public final class FragmentResultConsumer implements Consumer {
             case 0 : {
                 ColourOfTheYearFragment colourFragment = (ColourOfTheYearFragment) fragment;
                 MyIdeaName ideaName = (MyIdeaName) payload;
-                colourFragment.showColourAddedMessage( ideaName.getIdeaName() );
+                colourFragment.showDuplicateColourDialog( ideaName.getIdeaName() );
                 break;
             }
             case 1 : {
@@ -50,8 +50,8 @@ public final class FragmentResultConsumer implements Consumer {
                 List list = (List) result;
                 // A null or empty collection list shows no sheet at all.
                 if( list != null && list.size() > 0 ) {
-                    List<Collection> collections = CollectionPreferenceUtils.filterCollections( paintFragment.getContext(), list );
-                    bottomSheet.showCollections( paintFragment.getFragmentManager(), paintFragment, collections, paintFragment.selectedCollection );
+                    List<Collection> collections = CollectionPreferenceUtils.moveOnboardingCollectionFirst( paintFragment.getContext(), list );
+                    bottomSheet.showCollectionSheet( paintFragment.getFragmentManager(), paintFragment, collections, paintFragment.collectionId );
                 }
                 break;
             }

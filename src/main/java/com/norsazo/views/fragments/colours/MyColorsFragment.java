@@ -1,7 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
 import app.consent.StringBuilderFactory;
-import app.ui.handlers.FragmentConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyRepository;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
-import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel2;
+import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsViewModel;
 import com.norsazo.views.ColourHolderView;
 import com.norsazo.views.activities.MainActivity;
@@ -52,7 +52,7 @@ public class MyColorsFragment extends Fragment {
     public boolean fromProductDetails;
     public String argFromProductDetailsKey = "args_from_product_details";
     public String productId;
-    public MyIdeaViewModel2 colorsViewModel;
+    public MyIdeaViewModel colorsViewModel;
     public ProductDetailsViewModel myIdeasViewModel;
     public ArrayList coloursList;
     public List<MyIdeaColorsCustomClass> myIdeaColorGroups;
@@ -86,7 +86,7 @@ public class MyColorsFragment extends Fragment {
                     getParentFragment().getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(bundle));
                     // Pops the back stack of the grandparent's child manager, so this branch
                     // assumes two levels of parent fragments.
-                    getParentFragment().getParentFragment().getChildFragmentManager().S();
+                    getParentFragment().getParentFragment().getChildFragmentManager().popBackStack();
                 }
             } else {
                 // Bottom sheet case: it gets the whole idea colour list and the tapped index so it
@@ -130,7 +130,7 @@ public class MyColorsFragment extends Fragment {
                     // Idea id, name and space come from the arguments read in onCreate, so they
                     // are zero or null when the fragment had no arguments.
                     ColourDetailFragment colourDetailFragment = new ColourDetailFragment(ideaId, uid, collectionId, ideaName, ideaSpace);
-                    ((MainActivity) getActivity()).showFragment(colourDetailFragment, "tag_color_detail_page_fragment");
+                    ((MainActivity) getActivity()).pushFragmentWithTag(colourDetailFragment, "tag_color_detail_page_fragment");
                 }
             }
         }
@@ -139,14 +139,14 @@ public class MyColorsFragment extends Fragment {
         public void onCollectionSelected(String colorUid) {
             // A collection tap passes no collection id, only the colour uid.
             ColourDetailFragment colourDetailFragment = new ColourDetailFragment(ideaId, colorUid, null, ideaName, ideaSpace);
-            ((MainActivity) getActivity()).showFragment(colourDetailFragment, "tag_color_detail_page_fragment");
+            ((MainActivity) getActivity()).pushFragmentWithTag(colourDetailFragment, "tag_color_detail_page_fragment");
         }
     };
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        colorsViewModel = new ViewModelProvider(this).get(MyIdeaViewModel2.class);
+        colorsViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         myIdeasViewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
         // Without arguments, or without a product id, the fragment falls back to all idea colours.
         if (getArguments() != null) {
@@ -155,13 +155,13 @@ public class MyColorsFragment extends Fragment {
             // The returned list is discarded; allColoursForProduct is never set here.
             getArguments().getParcelableArrayList("all_colours_for_product");
             if (productId != null) {
-                ProductsToColorFamilyRepository productsToColorFamilyRepository = ProductsToColorFamilyRepository.getInstance(myIdeasViewModel.l());
-                io.reactivex.internal.operators.observable.r productColors = productsToColorFamilyRepository.getAllColorsFOrProductForAllCollections(productId)
-                        .h(Schedulers.c)
-                        .d(AndroidSchedulers.mainThread());
+                ProductsToColorFamilyRepository productsToColorFamilyRepository = ProductsToColorFamilyRepository.getInstance(myIdeasViewModel.getApplication());
+                io.reactivex.Observable productColors = productsToColorFamilyRepository.getAllColorsFOrProductForAllCollections(productId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 // This subscription is not added to disposables, so onStop does not cancel it.
-                new io.reactivex.internal.operators.observable.f_2<>(productColors, new androidx.room.f_2(this, 5),
-                        Functions.c, Functions.b).f();
+                productColors.doOnNext(new androidx.room.f_2(this, 5))
+                        .subscribe();
 
             } else {
                 loadAllIdeaColors();
@@ -176,13 +176,13 @@ public class MyColorsFragment extends Fragment {
      * The subscription is kept in disposables so onStop can cancel it.
      */
     public final void loadAllIdeaColors() {
-        io.reactivex.internal.operators.observable.r ideaColors = colorsViewModel.repository.getAllIdeaColors()
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
-        FragmentConsumer onIdeaColorsLoaded = new FragmentConsumer(this, 3);
-        Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(ideaColors, onIdeaColorsLoaded,
-                Functions.c, Functions.b).f();
-        disposables.b(disposable);
+        io.reactivex.Observable ideaColors = colorsViewModel.myIdeaColorsRepository.getAllIdeaColors()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Consumer<List<MyIdeaColorsCustomClass>> onIdeaColorsLoaded = this::showMyIdeaColors;
+        Disposable disposable = ideaColors.doOnNext(onIdeaColorsLoaded)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -193,7 +193,7 @@ public class MyColorsFragment extends Fragment {
             binding.progressBar.setVisibility(View.GONE);
             binding.overlay.setVisibility(View.GONE);
             binding.scrollView.setVisibility(View.VISIBLE);
-            binding.container.setVisibility(View.VISIBLE);
+            binding.progressContainer.setVisibility(View.VISIBLE);
             ArrayList<MyIdeaColorsCustomClass> groupColors = new ArrayList<>();
             for (MyIdeaColorsCustomClass colors : myIdeasColors) {
                 // Ideas with no colours are dropped, so the list can be non-empty yet show the
@@ -204,7 +204,7 @@ public class MyColorsFragment extends Fragment {
             }
 
             // Clears earlier groups so reloading after a restart does not duplicate them.
-            binding.container.removeAllViews();
+            binding.progressContainer.removeAllViews();
 
             if (groupColors.size() > 0) {
                 for (MyIdeaColorsCustomClass colors : groupColors) {
@@ -215,7 +215,7 @@ public class MyColorsFragment extends Fragment {
                     colourHolderView.setColumnSpanCount(5);
                     final String uid = ideaName.getIdeaName();
                     colourHolderView.populate(colorSelectionListener, uid, myColorsList);
-                    binding.container.addView(colourHolderView);
+                    binding.progressContainer.addView(colourHolderView);
                 }
             } else {
                 showEmptyState();
@@ -232,7 +232,7 @@ public class MyColorsFragment extends Fragment {
     public final void showEmptyState() {
         binding.progressBar.setVisibility(View.GONE);
         binding.scrollView.setVisibility(View.GONE);
-        binding.container.setVisibility(View.GONE);
+        binding.progressContainer.setVisibility(View.GONE);
         binding.overlay.setVisibility(View.VISIBLE);
     }
 
@@ -249,8 +249,8 @@ public class MyColorsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProgressScrollBinding) DataBindingUtil.b(null, inflater.inflate(R.layout.layout_my_colors, container, false), R.layout.layout_my_colors);
-        return binding.l;
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_my_colors, container, false);
+        return binding.getRoot();
     }
 
     /**
@@ -261,7 +261,7 @@ public class MyColorsFragment extends Fragment {
     public final void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

@@ -5,7 +5,7 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.model.spacemodel.AssetResponse;
 import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.utils.AppUtils;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import retrofit2.HttpException;
  * Callback for the asset request made when a colour is added to a project; on success it builds a
  * colour record from the first returned asset and saves it through the fragment.
  */
-public final class NewProjectAssetCallback implements NetworkUtils.AssetCallback{
+public final class NewProjectAssetCallback implements ProjectRepository.AssetCallback{
     public final ColourOfTheYearFragment fragment;
     public final String spaceId;
     public final String collectionId;
@@ -34,7 +34,7 @@ public final class NewProjectAssetCallback implements NetworkUtils.AssetCallback
 
     @Override
     public final void onSuccess(AssetResponse response) {
-        UiUtils.logEvent("new_project_asset_color_api_success");
+        UiUtils.trackCountEvent("new_project_asset_color_api_success");
         // getAssetsList() is dereferenced here before the null check on the next lines, so a
         // response with a null asset list throws instead of being skipped.
         if(response!=null && !AppUtils.isStringEmpty(spaceId) && !response.getAssetsList().isEmpty() && !AppUtils.isStringEmpty(collectionId)) {
@@ -51,7 +51,7 @@ public final class NewProjectAssetCallback implements NetworkUtils.AssetCallback
                     idea.setSpaceId(spaceId);
                     fragment.myIdea = idea;
                 }
-                UiUtils.trackAsset(assets.get(0).getAssetId(), ref, false);
+                UiUtils.trackProjectAssetAdd(assets.get(0).getAssetId(), ref, false);
                 MyIdeaColors assetColor = new MyIdeaColors();
                 // The colour record takes the fragment's ideaId, not the ideaId passed to this
                 // callback; the two can differ.
@@ -75,7 +75,7 @@ public final class NewProjectAssetCallback implements NetworkUtils.AssetCallback
         // Only HTTP failures are logged; any other error is dropped silently.
         if(e instanceof HttpException) {
             final HttpException httpException = (HttpException) e;
-            UiUtils.logApiError(httpException.code(), "new_project_asset_color_api_error", httpException.getMessage());
+            UiUtils.trackErrorEvent(httpException.code(), "new_project_asset_color_api_error", httpException.getMessage());
         }
     }
 }

@@ -26,9 +26,9 @@ public final class SaveColorAction implements Action {
                     .show();
             fragment.updateFavouriteIcon();
             fragment.colour.setFavourite(true);
-            // The "saveColor" event is sent only when an activity exists and the network is
-            // available.
-            if ((MainActivity) fragment.getActivity() != null && fragment.networkHelper.isNetworkAvailable())
+            // The "saveColor" event is sent only when an activity exists and feedback is
+            // enabled.
+            if ((MainActivity) fragment.getActivity() != null && fragment.networkHelper.isFeedbackEnabled())
                 ((MainActivity) fragment.getActivity()).lorrovia.sendEvent("saveColor");
         }
     }

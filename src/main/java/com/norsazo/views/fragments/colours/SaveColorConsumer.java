@@ -11,10 +11,10 @@ import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.model.spacemodel.AddAssetsModel;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.AssetObserverRetry;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.utils.SpaceRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.AssetResponseForwarder;
-import com.norsazo.viewmodels.fragmentviewmodel.ColourDetailViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.AddAssetsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsViewModel;
 import com.norsazo.views.fragments.products.AssetLoadCallback;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
@@ -44,30 +44,30 @@ public final class SaveColorConsumer implements Consumer {
         switch( caseId ) {
             case 0 : {
                 ColourOfTheYearFragment colourFragment = (ColourOfTheYearFragment) fragment;
-                com.google.android.material.bottomsheet.i_2 bottomSheetDialog = colourFragment.bottomSheetDialog;
+                com.norsazo.views.IdeaNameBottomSheet bottomSheetDialog = colourFragment.bottomSheet;
                 if( bottomSheetDialog != null ) {
                     bottomSheetDialog.dismiss();
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString( "item_id", colourFragment.colorUid );
+                bundle.putString( "item_id", colourFragment.uid );
                 bundle.putString( "content_type", "colour_save" );
                 AnalyticsTracker.getInstance().logEvent( bundle, "saved_color" );
-                ColourDetailViewModel viewModel = colourFragment.colourViewModel;
+                AddAssetsViewModel viewModel = colourFragment.myIdeaViewModel;
                 // Marks the colour as favourite with flag 1 on an IO thread. The toast and
                 // favourite icon follow only after it completes.
-                io.reactivex.internal.operators.completable.e update = viewModel.repository
-                        .updateFavoritesForColor( colourFragment.colorUid, colourFragment.collectionId, 1 )
-                        .d( Schedulers.c );
-                io.reactivex.android.schedulers.b_2 mainThread = AndroidSchedulers.mainThread();
-                io.reactivex.internal.operators.completable.c_2 observedUpdate = new io.reactivex.internal.operators.completable.c_2( update,
+                io.reactivex.Completable update = viewModel.colorRepository
+                        .updateFavoritesForColor( colourFragment.uid, colourFragment.collectionId, 1 )
+                        .subscribeOn( Schedulers.io() );
+                io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+                io.reactivex.Completable observedUpdate = update.observeOn(
                         mainThread );
                 SaveToastRunnable onSaved = new SaveToastRunnable( colourFragment, ideaName );
-                io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.d_2( observedUpdate, Functions.c,
-                        Functions.c, onSaved );
-                io.reactivex.internal.observers.f_2 observer = new io.reactivex.internal.observers.f_2();
-                completable.b( observer );
+                io.reactivex.Completable completable = observedUpdate.doOnComplete(
+                        onSaved );
+                io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
+                completable.subscribe( observer );
                 // Tracked so the update is cancelled with the fragment's other subscriptions.
-                colourFragment.disposables.b( observer );
+                colourFragment.disposables.add( observer );
                 // This toast shows at once, and SaveToastRunnable shows a second one when the
                 // update finishes.
                 new CustomToastDialog( colourFragment.getActivity(),

@@ -29,7 +29,7 @@ public final class SaveToastRunnable implements Action {
             new CustomToastDialog( colourFragment.getContext(),
                     androidx.appcompat.TranslationHelper.getTranslation( colourFragment.getContext(), "workspace_projects_colour_Save" ) + " '"
                     + ideaName.getIdeaName() + "'" ).show();
-            colourFragment.showFavouriteSelected();
+            colourFragment.updateFavouriteIcon();
         }
     }
 }

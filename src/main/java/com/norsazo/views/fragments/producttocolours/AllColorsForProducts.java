@@ -31,7 +31,7 @@ import com.norsazo.utils.BitmapUtils;
 import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.views.ColourHolderView;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
-import com.norsazo.viewmodels.fragmentviewmodel.ColorsViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.BasicViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.jna.ptr.IntByReference;
@@ -42,8 +42,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.f_2;
-import io.reactivex.internal.operators.observable.r;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
     private final int swatchesPerRow = 5;
 
     private ProgressRecyclerBinding allColorForProductsBinding;
-    private ColorsViewModel allColoursForProductsViewModel;
+    private BasicViewModel allColoursForProductsViewModel;
     private List<ProductsToColorFamily.Chip> chipDataList;
     private boolean isColorOrderingEnabled;
     private List<ProductsToColorFamily> productsToColorFamily;
@@ -106,18 +105,16 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
         // Lists under 999 uids go through one asynchronous query; larger lists are split into
         // batches of 500 so no single query carries 999 or more parameters.
         if (cieLabUIds.size() < MAX_PARAMS_DB) {
-            r cieLabObservable = ColorRepository.getInstance
-                    (allColoursForProductsViewModel.getAppContext()).getCieLabValues
-                    (cieLabUIds).h(Schedulers.c).d(AndroidSchedulers.mainThread());
+            Observable cieLabObservable = ColorRepository.getInstance
+                    (allColoursForProductsViewModel.getApplication()).getCieLabValues
+                    (cieLabUIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Consumer<List<CieLab>> cieLabConsumer = this::sortColorsCallback;
-            Functions.g emptyConsumer = Functions.c;
-            Functions.f_2 emptyAction = Functions.b;
-            f_2 withCieLabHandler = new f_2<>(cieLabObservable, cieLabConsumer, emptyConsumer, emptyAction);
+            Observable withCieLabHandler = cieLabObservable.doOnNext(cieLabConsumer);
             Consumer<Throwable> errorConsumer = AllColorsForProducts::onColorsMappedError;
-            Disposable mColorSwatchesDisposable = new f_2<>(withCieLabHandler, emptyConsumer, errorConsumer,
-                    emptyAction).f();
+            Disposable mColorSwatchesDisposable = withCieLabHandler.doOnError(errorConsumer)
+                    .subscribe();
 
-            compositeDisposable.b(mColorSwatchesDisposable);
+            compositeDisposable.add(mColorSwatchesDisposable);
         } else {
             ArrayList<CieLab> cieLabArrayList = new ArrayList<>();
 
@@ -134,10 +131,10 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
                 }
                 cieLabArrayList.addAll(
                         ColorRepository
-                                .getInstance(allColoursForProductsViewModel.getAppContext())
+                                .getInstance(allColoursForProductsViewModel.getApplication())
                                 .getBatchCieLabValues(
                                         cieLabUIds.subList(i * BATCH_COUNT, numColorsToQuery)
-                                ).e(Schedulers.c).b()
+                                ).subscribeOn(Schedulers.io()).blockingGet()
                 );
             }
 
@@ -516,22 +513,20 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
      * dropped, so a failed load leaves the previous palette in place.
      */
     private void setColorPalletForAllProducts(List<String> colorUidsList, int hueBarPos) {
-        r colorsObservable =
-                ColorRepository.getInstance(allColoursForProductsViewModel.getAppContext())
+        Observable colorsObservable =
+                ColorRepository.getInstance(allColoursForProductsViewModel.getApplication())
                         .getColorsById(colorUidsList)
-                        .h(Schedulers.c)
-                        .d(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         Consumer<List<Color>> colorsConsumer = colors ->
                 setColorsDataInColorPallet(colors, hueBarPos);
-        Functions.g emptyConsumer = Functions.c;
-        Functions.f_2 emptyAction = Functions.b;
-        f_2 withColorsHandler = new f_2<>(colorsObservable, colorsConsumer, emptyConsumer, emptyAction);
+        Observable withColorsHandler = colorsObservable.doOnNext(colorsConsumer);
         Consumer<Throwable> errorConsumer = error -> {
             // Errors are ignored
         };
-        Disposable mColorSwatchesDisposable = new f_2<>(withColorsHandler, emptyConsumer, errorConsumer,
-                emptyAction).f();
-        compositeDisposable.b(mColorSwatchesDisposable);
+        Disposable mColorSwatchesDisposable = withColorsHandler.doOnError(errorConsumer)
+                .subscribe();
+        compositeDisposable.add(mColorSwatchesDisposable);
     }
 
     /**
@@ -705,7 +700,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
                     .onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,
                             new Intent().putExtras(bundle));
 
-            getParentFragment().getParentFragment().getChildFragmentManager().S();
+            getParentFragment().getParentFragment().getChildFragmentManager().popBackStack();
         }
 
     }
@@ -713,7 +708,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        allColoursForProductsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
+        allColoursForProductsViewModel = new ViewModelProvider(this).get(BasicViewModel.class);
         // The ordering flag chooses between the two load paths below and also decides how the hue
         // bar click handler finds its uids.
         isColorOrderingEnabled = new ConfigPreferences(getContext()).preferences.getBoolean("colourOrderingEnabled", false);
@@ -766,19 +761,17 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
                 }
             }
 
-            r familyInfoObservable = ProductsToColorFamilyRepository
-                    .getInstance(allColoursForProductsViewModel.getAppContext())
+            Observable familyInfoObservable = ProductsToColorFamilyRepository
+                    .getInstance(allColoursForProductsViewModel.getApplication())
                     .getColorFamilyInfo()
-                    .h(Schedulers.c)
-                    .d(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             Consumer<List<ColorFamilyInfo>> familyInfoConsumer = infoList ->
                     onColorFamilyInfosLoaded(AllColorsForProducts.this, unCategorizedUids, cieLabUIds, infoList);
-            Functions.g emptyConsumer = Functions.c;
-            Functions.f_2 emptyAction = Functions.b;
-            f_2 withFamilyInfoHandler = new f_2<>(familyInfoObservable, familyInfoConsumer, emptyConsumer, emptyAction);
+            Observable withFamilyInfoHandler = familyInfoObservable.doOnNext(familyInfoConsumer);
             Consumer<Throwable> errorConsumer = AllColorsForProducts::onActivityCreatedError;
-            compositeDisposable.b(
-                    new f_2<>(withFamilyInfoHandler, emptyConsumer, errorConsumer, emptyAction).f());
+            compositeDisposable.add(
+                    withFamilyInfoHandler.doOnError(errorConsumer).subscribe());
         } else {
             for (ProductsToColorFamily item : productsToColorFamily) {
                 chipDataList.add(item.getChip());
@@ -815,7 +808,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
                 container, false);
         getActivity().getApplicationContext();
         int spanCount = swatchesPerRow;
-        mAllColorGridManager = new GridLayoutManager(spanCount);
+        mAllColorGridManager = new GridLayoutManager(getContext(), spanCount);
         colorsHolderComponent = new ColourHolderView(AllColorsForProducts.this.getContext());
         ProductColorAdapter.PallateClickListener pallateClickListener =
                 (rgbHexCode, colorTitle, colorUid, colorId, palettePosition) ->
@@ -843,7 +836,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
     public void onStop() {
         super.onStop();
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
     }
 }
