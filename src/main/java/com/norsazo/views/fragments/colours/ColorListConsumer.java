@@ -51,7 +51,7 @@ public final class ColorListConsumer implements Consumer {
                 int count = (Integer) result;
                 // A single result count hides extra paging, so the flag is passed inverted.
                 boolean moreThanOne = count > 1;
-                if( collectionFragment.colorCount > 0 ) {
+                if( collectionFragment.viewMode > 0 ) {
                     ArrayList<MultiColorCollectionRow> rows = new ArrayList<>();
                     // Groups the colours by display page and row, keeping their order.
                     LinkedHashMap<String, List<Color>> rowsByKey = new LinkedHashMap<>();
@@ -73,19 +73,19 @@ public final class ColorListConsumer implements Consumer {
                     for( Map.Entry<String, List<Color>> entry : rowsByKey.entrySet() ) {
                         rows.add( new MultiColorCollectionRow( entry.getValue() ) );
                     }
-                    collectionFragment.showColorRows( rows, !moreThanOne );
+                    collectionFragment.updateColourList( rows, !moreThanOne );
                 }
                 if( collectionFragment.getArguments() != null ) {
                     boolean fromVisualizer = "visualizer"
                             .equalsIgnoreCase( collectionFragment.getArguments().getString( "FLOW_INITIATOR" ) );
-                    boolean hasFilter = collectionFragment.selectedFilter != null;
+                    boolean hasFilter = collectionFragment.productId != null;
                     // The newsletter block appears only outside the visualizer flow, with no
                     // filter, and when the config enables it.
                     if( !fromVisualizer && !hasFilter && new ConfigPreferences( collectionFragment.getContext() ).isNewsLetterEnabled() ) {
-                        ViewDataBinding newsLetterBinding = collectionFragment.binding.newsLetterLayout;
+                        ViewDataBinding newsLetterBinding = collectionFragment.binding.toolbar;
                         if( newsLetterBinding != null ) {
-                            newsLetterBinding.l.setVisibility( View.VISIBLE );
-                            NewsLetterItemBinder.bind( collectionFragment.binding.newsLetterLayout.l, "Colors" );
+                            newsLetterBinding.getRoot().setVisibility( View.VISIBLE );
+                            NewsLetterItemBinder.bindItem( collectionFragment.binding.toolbar.getRoot(), "Colors" );
                         }
                     }
                 }
@@ -101,7 +101,7 @@ public final class ColorListConsumer implements Consumer {
                 // The toast shows even when nothing was saved; only the selected idea depends on
                 // the result.
                 if( saved ) {
-                    ideaFragment.selectedIdeaName = ideaName.getIdeaName();
+                    ideaFragment.ideaName = ideaName.getIdeaName();
                 }
             }
         }

@@ -14,12 +14,12 @@ import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.views.fragments.colours.ColorListConsumer;
-import com.norsazo.views.fragments.myideas.FavouritesUpdateAction;
+import com.norsazo.views.fragments.myideas.NoOpAction;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 
-import io.reactivex.internal.operators.observable.r;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * One consumer shared by several screens: action picks the branch, and target, firstArg and
  * secondArg must have the types that branch casts to.
  */
-public final class ColorFamilyLoadCallback implements io.reactivex.functions.c_2 {
+public final class ColorFamilyLoadCallback implements io.reactivex.functions.Consumer {
     public final int action;
     public final Fragment target;
     public final Object firstArg;
@@ -46,10 +46,10 @@ public final class ColorFamilyLoadCallback implements io.reactivex.functions.c_2
                 List productsToColorFamilies = (List) value;
                 // A second query is started from the first result, and the families are handed on
                 // to ColorListConsumer along with the colours.
-                r colours = multiCollectionFragment2.collectionViewModel.getColours(string, list);
+                Observable colours = multiCollectionFragment2.collectionViewModel.loadPageCount(string, list);
                 ColorListConsumer colorListConsumer = new ColorListConsumer(multiCollectionFragment2, productsToColorFamilies, 1);
-                new io.reactivex.internal.operators.observable.f_2<>(colours, colorListConsumer,
-                        io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f();
+                colours.doOnNext(colorListConsumer)
+                        .subscribe();
                 break;
             case 1:
                 // Action 1: target is an IdeaDetailsFragment, firstArg the colour just handled,
@@ -61,15 +61,14 @@ public final class ColorFamilyLoadCallback implements io.reactivex.functions.c_2
                 ideaDetailsFragment.loadIdeaDetails();
                 // Favourites are refreshed and the subscription is kept in the fragment's
                 // disposables.
-                r favouritesUpdate = ideaDetailsFragment.viewModel
-                        .repository.updateFavouriteColors()
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a());
-                FavouritesUpdateAction completeAction = new FavouritesUpdateAction();
-                io.reactivex.internal.functions.a_2.g defaultConsumer = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                        favouritesUpdate, defaultConsumer, defaultConsumer, completeAction).f();
-                ideaDetailsFragment.disposables.b(disposable);
+                Observable favouritesUpdate = ideaDetailsFragment.viewModel
+                        .colorRepository.updateFavouriteColors()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                NoOpAction completeAction = new NoOpAction();
+                io.reactivex.disposables.Disposable disposable = favouritesUpdate
+                        .doOnComplete(completeAction).subscribe();
+                ideaDetailsFragment.disposables.add(disposable);
                 Bundle bundle = new Bundle();
                 // The colour uid is logged as item_id under the colour_delete content type.
                 bundle.putString("item_id", ideaColourDetails.getColorUid());

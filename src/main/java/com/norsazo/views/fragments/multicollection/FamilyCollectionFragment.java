@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.norsazo.ar.views.fragments.FragmentConsumer;
 import com.norsazo.adapters.ColourSelectionCallback;
 import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.persistance.repository.FamilyRepository;
@@ -68,61 +69,39 @@ public class FamilyCollectionFragment extends MultiCollectionFragment2
         // With a product, the families go to createHueBars. That method builds no bars when
         // productId is set, so only an empty list has an effect: it hides the list.
         if (null != productId) {
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                    collectionViewModel.loadColorFamilies(productId, collectionId),
+            io.reactivex.disposables.Disposable disposable = collectionViewModel.loadColorFamilies(productId, collectionId).doOnNext(
                     families -> {
                         ArrayList<ProductsToColorFamily> collectionType = new ArrayList<>(families);
                         createHueBars(collectionType);
-                    },
-                    io.reactivex.internal.functions.a_2.c,
-                    io.reactivex.internal.functions.a_2.b).f();
+                    }).subscribe();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(
-                    new io.reactivex.internal.operators.maybe.i_2<>(
+            io.reactivex.disposables.Disposable disposable =
                             FamilyRepository.
-                                    getInstance(collectionViewModel.l()).
+                                    getInstance(collectionViewModel.getApplication()).
                                     getFamiliesForColourHueBar(collectionId).
-                                    e(io.reactivex.schedulers.a_2.c),
-                            io.reactivex.android.schedulers.a_2.a()),
-                    (families) ->
-                    {
-                        // Without a product, a null or empty family result leaves the hue bar
-                        // empty.
-                        if (null != families && !families.isEmpty()) {
-                            createHueBars(families);
-                        }
+                                    subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .doOnSuccess(new FragmentConsumer(this, 7)).subscribe();
 
-                    },
-                    io.reactivex.internal.functions.a_2.c,
-                    io.reactivex.internal.functions.a_2.b).c();
-
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
     public final void loadGroups(int position) {
-        // groups is reset for each load. A null or empty result keeps the colours that are already
-        // shown.
+        // groups is reset for each load; androidx.room.f_2 kind 7 collects the loaded groups' colour
+        // chips into it and loads those colours.
         groups = new ArrayList();
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(
-                new io.reactivex.internal.operators.maybe.i_2<>(
+        io.reactivex.disposables.Disposable disposable =
                         GroupRepository.
-                                getInstance(collectionViewModel.l()).
+                                getInstance(collectionViewModel.getApplication()).
                                 getAllGroupsForAFamily(position).
-                                e(io.reactivex.schedulers.a_2.c),
-                        io.reactivex.android.schedulers.a_2.a()),
-                (group) ->
-                {
-                    if (null != group && !group.isEmpty()) {
-                        updateColourList(new ArrayList<>(group), true);
-                    }
-                },
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b).c();
+                                subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .doOnSuccess(new androidx.room.f_2(this, 7)).subscribe();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void createHueBars(List<ProductsToColorFamily> colours) {
@@ -133,13 +112,13 @@ public class FamilyCollectionFragment extends MultiCollectionFragment2
             if (null == productId) {
                 for (int iterator = colours.size(); hueBarPosition < iterator; ++hueBarPosition) {
                     ProductsToColorFamily colour = colours.get(hueBarPosition);
-                    View hueBarView = createHueBarView(this.getLayoutInflater(), colour.getLstarval(), colour.getAstarval(), colour.getBstarval(),
+                    View hueBarView = createHueBarView(this.getLayoutInflater(), colour.getChip().getR(), colour.getChip().getG(), colour.getChip().getB(),
                             hueBarPosition, hueBarPosition, colour.getName(), colours);
                     hueBarContainer.addView(hueBarView);
                     // After the last bar is added, the groups of that last family are loaded,
                     // using its uid and not its position.
                     if (hueBarPosition == colours.size() - 1) {
-                        loadGroups(colour.getUid());
+                        loadGroups(colour.getFamilyId());
                     }
                 }
             }
@@ -185,6 +164,6 @@ public class FamilyCollectionFragment extends MultiCollectionFragment2
     @Override
     public final void updateColourList(ArrayList colors, boolean isTabChangedForColorFamily) {
         colourAdapter.setViewMode(viewMode, isSearchEnabled, isTabChangedForColorFamily);
-        colourAdapter.setItems(colors);
+        colourAdapter.setRows(colors);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.ColourSelectionCallback;
+import com.norsazo.ar.views.fragments.UiActionConsumer;
 import com.norsazo.persistance.repository.GroupRepository;
 
 import java.util.ArrayList;
@@ -62,35 +63,20 @@ public class GroupCollectionFragment extends MultiCollectionFragment2 {
         // groups are read from the repository off the main thread and delivered on the main
         // thread.
         if (null != productId) {
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                    collectionViewModel.loadColorFamilies(productId, collectionId),
-                    families -> updateColourList(new ArrayList<>(families), false),
-                    io.reactivex.internal.functions.a_2.c,
-                    io.reactivex.internal.functions.a_2.b).f();
+            io.reactivex.disposables.Disposable disposable = collectionViewModel.loadColorFamilies(productId, collectionId).doOnNext(
+                    families -> updateColourList(new ArrayList<>(families), false)).subscribe();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
+            io.reactivex.disposables.Disposable disposable =
                     GroupRepository.
-                            getInstance(collectionViewModel.l())
+                            getInstance(collectionViewModel.getApplication())
                             .getGroupDetailsOfAFamily(collectionId)
-                            .h(io.reactivex.schedulers.a_2.c)
-                            .d(io.reactivex.android.schedulers.a_2.a()),
-                    (value) ->
-                    {
-                        // A null or empty group list still clears the adapter with an empty list,
-                        // so old rows do not stay on screen.
-                        if (null != value.getGroups() && !value.getGroups().isEmpty()) {
-                            updateColourList(value.getGroups(), true);
-                        } else {
-                            updateColourList(new ArrayList<>(), true);
-                        }
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .doOnNext(new UiActionConsumer(this, 5)).subscribe();
 
-                    },
-                    io.reactivex.internal.functions.a_2.c,
-                    io.reactivex.internal.functions.a_2.b).f();
-
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
 
     }
@@ -98,6 +84,6 @@ public class GroupCollectionFragment extends MultiCollectionFragment2 {
     @Override
     public final void updateColourList(ArrayList colors, boolean isTabChangedForColorFamily) {
         colourAdapter.setViewMode(viewMode, isSearchEnabled, isTabChangedForColorFamily);
-        colourAdapter.setItems(colors);
+        colourAdapter.setRows(colors);
     }
 }

@@ -59,7 +59,7 @@ public final class HueBarClickListener2 implements View.OnClickListener {
         fragment.selectedHueBarIndex = selectedIndex;
         // Kept in the view model as well as the fragment and its parent, so all three agree on the
         // selected bar.
-        fragment.collectionViewModel.hueBarIndex = selectedIndex;
+        fragment.collectionViewModel.selectedPosition = selectedIndex;
 
         //making the current selected view bigger
         fragment.applySelectedStyle(hueBarView, layout);

@@ -77,24 +77,22 @@ public class MultiCollectionFragment extends MultiCollectionFragment2 {
         // With a product, its colour families are loaded; otherwise the hue-bar families of the
         // collection are.
         if (productId != null) {
-            final io.reactivex.h_2 clusteredColorsForProduct = collectionViewModel.getProductColourFamilies(productId, collectionId);
-            final com.adyen.checkout.bcmc.g paletteViewConsumer = new com.adyen.checkout.bcmc.g(this, 2);
-            final io.reactivex.internal.functions.a_2.g defaultConsumer = io.reactivex.internal.functions.a_2.c;
-            final io.reactivex.internal.functions.a_2.f_2 defaultAction = io.reactivex.internal.functions.a_2.b;
-            final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                    clusteredColorsForProduct, paletteViewConsumer, defaultConsumer, defaultAction).f();
-            disposables.b(disposable);
+            final io.reactivex.Observable clusteredColorsForProduct = collectionViewModel.loadColorFamilies(productId, collectionId);
+            final androidx.room.f_2 paletteViewConsumer = new androidx.room.f_2(this, 6);
+            final io.reactivex.disposables.Disposable disposable = clusteredColorsForProduct
+                    .doOnNext(paletteViewConsumer).subscribe();
+            disposables.add(disposable);
         } else {
             final AndroidViewModel cvm = collectionViewModel;
             final FamilyRepository familyRepository = FamilyRepository.getInstance(cvm.getApplication());
-            final io.reactivex.internal.operators.maybe.k familiesForColourHueBar = familyRepository.getFamiliesForColourHueBar(collectionId)
-                    .e(io.reactivex.schedulers.a_2.c);
-            final io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-            final io.reactivex.internal.operators.maybe.i_2 familyLoadObservable = new io.reactivex.internal.operators.maybe.i_2<>(familiesForColourHueBar, mainThread);
+            final io.reactivex.Maybe familiesForColourHueBar = familyRepository.getFamiliesForColourHueBar(collectionId)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            final io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            final io.reactivex.Maybe familyLoadObservable = familiesForColourHueBar.observeOn(mainThread);
             final DispatchConsumer dispatchConsumer = new DispatchConsumer(this, 2);
-            final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(familyLoadObservable, dispatchConsumer,
-                    io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).c();
-            disposables.b(disposable);
+            final io.reactivex.disposables.Disposable disposable = familyLoadObservable.doOnSuccess(dispatchConsumer)
+                    .subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -150,16 +148,16 @@ public class MultiCollectionFragment extends MultiCollectionFragment2 {
      * family's groups are gone before new ones arrive.
      */
     public final void loadGroupsForFamily(int position) {
-        colourGroups = new ArrayList<>();
+        groups = new ArrayList<>();
         final GroupRepository groupRepository = GroupRepository.getInstance(MultiCollectionFragment.this.collectionViewModel.getApplication());
-        final io.reactivex.internal.operators.maybe.k allGroupsForAFamily = groupRepository.getAllGroupsForAFamily(position)
-                .e(io.reactivex.schedulers.a_2.c);
-        final io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-        final io.reactivex.internal.operators.maybe.i_2 familyLoadObservable = new io.reactivex.internal.operators.maybe.i_2<>(allGroupsForAFamily, mainThread);
+        final io.reactivex.Maybe allGroupsForAFamily = groupRepository.getAllGroupsForAFamily(position)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        final io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        final io.reactivex.Maybe familyLoadObservable = allGroupsForAFamily.observeOn(mainThread);
         final ResultConsumer resultConsumer = new ResultConsumer(this, 2);
-        final io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(familyLoadObservable, resultConsumer,
-                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).c();
-        disposables.b(disposable);
+        final io.reactivex.disposables.Disposable disposable = familyLoadObservable.doOnSuccess(resultConsumer)
+                .subscribe();
+        disposables.add(disposable);
 
     }
 

@@ -29,6 +29,7 @@ import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductResultsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductsToColorViewModel;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.ar.views.fragments.UiActionConsumer;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
     public String collectionId;
     public String productId;
     public int selectedHueBarIndex;
-    public io.reactivex.disposables.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public int viewMode;
     public ColorSearchModel colorSearchModel;
     public ArrayList groups;
@@ -83,7 +84,7 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
     public final void onDestroyView() {
         super.onDestroyView();
         if (null != disposables) {
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -93,8 +94,8 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
 
         // These fields are cached so that code outside this class, such as HueBarClickListener,
         // can reach them without using the binding.
-        recyclerView = binding.coloursRecyclerView;
-        hueBarContainer = binding.hueBarLayout;
+        recyclerView = binding.resultsList;
+        hueBarContainer = binding.filterLayout;
         tabLayout = binding.tabLayout;
         if (shouldShowTabs()) {
             binding.tabLayout.setVisibility(View.VISIBLE);
@@ -102,14 +103,14 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
             binding.tabLayout.setVisibility(View.GONE);
         }
         if (shouldShowHueBar()) {
-            binding.hueBarLayout.setVisibility(View.VISIBLE);
+            binding.filterLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.hueBarLayout.setVisibility(View.GONE);
+            binding.filterLayout.setVisibility(View.GONE);
         }
         if (shouldShowHeader()) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
         } else {
-            binding.headerLayout.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
         }
 
         // Search is shown only when this screen was opened from the visualizer and the stored
@@ -117,31 +118,31 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
         // hidden. getArguments() must not be null here.
         if ("visualizer".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))
                 && Boolean.valueOf(new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourSearchVisualisationEnabled", false))) {
-            binding.searchLayout.setVisibility(View.VISIBLE);
+            binding.searchCard.setVisibility(View.VISIBLE);
             // The watcher, the editor action listener, the drawable click and the result adapter
             // all share one state object, so they all act on the same search.
             SearchState state = new SearchState();
 
-            binding.searchEditText.addTextChangedListener(new SearchTextWatcher(state));
-            binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(state));
-            binding.searchEditText.setDrawableClickListener(view1 -> {
-                state.onSearchTextChanged(binding.searchEditText.getText().toString().trim());
+            binding.searchEdit.addTextChangedListener(new SearchTextWatcher(state));
+            binding.searchEdit.setOnEditorActionListener(new SearchEditorActionListener(state));
+            binding.searchEdit.setDrawableClickListener(view1 -> {
+                state.onSearchTextChanged(binding.searchEdit.getText().toString().trim());
             });
 
-            binding.searchResultsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.searchResultsRecyclerView.g(new androidx.recyclerview.widget.i_2(getContext()));
+            binding.tabList.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.tabList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
 
             searchResultAdapter = new SearchResultsAdapter(new ArrayList<>(), state::onAddToVisualization);
-            binding.searchResultsRecyclerView.setAdapter(searchResultAdapter);
+            binding.tabList.setAdapter(searchResultAdapter);
         } else {
-            binding.searchLayout.setVisibility(View.GONE);
+            binding.searchCard.setVisibility(View.GONE);
         }
 
         // Subscriptions are disposed before going back, and the field is set to null.
         // onDestroyView then skips them, and later loads must not call b on it.
-        binding.backButton.setOnClickListener(v -> {
+        binding.container.setOnClickListener(v -> {
             if (null != disposables) {
-                disposables.d();
+                disposables.clear();
             }
             disposables = null;
             (getParentFragment()).getActivity().onBackPressed();
@@ -155,16 +156,13 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
         colorSearchViewModel = new ViewModelProvider(this).get(ProductResultsViewModel.class);
         // disposables is created here, so calling loadColours or loadCollections before this point
         // would fail on a null field.
-        disposables = new io.reactivex.disposables.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        // The collection list is only loaded when an id was passed in, and the list then opens the
-        // collection chooser.
+        // The collection is only loaded when an id was passed in; its name and layout then set up
+        // the screen and its colours load (UiActionConsumer 4).
         if (null != collectionId) {
-            new io.reactivex.internal.operators.observable.f_2<>(
-                    collectionViewModel.loadCollectionDetails(collectionId),
-                    this::showCollectionBottomSheet,
-                    io.reactivex.internal.functions.a_2.c,
-                    io.reactivex.internal.functions.a_2.b).f();
+            disposables.add(collectionViewModel.loadCollectionDetails(collectionId)
+                    .doOnNext(new UiActionConsumer(this, 4)).subscribe());
         }
     }
 
@@ -264,12 +262,12 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
                 bundle.putString("product_id", productId);
                 bundle.putString("collection_type_id", collectionTypeId);
                 getParentFragment().getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(bundle));
-                getParentFragment().getFragmentManager().U();
+                getParentFragment().getFragmentManager().popBackStackImmediate();
             }
         } else {
             androidx.appcompat.b_2.j("Color Clicked", "Click", selectedColor.getPrimaryLabel());
             ColourDetailFragment colourDetailFragment = new ColourDetailFragment(ideaId, selectedColor.getUid(), selectedColor.getCollectionId(), ideaName, ideaSpace);
-            ((MainActivity) getActivity()).showFragment(colourDetailFragment, "tag_color_detail_page_fragment");
+            ((MainActivity) getActivity()).pushFragmentWithTag(colourDetailFragment, "tag_color_detail_page_fragment");
         }
     }
 
@@ -288,23 +286,30 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
      * disposed with the view.
      */
     public final void loadColours(String collectionId, List<String> colorIds) {
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                collectionViewModel.loadColorsOrder(colorIds, collectionId),
-                colors -> updateColourList(new ArrayList<>(colors), false),
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b).f();
+        io.reactivex.disposables.Disposable disposable = collectionViewModel.loadColorsOrder(colorIds, collectionId)
+                .doOnNext(new ColorFamilyLoadCallback(this, colorIds, collectionId, 0)).subscribe();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void setTitleText(String title) {
-        binding.titleTextView.setText(title);
+        binding.titleText.setText(title);
+    }
+
+    /**
+     * Applies the loaded collection's layout (columns, page labels) to the colour list by loading
+     * its colours.
+     */
+    public final void applyCollectionLayout() {
+        loadCollections();
     }
 
     /**
      * Its handlers have no body yet, so search input and add actions have no effect.
      */
     public final class SearchState {
+
+        final MultiCollectionFragment2 fragment = MultiCollectionFragment2.this;
 
         void onSearchTextChanged(String query) {
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y0;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,7 +18,7 @@ import com.norsazo.persistance.repository.GroupRepository;
 import com.norsazo.pro.nl.sikkens.R;
 import com.google.android.material.tabs.TabLayout;
 
-import io.reactivex.internal.operators.observable.r;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -94,7 +93,7 @@ public class PagedCollectionFragment extends MultiCollectionFragment2 {
                     currentPage = tab.getPosition();
                     // Posted to the recycler view's message queue, so it runs after this callback
                     // returns.
-                    recyclerView.post(new y0(this, 3));
+                    recyclerView.post(() -> binding.scrollView.scrollTo(0, currentPage * pageSize * (recyclerView.getHeight() / recyclerView.getAdapter().getItemCount())));
                 } else {
                     pageChangedByScroll = false;
                 }
@@ -129,24 +128,20 @@ public class PagedCollectionFragment extends MultiCollectionFragment2 {
         // With a product the colour families come from the product; without one, the groups of the
         // collection's family are loaded.
         if (productId != null) {
-            io.reactivex.h_2 clusteredColorsForProduct = collectionViewModel.getProductColourFamilies(productId, collectionId);
+            Observable clusteredColorsForProduct = collectionViewModel.loadColorFamilies(productId, collectionId);
             androidx.room.f_2 paletteViewConsumer = new androidx.room.f_2(this, 6);
-            io.reactivex.internal.functions.a_2.g defaultConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 defaultAction = io.reactivex.internal.functions.a_2.b;
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                    clusteredColorsForProduct, paletteViewConsumer, defaultConsumer, defaultAction).f();
-            disposables.b(disposable);
+            io.reactivex.disposables.Disposable disposable = clusteredColorsForProduct
+                    .doOnNext(paletteViewConsumer).subscribe();
+            disposables.add(disposable);
         } else {
             final AndroidViewModel cvm = collectionViewModel;
             final GroupRepository groupRepository = GroupRepository.getInstance(cvm.getApplication());
-            final r groupsOfFamily = groupRepository.getGroupDetailsOfAFamily(collectionId)
-                    .h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a());
+            final Observable groupsOfFamily = groupRepository.getGroupDetailsOfAFamily(collectionId)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             final FragmentResultConsumer groupsConsumer = new FragmentResultConsumer(this, 9);
-            io.reactivex.internal.functions.a_2.g defaultConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 defaultAction = io.reactivex.internal.functions.a_2.b;
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                    groupsOfFamily, groupsConsumer, defaultConsumer, defaultAction).f();
-            disposables.b(disposable);
+            io.reactivex.disposables.Disposable disposable = groupsOfFamily
+                    .doOnNext(groupsConsumer).subscribe();
+            disposables.add(disposable);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.norsazo.views.fragments.multicollection;
 
-import app.ui.handlers.FragmentConsumer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,8 +16,7 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.ResultConsumer;
 
-import io.reactivex.internal.operators.observable.q;
-import io.reactivex.internal.operators.observable.y;
+import io.reactivex.Observable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -37,12 +35,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // Only the search action is handled; other actions return false and keep their default
         // handling.
         if (actionId == actionCode) {
-            String searchText = owner.fragment.binding.searchEditText.getText().toString().trim();
+            String searchText = owner.fragment.binding.searchEdit.getText().toString().trim();
             // Blank or whitespace-only input starts no search; the field is reset to the trimmed
             // text and keeps focus.
             if (searchText.isEmpty()) {
-                owner.fragment.binding.searchEditText.setText(searchText);
-                owner.fragment.binding.searchEditText.requestFocus();
+                owner.fragment.binding.searchEdit.setText(searchText);
+                owner.fragment.binding.searchEdit.requestFocus();
             } else {
                 MultiCollectionFragment2 fragment = owner.fragment;
                 AndroidViewModel colorSearchViewModel = fragment.colorSearchViewModel;
@@ -51,30 +49,28 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // when none are stored.
                 Set<String> stringSet = new SharedPreferenceManager(context, "norsazo_configurations", 0)
                         .getStringSet("colourPaletteCollections", new HashSet<>());
-                io.reactivex.h_2 colourObs = ColorRepository.getInstance(colorSearchViewModel.getApplication())
+                Observable colourObs = ColorRepository.getInstance(colorSearchViewModel.getApplication())
                         .getAllSearchedColours(searchText, stringSet);
-                FragmentConsumer colourMapper = new FragmentConsumer(colorSearchViewModel, 6);
+                androidx.room.f_2 colourMapper = new androidx.room.f_2(colorSearchViewModel, 6);
                 // Regular colour results, mapped through the view model.
-                q colourObservable = new q<>(colourObs, colourMapper);
+                Observable colourObservable = colourObs.map(colourMapper);
 
-                io.reactivex.h_2 testerObs = ColorRepository.getInstance(colorSearchViewModel.getApplication())
+                Observable testerObs = ColorRepository.getInstance(colorSearchViewModel.getApplication())
                         .getAllSearchedColoursForTester(searchText, stringSet);
-                com.adyen.checkout.bcmc.g testerMapper = new com.adyen.checkout.bcmc.g(colorSearchViewModel, 5);
+                androidx.room.f_2 testerMapper = new androidx.room.f_2(colorSearchViewModel, 6);
                 // Tester colour results, mapped separately.
-                q testerObservable = new q<>(testerObs, testerMapper);
+                Observable testerObservable = testerObs.map(testerMapper);
 
                 // Both searches feed one stream whose result goes to ResultConsumer.
-                y searchObservable = io.reactivex.h_2.l(colourObservable, testerObservable, new androidx.room.d_2(1))
-                        .d(io.reactivex.android.schedulers.a_2.a()).h(io.reactivex.schedulers.a_2.c);
+                Observable searchObservable = Observable.zip(colourObservable, testerObservable, new androidx.room.d_2(1))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 ResultConsumer resultConsumer = new ResultConsumer(owner, 3);
-                io.reactivex.internal.functions.a_2.g defaultConsumer = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.internal.functions.a_2.f_2 defaultAction = io.reactivex.internal.functions.a_2.b;
-                io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                        searchObservable, resultConsumer, defaultConsumer, defaultAction).f();
+                io.reactivex.disposables.Disposable disposable = searchObservable
+                        .doOnNext(resultConsumer).subscribe();
                 // The subscription is held by the fragment's disposables.
-                owner.fragment.disposables.b(disposable);
+                owner.fragment.disposables.add(disposable);
                 // The keyboard is hidden only once a search has started.
-                AppUtils.hideKeyboard(owner.fragment.binding.searchEditText);
+                AppUtils.hideKeyboard(owner.fragment.binding.searchEdit);
                 Bundle bundle = new Bundle();
                 bundle.putString("search_term", searchText);
                 AnalyticsTracker.getInstance().logEvent(bundle, "search_colour_visualizer");

@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
         int rightDrawableId = strText.isEmpty() ? 0 : textClose;
         int bottomDrawableId = 0;
         // The search icon always stays on the left.
-        owner.fragment.binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, topDrawableId, rightDrawableId, bottomDrawableId);
+        owner.fragment.binding.searchEdit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, topDrawableId, rightDrawableId, bottomDrawableId);
     }
 
     @Override

@@ -784,7 +784,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
         }
     }
 
-    private static void onColorFamilyInfosLoaded(AllColorsForProducts fragment, ArrayList<String> unCategorizedUids,
+    public static void onColorFamilyInfosLoaded(AllColorsForProducts fragment, ArrayList<String> unCategorizedUids,
                                                  ArrayList<String> cieLabUIds, List<ColorFamilyInfo> infoList) {
         fragment.colorFamilyInfos = new ArrayList<>();
         fragment.colorFamilyInfos.addAll(infoList);
