@@ -21,6 +21,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.core.view.GravityCompat
+
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -29,10 +31,8 @@ import app.ui.clicks.StringParamBundles
 import app.consent.ConsentLogHelper
 import app.consent.FragmentTransactions
 import app.consent.StringBuilderFactory
-import app.support.common.core.sync.config.ColourSyncManager
 import app.ui.handlers.ActionClickListener
 import app.ui.handlers.BackClickListener
-import app.support.common.core.ui.listeners.CloseClickListener
 import app.ui.handlers.DialogClickListener
 import app.ui.util.UiUtils
 import com.norsazo.analytics.AnalyticsInitializer
@@ -46,7 +46,7 @@ import com.norsazo.framework.base.ColourTabListener
 import com.norsazo.framework.base.CustomMessageDialog
 import com.norsazo.framework.base.DisposableHolder
 import com.norsazo.framework.base.ErrorDisplayer
-import com.norsazo.framework.base.FloatingButtonScreen
+import com.norsazo.framework.base.LifecycleCallback2
 import com.norsazo.framework.deeplink.DeepLinkManager
 import com.norsazo.framework.dorderia.DorderiaManager
 import com.norsazo.persistance.SharedPreferenceManager
@@ -58,11 +58,10 @@ import com.norsazo.utils.CollectionPreferenceUtils
 import com.norsazo.utils.ConfigPreferences
 import com.norsazo.utils.DispatchConsumer
 import com.norsazo.utils.ErrorDialogs
-import com.norsazo.utils.SessionRepository
 import com.norsazo.utils.SignOutCallable
 import com.norsazo.utils.LorroviaUtils
 import com.norsazo.utils.onetrust.OneTrustConsent
-import com.norsazo.viewmodels.MainViewModel
+import com.norsazo.viewmodels.LorroviaViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.AddAssetsViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.ProductsViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel
@@ -74,7 +73,6 @@ import com.norsazo.views.fragments.TooltipFragment
 import com.norsazo.views.fragments.VisualizerFragment
 import com.norsazo.views.fragments.colours.ColourDetailFragment
 import com.norsazo.views.fragments.colours.ColourHomeFragment
-import com.norsazo.views.fragments.home.CartTabFragment
 import com.norsazo.views.fragments.home.HomeTabFragment
 import com.norsazo.views.fragments.home.ProjectsTabFragment
 import com.norsazo.views.fragments.home.VisualizerTabFragment
@@ -109,18 +107,18 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     var sharedViewModel: ProductsViewModel? = null
     var startHandler: UriNavigationHandler? = null
     var deepLinkHandler: DeepLinkHandler? = null
-    lateinit var mainViewModel: MainViewModel
-    var emailProvider: ColourSyncManager? = null
+    lateinit var mainViewModel: LorroviaViewModel
+    var emailProvider: ConfigPreferences? = null
     lateinit var appFlags: ConfigPreferences
     lateinit var binding: MainActivityBinding
-    var defaultFragment: HomeTabFragment? = null
-    var cartFragment: CartTabFragment? = null
-    var storesFragment: VisualizerTabFragment? = null
-    var pageFragment: ProjectsTabFragment? = null
+    var homeTab: HomeTabFragment? = null
+    var productsTab: com.norsazo.views.fragments.home.ProductsTabFragment? = null
+    var visualizerTab: VisualizerTabFragment? = null
+    var projectsTab: ProjectsTabFragment? = null
     var activeFragment: BaseTabFragment? = null
     lateinit var preferences: SharedPreferenceManager
     var bottomNavigation: BottomNavigationView? = null
-    var loginSubject = io.reactivex.subjects.a_2<Boolean>()
+    var loginSubject = io.reactivex.subjects.BehaviorSubject.create<Boolean>()
     var drawerEnabled: Boolean = true
     var excludedFragmentNames = ArrayList<Any>()
     var compositeDisposable = CompositeDisposable()
@@ -134,10 +132,10 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
         // Tab indexes 2, 3 and 4 select the cart, visualizer and projects tabs. Any other index,
         // including 0, 1 and negatives, falls back to the home tab.
         activeFragment = when (tabIndex) {
-            2 -> cartFragment
-            3 -> storesFragment
-            4 -> pageFragment
-            else -> defaultFragment
+            2 -> productsTab
+            3 -> visualizerTab
+            4 -> projectsTab
+            else -> homeTab
         }
 
         if (bundle != null) {
@@ -152,15 +150,15 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                 // Each tab switch adds a back stack entry, so pressing back returns to the
                 // previously shown tab.
                 addToBackStack(null)
-                e(binding.secondaryFrame.id, fragment, fragment.javaClass.name)
-                h()
+                replace(binding.secondaryFrame.id, fragment, fragment.javaClass.name)
+                commit()
             }
 
             // The toolbar is only adjusted when the tab's frame is bound. The floating-button
             // screen decides which of the two toolbar resets runs.
             if (fragment.frameBinding?.frame != null) {
                 val child = fragment.childFragmentManager.findFragmentById(fragment.frameBinding.frame.id)
-                if (child is FloatingButtonScreen) {
+                if (child is LifecycleCallback2) {
                     (fragment.activity as MainActivity).resetToolbar()
                 } else {
                     (fragment.activity as MainActivity).resetToolbarLogo()
@@ -178,7 +176,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
         SharedPreferenceManager(this, "norsazo_configurations", 0)
         appFlags = ConfigPreferences(this)
         lorrovia = LorroviaUtils(this, lifecycle)
-        mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+        mainViewModel = ViewModelProvider(this).get(LorroviaViewModel::class.java)
 
         if (!AppUtils.isStringEmpty("RHZoWlZiZ000ell1R0p3cXRvcFBjeEtJ")) {
             startHandler = UriNavigationHandler(this, this.mainLooper)
@@ -208,17 +206,17 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
 
         binding.addFab.setOnClickListener(ActionClickListener(this, 10))
         binding.menuButton.setOnClickListener(CookieConsentClickListener(this))
-        binding.l()
+        binding.executePendingBindings()
 
         preferences = SharedPreferenceManager(this, "norsazo_preferences", 0)
 
         val splashFragment = SplashFragment()
         // The splash screen is added over the main container. The immediate execute makes it
         // present before the first frame.
-        val beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, supportFragmentManager)
-        beginTransaction.d(binding.frameContainer.id, splashFragment, SplashFragment::class.java.name, 1)
-        beginTransaction.h()
-        supportFragmentManager.A()
+        val beginTransaction = FragmentTransactions.wrapFragment(supportFragmentManager, supportFragmentManager)
+        beginTransaction.add(binding.frameContainer.id, splashFragment, SplashFragment::class.java.name)
+        beginTransaction.commit()
+        supportFragmentManager.executePendingTransactions()
 
         // Saved filter selections are wiped on every cold start.
         SharedPreferenceManager(this, "selected_filters", 0).clear()
@@ -260,7 +258,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                 if (current != null) {
                     val fragment = current.getCurrentFragment()
                     if (fragment != null && fragment is ErrorDisplayer) {
-                        fragment.clearState()
+                        fragment.onRefresh()
                     }
                 }
                 // While a colour detail page is open, the clear action only pops that page by its
@@ -269,9 +267,9 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                     colorDetailOpen = false
                     val fragment = activeFragment!!.getCurrentFragment()
                     if (fragment is ProductDetailsFragment) {
-                        activeFragment!!.childFragmentManager.T("tag_color_detail_page_fragment")
+                        activeFragment!!.childFragmentManager.popBackStack("tag_color_detail_page_fragment", 0)
                     } else if (fragment is ProductsTabFragment) {
-                        activeFragment!!.childFragmentManager.T("tag_color_detail_page_fragment")
+                        activeFragment!!.childFragmentManager.popBackStack("tag_color_detail_page_fragment", 0)
                     }
                     return true
                 }
@@ -294,11 +292,11 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
             R.id.action_home_video -> {
                 backNavigationEnabled = false
                 val configPreferences = ConfigPreferences(this@MainActivity)
-                if (configPreferences.isVideoEnabled()) {
+                if (configPreferences.isHelpVideoEnabled()) {
                     if (ErrorDialogs.isNetworkAvailable(this)) {
                         activeFragment!!.let { fragment ->
                             fragment.activity?.let {
-                                if (ConfigPreferences(it).isVideoEnabled()) {
+                                if (ConfigPreferences(it).isHelpVideoEnabled()) {
                                     val lifecycleCallback =
                                         fragment.childFragmentManager.findFragmentById(fragment.frameBinding.frame.id)
                                     if (lifecycleCallback is MenuRefreshCallback) {
@@ -352,7 +350,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
         if (!(manager.context as ArrayList<*>).isEmpty()) {
             (manager.context as ArrayList<*>).clear()
         }
-        destroyDisposables.d()
+        destroyDisposables.clear()
         super.onDestroy()
     }
 
@@ -377,7 +375,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                 deepLinkIntent = newIntent
                 deepLinkHandler?.sendEmptyMessage(0)
             }
-        } else if (appFlags.isPushNotificationEnabled()) {
+        } else if (appFlags.isDorderiaEnabled()) {
             // Non-deep-link intents go to the start handler only when push notifications are
             // enabled. That handler is null unless created in onCreate.
             hasPendingIntent = false
@@ -391,51 +389,48 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
      */
     fun signOut() {
         val appContext = applicationContext
-        val callback = androidx.core.view.inputmethod.c_2(this, 6)
-        SessionRepository.getInstance(appContext)
+        val callback = androidx.core.view.inputmethod.DelegatingCallback(this, 6)
+        AccountManager.getInstance(appContext)
         val callable = SignOutCallable(this, 0)
         // The sign-out call runs on a background scheduler and its result is observed on the main
         // thread. The local logout below runs immediately, without waiting for that result.
-        val observable = io.reactivex.internal.operators.observable.l(callable)
-            .h(io.reactivex.schedulers.a_2.c)
-            .d(AndroidSchedulers.mainThread())
+        val observable = io.reactivex.Observable.fromCallable(callable)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val consumer = DispatchConsumer(callback, 1)
-        val disposable = io.reactivex.internal.operators.observable.f_2(
-            observable,
-            consumer,
-            io.reactivex.internal.functions.a_2.c,
-            io.reactivex.internal.functions.a_2.b
-        ).f()
+        val disposable = observable.doOnNext(
+            consumer
+        ).subscribe()
         AccountManager.getInstance(appContext).logout()
         // The subscription is tracked so that onStop disposes it, which can drop the result if the
         // activity stops first.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun onStop() {
         super.onStop()
         // These are shared companion-level disposables, so stopping any instance cancels their
         // work.
-        sessionDisposables.d()
-        compositeDisposable.d()
+        sessionDisposables.clear()
+        compositeDisposable.clear()
     }
 
 
     override fun onBackPressed() {
         // An open drawer consumes the back press and only closes.
-        if (binding.drawerLayout.n()) {
-            binding.drawerLayout.d()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
-            if (appFlags.isLorroviaEnabled()) {
+            if (appFlags.isFeedbackEnabled()) {
                 if (activeFragment != null) {
                     val fragment = activeFragment!!.getCurrentFragment()
                     if (fragment != null) {
                         if ((fragment is ErrorDisplayer) && !excludedFragmentNames.contains(
                                 fragment.javaClass.name
                             ) &&
-                            !"colorSensor".equals(mainViewModel.pageType, ignoreCase = true)
+                            !"colorSensor".equals(mainViewModel.pendingCampaign, ignoreCase = true)
                         ) {
-                            fragment.clearState()
+                            fragment.onRefresh()
                         }
                     }
                 }
@@ -467,7 +462,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                     // triggers the tab's own back handling once per fragment in the list.
                     if (fragmentManager.backStackEntryCount > 1) {
                         @Suppress("UNCHECKED_CAST")
-                        val fragments = fragmentManager.c.h() as List<Fragment>
+                        val fragments = fragmentManager.fragments
                         for (fragment in fragments) {
                             if (fragment is LoginFragment) {
                                 fragment.onBackPressed()
@@ -511,10 +506,10 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     override fun onResume() {
         super.onResume()
         val application: Application = this.getApplication()
-        com.facebook.appevents.m.a_2.b(application, null)
+        com.facebook.appevents.AppEventsLogger.activateApp(application, null)
     }
 
-    fun pushFragmentWithName(fragment: Fragment, name: String?) {
+    fun pushFragmentWithTag(fragment: Fragment, name: String?) {
         activeFragment!!.pushChildFragment(fragment, name)
     }
 
@@ -530,7 +525,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
         // The child back stack is popped down to its root entry before the new fragment is pushed,
         // so repeated calls don't stack up pages.
         while (activeFragment!!.childFragmentManager.backStackEntryCount > 1) {
-            activeFragment!!.childFragmentManager.U()
+            activeFragment!!.childFragmentManager.popBackStackImmediate()
         }
         activeFragment!!.pushChildFragment(fragment, name)
     }
@@ -546,13 +541,13 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                 if ("visualizer".equals(entryPoint, ignoreCase = true)) {
                     showOverlayFragment(LoginFragment())
                 } else {
-                    pushFragmentWithName(LoginFragment(), LoginFragment::class.java.name)
+                    pushFragmentWithTag(LoginFragment(), LoginFragment::class.java.name)
                 }
             } else {
                 if ("visualizer".equals(entryPoint, ignoreCase = true)) {
                     showOverlayFragment(UserProfileFragment())
                 } else {
-                    pushFragmentWithName(UserProfileFragment(), UserProfileFragment::class.java.name)
+                    pushFragmentWithTag(UserProfileFragment(), UserProfileFragment::class.java.name)
                 }
             }
         }
@@ -659,7 +654,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
         // a time.
         val prev = supportFragmentManager.findFragmentByTag("login_successful_fragment")
         prev?.let {
-            ft.n(it)
+            ft.remove(it)
         }
         ft.addToBackStack(null)
         fragment.show(ft, "login_successful_fragment")
@@ -684,35 +679,35 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
      */
     fun showColorDetail(fragment: ColourDetailFragment) {
         activeFragment!!.apply {
-            val ft = FragmentTransactions.beginTransaction(childFragmentManager, childFragmentManager)
+            val ft = FragmentTransactions.wrapFragment(childFragmentManager, childFragmentManager)
 
             // The slide-in animation is skipped when a colour detail page is already showing, so
             // swapping details does not animate again.
             if (childFragmentManager.findFragmentById(frameBinding.frame.id) !is ColourDetailListener) {
-                ft.f(R.anim.slide_in_up, 0, 0)
+                ft.setCustomAnimations(R.anim.slide_in_up, 0, 0, 0)
             }
 
-            ft.e(frameBinding.frame.id, fragment, fragment.javaClass.name)
+            ft.replace(frameBinding.frame.id, fragment, fragment.javaClass.name)
             ft.addToBackStack("tag_color_detail_page_fragment")
-            ft.h()
-            childFragmentManager.A()
+            ft.commit()
+            childFragmentManager.executePendingTransactions()
         }
     }
 
     fun showMyIdea(fragment: IdeaDetailsFragment) {
         activeFragment!!.apply {
 
-            val ft = FragmentTransactions.beginTransaction(childFragmentManager, childFragmentManager)
+            val ft = FragmentTransactions.wrapFragment(childFragmentManager, childFragmentManager)
 
             if (fragment is ColourDetailListener && childFragmentManager.findFragmentById(frameBinding.frame.id) !is ColourDetailListener) {
-                ft.f(R.anim.slide_in_up, 0, R.anim.slide_in_down)
+                ft.setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_in_down)
             } else {
                 (activity as MainActivity).binding.toolbar.visibility = View.VISIBLE
             }
 
-            ft.e(frameBinding.frame.id, fragment, fragment.javaClass.name)
-            ft.h()
-            childFragmentManager.A()
+            ft.replace(frameBinding.frame.id, fragment, fragment.javaClass.name)
+            ft.commit()
+            childFragmentManager.executePendingTransactions()
         }
     }
 
@@ -728,20 +723,20 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
             // Nothing is committed once the host activity is finishing or destroyed, which avoids
             // committing a transaction after the state is lost.
             if (hostActivity != null && !hostActivity.isFinishing && !hostActivity.isDestroyed) {
-                val ft = FragmentTransactions.beginTransaction(childFragmentManager, childFragmentManager)
+                val ft = FragmentTransactions.wrapFragment(childFragmentManager, childFragmentManager)
 
                 if (fragment is ColourDetailListener && childFragmentManager.findFragmentById(frameBinding.frame.id) !is ColourDetailListener) {
-                    ft.f(R.anim.slide_in_up, 0, R.anim.slide_in_down)
+                    ft.setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_in_down)
                 } else if (fragment is ColourTabListener) {
-                    ft.f(android.R.anim.fade_in, android.R.anim.fade_out, 0)
+                    ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0)
                 }
 
                 // The overlay is added on top of the frame rather than replacing it, so the page
                 // underneath keeps its state.
-                ft.d(frameBinding.frame.id, fragment, fragment.javaClass.name, 1)
+                ft.add(frameBinding.frame.id, fragment, fragment.javaClass.name)
                 ft.addToBackStack(null)
-                ft.h()
-                childFragmentManager.A()
+                ft.commit()
+                childFragmentManager.executePendingTransactions()
             }
         }
     }
@@ -751,16 +746,16 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
      */
     fun showMessageDialog(message: String) {
         val customMessageDialog = DisposableHolder()
-        customMessageDialog.show(this, message)
-        customMessageDialog.okButton.text = androidx.appcompat.TranslationHelper.getTranslation(this, "workspace_ok")
-        customMessageDialog.closeLayout.visibility = View.GONE
-        customMessageDialog.okButton.setOnClickListener(BackClickListener(customMessageDialog, 10))
-        customMessageDialog.cancelButton.setOnClickListener(DialogClickListener(customMessageDialog, 7))
+        customMessageDialog.showDialog(this, message)
+        customMessageDialog.positiveButton.text = androidx.appcompat.TranslationHelper.getTranslation(this, "workspace_ok")
+        customMessageDialog.closeButton.visibility = View.GONE
+        customMessageDialog.positiveButton.setOnClickListener(BackClickListener(customMessageDialog, 10))
+        customMessageDialog.negativeButton.setOnClickListener(DialogClickListener(customMessageDialog, 7))
     }
 
     fun showStoreLocatorError() {
         val customMessageDialog = CustomMessageDialog()
-        customMessageDialog.show(
+        customMessageDialog.showMessage(
             this, "", androidx.appcompat.TranslationHelper.getTranslation(
                 this,
                 "akzo_storelocator_network_error_msg"
@@ -771,25 +766,25 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                     ) + "."
         )
         customMessageDialog.okButton.setOnClickListener(DialogClickListener(customMessageDialog, 6))
-        customMessageDialog.closeLayout.setOnClickListener(CloseClickListener(customMessageDialog, 2))
+        customMessageDialog.closeLayout.setOnClickListener(DialogClickListener(customMessageDialog, 6))
     }
 
     fun showLandingFragment() {
         val fragment = TooltipFragment()
         val fragmentManager = supportFragmentManager
-        FragmentTransactions.beginTransaction(fragmentManager, fragmentManager).let { ft ->
+        FragmentTransactions.wrapFragment(fragmentManager, fragmentManager).let { ft ->
             val tag = TooltipFragment::class.java.name
-            ft.e(binding.frameContainer.id, fragment, tag)
-            ft.h()
+            ft.replace(binding.frameContainer.id, fragment, tag)
+            ft.commit()
         }
-        supportFragmentManager.A()
+        supportFragmentManager.executePendingTransactions()
     }
 
     /**
      * Hides the floating button.
      */
     fun hideFloatingButton() {
-        binding.floatingButton.visibility = View.GONE
+        binding.addFab.visibility = View.GONE
     }
 
     fun disableDrawer() {
@@ -807,8 +802,8 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
 
     fun setToolbarIcon(resId: Int) {
         binding.addFab.setImageResource(resId)
-        binding.addFab.h(null, true)
-        binding.addFab.n(null, true)
+        binding.addFab.hide()
+        binding.addFab.show()
     }
 
     fun hideOverlay() {
@@ -837,7 +832,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     }
 
     fun updateConsentButton() {
-        if (appFlags.isLorroviaEnabled()) {
+        if (appFlags.isFeedbackEnabled()) {
             if (appFlags.isOneTrustEnabled()) {
                 activeFragment?.let { fragment ->
                     val myFragment = fragment.getCurrentFragment()
@@ -865,11 +860,11 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     }
 
     fun resetToolbar() {
-        binding.addFab.n(null, true)
+        binding.addFab.show()
     }
 
     fun resetToolbarLogo() {
-        binding.addFab.h(null, true)
+        binding.addFab.hide()
     }
 
     fun completeFirstLaunch() {
@@ -879,8 +874,8 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
             with(supportFragmentManager.beginTransaction()) {
                 // The tooltip or splash fragment in the main container is removed before the
                 // first-launch flags are cleared.
-                n(it)
-                h()
+                remove(it)
+                commit()
             }
         }
         preferences.setBoolean("is_first_time", false)
@@ -896,12 +891,12 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     fun openColoursPage() {
         val coloursFragment = ColourHomeFragment()
         val bundle = StringBuilderFactory.bundleOf("FLOW_INITIATOR", "home", "launch_page", "")
-        val collection = CollectionPreferenceUtils.getSelectedCollection(baseContext)
+        val collection = CollectionPreferenceUtils.getOnboardingOrDefaultCollection(baseContext)
         bundle.putString("collection_type_id", collection.collectionTypeId)
         bundle.putString("collectionId", collection.collectionId)
         coloursFragment.arguments = bundle
 
-        pushFragmentWithName(coloursFragment, ColourHomeFragment::class.java.name)
+        pushFragmentWithTag(coloursFragment, ColourHomeFragment::class.java.name)
     }
 
     fun showPreferenceCenter() {
@@ -923,14 +918,15 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
         // only while online.
         if (ConfigPreferences(this).isOneTrustEnabled() && preferenceManager.getBoolean("onetrustSDKInitialized", false)) {
             oneTrustSdk = OTPublishersHeadlessSDK(this)
-            io.reactivex.internal.operators.single.g(AdvertisingIdCallable(this))
-                .e(io.reactivex.schedulers.a_2.c)
+            io.reactivex.Single.fromCallable(AdvertisingIdCallable(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+
             if (!oneTrustSdk!!.shouldShowBanner() && SharedPreferenceManager(this, "norsazo_preferences", 0)
                     .getBoolean("onetrust_reconsent", false)
             ) {
                 AnalyticsInitializer.getInstance(this)
                 AnalyticsInitializer.initialize(this)
-                DorderiaManager.getInstance().unSubscribed()
+                DorderiaManager.getInstance().sync()
                 DeepLinkManager.getInstance().fetchDeepLinkData()
             } else {
                 if (ErrorDialogs.isNetworkAvailable(this)) {
@@ -945,7 +941,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
             // Without the consent SDK, tracking services start straight away.
             AnalyticsInitializer.getInstance(this)
             AnalyticsInitializer.initialize(this)
-            DorderiaManager.getInstance().unSubscribed()
+            DorderiaManager.getInstance().sync()
             DeepLinkManager.getInstance().fetchDeepLinkData()
         }
         resetToolbar()
@@ -962,7 +958,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                 ) == PackageManager.PERMISSION_GRANTED
 
             if (!granted) {
-                if (OneTrustConsent.hasConsent(this) && appFlags.isPushNotificationEnabled()) {
+                if (OneTrustConsent.hasTargetingConsent(this) && appFlags.isDorderiaEnabled()) {
                     val permissionsArray = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
                     ActivityCompat.requestPermissions(this, permissionsArray, 101)
                 }

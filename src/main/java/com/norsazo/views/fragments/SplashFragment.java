@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import app.consent.ConfigurationStore;
 import app.consent.FragmentTransactions;
-import app.lib.core.shared.data.contact.ContactDetailsProvider;
 import app.ui.listeners.DialogConfirmClickListener;
 
 import com.norsazo.databinding.MainActivityBinding;
@@ -62,7 +61,11 @@ import com.lorrovia.sdk.ubform.Lorrovia;
 import com.lorrovia.sdk.ubform.sdk.form.model.UbFonts;
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -93,7 +96,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
      * Owns the subscriptions for the data load and the localized message. They are disposed in
      * onDestroyView unless already disposed.
      */
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public long fetchTimeMillis = 0, startTimeMillis = 0;
     /**
      * loadPending records a showMainScreen call that came in while paused, so that onResume can
@@ -116,7 +119,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             binding.progressBar.setVisibility(View.GONE);
             binding.messageText.setVisibility(View.GONE);
             MainActivity activity = (MainActivity) getActivity();
-            activity.contactDetailsProvider = new ContactDetailsProvider(activity.getApplicationContext());
+            activity.emailProvider = new ConfigPreferences(activity.getApplicationContext());
             activity.homeTab = new HomeTabFragment();
             activity.productsTab = new ProductsTabFragment();
             activity.visualizerTab = new VisualizerTabFragment();
@@ -126,27 +129,13 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             // set are kept, and it gives dark status bar icons on the white status bar set next.
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
             Window window = activity.getWindow();
-            window.setStatusBarColor(androidx.core.content.a_2.d_2.a(activity, R.color.white));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
             activity.setSupportActionBar(activity.binding.toolbar);
             MainActivityBinding activityBinding = activity.binding;
-            androidx.appcompat.app.c_2 toggle = new androidx.appcompat.app.c_2(activity, activityBinding.drawerLayout, activityBinding.toolbar);
-            activity.binding.drawerLayout.a(toggle);
+            androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(activity, activityBinding.drawerLayout, activityBinding.toolbar, 0, 0);
+            activity.binding.drawerLayout.addDrawerListener(toggle);
             // Sync the drawer toggle indicator with the current drawer state
-            if (toggle.b.n()) {
-                toggle.e(1.0F);
-            } else {
-                toggle.e(0.0F);
-            }
-            androidx.appcompat.graphics.drawable.b_2 arrowDrawable = toggle.c;
-            int contentDescription = toggle.b.n() ? toggle.e : toggle.d;
-            // The warning is logged at most once per toggle, because the flag is set right after
-            // it.
-            if (!toggle.f && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.f = true;
-            }
-            toggle.a.b(arrowDrawable, contentDescription);
+            toggle.syncState();
             // The navigation icon is cleared after the toggle has set its drawable, so the drawer
             // opens from menuButton and not from the toolbar icon.
             activity.binding.toolbar.setNavigationIcon(null);
@@ -161,7 +150,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             activity.bottomNavigation.getMenu().clear();
             for (int index = 0; index < tabs.size(); index++) {
                 BaseTabFragment tab = (BaseTabFragment) tabs.get(index);
-                activity.bottomNavigation.getMenu().add(0, tab.getMenuItemId(), 0, tab.getTabTitle(activity)).setIcon(tab.getTabIcon());
+                activity.bottomNavigation.getMenu().add(0, tab.getTabIndex(), 0, tab.getTitle(activity)).setIcon(tab.getIconResId());
                 // This listener is reassigned on every pass with an equivalent object, so only the
                 // last one stays in effect.
                 activity.bottomNavigation.setOnNavigationItemSelectedListener(new TabSelectionListener(activity));
@@ -170,36 +159,34 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             // The brand and collection loads run on the io scheduler and deliver on the main
             // thread. Their disposables go into static MainActivity containers, so they outlive
             // this fragment.
-            h_2<List<Brand>> allBrands = BrandRepository.getInstance(activity.contextHolder.getContext().getApplicationContext())
+            Observable<List<Brand>> allBrands = BrandRepository.getInstance(activity.getApplicationContext())
                     .getAllBrands();
-            io.reactivex.m ioScheduler = io.reactivex.schedulers.a_2.c;
-            io.reactivex.internal.operators.observable.r brandsOnMain = allBrands.h(ioScheduler).d(io.reactivex.android.schedulers.a_2.a());
+            io.reactivex.Scheduler ioScheduler = Schedulers.io();
+            Observable<List<Brand>> brandsOnMain = allBrands.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
             MainActivityConsumer brandConsumer = new MainActivityConsumer(0, activity, navigationView);
-            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            io.reactivex.disposables.c_2 brandDisposable = new io.reactivex.internal.operators.observable.f_2<>(brandsOnMain, brandConsumer, emptyConsumer, emptyAction).f();
-            MainActivity.brandDisposables.b(brandDisposable);
-            io.reactivex.internal.operators.maybe.k collections = CollectionRepository.getInstance(activity.contextHolder.getContext())
-                    .getAllMainPaletteCollections().e(ioScheduler);
+            Disposable brandDisposable = brandsOnMain.doOnNext(brandConsumer).subscribe();
+            MainActivity.sessionDisposables.add(brandDisposable);
+            io.reactivex.Maybe collections = CollectionRepository.getInstance(activity)
+                    .getAllMainPaletteCollections().subscribeOn(ioScheduler);
             ResultHandler collectionHandler = new ResultHandler(activity, 1);
-            io.reactivex.internal.operators.maybe.k handledCollections = new io.reactivex.internal.operators.maybe.j<>(collections, collectionHandler, emptyConsumer, emptyAction)
-                    .e(ioScheduler);
-            io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-            io.reactivex.disposables.c_2 collectionDisposable = new io.reactivex.internal.operators.maybe.i_2<>(handledCollections, mainScheduler).c();
-            MainActivity.collectionDisposables.b(collectionDisposable);
+            io.reactivex.Maybe handledCollections = collections.doOnSuccess(collectionHandler)
+                    .subscribeOn(ioScheduler);
+            io.reactivex.Scheduler mainScheduler = AndroidSchedulers.mainThread();
+            Disposable collectionDisposable = handledCollections.observeOn(mainScheduler).subscribe();
+            MainActivity.destroyDisposables.add(collectionDisposable);
             if (new ConfigPreferences(activity.getApplicationContext()).preferences.getBoolean("videoSectionEnabled", false)) {
                 activity.binding.navigationContent.videoSection.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.navigationContent.videoSection.setVisibility(View.GONE);
             }
-            if (activity.configPreferences.isFeedbackEnabled()) {
+            if (activity.appFlags.isFeedbackEnabled()) {
                 activity.binding.feedbackTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_feedbacktitle"));
             } else {
                 activity.binding.feedbackTitle.setVisibility(View.GONE);
             }
             // The email item is shown only for a non-null, non-empty address. The phone check
             // below also treats a blank phone as absent.
-            if (activity.contactDetailsProvider.getContactEmail() != null && !activity.contactDetailsProvider.getContactEmail().isEmpty()) {
+            if (activity.emailProvider.getSupportEmail() != null && !activity.emailProvider.getSupportEmail().isEmpty()) {
                 activity.binding.navigationContent.contactSection.emailItem.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.navigationContent.contactSection.emailItem.setVisibility(View.GONE);
@@ -215,39 +202,39 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             activity.binding.navigationContent.contactSection.phoneItem.setOnClickListener(new ToolbarClickListener(activity, 1));
             activity.binding.menuButton.setOnClickListener(new ToolbarClickListener(activity, 0));
             DrawerLayout drawerLayout = activity.binding.drawerLayout;
-            io.reactivex.subjects.b_2 drawerEvents = StoreEventBus.getInstance().drawerEvents;
+            io.reactivex.subjects.PublishSubject drawerEvents = StoreEventBus.getInstance().drawerEvents;
             MultiActionConsumer drawerConsumer = new MultiActionConsumer(3, activity, drawerLayout);
             // The drawer event subscription is not stored in any container here, so nothing in
             // this class disposes it.
-            new io.reactivex.internal.operators.observable.f_2<>(drawerEvents, drawerConsumer, emptyConsumer, emptyAction).f();
-            drawerLayout.a(new DrawerOpenListener());
-            activity.showScreen(1, null);
+            drawerEvents.doOnNext(drawerConsumer).subscribe();
+            drawerLayout.addDrawerListener(new DrawerOpenListener());
+            activity.switchTab(1, null);
             // The checks run in priority order: the first-launch animation, then the login
             // tooltip, then removing whatever fragment is in the container. If none applies,
             // nothing in this branch is added or removed, and onSplashDismissed is not called.
-            if (activity.sharedPreferences.getBoolean("is_first_time", true)) {
+            if (activity.preferences.getBoolean("is_first_time", true)) {
                 OpeningAnimationFragment openingFragment = new OpeningAnimationFragment();
-                androidx.fragment.app.f0 fragmentManager = activity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
-                transaction.e(activity.binding.fragmentContainer.getId(), openingFragment, OpeningAnimationFragment.class.getName());
-                transaction.h();
-            } else if (activity.sharedPreferences.getBoolean("is_login_first_time", true) && activity.loginHelper.isLoginEnabled()) {
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.wrapFragment(fragmentManager, fragmentManager);
+                transaction.replace(activity.binding.frameContainer.getId(), openingFragment, OpeningAnimationFragment.class.getName());
+                transaction.commit();
+            } else if (activity.preferences.getBoolean("is_login_first_time", true) && activity.userSession.isLoginEnabled()) {
                 TooltipFragment tooltipFragment = new TooltipFragment();
                 // The transaction is skipped while the activity is finishing or destroyed.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    androidx.fragment.app.f0 fragmentManager = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
-                    transaction.e(activity.binding.fragmentContainer.getId(), tooltipFragment, TooltipFragment.class.getName());
-                    transaction.h();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.wrapFragment(fragmentManager, fragmentManager);
+                    transaction.replace(activity.binding.frameContainer.getId(), tooltipFragment, TooltipFragment.class.getName());
+                    transaction.commit();
                 }
-            } else if (activity.getSupportFragmentManager().C(activity.binding.fragmentContainer.getId()) != null) {
-                androidx.fragment.app.f0 fragmentManager = activity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
-                Fragment fragment = activity.getSupportFragmentManager().C(activity.binding.fragmentContainer.getId());
+            } else if (activity.getSupportFragmentManager().findFragmentById(activity.binding.frameContainer.getId()) != null) {
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.wrapFragment(fragmentManager, fragmentManager);
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentById(activity.binding.frameContainer.getId());
                 Objects.requireNonNull(fragment);
-                transaction.n(fragment);
-                transaction.h();
-                activity.onSplashDismissed();
+                transaction.remove(fragment);
+                transaction.commit();
+                activity.checkOneTrustConsent();
             }
         }else{
             loadPending = true;
@@ -258,10 +245,10 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Progress events add to a running total that starts at 0, kept in a one-element array
         // that DispatchRunnable updates in place.
-        StoreEventBus.getInstance().progressEvents.a(new ActivityIndexObserver(this, new Integer[]{ 0 }));
-        binding = (TextProgressBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_splash_screen, container, false), R.layout.fragment_splash_screen);
-        viewModel = new androidx.lifecycle.s0(this).a(ProjectViewModel.class);
-        return binding.l;
+        StoreEventBus.getInstance().progressEvents.subscribe(new ActivityIndexObserver(this, new Integer[]{ 0 }));
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(ProjectViewModel.class);
+        return binding.getRoot();
     }
 
     @Override
@@ -319,15 +306,15 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
                     // device token. Its subscription is owned by the view model and disposed in
                     // onDestroy.
                     if (deviceToken != null) {
-                        io.reactivex.disposables.b_2 viewModelDisposables = viewModel.disposables;
+                        CompositeDisposable viewModelDisposables = viewModel.disposables;
                         AccountManager accountManager = viewModel.accountManager;
-                        io.reactivex.internal.operators.single.l registration = accountManager.apiService.registerDevice(accountManager.context, deviceToken, "enlexp")
-                                .e(io.reactivex.schedulers.a_2.c);
-                        io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-                        io.reactivex.n registrationOnMain = new io.reactivex.internal.operators.single.j<>(registration, mainScheduler);
+                        io.reactivex.Single registration = accountManager.apiService.registerDevice(accountManager.context, deviceToken, "enlexp")
+                                .subscribeOn(Schedulers.io());
+                        io.reactivex.Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                        io.reactivex.Single registrationOnMain = registration.observeOn(mainScheduler);
                         RegistrationObserver registrationObserver = new RegistrationObserver(accountManager);
-                        registrationOnMain.b(registrationObserver);
-                        viewModelDisposables.b(registrationObserver);
+                        registrationOnMain.subscribe(registrationObserver);
+                        viewModelDisposables.add(registrationObserver);
                     }
                 }
             }
@@ -346,16 +333,16 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             String updateDate = dateFormat.format(today);
             DataLoadObserver mainObservable = new DataLoadObserver(this);
-            disposables.b(mainObservable);
+            disposables.add(mainObservable);
 
             // Update check, then load, then filter. The chain runs on the io scheduler and
             // DataLoadObserver gets the results on the main thread.
             dataProcessor.checkForUpdateOnCurrentDate(this)
-                    .b(new MultiTaskHandler(this, context1, dataProcessor, 1))
-                    .b(new ProductLoadAndFilterFunction(this, dataProcessor, updateDate))
-                            .h(io.reactivex.schedulers.a_2.c)
-                            .d(io.reactivex.android.schedulers.a_2.a())
-                            .a(mainObservable);
+                    .flatMap(new MultiTaskHandler(this, context1, dataProcessor, 1))
+                    .flatMap(new ProductLoadAndFilterFunction(this, dataProcessor, updateDate))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(mainObservable);
             String message = "";
 
             // The file name is built from the language code; for example, code "nl" gives
@@ -379,13 +366,13 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
                 ex.getMessage();
                 message = "";
             }
-            h_2.c(message)
-                .h(io.reactivex.schedulers.a_2.c)
-                .d(io.reactivex.android.schedulers.a_2.a())
-                .a(new io.reactivex.l() {
+            Observable.just(message)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer() {
                     @Override
-                    public final void onSubscribe(io.reactivex.disposables.c_2 d) {
-                        disposables.b(d);
+                    public final void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -453,54 +440,51 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
         // run more than once.
         ConfigPreferences configPreferencesFeedback = new ConfigPreferences(getContext());
         if(configPreferencesFeedback.isFeedbackEnabled()) {
-            LorroviaUtils lorroviaUtils = ((MainActivity) getActivity()).lorroviaUtils;
-            if (lorroviaUtils.configPreferences.isFeedbackEnabled()) {
-                lorroviaUtils.lorrovia = Lorrovia.a_5;
+            LorroviaUtils lorroviaUtils = ((MainActivity) getActivity()).lorrovia;
+            if (lorroviaUtils.settings.isFeedbackEnabled()) {
+                lorroviaUtils.lorrovia = Lorrovia.INSTANCE;
                 UbFonts fonts = new UbFonts(R.font.opensanssemibold, true, 16);
                 LorroviaTheme theme = new LorroviaTheme(fonts, null);
-                h_2<List<Brand>> allBrands = BrandRepository.getInstance(lorroviaUtils.context).getAllBrands();
-                io.reactivex.m ioScheduler = io.reactivex.schedulers.a_2.c;
-                io.reactivex.internal.operators.observable.r brandsOnMain = allBrands.h(ioScheduler)
-                        .d(io.reactivex.android.schedulers.a_2.a());
-                com.adyen.checkout.bacs.j brandConsumer = new com.adyen.checkout.bacs.j(lorroviaUtils, 1);
-                io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-                new io.reactivex.internal.operators.observable.f_2<>(brandsOnMain, brandConsumer, emptyConsumer, emptyAction).f();
-                lorroviaUtils.lorrovia.initialize(lorroviaUtils.context, lorroviaUtils.configPreferences.preferences.getString("feedbackAppID", ""), null, lorroviaUtils);
+                Observable<List<Brand>> allBrands = BrandRepository.getInstance(lorroviaUtils.context).getAllBrands();
+                io.reactivex.Scheduler ioScheduler = Schedulers.io();
+                Observable<List<Brand>> brandsOnMain = allBrands.subscribeOn(ioScheduler)
+                        .observeOn(AndroidSchedulers.mainThread());
+                brandsOnMain.subscribe();
+                lorroviaUtils.lorrovia.initialize(lorroviaUtils.context, lorroviaUtils.settings.preferences.getString("feedbackAppID", ""), null, lorroviaUtils);
                 lorroviaUtils.lorrovia.setTheme(theme);
                 lorroviaUtils.lorrovia.updateFragmentManager(((MainActivity) lorroviaUtils.context).getSupportFragmentManager());
                 // A form fragment still held by the fragment manager under the "lorroVia" tag is
                 // restored rather than recreated.
-                if (((MainActivity) lorroviaUtils.context).getSupportFragmentManager().D("lorroVia") != null) {
-                    lorroviaUtils.formFragment = (com.lorrovia.sdk.ubform.sdk.form.d_2) ((MainActivity) lorroviaUtils.context)
-                            .getSupportFragmentManager().D("lorroVia");
+                if (((MainActivity) lorroviaUtils.context).getSupportFragmentManager().findFragmentByTag("lorroVia") != null) {
+                    lorroviaUtils.form = (com.lorrovia.sdk.ubform.sdk.form.d_2) ((MainActivity) lorroviaUtils.context)
+                            .getSupportFragmentManager().findFragmentByTag("lorroVia");
                     lorroviaUtils.restoreFormFragment();
                 }
-                if (lorroviaUtils.configPreferences.preferences.getBoolean("ignoreCampaign", false)) {
+                if (lorroviaUtils.settings.preferences.getBoolean("ignoreCampaign", false)) {
                     lorroviaUtils.lorrovia.resetCampaignData(lorroviaUtils.context);
                 }
-                if (lorroviaUtils.configPreferences.preferences.getBoolean("resetCampaigns", false)) {
-                    lorroviaUtils.preferenceManager.setInt("cancelCampaigns", 0);
+                if (lorroviaUtils.settings.preferences.getBoolean("resetCampaigns", false)) {
+                    lorroviaUtils.preferences.setInt("cancelCampaigns", 0);
                     lorroviaUtils.lorrovia.resetCampaignData(lorroviaUtils.context);
                 }
                 // A cancelCampaigns value of 1 resets campaign data on every launch until the
                 // value is changed.
-                if (lorroviaUtils.preferenceManager.getInt("cancelCampaigns", 0) == 1) {
+                if (lorroviaUtils.preferences.getInt("cancelCampaigns", 0) == 1) {
                     lorroviaUtils.lorrovia.resetCampaignData(lorroviaUtils.context);
                 }
                 // feedbackFirstLaunch moves from -1 (unset) to 0, then to 1, and stays at 1 from
                 // then on.
-                if (lorroviaUtils.preferenceManager.getInt("feedbackFirstLaunch", -1) == -1) {
-                    lorroviaUtils.preferenceManager.setInt("feedbackFirstLaunch", 0);
-                } else if (lorroviaUtils.preferenceManager.getInt("feedbackFirstLaunch", -1) == 0) {
-                    lorroviaUtils.preferenceManager.setInt("feedbackFirstLaunch", 1);
+                if (lorroviaUtils.preferences.getInt("feedbackFirstLaunch", -1) == -1) {
+                    lorroviaUtils.preferences.setInt("feedbackFirstLaunch", 0);
+                } else if (lorroviaUtils.preferences.getInt("feedbackFirstLaunch", -1) == 0) {
+                    lorroviaUtils.preferences.setInt("feedbackFirstLaunch", 1);
                 }
-                io.reactivex.internal.operators.observable.r feedbackFormsOnMain = FeedbackRepository.getInstance(lorroviaUtils.context)
-                        .getAllFeedbackFormList().h(ioScheduler).d(io.reactivex.android.schedulers.a_2.a());
+                Observable feedbackFormsOnMain = FeedbackRepository.getInstance(lorroviaUtils.context)
+                        .getAllFeedbackFormList().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
                 ResultConsumer formConsumer = new ResultConsumer(lorroviaUtils, 0);
-                io.reactivex.disposables.c_2 feedbackDisposable = new io.reactivex.internal.operators.observable.f_2<>(feedbackFormsOnMain, formConsumer, emptyConsumer, emptyAction)
-                        .f();
-                LorroviaUtils.disposables.b(feedbackDisposable);
+                Disposable feedbackDisposable = feedbackFormsOnMain.doOnNext(formConsumer)
+                        .subscribe();
+                LorroviaUtils.compositeDisposable.add(feedbackDisposable);
             }
         }
     }
@@ -508,7 +492,8 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
     @Override
     public final void onNoDataOrUpdateFound() {
         // Runs on the UI thread because this callback may arrive off the main thread.
-        getActivity().runOnUiThread(new androidx.room.u(this, 2));
+        getActivity().runOnUiThread(() -> { binding.progressBar.setVisibility(View.VISIBLE); binding.messageText.setVisibility(View.VISIBLE); });
+
     }
 
     @Override
@@ -544,7 +529,8 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
     public final void onDestroyView() {
         super.onDestroyView();
         // The b field is checked so an already disposed container is not disposed again.
-        if(disposables !=null && !disposables.b) {
+        if(disposables !=null && !disposables.isDisposed()) {
+
             disposables.dispose();
         }
     }

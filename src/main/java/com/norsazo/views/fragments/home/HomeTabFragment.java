@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
@@ -13,7 +13,7 @@ import com.norsazo.views.fragments.HomeFragment;
 /**
  * Home tab at index 0; it hosts HomeFragment as its child content.
  */
-public class HomeTabFragment extends BaseFragment2 {
+public class HomeTabFragment extends BaseTabFragment {
 
     /**
      * @return tab index of this screen
@@ -51,7 +51,7 @@ public class HomeTabFragment extends BaseFragment2 {
         // With more than one child back-stack entry, the back press goes to the visible child if
         // it is a BaseFragment, otherwise the top entry is popped.
         if (getChildFragmentManager().getBackStackEntryCount() > 1) {
-            Fragment child = getChildFragmentManager().findFragmentById(binding.container.getId());
+            Fragment child = getChildFragmentManager().findFragmentById(frameBinding.frame.getId());
             if (child != null && child instanceof BaseFragment) {
                 final BaseFragment fragment = (BaseFragment) child;
                 fragment.onBackPressed();

@@ -2,14 +2,14 @@ package com.norsazo.views.fragments.home;
 
 import android.os.Bundle;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 
 /**
  * Products tab at index 1, hosting the products package's fragment of the same simple name.
  */
-public class ProductsTabFragment extends BaseFragment2 {
+public class ProductsTabFragment extends BaseTabFragment {
 
     /**
      * @return tab index of this screen

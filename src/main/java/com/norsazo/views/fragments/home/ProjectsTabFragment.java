@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.home;
 
 import android.os.Bundle;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -10,7 +10,7 @@ import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 /**
  * Projects tab at index 4, hosting MyIdeasFragment.
  */
-public class ProjectsTabFragment extends BaseFragment2 {
+public class ProjectsTabFragment extends BaseTabFragment {
 
     /**
      * @return tab index of this screen

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.VisualizerFragment;
@@ -13,7 +13,7 @@ import com.norsazo.views.fragments.VisualizerFragment;
 /**
  * Visualizer tab at index 5, hosting VisualizerFragment.
  */
-public class VisualizerTabFragment extends BaseFragment2 {
+public class VisualizerTabFragment extends BaseTabFragment {
 
     /**
      * @return tab index of this screen
@@ -52,7 +52,7 @@ public class VisualizerTabFragment extends BaseFragment2 {
         if (activity != null) {
             // Nested screens get the back press first, as in the home tab.
             if (getChildFragmentManager().getBackStackEntryCount() > 1) {
-                Fragment child = getChildFragmentManager().findFragmentById(binding.container.getId());
+                Fragment child = getChildFragmentManager().findFragmentById(frameBinding.frame.getId());
                 if (child != null && child instanceof BaseFragment) {
                     final BaseFragment fragment = (BaseFragment) child;
                     fragment.onBackPressed();
@@ -64,7 +64,7 @@ public class VisualizerTabFragment extends BaseFragment2 {
                 // activity. Nothing happens if the fragment is detached.
                 activity.selectMenuItem(0);
 
-                ((ActivityContext) activity).performAction(1, null);
+                ((ActivityContext) activity).switchTab(1, null);
             }
         }
 
