@@ -95,8 +95,8 @@ public final class BackClickListener implements View.OnClickListener {
 					// observed on the Android main thread, so the consumer and callback can touch
 					// views.
 					io.reactivex.internal.operators.single.l request = viewModel.repository
-							.applyCouponCode(cartNumber, cartToken, body).e(io.reactivex.schedulers.a_2.c);
-					io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
+							.applyCouponCode(cartNumber, cartToken, body).e(io.reactivex.schedulers.Schedulers.io());
+					io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 					io.reactivex.internal.operators.single.j observed = new io.reactivex.internal.operators.single.j<>(
 							request, mainScheduler);
 					MultiActionConsumer consumer = new MultiActionConsumer(shoppingCartFragment, 15);
@@ -160,7 +160,7 @@ public final class BackClickListener implements View.OnClickListener {
 				break;
 			case 10:
 				DisposableHolder disposableHolder = (DisposableHolder) this.target;
-				io.reactivex.disposables.b_2 disposables = MainActivity.sessionDisposables;
+				io.reactivex.disposables.CompositeDisposable disposables = MainActivity.sessionDisposables;
 				disposableHolder.dismissDialog();
 				break;
 			case 11:
@@ -197,7 +197,7 @@ public final class BackClickListener implements View.OnClickListener {
 				bundle.putString("cart_token", deliveryOptionsFragment.cartToken);
 				orderSummary.setArguments(bundle);
 				FragmentManager childFragmentManager = deliveryOptionsFragment.getChildFragmentManager();
-				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+				androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.a_2(childFragmentManager);
 				// An existing "order_summary" fragment is removed in the same transaction as the
 				// new one is added, so only one summary is ever shown.
 				Fragment fragmentD = deliveryOptionsFragment.getChildFragmentManager().D("order_summary");

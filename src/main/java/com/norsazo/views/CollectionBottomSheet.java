@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.f0;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +32,8 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
 
     public List<Collection> collections;
 
-    public io.reactivex.subjects.b_2<Boolean> dismissSubject =
-            new io.reactivex.subjects.b_2<>();
+    public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject =
+            new io.reactivex.subjects.PublishSubject<>();
 
     public CollectionSelectListener listener;
 

@@ -30,8 +30,8 @@ public class IdeaNameBottomSheet extends BottomSheetDialogFragment
 
     public RecyclerListBinding2 binding;
 
-    public io.reactivex.subjects.b_2<Boolean> dismissSubject =
-            new io.reactivex.subjects.b_2<>();
+    public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject =
+            new io.reactivex.subjects.PublishSubject<>();
 
     public List<MyIdeaName> ideas;
 

@@ -35,8 +35,8 @@ public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment imple
      */
     public List<TrendsCollection> collections;
 
-    public io.reactivex.subjects.b_2<Boolean> dismissSubject =
-            new io.reactivex.subjects.b_2<>();
+    public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject =
+            new io.reactivex.subjects.PublishSubject<>();
 
     public TrendsCollectionListener listener;
 

@@ -26,7 +26,7 @@ public final class AdvertisingIdCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         MainActivity mainActivity = this.activity;
-        io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+        io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
         mainActivity.getClass();
         OTCache.OTCacheBuilder builder = OTCache.OTCacheBuilder.newInstance();
         Context applicationContext = mainActivity.getApplicationContext();

@@ -16,7 +16,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
     public final void onBackStackChanged() {
         MainActivity mainActivity = this.activity;
-        io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+        io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
         mainActivity.getSupportFragmentManager().findFragmentById(mainActivity.binding.fragmentContainer.getId());
     }
 }

@@ -2,7 +2,7 @@ package com.norsazo.views.activities;
 
 import app.ui.handlers.CallbackDispatcher;
 
-import com.norsazo.databinding.FragmentHomeBinding;
+import com.norsazo.databinding.RecyclerPanelBinding;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.fragments.HomeFragment;
 
@@ -10,9 +10,9 @@ import com.norsazo.views.fragments.HomeFragment;
  * Updates the home fragment's connection icon from a stream of Boolean values; errors and
  * completion are ignored.
  */
-public final class ConnectionStatusObserver implements io.reactivex.l {
+public final class ConnectionStatusObserver implements io.reactivex.Observer {
 
-   public final MainActivity.NavigationListener holder;
+   public final CallbackDispatcher holder;
 
 
    /**
@@ -28,7 +28,7 @@ public final class ConnectionStatusObserver implements io.reactivex.l {
    }
 
    @Override
-   public final void onSubscribe(io.reactivex.disposables.c_2 disposable) {
+   public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
    }
 
    @Override
@@ -43,11 +43,12 @@ public final class ConnectionStatusObserver implements io.reactivex.l {
       CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.holder;
       HomeFragment homeFragment = (HomeFragment) callbackDispatcher.target;
       if (booleanValue) {
-         FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
-         fragmentHomeBinding.iconImage.setImageDrawable(fragmentHomeBinding.l.getContext().getDrawable(R.drawable.ic_nix_connected));
+         RecyclerPanelBinding fragmentHomeBinding = homeFragment.binding;
+         fragmentHomeBinding.iconImage.setImageDrawable(fragmentHomeBinding.getRoot().getContext().getDrawable(R.drawable.ic_nix_connected));
          return;
       }
-      FragmentHomeBinding fragmentHomeBinding2 = homeFragment.binding;
-      fragmentHomeBinding2.iconImage.setImageDrawable(fragmentHomeBinding2.l.getContext().getDrawable(R.drawable.ic_nix_disconnected));
+      RecyclerPanelBinding fragmentHomeBinding2 = homeFragment.binding;
+      fragmentHomeBinding2.iconImage.setImageDrawable(fragmentHomeBinding2.getRoot().getContext().getDrawable(R.drawable.ic_nix_disconnected));
+
    }
 }

@@ -34,9 +34,9 @@ public final class CookieConsentClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             if (consentGiven) {
-                if (mainActivity.appFlags.isLorroviaEnabled()) {
+                if (mainActivity.appFlags.isFeedbackEnabled()) {
                     // The button is disabled so repeated taps cannot open the form twice.
-                    mainActivity.binding.feedbackButton.setEnabled(false);
+                    mainActivity.binding.menuButton.setEnabled(false);
                     mainActivity.lorrovia.showFeedbackForm("Home");
                     return;
                 }

@@ -25,7 +25,7 @@ public final class CookieSettingsClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 MessageDialog messageDialog = this.dialog;
-                io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
                 mainActivity.getClass();
                 // The dialog is dismissed before the preference center opens, so the two never
                 // show at the same time.
@@ -35,7 +35,7 @@ public final class CookieSettingsClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity2 = this.activity;
                 MessageDialog messageDialog2 = this.dialog;
-                io.reactivex.disposables.b_2 sessionDisposables2 = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable sessionDisposables2 = MainActivity.sessionDisposables;
                 mainActivity2.getClass();
                 messageDialog2.dismissDialog();
                 mainActivity2.showPreferenceCenter();

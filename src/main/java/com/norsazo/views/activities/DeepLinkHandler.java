@@ -40,12 +40,12 @@ public final class DeepLinkHandler extends Handler {
          Uri data = deepLinkIntent.getData();
          // If onboarding is incomplete or the link has no data, the intent is dropped below rather
          // than kept for a later retry.
-         if (activity.appFlags.isOnboardingComplete() && data != null) {
+         if (!activity.preferences.getBoolean("is_first_time", true) && data != null) {
             MainActivity mainActivity = activity;
             // Without an active fragment or targeting consent the method returns without clearing
             // the intent, so a later message can still handle it.
             if (mainActivity.activeFragment != null && OneTrustConsent.hasTargetingConsent(mainActivity.getApplicationContext())) {
-               activity.activeFragment.resetState();
+               activity.activeFragment.resetToRoot();
                // Mode 1 locks the drawer closed while the navigation runs.
                activity.binding.drawerLayout.setDrawerLockMode(1);
                ConsentLogHelper.getInstance().dismissTrackedUi();
@@ -82,24 +82,19 @@ public final class DeepLinkHandler extends Handler {
                   AddAssetsViewModel addAssetsViewModel = mainActivity2.fragmentViewModel;
                   // The colour UID may be null when the query lacks color_uid; it is passed on
                   // unchanged.
-                  io.reactivex.e colourPillarNumber = addAssetsViewModel.service.getColourPillarNumber(queryParameter);
-                  io.reactivex.h_2 pillarObservable = (colourPillarNumber instanceof io.reactivex.internal.fuseable.b_2
-                        ? ((io.reactivex.internal.fuseable.b_2) colourPillarNumber).a()
-                        : new io.reactivex.internal.operators.maybe.l<>(colourPillarNumber))
-                        .b(new androidx.room.g(queryParameter, 2, addAssetsViewModel));
+                  io.reactivex.Maybe colourPillarNumber = addAssetsViewModel.colorRepository.getColourPillarNumber(queryParameter);
+                  io.reactivex.Observable pillarObservable = colourPillarNumber.toObservable()
+                        .flatMap(new androidx.room.g(queryParameter, 2, addAssetsViewModel));
                   UiActionConsumer onNext = new UiActionConsumer(mainActivity2, 1);
-                  io.reactivex.internal.functions.a_2.g noOpConsumer = io.reactivex.internal.functions.a_2.c;
-                  io.reactivex.internal.functions.a_2.f_2 noOpAction = io.reactivex.internal.functions.a_2.b;
-                  io.reactivex.internal.operators.observable.f_2 withNext = new io.reactivex.internal.operators.observable.f_2<>(pillarObservable,
-                        onNext, noOpConsumer, noOpAction);
+                  io.reactivex.Observable withNext = pillarObservable.doOnNext(onNext);
                   RxErrorConsumer errorConsumer = new RxErrorConsumer(9);
                   // The lookup runs on the io scheduler and results arrive on the main thread;
                   // errors go to the error consumer rather than crashing the stream.
-                  io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(withNext, noOpConsumer, errorConsumer,
-                        noOpAction).h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a()).f();
+                  io.reactivex.disposables.Disposable disposable = withNext.doOnError(errorConsumer)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
                   // Adding to the activity's composite lets it cancel the lookup when it disposes
                   // its subscriptions.
-                  mainActivity2.disposables.b(disposable);
+                  mainActivity2.compositeDisposable.add(disposable);
                } else if (c != 1) {
                   if (c == 2) {
                      MainActivity mainActivity2 = activity;
@@ -109,39 +104,37 @@ public final class DeepLinkHandler extends Handler {
                      if (AppUtils.isStringEmpty(queryParameter2)) {
                         queryParameter2 = data.getQueryParameter("productid");
                      }
-                     io.reactivex.internal.operators.maybe.k productMaybe = mainActivity2.productViewModel.productRepository.getProduct(queryParameter2)
-                           .e(io.reactivex.schedulers.a_2.c);
-                     io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-                     io.reactivex.internal.operators.maybe.i_2 observedMaybe = new io.reactivex.internal.operators.maybe.i_2<>(productMaybe,
+                     io.reactivex.Maybe productMaybe = mainActivity2.sharedViewModel.productRepository.getProduct(queryParameter2)
+                           .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                     io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                     io.reactivex.Maybe observedMaybe = productMaybe.observeOn(
                            mainScheduler);
                      FragmentResultConsumer onSuccess = new FragmentResultConsumer(mainActivity2, 5);
-                     io.reactivex.internal.functions.a_2.g noOpConsumer;
-                     io.reactivex.internal.operators.maybe.j withSuccess = new io.reactivex.internal.operators.maybe.j<>(observedMaybe,
-                           onSuccess, noOpConsumer = io.reactivex.internal.functions.a_2.c,
-                           io.reactivex.internal.functions.a_2.b);
+                     io.reactivex.Maybe withSuccess = observedMaybe.doOnSuccess(
+                           onSuccess);
                      // The completion action also runs when the product is not found, because the
                      // Maybe completes empty.
                      ActionRunnable resultHandler = new ActionRunnable(mainActivity2, 1);
-                     io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(withSuccess, noOpConsumer, noOpConsumer,
-                           resultHandler).c();
-                     mainActivity2.disposables.b(disposable);
+                     io.reactivex.disposables.Disposable disposable = withSuccess.doOnComplete(
+                           resultHandler).subscribe();
+                     mainActivity2.compositeDisposable.add(disposable);
                   }
                } else {
                   MainActivity mainActivity2 = activity;
                   String queryParameter3 = data.getQueryParameter("color_uid");
-                  io.reactivex.internal.operators.maybe.k colourMaybe = mainActivity2.fragmentViewModel.service.getColorDetail(queryParameter3)
-                        .e(io.reactivex.schedulers.a_2.c);
-                  io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-                  io.reactivex.internal.operators.maybe.i_2 observedMaybe = new io.reactivex.internal.operators.maybe.i_2<>(colourMaybe,
+                  io.reactivex.Maybe colourMaybe = mainActivity2.fragmentViewModel.colorRepository.getColorDetail(queryParameter3)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                  io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                  io.reactivex.Maybe observedMaybe = colourMaybe.observeOn(
                         mainScheduler);
                   MainActivityConsumer onSuccess = new MainActivityConsumer(mainActivity2, 0);
-                  io.reactivex.internal.functions.a_2.g noOpConsumer;
-                  io.reactivex.internal.operators.maybe.j withSuccess = new io.reactivex.internal.operators.maybe.j<>(observedMaybe,
-                        onSuccess, noOpConsumer = io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
+                  io.reactivex.Maybe withSuccess = observedMaybe.doOnSuccess(
+                        onSuccess);
                   MainActivityAction resultHandler = new MainActivityAction(mainActivity2, 0);
-                  io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(withSuccess, noOpConsumer, noOpConsumer, resultHandler)
-                        .c();
-                  mainActivity2.disposables.b(disposable);
+                  io.reactivex.disposables.Disposable disposable = withSuccess.doOnComplete(resultHandler)
+                        .subscribe();
+                  mainActivity2.compositeDisposable.add(disposable);
+
                }
                // Marking the link consumed before the async lookups finish stops a second message
                // from handling it twice.

@@ -21,12 +21,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MessageDialog messageDialog = this.dialog;
-                io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
                 messageDialog.dismissDialog();
                 return;
             default:
                 MessageDialog messageDialog2 = this.dialog;
-                io.reactivex.disposables.b_2 sessionDisposables2 = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable sessionDisposables2 = MainActivity.sessionDisposables;
                 messageDialog2.dismissDialog();
                 return;
         }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * A one-shot listener that switches to tab 2 with the bundle once the drawer has closed.
  */
-public final class DrawerCloseListener extends DrawerLayout.g {
+public final class DrawerCloseListener extends DrawerLayout.SimpleDrawerListener {
 
    public final MainActivity activity;
    public final Bundle bundle;
@@ -23,12 +23,10 @@ public final class DrawerCloseListener extends DrawerLayout.g {
    }
 
    @Override
-   public final void d() {
+   public final void onDrawerClosed(android.view.View drawerView) {
       this.activity.switchTab(2, this.bundle);
       // The listener removes itself so later drawer closes do not switch tabs again.
-      ArrayList arrayList = this.drawerLayout.s;
-      if (arrayList != null) {
-         arrayList.remove(this);
-      }
+      this.drawerLayout.removeDrawerListener(this);
+
    }
 }

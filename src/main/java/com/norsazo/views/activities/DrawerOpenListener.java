@@ -9,9 +9,10 @@ import com.norsazo.analytics.AnalyticsTracker;
 /**
  * Logs a menu screen view each time the drawer opens.
  */
-public final class DrawerOpenListener extends DrawerLayout.g {
+public final class DrawerOpenListener extends DrawerLayout.SimpleDrawerListener {
    @Override
-   public final void c(View view) {
+   public final void onDrawerOpened(View view) {
+
       AnalyticsTracker instance = AnalyticsTracker.getInstance();
       instance.trackScreen(MainActivity.class, "menu");
    }

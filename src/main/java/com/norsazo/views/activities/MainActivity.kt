@@ -98,38 +98,59 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     ShoppingCartViewModel.CartListener {
 
     lateinit var menu: Menu
+    @JvmField
     var oneTrustSdk: OTPublishersHeadlessSDK? = null
     lateinit var lorrovia: LorroviaUtils
+    @JvmField
     var refreshPending: Boolean = false
+    @JvmField
     var fragmentViewModel: AddAssetsViewModel? = null
     lateinit var userSession: AccountManager
+    @JvmField
     var colorDetailOpen: Boolean = false
+    @JvmField
     var sharedViewModel: ProductsViewModel? = null
     var startHandler: UriNavigationHandler? = null
+    @JvmField
     var deepLinkHandler: DeepLinkHandler? = null
     lateinit var mainViewModel: LorroviaViewModel
+    @JvmField
     var emailProvider: ConfigPreferences? = null
     lateinit var appFlags: ConfigPreferences
     lateinit var binding: MainActivityBinding
+    @JvmField
     var homeTab: HomeTabFragment? = null
+    @JvmField
     var productsTab: com.norsazo.views.fragments.home.ProductsTabFragment? = null
+    @JvmField
     var visualizerTab: VisualizerTabFragment? = null
+    @JvmField
     var projectsTab: ProjectsTabFragment? = null
+    @JvmField
     var activeFragment: BaseTabFragment? = null
     lateinit var preferences: SharedPreferenceManager
+    @JvmField
     var bottomNavigation: BottomNavigationView? = null
+    @JvmField
     var loginSubject = io.reactivex.subjects.BehaviorSubject.create<Boolean>()
+    @JvmField
     var drawerEnabled: Boolean = true
+    @JvmField
     var excludedFragmentNames = ArrayList<Any>()
+    @JvmField
     var compositeDisposable = CompositeDisposable()
     var hasPendingIntent: Boolean = false
+    @JvmField
     var pendingIntent: Intent? = null
+    @JvmField
     var deepLinkConsumed: Boolean = false
+    @JvmField
     var deepLinkIntent: Intent? = null
+    @JvmField
     var backNavigationEnabled = true
 
     override fun switchTab(tabIndex: Int, bundle: Bundle?) {
-        // Tab indexes 2, 3 and 4 select the cart, visualizer and projects tabs. Any other index,
+        // Tab indexes 2, 3 and 4 select the products, visualizer and projects tabs. Any other index,
         // including 0, 1 and negatives, falls back to the home tab.
         activeFragment = when (tabIndex) {
             2 -> productsTab

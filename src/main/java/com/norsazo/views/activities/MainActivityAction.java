@@ -25,7 +25,7 @@ public final class MainActivityAction implements Action {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.data;
-                io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
                 // The action for a failed color deeplink matches the consumer's null-uid branch:
                 // open the colours page, then show the error.
                 mainActivity.openColoursPage();

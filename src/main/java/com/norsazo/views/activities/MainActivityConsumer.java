@@ -34,7 +34,7 @@ public final class MainActivityConsumer implements Consumer<Object> {
             case 0:
                 MainActivity mainActivity = this.activity;
                 Color color = (Color) obj;
-                io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
                 mainActivity.getClass();
                 String uid = color.getUid();
                 // A color without a uid cannot open a detail page, so the user lands on the

@@ -13,7 +13,7 @@ public final class MainActivityRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainActivity mainActivity = this.activity;
-        io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+        io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
         mainActivity.getClass();
     }
 }

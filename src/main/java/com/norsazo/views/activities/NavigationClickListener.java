@@ -2,6 +2,9 @@ package com.norsazo.views.activities;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
+
 import com.norsazo.views.fragments.ViewImageFragment;
 
 /**
@@ -22,10 +25,10 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 // The drawer is closed first so it is not left open behind the email screen.
-                if (mainActivity.binding.drawerLayout.n()) {
-                    mainActivity.binding.drawerLayout.d();
+                if (mainActivity.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    mainActivity.binding.drawerLayout.closeDrawer(GravityCompat.START);
                 }
-                mainActivity.sendEmail();
+                mainActivity.sendSupportEmail();
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;

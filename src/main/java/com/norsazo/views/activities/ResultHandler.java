@@ -47,7 +47,7 @@ public final class ResultHandler implements Consumer<Object> {
                 MainActivity mainActivity = (MainActivity) this.target;
                 NavigationView navigationView = (NavigationView) this.extra;
                 List list = (List) obj;
-                io.reactivex.disposables.b_2 sessionDisposables = MainActivity.sessionDisposables;
+                io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
                 mainActivity.getClass();
                 String brandName;
                 // With no brands, or a first brand with no name, an empty brand name is used for
@@ -109,7 +109,7 @@ public final class ResultHandler implements Consumer<Object> {
                 // throws partway and leaves some parts unsaved.
                 myIdeaVisualizationImage.setTimeStamp(myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getTimeStamp());
                 myIdeaVisualizationImage.setImagePath(myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath());
-                io.reactivex.disposables.c_2 imageDisposable = myIdeasFragment.viewModel.saveVisualizationImage(myIdeaVisualizationImage).f();
+                io.reactivex.disposables.Disposable imageDisposable = myIdeasFragment.viewModel.saveVisualizationImage(myIdeaVisualizationImage).f();
                 // Every subscription is added to the fragment's disposables so it is cleared with
                 // the fragment.
                 myIdeasFragment.disposables.b(imageDisposable);
@@ -121,23 +121,23 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationColour.setColourUid(myIdeaVisualizationColorDetails.getColorUid());
                     myIdeaVisualizationColour.setCollectionId(myIdeaVisualizationColorDetails.getCollectionId());
                     myIdeaVisualizationColour.setTimeStamp(myIdeaVisualizationColorDetails.getTimeStamp());
-                    io.reactivex.disposables.c_2 colourDisposable = myIdeasFragment.viewModel.saveVisualizationColour(myIdeaVisualizationColour).c();
+                    io.reactivex.disposables.Disposable colourDisposable = myIdeasFragment.viewModel.saveVisualizationColour(myIdeaVisualizationColour).c();
                     myIdeasFragment.disposables.b(colourDisposable);
                 }
                 MyIdeaVisualizationVersion myIdeaVisualizationVersion = new MyIdeaVisualizationVersion();
                 myIdeaVisualizationVersion.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationVersion.setVersion(myIdeaVisualizationDetails.getMyIdeaVisualizationVersionDetails().getVersion());
-                io.reactivex.disposables.c_2 versionDisposable = myIdeasFragment.viewModel.saveVisualizationVersion(myIdeaVisualizationVersion).f();
+                io.reactivex.disposables.Disposable versionDisposable = myIdeasFragment.viewModel.saveVisualizationVersion(myIdeaVisualizationVersion).f();
                 myIdeasFragment.disposables.b(versionDisposable);
                 MyIdeaVisualizationOriginalImage myIdeaVisualizationOriginalImage = new MyIdeaVisualizationOriginalImage();
                 myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationOriginalImage.setOriginalImagePath(myIdeaVisualizationDetails.getMyIdeaVisualizationOriginalImageDetails().getOriginalImagePath());
-                io.reactivex.disposables.c_2 originalImageDisposable = myIdeasFragment.viewModel.saveVisualizationOriginalImage(myIdeaVisualizationOriginalImage).f();
+                io.reactivex.disposables.Disposable originalImageDisposable = myIdeasFragment.viewModel.saveVisualizationOriginalImage(myIdeaVisualizationOriginalImage).f();
                 myIdeasFragment.disposables.b(originalImageDisposable);
                 MyIdeaVisualizationWallType myIdeaVisualizationWallType = new MyIdeaVisualizationWallType();
                 myIdeaVisualizationWallType.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationWallType.setWallTypeSel(myIdeaVisualizationDetails.getMyIdeaVisualizationWallType().getWallTypeSel());
-                io.reactivex.disposables.c_2 wallTypeDisposable = myIdeasFragment.viewModel.saveVisualizationWallType(myIdeaVisualizationWallType).f();
+                io.reactivex.disposables.Disposable wallTypeDisposable = myIdeasFragment.viewModel.saveVisualizationWallType(myIdeaVisualizationWallType).f();
                 myIdeasFragment.disposables.b(wallTypeDisposable);
                 for (MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint : myIdeaVisualizationDetails.getMyIdeaVisualizationSeedPointsList()) {
                     MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint2 = new MyIdeaVisualizationSeedPoint();
@@ -148,7 +148,7 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationSeedPoint2.setX(myIdeaVisualizationSeedPoint.getX());
                     myIdeaVisualizationSeedPoint2.setY(myIdeaVisualizationSeedPoint.getY());
                     myIdeaVisualizationSeedPoint2.setColourUid(myIdeaVisualizationSeedPoint.getColourUid());
-                    io.reactivex.disposables.c_2 seedPointDisposable = myIdeasFragment.viewModel.saveVisualizationSeedPoint(myIdeaVisualizationSeedPoint2).c();
+                    io.reactivex.disposables.Disposable seedPointDisposable = myIdeasFragment.viewModel.saveVisualizationSeedPoint(myIdeaVisualizationSeedPoint2).c();
                     myIdeasFragment.disposables.b(seedPointDisposable);
                 }
                 for (MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint : myIdeaVisualizationDetails.getMyIdeaVisualizationMaskingTapePointsList()) {
@@ -158,7 +158,7 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationMaskingTapeEndPoint2.setEndX(myIdeaVisualizationMaskingTapeEndPoint.getEndX());
                     myIdeaVisualizationMaskingTapeEndPoint2.setStartY(myIdeaVisualizationMaskingTapeEndPoint.getStartY());
                     myIdeaVisualizationMaskingTapeEndPoint2.setEndY(myIdeaVisualizationMaskingTapeEndPoint.getEndY());
-                    io.reactivex.disposables.c_2 tapePointDisposable = myIdeasFragment.viewModel.saveVisualizationMaskingTapePoint(myIdeaVisualizationMaskingTapeEndPoint2).c();
+                    io.reactivex.disposables.Disposable tapePointDisposable = myIdeasFragment.viewModel.saveVisualizationMaskingTapePoint(myIdeaVisualizationMaskingTapeEndPoint2).c();
                     myIdeasFragment.disposables.b(tapePointDisposable);
                 }
                 return;

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
+
 import app.consent.ConfigurationStore;
 import app.consent.StringBuilderFactory;
 
@@ -28,17 +31,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (!mainActivity.drawerEnabled) {
                     mainActivity.onBackPressed();
                     return;
-                } else if (mainActivity.binding.drawerLayout.n()) {
-                    mainActivity.binding.drawerLayout.d();
+                } else if (mainActivity.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    mainActivity.binding.drawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 } else {
-                    mainActivity.binding.drawerLayout.s();
+                    mainActivity.binding.drawerLayout.openDrawer(GravityCompat.START);
                     return;
                 }
             default:
                 MainActivity mainActivity2 = this.activity;
-                if (mainActivity2.binding.drawerLayout.n()) {
-                    mainActivity2.binding.drawerLayout.d();
+                if (mainActivity2.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    mainActivity2.binding.drawerLayout.closeDrawer(GravityCompat.START);
                 }
                 Intent intent = new Intent("android.intent.action.DIAL");
                 // A missing "brandPhone" is appended as "null", which gives "tel:null". DIAL only

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.LorroviaUtils;
 import com.norsazo.views.fragments.InspirationFragment;
@@ -42,9 +42,9 @@ public final class UriNavigationHandler extends Handler {
       if (intent != null) {
          Uri data = intent.getData();
          if (data != null) {
-            BaseFragment2 activeFragment = activity.activeFragment;
+            BaseTabFragment activeFragment = activity.activeFragment;
             if (activeFragment != null) {
-               activeFragment.resetState();
+               activeFragment.resetToRoot();
                // Mode 1 locks the drawer closed before the new screen is shown.
                activity.binding.drawerLayout.setDrawerLockMode(1);
                ConsentLogHelper.getInstance().dismissTrackedUi();
@@ -75,12 +75,12 @@ public final class UriNavigationHandler extends Handler {
                   case "findstore":
                      // Feature flags default to false, so a missing config key hides the store,
                      // video and cart screens.
-                     if (activity.appFlags.sharedPreferences.getBoolean("storeLocatorEnabled", false)) {
+                     if (activity.appFlags.preferences.getBoolean("storeLocatorEnabled", false)) {
                         activity.pushFragment(new StoreFinderFragment());
                      }
                      break;
                   case "videos":
-                     if (activity.appFlags.sharedPreferences.getBoolean("videoSectionEnabled", false)) {
+                     if (activity.appFlags.preferences.getBoolean("videoSectionEnabled", false)) {
                         activity.pushFragment(new VideoListFragment());
                      }
                      break;
@@ -89,8 +89,8 @@ public final class UriNavigationHandler extends Handler {
                      activity.switchTab(4, null);
                      break;
                   case "cart":
-                     if (activity.appFlags.sharedPreferences.getBoolean("ecommerceSupported", false)
-                           && !AppUtils.isStringEmpty(activity.emailProvider.getEmail())) {
+                     if (activity.appFlags.preferences.getBoolean("ecommerceSupported", false)
+                           && !AppUtils.isStringEmpty(activity.emailProvider.getSupportEmail())) {
                         activity.pushFragmentWithTag(new ShoppingCartFragment(), "ecommerce_fragment");
                      }
                      break;
@@ -137,7 +137,7 @@ public final class UriNavigationHandler extends Handler {
                }
                // The flag is set for every path that reaches the switch, including unknown paths
                // that navigate nowhere.
-               activity.hasPendingIntent = true;
+               activity.setHasPendingIntent(true);
             }
          }
       }

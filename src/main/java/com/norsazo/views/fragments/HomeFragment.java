@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
 
     public AccountManager session;
 
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public TrendsViewModel viewModel;
 
@@ -145,8 +145,8 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
             if (getContext() != null)
             {
                 GradientDrawable gd = new GradientDrawable();
-                gd.setColor(androidx.core.content.a_2.d_2.a(getContext(), R.color.white_bg_color));
-                gd.setStroke(2, androidx.core.content.a_2.d_2.a(getContext(), R.color.consumer_app_green));
+                gd.setColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white_bg_color));
+                gd.setStroke(2, androidx.core.content.ContextCompat.getColor(getContext(), R.color.consumer_app_green));
                 // Eight values give an x and y radius for each of the four corners, so 20 rounds
                 // all of them alike.
                 float[] radii = new float[]{20, 20, 20, 20, 20, 20, 20, 20};
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
     {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = new androidx.lifecycle.s0(this).a(TrendsViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(TrendsViewModel.class);
 
         Context context = getContext();
         SharedPreferenceManager configPreferences = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
@@ -232,8 +232,8 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         // arrive.
         binding.emptyContainer.setVisibility(View.VISIBLE);
         io.reactivex.internal.operators.maybe.k families = FamilyRepository.getInstance(viewModel.l())
-                .getFamiliesForColourHueBar(hueBarId).e(io.reactivex.schedulers.a_2.c);
-        io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
+                .getFamiliesForColourHueBar(hueBarId).e(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.internal.operators.maybe.i_2 observedFamilies = new io.reactivex.internal.operators.maybe.i_2<>(families, mainThread);
         DataConsumer familiesConsumer = new DataConsumer(this, 2);
         io.reactivex.internal.functions.a_2.g onError = io.reactivex.internal.functions.a_2.c;

@@ -31,7 +31,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
 
     public ArrayList items = new ArrayList<>();
 
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public InspirationFragment()
     {
@@ -77,8 +77,8 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         io.reactivex.internal.operators.observable.r trendList = viewModel.repository.getAllTrends()
                 .b(new androidx.room.d0(viewModel, 2))
                 .e(new ArrayList<>())
-                .h(io.reactivex.schedulers.a_2.c)
-                .d(io.reactivex.android.schedulers.a_2.a());
+                .h(io.reactivex.schedulers.Schedulers.io())
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The trend list is delivered to this consumer; an error goes to the shared default error
         // handler, not to the screen.

@@ -67,8 +67,8 @@ public final class ItemClickListener implements View.OnClickListener
                 // The parent's child manager is used, so the new screen replaces content in the
                 // parent's container and not inside HomeFragment; a HomeFragment without a parent
                 // fails here.
-                androidx.fragment.app.f0 childFragmentManager = homeFragment.getParentFragment().getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                androidx.fragment.app.FragmentManager childFragmentManager = homeFragment.getParentFragment().getChildFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.a_2(childFragmentManager);
                 transaction.e(R.id.child_fragment_container, fragment, ColourFamilyFragment.class.getName());
                 // The transaction is added to the back stack under the class name, so back returns
                 // to home.

@@ -63,7 +63,7 @@ public class OpeningAnimationFragment extends BaseScreenFragment
         for (int i = 0; i < imageCount; i++)
         {
             dots[i] = new ImageView(getContext());
-            dots[i].setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.non_active_dot));
+            dots[i].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.non_active_dot));
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(8, 0, (int) 8, 0);
@@ -72,7 +72,7 @@ public class OpeningAnimationFragment extends BaseScreenFragment
         }
 
         // Assumes at least one image; an empty image array would throw here.
-        dots[0].setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.active_dot));
+        dots[0].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.active_dot));
 
         binding.viewPager.b(new ViewPager.i_2()
         {
@@ -105,11 +105,11 @@ public class OpeningAnimationFragment extends BaseScreenFragment
             {
                 for (int i = 0; i < imageCount; i++)
                 {
-                    dots[i].setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.non_active_dot));
+                    dots[i].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.non_active_dot));
                 }
 
                 // All dots are reset first so that exactly one shows as active.
-                dots[position].setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.active_dot));
+                dots[position].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.active_dot));
             }
 
             @Override

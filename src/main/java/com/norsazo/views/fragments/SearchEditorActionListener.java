@@ -89,13 +89,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // source has emitted; a source that emits nothing blocks the result.
                         io.reactivex.internal.operators.observable.y result = h_2.n(new io.reactivex.internal.functions.a_2.b_2<>(combine),
                                 io.reactivex.c_2.a, products, colours, colourTester)
-                                .d(io.reactivex.android.schedulers.a_2.a())
-                                .h(io.reactivex.schedulers.a_2.c);
+                                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .h(io.reactivex.schedulers.Schedulers.io());
 
                         DataConsumer resultConsumer = new DataConsumer(searchPage, 3);
                         io.reactivex.internal.functions.a_2.g onError = io.reactivex.internal.functions.a_2.c;
                         io.reactivex.internal.functions.a_2.f_2 onComplete = io.reactivex.internal.functions.a_2.b;
-                        io.reactivex.disposables.c_2 subscription = new io.reactivex.internal.operators.observable.f_2<>(result,
+                        io.reactivex.disposables.Disposable subscription = new io.reactivex.internal.operators.observable.f_2<>(result,
                                 resultConsumer, onError, onComplete).f();
 
                         // Held in the page's disposables so that the search is disposed along with

@@ -163,12 +163,13 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
                     .getAllBrands();
             io.reactivex.Scheduler ioScheduler = Schedulers.io();
             Observable<List<Brand>> brandsOnMain = allBrands.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
-            MainActivityConsumer brandConsumer = new MainActivityConsumer(0, activity, navigationView);
+            ResultHandler brandConsumer = new ResultHandler(0, activity, navigationView);
             Disposable brandDisposable = brandsOnMain.doOnNext(brandConsumer).subscribe();
             MainActivity.sessionDisposables.add(brandDisposable);
             io.reactivex.Maybe collections = CollectionRepository.getInstance(activity)
                     .getAllMainPaletteCollections().subscribeOn(ioScheduler);
-            ResultHandler collectionHandler = new ResultHandler(activity, 1);
+            MainActivityConsumer collectionHandler = new MainActivityConsumer(activity, 1);
+
             io.reactivex.Maybe handledCollections = collections.doOnSuccess(collectionHandler)
                     .subscribeOn(ioScheduler);
             io.reactivex.Scheduler mainScheduler = AndroidSchedulers.mainThread();

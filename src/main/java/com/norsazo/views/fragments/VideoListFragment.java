@@ -25,7 +25,7 @@ public class VideoListFragment extends BaseFragment {
    public static final int DEFAULT_VALUE;
    public VideoGuideViewModel viewModel;
    public RecyclerViewBinding binding;
-   public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+   public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
    @Override
    public final void onActivityCreated(Bundle bundle) {
@@ -36,13 +36,13 @@ public class VideoListFragment extends BaseFragment {
       ((MainActivity) getActivity()).hideFloatingButton();
       // The video query runs on the io scheduler and results arrive on the main thread.
       io.reactivex.internal.operators.observable.r videoList = VideoRepository.getInstance(this.viewModel.getAppContext()).getAllVideoList()
-            .h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a());
+            .h(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       com.adyen.checkout.bcmc.g onNext = new com.adyen.checkout.bcmc.g(this, 1);
       io.reactivex.internal.functions.a_2.g noOpConsumer = io.reactivex.internal.functions.a_2.c;
       io.reactivex.internal.functions.a_2.f_2 noOpAction = io.reactivex.internal.functions.a_2.b;
       // Errors go to the no-op consumer, so a failed load leaves the list empty without any
       // message.
-      io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(videoList, onNext, noOpConsumer, noOpAction).f();
+      io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(videoList, onNext, noOpConsumer, noOpAction).f();
       this.disposables.b(disposable);
    }
 
@@ -61,7 +61,7 @@ public class VideoListFragment extends BaseFragment {
       super.onStop();
       // Clearing in onStop cancels loading when the screen is hidden; the composite stays usable
       // for later additions.
-      io.reactivex.disposables.b_2 disposables = this.disposables;
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       if (disposables != null) {
          disposables.d();
       }
