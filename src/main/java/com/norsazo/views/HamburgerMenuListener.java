@@ -1,8 +1,7 @@
 package com.norsazo.views;
 
-import app.core.shared.lib.analytics.events.EventTracker;
-import app.core.shared.lib.data.settings.SiteSettings;
-import app.core.shared.lib.ui.dialogs.DialogTracker;
+import app.consent.ConsentLogHelper;
+import app.ui.util.UiUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -25,11 +24,11 @@ import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.ErrorDialogs;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.utils.onetrust.ConsentUtils;
+import com.norsazo.utils.onetrust.OneTrustConsent;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ColourAccuracyFragment;
 import com.norsazo.views.fragments.ThirdPartyListFragment;
-import com.norsazo.views.fragments.newsLetter.NewsLetterFragment;
+import com.norsazo.views.fragments.NewsletterFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
@@ -41,7 +40,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 public final class HamburgerMenuListener implements View.OnClickListener {
     public ConfigPreferences consentHelper;
     public NavigationView navigationView;
-    public SiteSettings siteSettings;
+    public ConfigPreferences siteSettings;
     public DrawerLayout drawerLayout;
     public MainActivity activity;
     public SharedPreferenceManager preferences;
@@ -56,7 +55,7 @@ public final class HamburgerMenuListener implements View.OnClickListener {
         this.navigationView = navigationView;
         this.drawerLayout = (DrawerLayout) navigationView.getParent();
         consentHelper = new ConfigPreferences(this.activity);
-        siteSettings = new SiteSettings(this.activity);
+        siteSettings = new ConfigPreferences(this.activity);
         // The SDK instance built here is not kept; the survey branch builds a new one whenever it
         // needs a consent status.
         new OTPublishersHeadlessSDK(activity);
@@ -81,7 +80,7 @@ public final class HamburgerMenuListener implements View.OnClickListener {
 
         {
             oTConsentFragment.show(activity.getSupportFragmentManager(), "PreferenceCenter");
-            DialogTracker.getInstance().addDialogFragment(oTConsentFragment);
+            ConsentLogHelper.getInstance().trackFragment(oTConsentFragment);
 
         }
 
@@ -98,11 +97,11 @@ public final class HamburgerMenuListener implements View.OnClickListener {
             case R.id.join_our_newsLetter:
 
                 // Offline takes priority: no consent check is made until a connection is present.
-                if (ErrorDialogs.isOnline(view.getContext())) {
+                if (ErrorDialogs.isNetworkAvailable(view.getContext())) {
 
-                    if (ConsentUtils.isConsentGiven(view.getContext())) {
+                    if (OneTrustConsent.hasAnalyticsConsent(view.getContext())) {
 
-                        NewsLetterFragment newsLetterFragment = new NewsLetterFragment();
+                        NewsletterFragment newsLetterFragment = new NewsletterFragment();
                         Bundle bundle = new Bundle();
                         // Tells the newsletter screen that it was opened from the hamburger menu.
                         bundle.putString("newsletter_from", "HamburgerMenu");
@@ -110,33 +109,33 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                         newsLetterFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
                         newsLetterFragment.show(activity.getSupportFragmentManager(), "");
                     } else {
-                        ConsentUtils.showConsentInfo(view.getContext(), androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_subscribe_info"));
+                        OneTrustConsent.showErrorDialog(view.getContext(), androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_subscribe_info"));
                     }
                 } else {
-                    ErrorDialogs.showErrorDialog(view.getContext(), androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_error_msg"), null);
+                    ErrorDialogs.showErrorDialogWithAction(view.getContext(), androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_error_msg"), null);
                 }
                 break;
 
             case R.id.navigation_item_accuracy:
-                EventTracker.trackEvent("HamMenuColourAccuracy", "Hamburger|Colour Accuracy");
-                activity.replaceFragment(new ColourAccuracyFragment());
+                UiUtils.trackNavigation("HamMenuColourAccuracy", "Hamburger|Colour Accuracy");
+                activity.pushFragment(new ColourAccuracyFragment());
                 break;
 
             case R.id.navigation_item_find_painter: {
                 // getString is called with a null default, so a missing "find_painter" setting
                 // makes trim() throw NullPointerException.
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("find_painter", null).trim());
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("find_painter", null).trim());
                 break;
             }
 
             case R.id.navigation_item_buy_now:
                 // Same as find_painter: a missing "buy_now" setting throws on trim().
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("buy_now", null).trim());
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("buy_now", null).trim());
                 break;
 
             case R.id.tv_survey: {
-                EventTracker.trackScreenEvent("feedback", "HamMenuFeedback", "Hamburger|Feedback");
-                EventTracker.logScreenEvent("feedback", "HamMenuFeedback", "Hamburger|Feedback");
+                UiUtils.trackNavigationWithType("feedback", "HamMenuFeedback", "Hamburger|Feedback");
+                UiUtils.trackScreenView("feedback", "HamMenuFeedback", "Hamburger|Feedback");
                 // Both checks must pass; otherwise the click only logs the events and does nothing
                 // visible.
                 if (consentHelper.isSurveyEnabled() && consentHelper.isSurveyConfigured()) {
@@ -152,7 +151,7 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                             e.printStackTrace();
                         }
                         if (isServiceFunctionalAllowed) {
-                            activity.surveyHelper.showSurvey("Menu");
+                            activity.lorrovia.showSurvey("Menu");
                         } else {
                             MessageDialog messageDialog = new MessageDialog();
                             messageDialog.show(activity, androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Title"), androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Description"));
@@ -174,72 +173,72 @@ public final class HamburgerMenuListener implements View.OnClickListener {
             }
 
             case R.id.tv_about: {
-                EventTracker.trackScreenEvent("about", "HamMenuAbout", "Hamburger|About");
-                EventTracker.logScreenEvent("about", "HamMenuAbout", "Hamburger|About");
+                UiUtils.trackNavigationWithType("about", "HamMenuAbout", "Hamburger|About");
+                UiUtils.trackScreenView("about", "HamMenuAbout", "Hamburger|About");
                 ThirdPartyListFragment aboutFragment = new ThirdPartyListFragment();
-                activity.replaceFragment(aboutFragment);
+                activity.pushFragment(aboutFragment);
                 break;
             }
 
             case R.id.nav_wechat: {
                 // The social links below pass their stored value untrimmed and with a null
                 // default, so openExternalLink receives null when a key is unset.
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("weChatUrl", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("weChatUrl", null));
 
                 break;
             }
 
             case R.id.nav_weibo: {
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("weiboUrl", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("weiboUrl", null));
 
                 break;
             }
 
             case R.id.nav_youtube: {
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("youtubeUrl", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("youtubeUrl", null));
 
                 break;
             }
 
             case R.id.nav_instagram: {
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("instagramUrl", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("instagramUrl", null));
 
                 break;
             }
 
             case R.id.nav_mail:
-                activity.openMail();
+                activity.sendSupportEmail();
                 break;
 
             case R.id.nav_facebook:
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("facebookUrl", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("facebookUrl", null));
                 break;
 
             case R.id.nav_twitter: {
                 // This key is read under the name "twitterId" and handed on as a link like the
                 // other URLs.
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("twitterId", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("twitterId", null));
 
                 break;
             }
 
             case R.id.nav_line: {
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("lineUrl", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("lineUrl", null));
                 break;
             }
 
             case R.id.nav_pinterest: {
-                AppUtils.openExternalLink(activity, ((SharedPreferenceManager) siteSettings.preferenceManager).getString("pinterestUrl", null));
+                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("pinterestUrl", null));
                 break;
             }
 
             case R.id.navigation_item_policy:
-                EventTracker.trackEvent("HamMenuPrivacyPolicy", "Hamburger|Privacy Policy");
+                UiUtils.trackNavigation("HamMenuPrivacyPolicy", "Hamburger|Privacy Policy");
                 AppUtils.openInBrowser(activity, siteSettings.getPrivacyPolicyUrl());
                 break;
 
             case R.id.navigation_cookie_setting: {
-                EventTracker.trackEvent("HamMenuCookiesSettings", "Hamburger|Cookies Settings");
+                UiUtils.trackNavigation("HamMenuCookiesSettings", "Hamburger|Cookies Settings");
                 final Bundle bundle = new Bundle();
                 bundle.putInt("choice", 1);
                 AnalyticsTracker.getInstance().logEvent(bundle, "revisit_categories");
@@ -291,14 +290,14 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                     dialog.show();
                     // Registered after show() so DialogTracker tracks the dialog that is already
                     // on screen.
-                    DialogTracker.getInstance().addDialog(dialog);
+                    ConsentLogHelper.getInstance().trackDialog(dialog);
                 }
 
                 break;
             }
 
             case R.id.navigation_item_sitelink: {
-                String url = new SiteSettings(activity).getSiteUrl();
+                String url = new ConfigPreferences(activity).getSiteLink();
                 if (!url.startsWith("http://") && !url.startsWith("https://"))
                     url = "http://" + url;
                 AppUtils.openInBrowser(activity, url);
@@ -308,8 +307,8 @@ public final class HamburgerMenuListener implements View.OnClickListener {
 
         }
 
-        if (drawerLayout.n()) {
-            drawerLayout.d();
+        if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
         }
 
     }

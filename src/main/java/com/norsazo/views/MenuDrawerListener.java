@@ -19,7 +19,7 @@ public final class MenuDrawerListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void b(float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
 
     }
 
@@ -28,7 +28,7 @@ public final class MenuDrawerListener implements DrawerLayout.DrawerListener {
      * account" when a refresh token exists and as "sign in" otherwise.
      */
     @Override
-    public void c(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         // When login is disabled the views are left untouched and keep whatever visibility they
         // already had.
         if (AccountManager.getInstance(drawerView.getContext()).isLoginEnabled()) {
@@ -46,12 +46,13 @@ public final class MenuDrawerListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void a() {
+    public void onDrawerStateChanged(int newState) {
 
     }
 
     @Override
-    public void d() {
+    public void onDrawerClosed(View drawerView) {
+
 
     }
 

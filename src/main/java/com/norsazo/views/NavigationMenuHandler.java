@@ -6,7 +6,6 @@ import app.consent.UrlUtils;
 import app.ui.clicks.StringParamBundles;
 import app.ui.util.UiUtils;
 
-import app.common.shared.support.data.config.ColourSyncManager;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -24,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import com.norsazo.ar.ar_utils.ARGlobals;
 import com.norsazo.analytics.AnalyticsTracker;
-import com.norsazo.framework.base.BaseFragment2.ActivityContext;
+import com.norsazo.framework.base.BaseTabFragment.ActivityContext;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.pro.nl.sikkens.R;
@@ -50,7 +49,7 @@ import com.google.ar.core.ArCoreApk;
  * HamburgerMenuListener; colour, product, search, help, account and newsletter entries are handled
  * by onClick here.
  */
-public final class NavigationMenuHandler implements NavigationView.a_2, View.OnClickListener {
+public final class NavigationMenuHandler implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
     public MainActivity activity;
     public final ActivityContext activityContext;
     public DrawerLayout drawerLayout;
@@ -66,7 +65,7 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
         this.activity = activity;
         this.activityContext = activityContext;
         this.drawerLayout =  (DrawerLayout) navigationView.getParent();
-        new ColourSyncManager(this.activity);
+        new ConfigPreferences(this.activity);
         consentHelper = new ConfigPreferences(this.activity);
         // The listener wraps the same navigation view, so the lookups below resolve against the
         // same view tree.
@@ -130,13 +129,13 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
         }
 
         // The site link row is hidden when the link is null or blank after trimming.
-        if(new ColourSyncManager(listener.activity).getSiteLink() == null || new ColourSyncManager(listener.activity).getSiteLink().trim().isEmpty()) {
+        if(new ConfigPreferences(listener.activity).getSiteLink() == null || new ConfigPreferences(listener.activity).getSiteLink().trim().isEmpty()) {
             hamburgerSitelink.setVisibility(View.GONE);
         } else  {
             // Only the link part is underlined. The span starts after the label plus one space.
             // With a 10-character label, the span starts at 11 and runs to the end of the text.
             String labelConnectWithUs = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "mainmenu_connectWithUs");
-            String connectWithUs =  labelConnectWithUs + " " + new ColourSyncManager(listener.activity).getSiteLink();
+            String connectWithUs =  labelConnectWithUs + " " + new ConfigPreferences(listener.activity).getSiteLink();
             SpannableString spannableString = new SpannableString(connectWithUs);
             labelConnectWithUs = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "mainmenu_connectWithUs") + " ";
             spannableString.setSpan(new UnderlineSpan(), labelConnectWithUs.length(), spannableString.length(), 0);
@@ -227,7 +226,7 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
         // The label reads as policy, app name, locale, then the version part before the first "-",
         // followed by "(r-", the fixed hash, an optional "-ar", and ")". For version 5.2-beta it
         // gives "<policy> <app> NL 5.2 (r-507e78bd-ar)".
-        StringBuilder builder = UrlUtils.builderOf(policy, " ", appName, " ", locale);
+        StringBuilder builder = UrlUtils.appendFive(policy, " ", appName, " ", locale);
         builder.append(" ");
         // split always returns at least one element, so index 0 is safe even when versionName has
         // no "-". If versionName was null when looked up, the catch is skipped and this line
@@ -287,7 +286,7 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
         tvSearchAndFindFavorites.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_searchTitle"));
         // Registers the drawer listener before the visibility rules below, which do not depend on
         // it.
-        drawerLayout.a(new MenuDrawerListener(this));
+        drawerLayout.addDrawerListener(new MenuDrawerListener(this));
 
         if (consentHelper.preferences.getBoolean("storeLocatorEnabled", false)) {
             stores.setVisibility(View.VISIBLE);
@@ -365,10 +364,10 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
 
                 // If the link is missing, startsWith throws on null. A row with no link is hidden,
                 // so a tap should not reach here.
-                String colourSyncManagerFragment = new ColourSyncManager(activity).getSiteLink();
+                String colourSyncManagerFragment = new ConfigPreferences(activity).getSiteLink();
 
                 if(!colourSyncManagerFragment.startsWith("http://") && !colourSyncManagerFragment.startsWith("https://")) {
-                    colourSyncManagerFragment = UrlUtils.concat("http://", colourSyncManagerFragment);
+                    colourSyncManagerFragment = UrlUtils.concatStrings("http://", colourSyncManagerFragment);
                 }
 
                 AppUtils.openUtmLink(activity, colourSyncManagerFragment);
@@ -414,13 +413,13 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
                 // Selects the bottom menu item first, then navigates, so the highlighted tab
                 // matches the page shown.
                 this.activity.selectMenuItem(1);
-                this.activityContext.navigateTo(2, null);
+                this.activityContext.switchTab(2, null);
                 break;
             case R.id.navigation_item_projects:
                 UiUtils.trackNavigationWithType("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas");
                 UiUtils.trackScreenView("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas");
                 this.activity.selectMenuItem(4);
-                this.activityContext.navigateTo(4, null);
+                this.activityContext.switchTab(4, null);
                 break;
             case R.id.navigation_item_store:
                 UiUtils.trackNavigationWithType("stores", "HamMenuStores", "Hamburger|Stores");
@@ -473,9 +472,16 @@ public final class NavigationMenuHandler implements NavigationView.a_2, View.OnC
             }
 
         // Close the drawer after any menu click
-        if (this.drawerLayout.n()) {
-            this.drawerLayout.d();
+        if (this.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            this.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
         }
 
     }
+
+    /** The drawer's entries are views handled in onClick; its menu has no items of its own. */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        return false;
+    }
 }
+
