@@ -35,10 +35,9 @@ public class OpeningAnimationFragment extends BaseScreenFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (OpeningAnimationBaseBinding) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.fragment_opening_animation, container, false),
-                R.layout.fragment_opening_animation);
-        return binding.l;
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.fragment_opening_animation, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -74,10 +73,10 @@ public class OpeningAnimationFragment extends BaseScreenFragment
         // Assumes at least one image; an empty image array would throw here.
         dots[0].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.active_dot));
 
-        binding.viewPager.b(new ViewPager.i_2()
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
-            public void a(float positionOffset, int position)
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
             {
                 // Fires when scrolling settles exactly on the last page; any other position resets
                 // the count.
@@ -89,7 +88,7 @@ public class OpeningAnimationFragment extends BaseScreenFragment
                         animationTriggered = true;
                         // The animation flag is set before posting, so the delayed action is
                         // scheduled only once, after 500 ms.
-                        new Handler().postDelayed(new androidx.room.b0(this, 2), 500);
+                        new Handler().postDelayed(new androidx.room.DispatchRunnable(OpeningAnimationFragment.this, 2), 500);
 
                     }
                     swipeCount = swipeCount + 1;
@@ -101,7 +100,7 @@ public class OpeningAnimationFragment extends BaseScreenFragment
             }
 
             @Override
-            public void c(int position)
+            public void onPageSelected(int position)
             {
                 for (int i = 0; i < imageCount; i++)
                 {
@@ -113,7 +112,8 @@ public class OpeningAnimationFragment extends BaseScreenFragment
             }
 
             @Override
-            public void b(int state)
+            public void onPageScrollStateChanged(int state)
+
             {
 
             }

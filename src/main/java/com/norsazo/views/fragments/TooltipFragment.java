@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ActionClickListener2;
@@ -30,15 +29,15 @@ import com.norsazo.views.activities.MainActivity;
  */
 public class TooltipFragment extends BaseScreenFragment {
 
-   public static final int DEFAULT_VALUE;
+   public static final int DEFAULT_VALUE = 0;
    public GridItemsBinding binding;
 
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-      DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a_5;
-      GridItemsBinding gridItemsBinding = (GridItemsBinding) androidx.databinding.c_2.b(null, layoutInflater.inflate(R.layout.fragment_tooltip, viewGroup, false), R.layout.fragment_tooltip);
+      GridItemsBinding gridItemsBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tooltip, viewGroup, false);
       binding = gridItemsBinding;
-      return gridItemsBinding.l;
+      return gridItemsBinding.getRoot();
+
    }
 
    @Override
