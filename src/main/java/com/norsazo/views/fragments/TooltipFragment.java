@@ -29,7 +29,7 @@ import com.norsazo.views.activities.MainActivity;
  */
 public class TooltipFragment extends BaseScreenFragment {
 
-   public static final int DEFAULT_VALUE = 0;
+   public static final int DEFAULT_VALUE;
    public GridItemsBinding binding;
 
    @Override
