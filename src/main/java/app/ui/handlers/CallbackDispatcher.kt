@@ -26,7 +26,7 @@ class CallbackDispatcher(
     val target: Any,
     val kind: Int,
 ) : SearchView.l, AdyenTextInputEditText.b_2, io.reactivex.functions.b_2<Any?, Any?, Any?>,
-    io.reactivex.functions.e<Any?, Any?>, MainActivity.ActionCallback, OrderHistoryAdapter.OrderClickListener,
+    io.reactivex.functions.e<Any?, Any?>, MainActivity.NavigationListener, OrderHistoryAdapter.OrderClickListener,
     com.google.android.datatransport.runtime.scheduling.persistence.n.a_2<Any?, Any?>,
     com.google.firebase.crashlytics.internal.analytics.a_2,
     com.google.android.gms.tasks.c_2<Any?>, com.google.android.gms.tasks.e<Any?, Any?> {

@@ -17,6 +17,6 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     public final void onBackStackChanged() {
         MainActivity mainActivity = this.activity;
         io.reactivex.disposables.CompositeDisposable sessionDisposables = MainActivity.sessionDisposables;
-        mainActivity.getSupportFragmentManager().findFragmentById(mainActivity.binding.fragmentContainer.getId());
+        mainActivity.getSupportFragmentManager().findFragmentById(mainActivity.binding.frameContainer.getId());
     }
 }

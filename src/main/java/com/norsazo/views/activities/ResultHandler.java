@@ -109,10 +109,10 @@ public final class ResultHandler implements Consumer<Object> {
                 // throws partway and leaves some parts unsaved.
                 myIdeaVisualizationImage.setTimeStamp(myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getTimeStamp());
                 myIdeaVisualizationImage.setImagePath(myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath());
-                io.reactivex.disposables.Disposable imageDisposable = myIdeasFragment.viewModel.saveVisualizationImage(myIdeaVisualizationImage).f();
+                io.reactivex.disposables.Disposable imageDisposable = myIdeasFragment.viewModel.saveVisualizationImage(myIdeaVisualizationImage).subscribe();
                 // Every subscription is added to the fragment's disposables so it is cleared with
                 // the fragment.
-                myIdeasFragment.disposables.b(imageDisposable);
+                myIdeasFragment.disposables.add(imageDisposable);
                 // Colour, seed point and masking tape lists produce one row per entry; an empty
                 // list saves nothing.
                 for (MyIdeaVisualizationColorDetails myIdeaVisualizationColorDetails : myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList()) {
@@ -121,24 +121,24 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationColour.setColourUid(myIdeaVisualizationColorDetails.getColorUid());
                     myIdeaVisualizationColour.setCollectionId(myIdeaVisualizationColorDetails.getCollectionId());
                     myIdeaVisualizationColour.setTimeStamp(myIdeaVisualizationColorDetails.getTimeStamp());
-                    io.reactivex.disposables.Disposable colourDisposable = myIdeasFragment.viewModel.saveVisualizationColour(myIdeaVisualizationColour).c();
-                    myIdeasFragment.disposables.b(colourDisposable);
+                    io.reactivex.disposables.Disposable colourDisposable = myIdeasFragment.viewModel.saveVisualizationColour(myIdeaVisualizationColour).subscribe();
+                    myIdeasFragment.disposables.add(colourDisposable);
                 }
                 MyIdeaVisualizationVersion myIdeaVisualizationVersion = new MyIdeaVisualizationVersion();
                 myIdeaVisualizationVersion.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationVersion.setVersion(myIdeaVisualizationDetails.getMyIdeaVisualizationVersionDetails().getVersion());
-                io.reactivex.disposables.Disposable versionDisposable = myIdeasFragment.viewModel.saveVisualizationVersion(myIdeaVisualizationVersion).f();
-                myIdeasFragment.disposables.b(versionDisposable);
+                io.reactivex.disposables.Disposable versionDisposable = myIdeasFragment.viewModel.saveVisualizationVersion(myIdeaVisualizationVersion).subscribe();
+                myIdeasFragment.disposables.add(versionDisposable);
                 MyIdeaVisualizationOriginalImage myIdeaVisualizationOriginalImage = new MyIdeaVisualizationOriginalImage();
                 myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationOriginalImage.setOriginalImagePath(myIdeaVisualizationDetails.getMyIdeaVisualizationOriginalImageDetails().getOriginalImagePath());
-                io.reactivex.disposables.Disposable originalImageDisposable = myIdeasFragment.viewModel.saveVisualizationOriginalImage(myIdeaVisualizationOriginalImage).f();
-                myIdeasFragment.disposables.b(originalImageDisposable);
+                io.reactivex.disposables.Disposable originalImageDisposable = myIdeasFragment.viewModel.saveVisualizationOriginalImage(myIdeaVisualizationOriginalImage).subscribe();
+                myIdeasFragment.disposables.add(originalImageDisposable);
                 MyIdeaVisualizationWallType myIdeaVisualizationWallType = new MyIdeaVisualizationWallType();
                 myIdeaVisualizationWallType.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationWallType.setWallTypeSel(myIdeaVisualizationDetails.getMyIdeaVisualizationWallType().getWallTypeSel());
-                io.reactivex.disposables.Disposable wallTypeDisposable = myIdeasFragment.viewModel.saveVisualizationWallType(myIdeaVisualizationWallType).f();
-                myIdeasFragment.disposables.b(wallTypeDisposable);
+                io.reactivex.disposables.Disposable wallTypeDisposable = myIdeasFragment.viewModel.saveVisualizationWallType(myIdeaVisualizationWallType).subscribe();
+                myIdeasFragment.disposables.add(wallTypeDisposable);
                 for (MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint : myIdeaVisualizationDetails.getMyIdeaVisualizationSeedPointsList()) {
                     MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint2 = new MyIdeaVisualizationSeedPoint();
                     myIdeaVisualizationSeedPoint2.setMyIdeaVisualizationId(l);
@@ -148,8 +148,8 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationSeedPoint2.setX(myIdeaVisualizationSeedPoint.getX());
                     myIdeaVisualizationSeedPoint2.setY(myIdeaVisualizationSeedPoint.getY());
                     myIdeaVisualizationSeedPoint2.setColourUid(myIdeaVisualizationSeedPoint.getColourUid());
-                    io.reactivex.disposables.Disposable seedPointDisposable = myIdeasFragment.viewModel.saveVisualizationSeedPoint(myIdeaVisualizationSeedPoint2).c();
-                    myIdeasFragment.disposables.b(seedPointDisposable);
+                    io.reactivex.disposables.Disposable seedPointDisposable = myIdeasFragment.viewModel.saveVisualizationSeedPoint(myIdeaVisualizationSeedPoint2).subscribe();
+                    myIdeasFragment.disposables.add(seedPointDisposable);
                 }
                 for (MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint : myIdeaVisualizationDetails.getMyIdeaVisualizationMaskingTapePointsList()) {
                     MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint2 = new MyIdeaVisualizationMaskingTapeEndPoint();
@@ -158,8 +158,8 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationMaskingTapeEndPoint2.setEndX(myIdeaVisualizationMaskingTapeEndPoint.getEndX());
                     myIdeaVisualizationMaskingTapeEndPoint2.setStartY(myIdeaVisualizationMaskingTapeEndPoint.getStartY());
                     myIdeaVisualizationMaskingTapeEndPoint2.setEndY(myIdeaVisualizationMaskingTapeEndPoint.getEndY());
-                    io.reactivex.disposables.Disposable tapePointDisposable = myIdeasFragment.viewModel.saveVisualizationMaskingTapePoint(myIdeaVisualizationMaskingTapeEndPoint2).c();
-                    myIdeasFragment.disposables.b(tapePointDisposable);
+                    io.reactivex.disposables.Disposable tapePointDisposable = myIdeasFragment.viewModel.saveVisualizationMaskingTapePoint(myIdeaVisualizationMaskingTapeEndPoint2).subscribe();
+                    myIdeasFragment.disposables.add(tapePointDisposable);
                 }
                 return;
             default:

@@ -2,7 +2,6 @@ package com.norsazo.views.fragments;
 
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.CallbackDispatcher;
-import app.ui.handlers.FragmentConsumer;
 import app.ui.util.UiUtils;
 
 import android.annotation.SuppressLint;
@@ -21,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.adapters.InspirationAdapter2;
 import com.norsazo.adapters.RecentlyViewedAdapter;
-import com.norsazo.ar.views.fragments.DataConsumer;
+import com.norsazo.ar.views.fragments.FragmentConsumer;
 import com.norsazo.ar.views.fragments.ErrorConsumer;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.databinding.RecyclerPanelBinding;
@@ -41,7 +40,7 @@ import com.norsazo.views.activities.ConnectionStatusObserver;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.NewProjectFragment;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,18 +104,18 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (RecyclerPanelBinding) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.fragment_home, container, false), R.layout.fragment_home);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.fragment_home, container, false);
         AnalyticsTracker.getInstance().logScreenView(HomeFragment.class, "home");
         ((MainActivity) getActivity()).setToolbarIcon(R.drawable.ic_fab_folder_icon);
         MainActivity mainActivity = (MainActivity) requireActivity();
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mainActivity.binding.fabButton.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mainActivity.binding.addFab.getLayoutParams();
         // The margin is fixed at 20 in raw pixels, with no density conversion.
         layoutParams.bottomMargin = 20;
-        mainActivity.binding.fabButton.setLayoutParams(layoutParams);
+        mainActivity.binding.addFab.setLayoutParams(layoutParams);
         mainActivity.resetToolbar();
 
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -126,7 +125,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
 
         adapter = new InspirationAdapter2(this);
         getActivity();
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         binding.itemList.setAdapter(adapter);
 
         session = AccountManager.getInstance(getContext());
@@ -181,7 +180,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
 
                     RecentlyViewedAdapter recentlyViewedAdapter = new RecentlyViewedAdapter(getContext(), recentlyViewedItemsList, HomeFragment.this);
                     getActivity();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
                     recentlyViewedRecyclerView.setHasFixedSize(true);
                     recentlyViewedRecyclerView.setLayoutManager(linearLayoutManager);
                     // Clearing the adapter first makes the recycler drop any views bound to a
@@ -222,7 +221,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         Context context = getContext();
         SharedPreferenceManager configPreferences = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
 
-        CollectionPreferenceUtils.CollectionSelection collectionSelection = CollectionPreferenceUtils.getCollectionSelection(requireContext());
+        CollectionPreferenceUtils.CollectionSelection collectionSelection = CollectionPreferenceUtils.getOnboardingOrDefaultCollection(requireContext());
         // The selection is stored in fields because ItemClickListener reads them when a hue bar is
         // tapped.
         hueBarId = collectionSelection.collectionId;
@@ -231,15 +230,12 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         // Shown before loading; the families consumer is expected to update it when results
         // arrive.
         binding.emptyContainer.setVisibility(View.VISIBLE);
-        io.reactivex.internal.operators.maybe.k families = FamilyRepository.getInstance(viewModel.l())
-                .getFamiliesForColourHueBar(hueBarId).e(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Maybe families = FamilyRepository.getInstance(viewModel.getApplication())
+                .getFamiliesForColourHueBar(hueBarId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-        io.reactivex.internal.operators.maybe.i_2 observedFamilies = new io.reactivex.internal.operators.maybe.i_2<>(families, mainThread);
-        DataConsumer familiesConsumer = new DataConsumer(this, 2);
-        io.reactivex.internal.functions.a_2.g onError = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 onComplete = io.reactivex.internal.functions.a_2.b;
-        disposables.b(new io.reactivex.internal.operators.maybe.j<>(observedFamilies, familiesConsumer, onError,
-                onComplete).c());
+        io.reactivex.Maybe observedFamilies = families.observeOn(mainThread);
+        FragmentConsumer familiesConsumer = new FragmentConsumer(this, 2);
+        disposables.add(observedFamilies.doOnSuccess(familiesConsumer).subscribe());
 
         if (getActivity() != null)
         {
@@ -249,11 +245,11 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
             {
                 MainActivity mainActivity = (MainActivity) getActivity();
                 CallbackDispatcher callback = new CallbackDispatcher(this, 6);
-                mainActivity.loginHandler.register(new ConnectionStatusObserver(callback));
+                mainActivity.loginSubject.subscribe(new ConnectionStatusObserver(callback));
             }
             else
             {
-                binding.iconImage.setImageDrawable(binding.l.getContext().getDrawable(R.drawable.ic_nix_option_disabled));
+                binding.iconImage.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_option_disabled));
             }
 
         }
@@ -264,15 +260,16 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         if (items == null)
         {
             TrendsViewModel model = viewModel;
-            h_2 allHomeItemsInSequence = model.repository.getAllHomeItemsInSequence();
-            h_2 homeItems = allHomeItemsInSequence.b(new HelpCenterCallback(model, allHomeItemsInSequence));
-            com.adyen.checkout.bacs.j homeItemsConsumer = new com.adyen.checkout.bacs.j(this, 4);
-            io.reactivex.internal.operators.observable.f_2 withHomeItems = new io.reactivex.internal.operators.observable.f_2<>(homeItems,
-                    homeItemsConsumer, onError, onComplete);
+            Observable allHomeItemsInSequence = model.trendsRepository.getAllHomeItemsInSequence();
+            Observable homeItems = allHomeItemsInSequence.flatMap(new HelpCenterCallback(model, allHomeItemsInSequence));
+            io.reactivex.functions.Consumer homeItemsConsumer = loaded -> { items = (List<Object>) loaded; refreshAdapter(); };
+            Observable withHomeItems = homeItems.doOnNext(
+                    homeItemsConsumer);
             ErrorConsumer errorConsumer = new ErrorConsumer(7);
             // A second subscriber wraps the first; a failure in loading goes to ErrorConsumer.
-            disposables.b(new io.reactivex.internal.operators.observable.f_2<>(withHomeItems, onError, errorConsumer,
-                    onComplete).f());
+            disposables.add(withHomeItems.doOnError(errorConsumer)
+                    .subscribe());
+
         }
         else
         {
@@ -281,7 +278,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
     }
 
     @Override
-    public void openNewProject()
+    public void startNewProject()
     {
         // The method does nothing once the fragment is detached.
         if (getActivity() != null)
@@ -305,7 +302,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
 
                     session.showSignInPrompt(requireContext(),
                             sb.toString(), networkErrorMessage, cookieDescription, "home",
-                            new FragmentConsumer(this, 7));
+                            () -> ((MainActivity) getActivity()).pushFragment(new NewProjectFragment()));
                 }
                 else
                 {
@@ -339,21 +336,22 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         {
             // All subscriptions are cancelled on stop; onActivityCreated builds them again when
             // the view is recreated.
-            disposables.d();
+            disposables.clear();
         }
         if (getActivity() != null)
         {
             MainActivity mainActivity = (MainActivity) getActivity();
-            if (mainActivity.logoutState.isVisible())
+            if (mainActivity.menu.findItem(R.id.action_signout).isVisible())
             {
-                mainActivity.binding.logoutButton.setVisibility(View.GONE);
+                mainActivity.menu.findItem(R.id.action_signout).setVisible(false);
             }
         }
 
     }
 
     @Override
-    public void onReset()
+    public void onEnter()
+
     {
     }
 }
