@@ -229,7 +229,7 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
             15 -> {
                 val loginSuccessful = target as LoginSuccessfulFragment
                 loginSuccessful.dismiss()
-                (loginSuccessful.activity as MainActivity?)!!.addFragment(
+                (loginSuccessful.activity as MainActivity?)!!.pushFragmentWithTag(
                     UserProfileFragment(), UserProfileFragment::class.java.name
                 )
             }

@@ -288,7 +288,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                             AnalyticsTracker.instance().logEvent(bundle, "view_comparison")
                         }
                     }
-                    (f.activity as MainActivity).addFragment(
+                    (f.activity as MainActivity).pushFragmentWithTag(
                         ProductCompareFragment()
                             .also { fragment ->
                                 fragment.arguments = f.arguments
@@ -314,7 +314,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // The forgot-password screen opened from the profile hides its sign-up option.
                 bundle.putBoolean("signUpVisibilityOnForgotPassword", false)
                 forgotPasswordFragment.arguments = bundle
-                (frag.activity as MainActivity).addFragment(
+                (frag.activity as MainActivity).pushFragmentWithTag(
                     forgotPasswordFragment, ForgotPasswordFragment::class.java.name
                 )
             }

@@ -111,7 +111,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                     val activity = frag.activity as MainActivity
                     val fragment: Fragment = ProductsTabFragment()
                     fragment.arguments = bundle
-                    activity.showFragment(fragment)
+                    activity.pushFragment(fragment)
                 }
             }
             5 -> {
@@ -124,7 +124,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                 // Sign-up opens only while online; offline the user gets a localized message and
                 // stays on login.
                 if (ConnectivityUtils.isOnline(frag.requireContext())) {
-                    (frag.activity as MainActivity).addFragment(SignUpFragment(), SignUpFragment::class.java.name)
+                    (frag.activity as MainActivity).pushFragmentWithTag(SignUpFragment(), SignUpFragment::class.java.name)
                 } else {
                     ConnectivityUtils.showMessage(frag.requireContext(), frag.getLocalizedText("login_error_go_online_signup"), null)
                 }
@@ -146,7 +146,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                 AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated")
                 androidx.appcompat.b.j("Project Started", "Click", null)
                 PreferenceHelper.putString("new_project_triggered_from", "all_Projects")
-                (frag.activity as MainActivity).addFragment(NewProjectFragment(), "NewProjectFragment")
+                (frag.activity as MainActivity).pushFragmentWithTag(NewProjectFragment(), "NewProjectFragment")
             }
             10 -> {
                 val dialog = container as Dialog

@@ -311,9 +311,9 @@ class ClickHandler(
             }
             else -> {
                 val userProfileFrag = owner as UserProfileFragment
-                // The class name is passed to loadFragment as the tag.
+                // The class name is passed to pushFragmentWithTag as the tag.
                 val name = DeleteAccountWarningFragment::class.java.name
-                (userProfileFrag.activity as MainActivity).loadFragment(
+                (userProfileFrag.activity as MainActivity).pushFragmentWithTag(
                     DeleteAccountWarningFragment(), name
                 )
             }

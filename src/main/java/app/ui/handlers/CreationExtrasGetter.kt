@@ -6,7 +6,7 @@ package app.ui.handlers
  */
 class CreationExtrasGetter(private val ownerLazy: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : () -> androidx.lifecycle.viewmodel.CreationExtras {
     override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
-        val owner = com.google.firebase.b.g(ownerLazy)
+        val owner = ownerLazy.value
         // Owners that do not implement HasDefaultViewModelProviderFactory have no default extras
         // to offer.
         val factoryOwner = owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class DefaultCreationExtras(private val lazy: Lazy<*>) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val owner = com.google.firebase.b_2.g(lazy)
+        val owner = lazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }

@@ -119,7 +119,7 @@ class DispatchClickListener(
                 // The activity is force-unwrapped, so a click after the fragment has detached
                 // throws.
                 val productDetailsFragment = ProductDetailsFragment.newInstance(args)
-                (fragment.activity as MainActivity?)!!.showFragment(productDetailsFragment, "ecommerce_fragment")
+                (fragment.activity as MainActivity?)!!.pushFragmentWithTag(productDetailsFragment, "ecommerce_fragment")
 
             }
             6 -> {
@@ -132,7 +132,7 @@ class DispatchClickListener(
                 // Request code 11 lets the scanner fragment tell this result apart from its other
                 // results.
                 newInstance.setTargetFragment(framework, 11)
-                (framework.activity as MainActivity?)!!.navigateTo(newInstance)
+                (framework.activity as MainActivity?)!!.pushFragment(newInstance)
             }
             7 -> {
                 val fragment = target as DeleteAccountWarningFragment

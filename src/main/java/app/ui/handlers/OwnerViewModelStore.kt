@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class OwnerViewModelStore(private val lazy: Lazy<*>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return com.google.firebase.b_2.g(lazy).viewModelStore
+        return (lazy.value as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
     }
 }

@@ -94,7 +94,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             AnalyticsTracker.getInstance().logEvent(bundleColour, "nix_choosen_colour");
 
                             ColourDetailFragment colourDetailFragment = new ColourDetailFragment(color);
-                            ((MainActivity) fragment.getActivity()).showFragment(colourDetailFragment, "tag_color_detail_page_fragment");
+                            ((MainActivity) fragment.getActivity()).pushFragmentWithTag(colourDetailFragment, "tag_color_detail_page_fragment");
                         }
                     }
                 break;

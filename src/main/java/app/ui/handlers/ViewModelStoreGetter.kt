@@ -7,5 +7,5 @@ class ViewModelStoreGetter(private val ownerLazy: Lazy<androidx.lifecycle.ViewMo
     /**
      * Reading through the Lazy resolves the owner on first use, not when this getter is built.
      */
-    override fun invoke(): androidx.lifecycle.ViewModelStore = com.google.firebase.b.g(ownerLazy).viewModelStore
+    override fun invoke(): androidx.lifecycle.ViewModelStore = ownerLazy.value.viewModelStore
 }

@@ -49,7 +49,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                         val uid = item.itemColor.uid
                         if (fragment.activity as MainActivity? != null) {
                             val colourDetail = ColourDetailFragment(uid, 0)
-                            (fragment.activity as MainActivity).loadFragment(colourDetail, "tag_color_detail_page_fragment")
+                            (fragment.activity as MainActivity).pushFragmentWithTag(colourDetail, "tag_color_detail_page_fragment")
                         }
                     }
                     1 -> {
@@ -60,7 +60,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                         bundle.putBoolean("IS_FROM_RECENTLY_VIEWED_ITEM", item.isFromColorDetail)
                         bundle.putBoolean("is_launch_recently_viewed_item", true)
                         if (fragment.activity as MainActivity? != null) {
-                            (fragment.activity as MainActivity).loadFragment(
+                            (fragment.activity as MainActivity).pushFragmentWithTag(
                                 ProductDetailsFragment.newInstance(bundle),
                                 ProductDetailsFragment.TAG
                             )
@@ -75,7 +75,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                         bundle.putBoolean("isFromColorDetail", item.isFromColorDetail)
                         bundle.putBoolean("is_launch_recently_viewed_item", true)
                         if (fragment.activity as MainActivity? != null) {
-                            (fragment.activity as MainActivity).loadFragment(
+                            (fragment.activity as MainActivity).pushFragmentWithTag(
                                 ProductDetailsFragment.newInstance(bundle),
                                 ProductDetailsFragment.TAG
                             )
@@ -122,7 +122,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                 val calculator: Fragment = PaintCalculatorFragment()
                 calculator.arguments = bundle
                 calculator.setTargetFragment(fragment, 100)
-                (fragment.activity as MainActivity).loadFragment(calculator, PaintCalculatorFragment::class.java.name)
+                (fragment.activity as MainActivity).pushFragmentWithTag(calculator, PaintCalculatorFragment::class.java.name)
                 fragment.calculatorOpened = true
             }
             else -> {

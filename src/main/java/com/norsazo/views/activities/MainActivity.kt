@@ -148,6 +148,15 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
     var deepLinkIntent: Intent? = null
     @JvmField
     var backNavigationEnabled = true
+    // Set by the screens that open product details from a colour and a new project from an idea,
+    // and by the colour sensor screen once it has handled a disconnect.
+    @JvmField
+    var isProductFromColour = false
+    @JvmField
+    var isProjectFromIdea = false
+    @JvmField
+    var nixDisconnectHandled = false
+
 
     override fun switchTab(tabIndex: Int, bundle: Bundle?) {
         // Tab indexes 2, 3 and 4 select the products, visualizer and projects tabs. Any other index,
