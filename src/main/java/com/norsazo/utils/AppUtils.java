@@ -7,20 +7,31 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Static helpers for language, keyboard, empty checks, video guides and outbound links.
  */
 public final class AppUtils {
     public static final int ZERO = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * getLanguageCode
@@ -44,6 +55,31 @@ public final class AppUtils {
         return selectedLanguage;
     }
 
+    public static String getLocale() {
+        return getLanguageCode();
+    }
+
+    public static String getLocaleCode() {
+        return getLanguageCode();
+    }
+
+    /**
+     * The language part of the market data file names ("enlexp-nl").
+     */
+    public static String getMarketCode() {
+        return getLanguageCode();
+    }
+
+    /**
+     * The time stamp of the market data bundled with the app (assets/timestamp.txt).
+     */
+    public static String loadTimeStampFromFile(Context context) throws IOException {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("timestamp.txt"), StandardCharsets.UTF_8))) {
+            String line = reader.readLine();
+            return line == null ? null : line.trim();
+        }
+    }
+
     public static void hideKeyboard(View view) {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) view.getContext()
@@ -61,18 +97,20 @@ public final class AppUtils {
         return collection == null || collection.isEmpty();
     }
 
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return isCollectionEmpty(collection);
+    }
+
     /**
      * Returns the subscription so the caller can dispose it; errors go to the default error
      * consumer and completion does nothing.
      */
-    public static io.reactivex.internal.observers.g subscribeVideoGuide(VideoGuideViewModel videoGuideViewModel,
-                                        androidx.fragment.app.f0 fragmentManager, String source, androidx.fragment.app.s context, SharedPreferenceManager prefs,
+    public static Disposable subscribeVideoGuide(VideoGuideViewModel videoGuideViewModel,
+                                        FragmentManager fragmentManager, String source, FragmentActivity context, SharedPreferenceManager prefs,
                                         boolean showNextMsg) {
-        io.reactivex.internal.operators.observable.r videoGuides = videoGuideViewModel.getVideoGuide(source);
+        Observable videoGuides = videoGuideViewModel.getVideoGuide(source);
         VideoGuideDialogConsumer consumer = new VideoGuideDialogConsumer(context, prefs, source, showNextMsg, fragmentManager);
-        io.reactivex.internal.functions.a_2.g noOpConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 noOpAction = io.reactivex.internal.functions.a_2.b;
-        return (io.reactivex.internal.observers.g) new io.reactivex.internal.operators.observable.f_2<>(videoGuides, consumer, noOpConsumer, noOpAction).f();
+        return videoGuides.doOnNext(consumer).subscribe();
     }
 
     /**
@@ -93,6 +131,10 @@ public final class AppUtils {
             context.startActivity(intent);
         } catch (Exception e) {
         }
+    }
+
+    public static void openUrl(Context context, String url) {
+        openUrlInBrowser(context, url);
     }
 
     public static void openUtmLink(Context context, String url) {

@@ -1,7 +1,9 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import com.norsazo.model.profile.BrandModel;
-import com.norsazo.viewmodels.BrandListenerAdapter;
+import com.norsazo.viewmodels.ProfileCallbackWrapper;
 import com.norsazo.views.fragments.userprofile.ProfileBrandListener;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
@@ -10,21 +12,21 @@ import java.util.List;
 /**
  * Brand request observer that stores the returned brands in the profile fragment.
  */
-public final class BrandsObserver extends io.reactivex.observers.b_2 {
+public final class BrandsObserver extends DisposableSingleObserver<Object> {
     public final AccountManager.SessionListener viewModel;
 
-    public BrandsObserver(BrandListenerAdapter viewModel) {
+    public BrandsObserver(ProfileCallbackWrapper viewModel) {
         super();
         this.viewModel = viewModel;
     }
 
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         final BrandModel brandModel = (BrandModel) obj;
         final List<String> brands = brandModel.getBrands();
         // Works only when the adapter's listener is a ProfileBrandListener, otherwise the cast
         // throws.
         final UserProfileFragment fragment =
-                ((ProfileBrandListener) ((BrandListenerAdapter) viewModel).listener).this$0;
+                ((ProfileBrandListener) ((ProfileCallbackWrapper) viewModel).callback).this$0;
         fragment.brands = brands;
         // Refreshes the brand view from the new list.
         fragment.updateBrands(false);

@@ -1,5 +1,7 @@
 package com.norsazo.utils;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import retrofit2.HttpException;
  * Handles the profile registration result. On success it saves the profile and then logs in with
  * the email and password held in the view model.
  */
-public final class SignUpSubscriber extends io.reactivex.observers.b_2 {
+public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
 
   public final AccountManager owner;
   public final AccountManager.ActionListener listener;
@@ -29,7 +31,7 @@ public final class SignUpSubscriber extends io.reactivex.observers.b_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onSuccess(Object o) {
 
     ProfileRegistrationData data = (ProfileRegistrationData) o;
     // The profile is saved before login, so SignupCallback works with the data that has already
@@ -69,7 +71,7 @@ public final class SignUpSubscriber extends io.reactivex.observers.b_2 {
           SignUpTermsFragment fragment = callback.fragment;
           fragment.setSignUpEnabled(true);
           callback.fragment.binding.loadingView.setVisibility(View.GONE);
-          AlertUtils.showMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
+          ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
           break;
         }
 
@@ -89,7 +91,7 @@ public final class SignUpSubscriber extends io.reactivex.observers.b_2 {
           SignUpTermsFragment fragment = callback.fragment;
           fragment.setSignUpEnabled(true);
           callback.fragment.binding.loadingView.setVisibility(View.GONE);
-          AlertUtils.showMessage(callback.fragment.requireContext(),
+          ErrorDialogs.showErrorMessage(callback.fragment.requireContext(),
               androidx.appcompat.TranslationHelper.getTranslation(callback.fragment.getActivity(), "errormessages_alreadyregistration"), false);
           break;
         }
