@@ -24,9 +24,7 @@ import okio.Okio;
  */
 public class MarketDataUpdater {
 
-    /** System property that points the market-data server at another host, e.g. this machine. */
-    public static final String BASE_URL_PROPERTY = "norsazo.marketdata.url";
-    private static final String DEFAULT_BASE_URL = "https://api.paints.example/api/marketdata/";
+    private static final String BASE_URL = "https://api.paints.example/api/marketdata/";
     private static final String MARKET_CODE = "enlexp";
     private static final String TABLET_SUFFIX = "_ipad_tablet";
 
@@ -38,7 +36,7 @@ public class MarketDataUpdater {
     }
 
     private static HttpUrl.Builder marketUrl() {
-        return HttpUrl.get(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)).newBuilder()
+        return HttpUrl.get(BaseUrls.of(BASE_URL)).newBuilder()
                 .addPathSegment(MARKET_CODE);
     }
 
