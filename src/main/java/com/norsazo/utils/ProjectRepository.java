@@ -283,7 +283,7 @@ public final class ProjectRepository {
                 MyIdeaColourDetails colour = (MyIdeaColourDetails) item;
                 Assets asset = new Assets();
                 asset.setType("color");
-                asset.setName(colour.getName());
+                asset.setName(colour.getColourPrimaryLabel());
                 asset.setRef(colour.getColorUid());
                 assets.add(asset);
             }
@@ -293,7 +293,7 @@ public final class ProjectRepository {
                 MyIdeaProductDetails product = (MyIdeaProductDetails) item;
                 Assets asset = new Assets();
                 asset.setType("product");
-                asset.setName(product.getName());
+                asset.setName(product.getProductName());
                 asset.setRef(product.getProductId());
                 if (!AppUtils.isStringEmpty(product.getColorUid())) {
                     Association association = new Association();
