@@ -31,7 +31,7 @@ public final class RetrofitClient {
     /**
      * @param baseUrl the code's base URL; {@link BaseUrls} decides the one used
      */
-    static Retrofit.Builder builder(String baseUrl) {
+    public static Retrofit.Builder builder(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)

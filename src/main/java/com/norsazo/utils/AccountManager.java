@@ -18,9 +18,9 @@ import com.norsazo.model.profile.ProfileRegistrationMarketingPreferencesData;
 import com.norsazo.model.profile.ProfileRegistrationUserData;
 import com.norsazo.network.AccountApi;
 import com.norsazo.network.AccountApiClient;
-import com.norsazo.network.BaseUrls;
 import com.norsazo.network.LegacyApi;
 import com.norsazo.network.LegacyApiClient;
+import com.norsazo.network.RetrofitClient;
 import com.norsazo.persistance.EncryptedSharedPreferencesManager;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.pro.nl.sikkens.R;
@@ -35,15 +35,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds and sends the account requests and keeps the session tokens in encrypted preferences.
@@ -66,11 +61,9 @@ public final class AccountManager {
     /** Country of the market; new accounts and the brand list use it. */
     public final String countryCode = "NL";
 
-
     public final EncryptedSharedPreferencesManager securePrefs;
 
     public final LegacyApi legacyApi;
-
 
     public CustomAlertDialog dialog;
 
@@ -128,21 +121,9 @@ public final class AccountManager {
         // The API services are created once and shared
         if (AccountApiClient.service == null) {
             if (AccountApiClient.retrofit == null) {
-                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.connectTimeout(60, unit);
-                clientBuilder.readTimeout(60, unit);
-                clientBuilder.writeTimeout(60, unit);
-                OkHttpClient client = clientBuilder.build();
-                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                GsonConverterFactory converterFactory = GsonConverterFactory.create();
-                retrofitBuilder.addConverterFactory(converterFactory);
-                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-                retrofitBuilder.client(client);
                 // The account API uses the v1 base, unlike the legacy client below; the base URL
                 // must end in a slash.
-                retrofitBuilder.baseUrl(BaseUrls.of("https://api.paint-platform.example/api/v1/"));
-                AccountApiClient.retrofit = retrofitBuilder.build();
+                AccountApiClient.retrofit = RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build();
             }
             AccountApiClient.service = AccountApiClient.retrofit.create(AccountApi.class);
         }
@@ -151,20 +132,8 @@ public final class AccountManager {
         this.preferences = this.securePrefs;
         if (LegacyApiClient.service == null) {
             if (LegacyApiClient.retrofit == null) {
-                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.connectTimeout(60, unit);
-                clientBuilder.readTimeout(60, unit);
-                clientBuilder.writeTimeout(60, unit);
-                OkHttpClient client = clientBuilder.build();
-                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                GsonConverterFactory converterFactory = GsonConverterFactory.create();
-                retrofitBuilder.addConverterFactory(converterFactory);
-                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-                retrofitBuilder.client(client);
                 // Legacy calls resolve against the base without the version segment.
-                retrofitBuilder.baseUrl(BaseUrls.of("https://api.paint-platform.example/api/"));
-                LegacyApiClient.retrofit = retrofitBuilder.build();
+                LegacyApiClient.retrofit = RetrofitClient.builder("https://api.paint-platform.example/api/").build();
             }
             LegacyApiClient.service = LegacyApiClient.retrofit.create(LegacyApi.class);
         }
@@ -172,7 +141,6 @@ public final class AccountManager {
         this.apiService = this.api;
         this.profileApi = this.legacyApi;
     }
-
 
     public final String localize(String key) {
         return androidx.appcompat.TranslationHelper.getTranslation(this.context, key);
@@ -221,7 +189,6 @@ public final class AccountManager {
         if (ErrorDialogs.isNetworkAvailable(activity)) {
             return true;
         }
-
 
         String refreshToken = getRefreshToken();
 
@@ -498,7 +465,6 @@ public final class AccountManager {
         return subscriber;
     }
 
-
     /**
      * Without a profile, details or first names, both stored values are reset to empty strings
      * instead of being left as before.
@@ -520,7 +486,6 @@ public final class AccountManager {
             this.securePrefs.putString("progressBarPercent", "");
         }
     }
-
 
     public final void showSignInPrompt(
             Context context,
@@ -550,7 +515,6 @@ public final class AccountManager {
             this.dialog.noButton.setText(localize("workspace_projects_new_continue"));
         }
 
-
         // Colours are set after the branch, so they apply to the button in both layouts, even when
         // it is hidden.
         this.dialog.noButton.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorAccent, null));
@@ -565,6 +529,5 @@ public final class AccountManager {
                                       ErrorDialogs.DismissCallback dismissAlertCallback2) {
         showSignInPrompt(context, message, yesResId, cancelResId, fromWhere, dismissAlertCallback2);
     }
-
 
 }

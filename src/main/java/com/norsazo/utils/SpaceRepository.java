@@ -8,8 +8,8 @@ import com.norsazo.entity.myidea.MyIdeaProduct;
 import com.norsazo.model.spacemodel.AddAssetsModel;
 import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.model.spacemodel.Association;
-import com.norsazo.network.BaseUrls;
 import com.norsazo.network.SpaceApi;
+import com.norsazo.network.RetrofitClient;
 import com.norsazo.network.SpaceApiClient;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -17,12 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Client for the Space API; all instances share one statically held Retrofit service.
@@ -36,28 +30,12 @@ public final class SpaceRepository {
     public final Context context;
     public static SpaceRepository instance;
 
-
     public SpaceRepository(Context context) {
         this.context = context;
         // lazily builds the shared Retrofit instance and the Space API service
         if (SpaceApiClient.spaceApi == null) {
             if (SpaceApiClient.retrofit == null) {
-                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                TimeUnit unit = TimeUnit.SECONDS;
-                // The connect, read and write timeouts are all set in seconds.
-                clientBuilder.connectTimeout(60, unit);
-                clientBuilder.readTimeout(60, unit);
-                clientBuilder.writeTimeout(60, unit);
-                OkHttpClient client = clientBuilder.build();
-                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                GsonConverterFactory converterFactory = GsonConverterFactory.create();
-                // Gson must be registered as a converter so JSON bodies map to the model classes.
-                retrofitBuilder.addConverterFactory(converterFactory);
-                // The RxJava2 adapter lets service methods return reactive types.
-                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-                retrofitBuilder.client(client);
-                retrofitBuilder.baseUrl(BaseUrls.of("https://api.service.example/api/v1/"));
-                SpaceApiClient.retrofit = retrofitBuilder.build();
+                SpaceApiClient.retrofit = RetrofitClient.builder("https://api.service.example/api/v1/").build();
             }
             SpaceApiClient.spaceApi = SpaceApiClient.retrofit.create(SpaceApi.class);
         }
@@ -66,8 +44,6 @@ public final class SpaceRepository {
         spaceApi = apiService;
         service = apiService;
     }
-
-
 
     /**
      * Returns the account's appName field as the token.
@@ -99,7 +75,6 @@ public final class SpaceRepository {
     public final String getApiKey() {
         return getUserId();
     }
-
 
     public static MyIdeaName createMyIdeaName(int myIdeaNameId, String ideaName, String projectDescription,
                                        String type, String spaceId, String createdSpaceDate,
@@ -159,7 +134,6 @@ public final class SpaceRepository {
                                              String assetId, String productId, int categoryId, String createdAssetDate,
                                              String modifiedAssetDate, long timeStamp) {
 
-
         final MyIdeaProduct myIdeaProduct = new MyIdeaProduct();
 
         myIdeaProduct.setMyIdeaProductDetailsId(0);
@@ -199,7 +173,6 @@ public final class SpaceRepository {
 
         return myIdeaProduct;
     }
-
 
     public static AddAssetsModel buildAddAssetsModel(String ref, String name, String type, String associationRef, String associationType) {
         return createAddAssetsModel(ref, name, type, associationRef, associationType);
