@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.analytics.AnalyticsTracker;
-import app.ui.clicks.StringParamBundles;
+import app.consent.ErrorLogger;
 import app.ui.handlers.CallbackDispatcher;
 import com.norsazo.ar.views.fragments.ArFragment;
 import com.norsazo.ar.views.fragments.CameraFragment;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 IdeaAdapter.IdeaItemViewHolder holder = (IdeaAdapter.IdeaItemViewHolder) target;
                 IdeaItem ideaItem = (IdeaItem) payload;
-                holder.adapter.listener.onIdeaItemClicked(ideaItem);
+                holder.adapter.listener.onIdeaShared(ideaItem);
                 break;
             case 1:
                 OrderHistoryAdapter adapter = (OrderHistoryAdapter) target;
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The orders fragment is reached through the adapter's click listener, which must
                 // be a CallbackDispatcher holding an OrdersFragment.
                 Fragment ordersFragment = (OrdersFragment) ((CallbackDispatcher) adapter.clickListener).fragment;
-                Bundle params = StringParamBundles.create("order_id", shoppingCart.getCartNumber());
+                Bundle params = ErrorLogger.createBundle("order_id", shoppingCart.getCartNumber());
                 AnalyticsTracker.getInstance().logEvent(params, "open_order_detail");
                 Fragment detailsFragment = new OrderDetailsFragment();
                 Bundle detailsArgs = new Bundle();

@@ -21,7 +21,7 @@ public final class CollectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CollectionListAdapter adapter = this.adapter;
-        CollectionListAdapter.CollectionListener listener = adapter.clickListener;
+        CollectionListAdapter.CollectionClickListener listener = adapter.clickListener;
         Collection collection = adapter.collections.get(position);
         // The adapter's listener must be a CollectionBottomSheet, or this cast fails.
         CollectionBottomSheet collectionBottomSheet = (CollectionBottomSheet) listener;

@@ -46,7 +46,7 @@ public final class CollectionListAdapter extends RecyclerView.Adapter<Collection
     @Override
     public final void onBindViewHolder(CollectionViewHolder holder, int position) {
         holder.titleView.setText(this.collections.get(position).getName());
-        holder.titleView.setOnClickListener(new CollectionItemClickListener(this, position));
+        holder.titleView.setOnClickListener(new com.norsazo.adapters.CollectionClickListener(this, position));
         // Comparison ignores case, so "abc" matches a selected id of "ABC"; a null collection id
         // on an item would throw here.
         if (this.collections.get(position).getCollectionId().equalsIgnoreCase(this.selectedCollectionId)) {

@@ -110,7 +110,7 @@ public class ColorAdapter2 extends RecyclerView.Adapter<ColorAdapter2.ColorViewH
 
         public ColorViewHolder(View view) {
             super(view);
-            binding = (ColorItemLayoutBase) androidx.databinding.c_2.a(view);
+            binding = (ColorItemLayoutBase) androidx.databinding.DataBindingUtil.bind(view);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        ColorGridAdapter.ColorListener colorListener = adapterHolder.getAdapter().listener;
+        ColorSelectListener colorListener = adapterHolder.getAdapter().listener;
         // The color comes from the list captured at bind time, so the list must not be replaced
         // without a rebind.
         Color color = (Color)this.colors.get(this.position);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.fragments.colours.ColorCombinationFragment;
@@ -13,7 +13,7 @@ import com.norsazo.views.fragments.colours.ColourProductTabFragment;
 /**
  * Two tab pages for a colour: products first, combinations second.
  */
-public final class ColorFragmentPagerAdapter extends m0 {
+public final class ColorFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     public int pageCount;
     public Color color;

@@ -84,7 +84,11 @@ public class ColorGridAdapter extends RecyclerView.Adapter {
     public final class ColorViewHolder extends RecyclerView.ViewHolder {
         public ColorViewHolder(View v) {
             super(v);
-            ColorGridAdapter.this.binding = (MessageDialogBaseBinding) DataBindingUtil.a(v);
+            ColorGridAdapter.this.binding = (MessageDialogBaseBinding) DataBindingUtil.bind(v);
+        }
+
+        public final ColorGridAdapter getAdapter() {
+            return ColorGridAdapter.this;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -24,11 +25,12 @@ public final class ColorImageRequestListener implements RequestListener<Drawable
     }
 
     @Override
-    public final void b(
-        Object resource,
+    public final boolean onResourceReady(
+        Drawable resource,
         Object model,
-        Target target,
-        DataSource dataSource
+        Target<Drawable> target,
+        DataSource dataSource,
+        boolean isFirstResource
     ) {
         ColorImageRequestListener aThis = this;
         // An empty colour hex hides the swatch, so a recycled row does not show the previous
@@ -41,12 +43,15 @@ public final class ColorImageRequestListener implements RequestListener<Drawable
                 com.google.android.gms.common.wrappers.a_2.f(aThis.colorHex)
             );
         }
+        return false;
     }
 
     @Override
-    public final void a(
+    public final boolean onLoadFailed(
+        GlideException e,
         Object model,
-        Target target
+        Target<Drawable> target,
+        boolean isFirstResource
     ) {
         // On a failed load the placeholder is set as background, and the swatch is hidden whatever
         // the colour value.
@@ -54,6 +59,7 @@ public final class ColorImageRequestListener implements RequestListener<Drawable
             R.drawable.ic_order_no_product_image
         );
         this.holder.binding.productColorView.setVisibility(View.GONE);
+        return false;
     }
 
 }

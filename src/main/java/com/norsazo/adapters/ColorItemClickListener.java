@@ -1,7 +1,6 @@
 package com.norsazo.adapters;
 
 import com.norsazo.entity.colors.Color;
-import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 
 import java.util.List;
 
@@ -13,20 +12,15 @@ public final class ColorItemClickListener implements android.view.View.OnClickLi
     public final int position;
     public final List colors;
     public final int index;
-    public final ProductColorAdapter.ColorSelectionListener listener;
+    public final ProductColorAdapter.PallateClickListener listener;
 
     @Override
     public final void onClick(android.view.View v) {
-        ProductColorAdapter.ColorSelectionListener aThis = this.listener;
+        ProductColorAdapter.PallateClickListener aThis = this.listener;
         int position = this.position;
         List colors = this.colors;
         int index = this.index;
-        // Assumes the listener is a j instance whose b field holds the AllColorsForProducts
-        // screen; any other implementation throws on this cast.
-        AllColorsForProducts instance =
-            (AllColorsForProducts) ((com.adyen.checkout.bacs.j) aThis).b;
-        AllColorsForProducts.onColorSelectedForResult(
-            instance,
+        aThis.onColorSelected(
             position,
             ((Color) colors.get(index)).getPrimaryLabel(),
             ((Color) colors.get(index)).getUid(),
@@ -36,7 +30,7 @@ public final class ColorItemClickListener implements android.view.View.OnClickLi
     }
 
     public ColorItemClickListener(
-        ProductColorAdapter.ColorSelectionListener listener,
+        ProductColorAdapter.PallateClickListener listener,
         int position,
         List colors,
         int index

@@ -14,7 +14,7 @@ public final class ColourNameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ColourAdapter adapter = owner;
-        adapter.colourListener.onColourNameClicked(adapter.colours, position);
+        adapter.listener.onColourNameClicked(adapter.colours, position);
     }
 
     public ColourNameClickListener(ColourAdapter owner, int position) {

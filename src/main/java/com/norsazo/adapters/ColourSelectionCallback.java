@@ -80,9 +80,8 @@ public final class ColourSelectionCallback extends RecyclerView.Adapter<ColourSe
 
         List colourList = ((MultiColorCollectionRow) colourCollectionRows.get(position)).getColorList();
         // Each bind builds a new grid adapter and layout manager for that row.
-        ColorGridAdapter gridAdapter = new ColorGridAdapter(binding.l.getContext(), colourList, this, colorCollectionId);
-        binding.l.getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(columns);
+        ColorGridAdapter gridAdapter = new ColorGridAdapter(binding.getRoot().getContext(), colourList, this, colorCollectionId);
+        GridLayoutManager layoutManager = new GridLayoutManager(binding.getRoot().getContext(), columns);
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setAdapter(gridAdapter);
         holder.setIsRecyclable(false);

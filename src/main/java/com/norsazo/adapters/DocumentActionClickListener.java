@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.entity.brands.Document;
+import com.norsazo.model.hatchmodel.Retailer;
 import com.norsazo.model.hatchmodel.Tags;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
@@ -48,11 +49,11 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 Fragment fragment = (ProductDetailsFragment) listener;
                 // Logs the download with the document's display name before the URL opens.
                 androidx.appcompat.b_2.j("Downloaded DataSheet", "Event", documentType);
-                AppUtils.openUrl(fragment.requireActivity(), pdfUrl);
+                AppUtils.openUrlInBrowser(fragment.requireActivity(), pdfUrl);
                 break;
             default:
                 ProductDetailsFragment detailsFragment = (ProductDetailsFragment) owner;
-                List<Tags> norsaZoProductRetailerList = (List<Tags>) firstArg;
+                List<Retailer> norsaZoProductRetailerList = (List<Retailer>) firstArg;
                 Tags tag = (Tags) secondArg;
                 detailsFragment.showRetailerDialog(norsaZoProductRetailerList,tag);
                 break;

@@ -79,7 +79,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
     @Override
     public DocumentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = a.a.a.a.a.c.c_2.d(parent, R.layout.item_download_pdf_product_page_listadapter,
+        View view = app.consent.MessageFormatter.inflate(parent, R.layout.item_download_pdf_product_page_listadapter,
                 parent, false);
         return new DocumentViewHolder(view);
     }

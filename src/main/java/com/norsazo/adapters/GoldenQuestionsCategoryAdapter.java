@@ -71,7 +71,7 @@ public final class GoldenQuestionsCategoryAdapter extends RecyclerView.Adapter<G
     @NonNull
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a.a.a.a.a.c.c_2.d(parent, R.layout.layout_golden_questions_categories_list_item, parent, false);
+        View view = app.consent.MessageFormatter.inflate(parent, R.layout.layout_golden_questions_categories_list_item, parent, false);
         return new CategoryViewHolder(view);
     }
 

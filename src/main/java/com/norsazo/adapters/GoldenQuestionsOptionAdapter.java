@@ -33,7 +33,7 @@ public final class GoldenQuestionsOptionAdapter
 
     @Override
     public OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a.a.a.a.a.c.c_2.d(parent, R.layout.layout_golden_questions_category_list_item, parent, false);
+        View view = app.consent.MessageFormatter.inflate(parent, R.layout.layout_golden_questions_category_list_item, parent, false);
         return new OptionViewHolder(view);
     }
 

@@ -44,7 +44,7 @@ public final class HazardIconAdapter extends RecyclerView.Adapter<HazardIconAdap
     @NonNull
     @Override
     public HazardIconViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = a.a.a.a.a.c.c_2.d(parent, R.layout.item_product_hazard_icon, parent, false);
+        View view = app.consent.MessageFormatter.inflate(parent, R.layout.item_product_hazard_icon, parent, false);
         return new HazardIconViewHolder(view);
     }
 

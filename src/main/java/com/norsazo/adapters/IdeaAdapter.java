@@ -9,16 +9,16 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.LayoutUtils;
+import app.consent.MessageFormatter;
 import app.ui.handlers.BuyTesterClickListener;
-import app.ui.handlers.HandlerClickListener;
-import app.ui.handlers.ItemsClickListener;
+import app.ui.handlers.DispatchClickListener;
+import app.ui.handlers.ViewClickHandler;
 import app.ui.listeners.ClickListener;
 import app.ui.listeners.DialogConfirmClickListener;
-import app.ui.listeners.IdeaDeleteClickListener;
+import app.ui.listeners.ViewClickListener;
 import app.ui.listeners.PermissionDismissClickListener;
 
-import com.norsazo.ItemType;
+import com.norsazo.MessageBuilder;
 import com.norsazo.databinding.AddIdeaBaseBinding;
 import com.norsazo.databinding.CardLayoutBinding;
 import com.norsazo.entity.myidea.MyIdeaColourDetails;
@@ -68,13 +68,13 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder ideaViewHolder;
         if (i == 1) {
-            View inflate = LayoutUtils.inflate(viewGroup, R.layout.layout_idea_item, viewGroup, false);
+            View inflate = MessageFormatter.inflate(viewGroup, R.layout.layout_idea_item, viewGroup, false);
             ideaViewHolder = new CustomIdeaViewHolder(inflate);
         } else if (i == 0) {
-            View inflate = LayoutUtils.inflate(viewGroup, R.layout.layout_add_idea_item, viewGroup, false);
+            View inflate = MessageFormatter.inflate(viewGroup, R.layout.layout_add_idea_item, viewGroup, false);
             ideaViewHolder = new AddIdeaViewHolder(inflate);
         } else {
-            View inflate = LayoutUtils.inflate(viewGroup, R.layout.layout_idea_item, viewGroup, false);
+            View inflate = MessageFormatter.inflate(viewGroup, R.layout.layout_idea_item, viewGroup, false);
             ideaViewHolder = new IdeaItemViewHolder(inflate);
         }
         return ideaViewHolder;
@@ -118,7 +118,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View findViewById2 = ideaBinding.firstView.findViewById(R.id.idea_duplicate_icon);
             findViewById2.setVisibility(View.VISIBLE);
             findViewById2.setOnClickListener(new app.ui.clicks.ClickListener(4, customIdeaViewHolder, i2));
-            findViewById.setOnClickListener(new HandlerClickListener(4, customIdeaViewHolder, i2));
+            findViewById.setOnClickListener(new DispatchClickListener(4, customIdeaViewHolder, i2));
             // The preview follows a fixed priority: visualizations, then photos, products, colours
             // and notes. Only the first element of the first non-empty list is shown.
             if (i2.getMyIdeaVisualizationDetailsList() != null && i2.getMyIdeaVisualizationDetailsList().size() > 0) {
@@ -147,15 +147,15 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             IdeaItem arrayList = (IdeaItem) items.get(i);
             // The cast is chosen by the item's type. A type and class that disagree throws
             // ClassCastException, and an unmatched type binds no content.
-            if (arrayList.getType() == ItemType.VISUALIZATION_TYPE) {
+            if (arrayList.getType() == MessageBuilder.VISUALIZATION_TYPE) {
                 ideaItemViewHolder.bindVisualizationItem((MyIdeaVisualizationDetails) arrayList, true);
-            } else if (arrayList.getType() == ItemType.PHOTO_TYPE) {
+            } else if (arrayList.getType() == MessageBuilder.PHOTO_TYPE) {
                 ideaItemViewHolder.bindPhotoItem((MyIdeaPhoto) arrayList, true);
-            } else if (arrayList.getType() == ItemType.PRODUCT_TYPE) {
+            } else if (arrayList.getType() == MessageBuilder.PRODUCT_TYPE) {
                 ideaItemViewHolder.bindProductItem((MyIdeaProductDetails) arrayList, true);
-            } else if (arrayList.getType() == ItemType.COLOR_TYPE) {
+            } else if (arrayList.getType() == MessageBuilder.COLOR_TYPE) {
                 bindColourItem((MyIdeaColourDetails) arrayList, true);
-            } else if (arrayList.getType() == ItemType.NOTE_TYPE) {
+            } else if (arrayList.getType() == MessageBuilder.NOTE_TYPE) {
                 bindNoteItem((MyIdeaNote) arrayList, true);
             }
 
@@ -168,9 +168,9 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             findViewById5.setOnClickListener(new ActionClickListener(0, ideaItemViewHolder, i3));
             // The camera action is shown for products only when they carry a colour, hidden for
             // notes, and shown for every other type.
-            if (i3.getType() == ItemType.PRODUCT_TYPE) {
+            if (i3.getType() == MessageBuilder.PRODUCT_TYPE) {
                 findViewById4.setVisibility(((MyIdeaProductDetails) i3).getColorUid() != null ? View.VISIBLE : View.GONE);
-            } else if (i3.getType() == ItemType.NOTE_TYPE) {
+            } else if (i3.getType() == MessageBuilder.NOTE_TYPE) {
                 findViewById4.setVisibility(8);
             } else {
                 findViewById4.setVisibility(View.VISIBLE);
@@ -178,11 +178,11 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Maps the item type to a code for the share check: product 1, colour 0, visualization
             // 2, and -1 for anything else.
             int i4 = -1;
-            if (i3.getType() == ItemType.PRODUCT_TYPE) {
+            if (i3.getType() == MessageBuilder.PRODUCT_TYPE) {
                 i4 = 1;
-            } else if (i3.getType() == ItemType.COLOR_TYPE) {
+            } else if (i3.getType() == MessageBuilder.COLOR_TYPE) {
                 i4 = 0;
-            } else if (i3.getType() == ItemType.VISUALIZATION_TYPE) {
+            } else if (i3.getType() == MessageBuilder.VISUALIZATION_TYPE) {
                 i4 = 2;
             }
             // Share is only ever made visible here, never hidden, so it keeps whatever visibility
@@ -191,7 +191,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 findViewById6.setVisibility(View.VISIBLE);
             }
             findViewById6.setOnClickListener(new ShoppingCartClickListener(0, ideaItemViewHolder, i3));
-            findViewById3.setOnClickListener(new IdeaDeleteClickListener(6, ideaItemViewHolder, i3));
+            findViewById3.setOnClickListener(new ViewClickListener(6, ideaItemViewHolder, i3));
             findViewById4.setOnClickListener(new DialogConfirmClickListener(2, ideaItemViewHolder, i3));
 
             ((TextView) ideaBinding.firstView.findViewById(R.id.idea_name)).setVisibility(8);
@@ -346,7 +346,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     idea_image_path_array.add(((MyIdeaPhoto) it.next()).getPhotoPath());
                 }
             }
-            findViewById.setOnClickListener(new ItemsClickListener(2, this, idea_image_path_array));
+            findViewById.setOnClickListener(new ViewClickHandler(2, this, idea_image_path_array));
         }
     }
 
@@ -363,6 +363,8 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * (showClick true).
      */
     public class IdeaViewHolder extends RecyclerView.ViewHolder {
+        public final IdeaAdapter adapter = IdeaAdapter.this;
+
         public IdeaViewHolder(View view) {
             super(view);
         }
@@ -397,11 +399,11 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewGroup.setVisibility(View.VISIBLE);
                 if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().size() > 0) {
                     ideaBinding.imageLayout.findViewById(R.id.color_view_one_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(0)).getColourRgb()));
-                    ideaBinding.imageLayout.findViewById(R.id.color_view_one_visualization_idea).setOnClickListener(new HandlerClickListener(3, this, myIdeaVisualizationDetails));
+                    ideaBinding.imageLayout.findViewById(R.id.color_view_one_visualization_idea).setOnClickListener(new DispatchClickListener(3, this, myIdeaVisualizationDetails));
                 }
                 if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().size() > 1) {
                     ideaBinding.imageLayout.findViewById(R.id.color_view_two_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(1)).getColourRgb()));
-                    ideaBinding.imageLayout.findViewById(R.id.color_view_two_visualization_idea).setOnClickListener(new ItemsClickListener(1, this, myIdeaVisualizationDetails));
+                    ideaBinding.imageLayout.findViewById(R.id.color_view_two_visualization_idea).setOnClickListener(new ViewClickHandler(1, this, myIdeaVisualizationDetails));
                 }
                 if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().size() > 2) {
                     ideaBinding.imageLayout.findViewById(R.id.color_view_three_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(2)).getColourRgb()));

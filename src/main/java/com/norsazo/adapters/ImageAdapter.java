@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.support.shared.consent.ViewGroupExt;
-import app.ui.common.support.widgets.listeners.DelegatingClickListener;
+import app.consent.MessageFormatter;
+import app.ui.listeners.ViewClickListener;
 
 import com.adyen.threeds2.R;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ImageAdapter extends RecyclerView.Adapter {
     public List<String> imagePaths;
-    public final io.reactivex.subjects.b_2<String> selectionSubject;
+    public final io.reactivex.subjects.PublishSubject<String> selectionSubject;
 
     public int getItemCount() {
         return this.imagePaths.size();
@@ -36,16 +36,17 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         Bitmap imageImg = BitmapFactory.decodeFile(pathImage);
         ImageView item1 = holderImage.itemView.findViewById(R.id.image);
         item1.setImageBitmap(imageImg);
-        // Clicks go through DelegatingClickListener with mode 5, passing the holder and the path.
-        item1.setOnClickListener(new DelegatingClickListener(5,holderImage,pathImage));
+        // Clicks go through ViewClickListener with mode 5, passing the holder and the path.
+        item1.setOnClickListener(new ViewClickListener(5,holderImage,pathImage));
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewGroupExt.inflate(parent, com.norsazo.pro.nl.sikkens.R.layout.item_view_image, parent, false);
+        View view = MessageFormatter.inflate(parent, com.norsazo.pro.nl.sikkens.R.layout.item_view_image, parent, false);
         return new ImageViewHolder(view);
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public final ImageAdapter adapter = ImageAdapter.this;
 
         public ImageViewHolder(View v) {
             super(v);
@@ -54,7 +55,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     public ImageAdapter(ArrayList paths) {
         this.imagePaths = paths;
-        this.selectionSubject = new io.reactivex.subjects.b_2<>();
+        this.selectionSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
 

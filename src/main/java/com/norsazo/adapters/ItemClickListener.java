@@ -54,8 +54,8 @@ public final class ItemClickListener implements View.OnClickListener{
                 VideoGuideAdapter adapter = (VideoGuideAdapter) this.adapter;
                 int position = this.position;
 
-                if (adapter.listener != null) {
-                    HelpCenterCallback callback = (HelpCenterCallback) adapter.listener;
+                if (adapter.repository != null) {
+                    HelpCenterCallback callback = (HelpCenterCallback) adapter.repository;
                     VideoGuideFragment fragment = (VideoGuideFragment) callback.fragment;
                     List<VideoGuide> videoGuides = (List<VideoGuide>) callback.list;
 

@@ -27,7 +27,7 @@ public class MultiActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ColourAdapter adapter = (ColourAdapter) target;
-                adapter.colourListener.onColourClicked(adapter.colours, position);
+                adapter.listener.onColourClicked(adapter.colours, position);
                 break;
             case 1:
                 ThirdPartyLibAdapter adapter2 = (ThirdPartyLibAdapter) target;
@@ -38,9 +38,9 @@ public class MultiActionClickListener implements View.OnClickListener {
                 // taken from items at the clicked position.
                 PaintCalculatorData paintCalculatorData = (PaintCalculatorData) target;
                 final PaintCalculatorCallback callback = paintCalculatorData.callback;
-                final String option = paintCalculatorData.items.get(position);
+                final String option = paintCalculatorData.keys.get(position);
                 final PaintCalculatorFragment paintCalculatorFragment = (PaintCalculatorFragment) callback;
-                paintCalculatorFragment.onOptionSelected(option);
+                paintCalculatorFragment.emitInput(option);
                 break;
         }
     }

@@ -56,14 +56,14 @@ public final class OpeningAnimationPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
 
-        // The last argument is null, so the binding is inflated with null attachment handling; the
+        // The last argument is false, so the binding is inflated without attaching it; the
         // view is attached to the pager explicitly below.
         OpeningAnimationPagerItemLayoutBinding openingAnimationPagerItemLayoutBinding =
-            (OpeningAnimationPagerItemLayoutBinding) DataBindingUtil.d(
+            (OpeningAnimationPagerItemLayoutBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.opening_animation_pager_item_layout,
                 container,
-                null
+                false
             );
 
         // Position indexes images directly, so it must stay below getCount; a position beyond the

@@ -263,7 +263,7 @@ public final class OrderHistoryAdapter extends PagingDataAdapter<ShoppingCart, O
          * Initialised from itemView while the holder is being built, so binding relies on itemView
          * being set before field initialisers run.
          */
-        public OrderItemBinding binding = (OrderItemBinding) DataBindingUtil.a(itemView);
+        public OrderItemBinding binding = (OrderItemBinding) DataBindingUtil.bind(itemView);
 
         public OrderViewHolder(View itemView) {
             super(itemView);

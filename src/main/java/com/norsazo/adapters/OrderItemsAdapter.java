@@ -26,14 +26,14 @@ import java.util.List;
 public final class OrderItemsAdapter extends RecyclerView.Adapter {
 
     public final List<LineItem> lineItems;
-    public final OrderItemsListener listener;
+    public final Listener listener;
     public Context context;
 
     /**
-     * The listener argument is stored in a field of type OrderItemsListener, so the passed object
+     * The listener argument is stored in a field of type Listener, so the passed object
      * must be of a type assignable to it.
      */
-    public OrderItemsAdapter(List<LineItem> lineItems, androidx.core.view.inputmethod.c_2 listener) {
+    public OrderItemsAdapter(List<LineItem> lineItems, Listener listener) {
         this.lineItems = lineItems;
         this.listener = listener;
     }
@@ -91,11 +91,11 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
 
         ProductVariantImageTarget imageTarget = new ProductVariantImageTarget(holder, productVariant);
 
-        com.bumptech.glide.f_2<Drawable> request = com.bumptech.glide.c_2.e(context).n(imageName);
-        request.A(imageTarget, request, com.bumptech.glide.util.e.a);
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(imageName);
+        request.into(imageTarget);
     }
 
-    public interface OrderItemsListener {
+    public interface Listener {
     }
 
     /**

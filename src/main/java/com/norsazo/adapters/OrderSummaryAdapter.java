@@ -84,7 +84,7 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
     public final class LineItemViewHolder extends SummaryViewHolder {
         public LineItemViewHolder(View itemView) {
             super(itemView);
-            lineItemBinding = (CartItemBaseBinding) androidx.databinding.c_2.a(itemView);
+            lineItemBinding = (CartItemBaseBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
     public final class SubTotalViewHolder extends SummaryViewHolder {
         public SubTotalViewHolder(View itemView) {
             super(itemView);
-            subTotalBinding = (CartSummaryBinding) androidx.databinding.c_2.a(itemView);
+            subTotalBinding = (CartSummaryBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.support.shared.consent.ViewGroupExt;
+import app.consent.MessageFormatter;
 
 import com.norsazo.entity.brands.Document;
 import com.norsazo.pro.nl.sikkens.R;
@@ -44,7 +44,7 @@ public final class PictogramAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        View view = ViewGroupExt.inflate(parent, R.layout.product_pictogram_list_view, parent, false);
+        View view = MessageFormatter.inflate(parent, R.layout.product_pictogram_list_view, parent, false);
         return new PictogramViewHolder(view);
     }
 

@@ -154,8 +154,8 @@ public class PlaceAutocompleteAdapter
 			e.printStackTrace();
 		}
 
-		if (task.o() && task.k() != null) {
-			FindAutocompletePredictionsResponse prediction = task.k();
+		if (task.isSuccessful() && task.getResult() != null) {
+			FindAutocompletePredictionsResponse prediction = task.getResult();
 
 			if (prediction != null) {
 				autocompletePredictions = prediction.getAutocompletePredictions();

@@ -30,7 +30,7 @@ public final class PreferenceCenterAdapter extends RecyclerView.Adapter {
     JSONArray consentData;
     Context context;
     private String currentGroupId;
-    private OTPublishersHeadlessSDK oneTrustSdk;
+    OTPublishersHeadlessSDK oneTrustSdk;
     /**
      * Adapter position of the row whose description is open, or -1 when none is open.
      */
@@ -47,10 +47,10 @@ public final class PreferenceCenterAdapter extends RecyclerView.Adapter {
         @Override
         public final void onClick(View view) {
             // Looks up the holder at this row's position; it is the one expanded below.
-            PreferenceCenterAdapter.PreferenceViewHolder lastHolder = (PreferenceCenterAdapter.PreferenceViewHolder)recyclerView.G(getAdapterPosition());
+            PreferenceCenterAdapter.PreferenceViewHolder lastHolder = (PreferenceCenterAdapter.PreferenceViewHolder)recyclerView.findViewHolderForAdapterPosition(getAdapterPosition());
             // Holder of the row expanded last time, so its description can be closed before
             // another opens.
-            PreferenceViewHolder model = (PreferenceViewHolder)recyclerView.G(lastPosition);
+            PreferenceViewHolder model = (PreferenceViewHolder)recyclerView.findViewHolderForAdapterPosition(lastPosition);
             if (lastHolder !=null ) {
 
                 // Each row's description is compared with the clicked view, and the click returns
@@ -161,7 +161,7 @@ public final class PreferenceCenterAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = a.a.a.a.a.c.c_2.d(parent, R.layout.new_preference_center_item, parent, false);
+        View view = app.consent.MessageFormatter.inflate(parent, R.layout.new_preference_center_item, parent, false);
         return new PreferenceCenterAdapter.PreferenceViewHolder(view);
     }
 

@@ -21,13 +21,20 @@ import java.util.List;
 public final class ProductColorAdapter extends RecyclerView.Adapter<ProductColorAdapter.ColorViewHolder> {
 
     public List<Color> colors;
-    public ProductColorAdapter.ColorSelectionListener listener;
+    public ProductColorAdapter.PallateClickListener listener;
     public boolean hasSelection;
     public TitleLayoutBindingBase binding;
     public int selectedPosition;
 
-    public ProductColorAdapter(com.adyen.checkout.bacs.j listener) {
+    public ProductColorAdapter(PallateClickListener listener) {
         this.listener = listener;
+    }
+
+    public final void setColorsList(List<Color> colors, boolean hasSelection, int selectedPosition) {
+        this.colors = colors;
+        this.hasSelection = hasSelection;
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -52,7 +59,7 @@ public final class ProductColorAdapter extends RecyclerView.Adapter<ProductColor
         // bind.
         holder.setIsRecyclable(false);
         List<Color> colors = this.colors;
-        ProductColorAdapter.ColorSelectionListener listener = this.listener;
+        ProductColorAdapter.PallateClickListener listener = this.listener;
         int itemType = ProductColorAdapter.ColorViewHolder.ITEM_TYPE;
         // The rgb string is turned into a colour int used for the swatch and passed as the
         // listener's position argument.
@@ -89,14 +96,14 @@ public final class ProductColorAdapter extends RecyclerView.Adapter<ProductColor
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            binding = (TitleLayoutBindingBase) DataBindingUtil.a(itemView);
+            binding = (TitleLayoutBindingBase) DataBindingUtil.bind(itemView);
         }
         public static final int ITEM_TYPE = 0;
 
     }
 
-    public interface ColorSelectionListener {
-
+    public interface PallateClickListener {
+        void onColorSelected(int rgbHexCode, String colorTitle, String colorUid, String colorId, int palettePosition);
     }
 
 }

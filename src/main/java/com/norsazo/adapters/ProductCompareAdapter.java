@@ -46,7 +46,7 @@ public final class ProductCompareAdapter extends RecyclerView.Adapter<ProductCom
     @Override
     public ProductCompareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Rows are inflated into the parent without attaching; the RecyclerView attaches them.
-        View view = a.a.a.a.a.c.c_2.d(parent, R.layout.item_product_compare, parent, false);
+        View view = app.consent.MessageFormatter.inflate(parent, R.layout.item_product_compare, parent, false);
         return new ProductCompareViewHolder(view);
     }
 

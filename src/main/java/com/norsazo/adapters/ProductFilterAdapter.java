@@ -32,10 +32,11 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilt
     }
 
     public final class FilterViewHolder extends RecyclerView.ViewHolder  {
+        public final FilterCallback adapter = viewHolder;
 
         public FilterViewHolder(View itemview) {
             super(itemview);
-            binding = (ChipGroupBaseBinding) androidx.databinding.c_2.a(itemview);
+            binding = (ChipGroupBaseBinding) androidx.databinding.DataBindingUtil.bind(itemview);
         }
     }
 
@@ -50,7 +51,7 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilt
     @Override
     public FilterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = null;
-        root = a.a.a.a.a.c.c_2.d(parent, R.layout.item_product_filter_row_item, parent, false);
+        root = app.consent.MessageFormatter.inflate(parent, R.layout.item_product_filter_row_item, parent, false);
         return new FilterViewHolder(root);
     }
 
@@ -79,7 +80,7 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilt
             // ones are disabled and greyed unless the value is active.
             if(filterData.isFilterParamSelected(filterParamKey, value)) {
                 textView.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.filter_text_bg_selected));
-                textView.setOnClickListener(new com.adyen.checkout.dropin.ui.paymentmethods.c_2(holder, filterParamKey, value, 1));
+                textView.setOnClickListener(new app.ui.listeners.PreferenceOptionClickListener(holder, filterParamKey, value, 1));
             } else {
                 textView.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.filter_text_bg));
             if(!filterData.isFilterParamActive(filterParamKey, value)){
@@ -89,7 +90,7 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilt
                 } else {
                     textView.setEnabled(true);
                     textView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.product_list_paint_text_color));
-                    textView.setOnClickListener((new a.a.a.a.b.f.w(holder, filterParamKey, value, 1)));
+                    textView.setOnClickListener((new app.ui.listeners.PreferenceOptionClickListener(holder, filterParamKey, value, 1)));
                 }
             }
             // Chips are added to the shared binding, not to this holder's view, and the group is

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.ui.ActionCheckedChangeListener;
-import app.consent.ui.ActionClickListener;
+import app.ui.listeners.CheckedChangeListener;
+import app.ui.listeners.ViewClickListener;
 
 import com.norsazo.databinding.DividerTextBinding;
 import com.norsazo.databinding.ProductItemBinding;
@@ -91,12 +91,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getItemViewType(position) == productViewType) {
             BitmapDrawable drawable = BitmapUtils.loadAssetOrFileBitmapDrawable(holder.itemView.getContext(),
                     product.getPackshotFilepath());
-            Glide.e(holder.itemView
+            Glide.with(holder.itemView
                     .getContext())
-                    .m(drawable)
-                    .z(productBinding.itemImage);
+                    .load(drawable)
+                    .into(productBinding.itemImage);
             productBinding.itemName.setText(product.getName());
-            productBinding.itemView.setOnClickListener(new ActionClickListener(4, this, product));
+            productBinding.itemView.setOnClickListener(new ViewClickListener(4, this, product));
             if (showColourSwatch) {
                 productBinding.colorView.setVisibility(View.VISIBLE);
                 productBinding.colorView.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(colour.getRgb()));
@@ -120,7 +120,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // The listener is attached after setChecked so restoring the stored state does not
             // fire a selection event.
-            productBinding.compareCheckBox.setOnCheckedChangeListener(new ActionCheckedChangeListener(1, this, product));
+            productBinding.compareCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(1, this, product));
         } else {
             headerBinding.dividerText.setText(product.getCategoryName());
         }
@@ -141,7 +141,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
         public ProductViewHolder(View itemView) {
             super(itemView);
-            productBinding = (ProductItemBinding) DataBindingUtil.a(itemView);
+            productBinding = (ProductItemBinding) DataBindingUtil.bind(itemView);
             // Recycling is turned off so the shared binding fields stay aligned with the row being
             // bound.
             setIsRecyclable(false);
@@ -151,7 +151,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            headerBinding = (DividerTextBinding) DataBindingUtil.a(itemView);
+            headerBinding = (DividerTextBinding) DataBindingUtil.bind(itemView);
             setIsRecyclable(false);
         }
     }

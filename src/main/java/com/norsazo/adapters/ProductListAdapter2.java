@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.MessageFormatter;
-import com.norsazo.app.ui.clicks.ItemActionClickListener;
+import app.ui.clicks.ActionClickListener;
 import com.norsazo.databinding.ProductItemBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.model.MyProductsCustomObject;
@@ -54,8 +54,8 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter {
                     .into(binding.itemImage);
         }
         binding.itemName.setText(product.getName());
-        // Action 4 of ItemActionClickListener gets the adapter and this product.
-        binding.itemView.setOnClickListener(new ItemActionClickListener(4, this, product));
+        // Action 4 of ActionClickListener gets the adapter and this product.
+        binding.itemView.setOnClickListener(new ActionClickListener(4, this, product));
         // There is no else branch, so a colour view shown earlier stays visible for rows reused
         // later.
         if (showColor) {

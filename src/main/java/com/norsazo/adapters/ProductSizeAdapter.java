@@ -14,7 +14,7 @@ import com.norsazo.pro.nl.sikkens.R;
 
 import java.util.List;
 
-import app.ui.common.support.shared.consent.ViewGroupExt;
+import app.consent.MessageFormatter;
 
 /**
  * Lists pack sizes and highlights the row at selectedPosition.
@@ -83,7 +83,7 @@ public final class ProductSizeAdapter extends RecyclerView.Adapter {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewGroupExt.inflate(parent, R.layout.item_grid_layout_product_size, parent, false);
+        View view = MessageFormatter.inflate(parent, R.layout.item_grid_layout_product_size, parent, false);
 
         return new ProductSizeViewHolder(view);
     }

@@ -10,7 +10,7 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
 import java.util.List;
 
-import app.ui.clicks.StringParamBundles;
+import app.consent.ErrorLogger;
 
 /**
  * Selects a pack size: updates the product screen, logs the size, then rebinds the adapter to move
@@ -32,10 +32,10 @@ public final class ProductSizeClickListener implements View.OnClickListener {
         MarketDataCallbackAdapter callback = (MarketDataCallbackAdapter) listener;
         ProductDetailsFragment productDetailsFragment =
                 (ProductDetailsFragment) callback.owner;
-        final List<Article> articles = (List<Article>) callback.detail;
+        final List<Article> articles = (List<Article>) callback.argument;
         // The index must be set before showHazardDetails and fetchHatchRetailers, which read it.
         productDetailsFragment.selectedArticleIndex = position;
-        Bundle bundle = StringParamBundles.create("can_size", articles.get(position).getFriendlyPackSize());
+        Bundle bundle = ErrorLogger.createBundle("can_size", articles.get(position).getFriendlyPackSize());
         AnalyticsTracker.getInstance().logEvent(bundle, "product_detail_can_size");
         productDetailsFragment.showHazardDetails(articles.get(productDetailsFragment.selectedArticleIndex));
         // This is always true here, because the index was just set to a non-negative position.

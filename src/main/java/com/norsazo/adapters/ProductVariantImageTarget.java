@@ -3,6 +3,9 @@ package com.norsazo.adapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.norsazo.model.shoppingcart.cartdetails.ProductVariant;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
@@ -10,20 +13,20 @@ import com.norsazo.utils.AppUtils;
 /**
  * Glide target for a cart product image, showing the colour swatch only after the image arrives.
  */
-public final class ProductVariantImageTarget extends com.bumptech.glide.request.target.c_2<Drawable> {
+public final class ProductVariantImageTarget extends CustomTarget<Drawable> {
 
-    public final CartProductAdapter.ProductViewHolder holder;
+    public final OrderItemsAdapter.OrderItemViewHolder holder;
     public final ProductVariant variant;
 
-    public ProductVariantImageTarget(CartProductAdapter.ProductViewHolder holder, ProductVariant variant) {
+    public ProductVariantImageTarget(OrderItemsAdapter.OrderItemViewHolder holder, ProductVariant variant) {
         super();
         this.holder = holder;
         this.variant = variant;
     }
 
     @Override
-    public final void c(Object resource) {
-        Drawable drawable = (Drawable) resource;
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        Drawable drawable = resource;
         this.holder.productImage.setImageDrawable(drawable);
         String colorHex = this.variant.getColorHex();
         // An empty hex hides the swatch so a recycled row keeps no old colour.
@@ -38,7 +41,7 @@ public final class ProductVariantImageTarget extends com.bumptech.glide.request.
     }
 
     @Override
-    public final void f(Drawable errorDrawable) {
+    public final void onLoadFailed(Drawable errorDrawable) {
         // The placeholder is set as background, not as image, so any image drawable already set
         // stays on top of it.
         this.holder.productImage.setBackgroundResource(
@@ -51,7 +54,7 @@ public final class ProductVariantImageTarget extends com.bumptech.glide.request.
      * Clearing the target leaves the views unchanged.
      */
     @Override
-    public final void j(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.videos.Video;
 import com.norsazo.model.IdeasArticlesBySequenceModel;
 import com.norsazo.model.InspirationModelWithColourList;
@@ -23,7 +24,7 @@ import com.norsazo.views.fragments.newsarticle.ArticleDetailFragment;
 import java.util.HashMap;
 
 import app.consent.ConfigurationStore;
-import app.ui.clicks.StringParamBundles;
+import app.consent.ErrorLogger;
 
 /**
  * Click handler shared by two adapters, chosen by viewType: 0 means owner is an
@@ -74,7 +75,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                                 colourCollectionId = model1.getColorCollectionId();
                                 inspirationModelWithColourList = (InspirationModelWithColourList) homeFragment.itemFilters.get(model1.getColorCollectionId());
 
-                                bannerCollection = ConfigurationStore.getString(homeFragment.getContext(), "norsazo_configurations", 0,
+                                bannerCollection = ConfigurationStore.getPreferenceString(homeFragment.getContext(), "norsazo_configurations", 0,
                                         "bannerLinkedCollection", null);
                                 // The banner comparison has an empty body, so its result never
                                 // changes which screen opens.
@@ -91,7 +92,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
 
                             break;
                         case "articles":
-                            Bundle params = StringParamBundles.create(
+                            Bundle params = ErrorLogger.createBundle(
                                     "item_name",
                                     model1.getNewsArticleTitle());
                             // The analytics event is logged before navigation, so it is recorded
@@ -107,7 +108,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                     }
                 } else if (homeFragment.items.get(position) instanceof InspirationModelWithColourList) {
                     String item = ((InspirationModelWithColourList) homeFragment.items.get(position)).getTrendsCollection().getColorCollectionId();
-                    String bannerCollection = ConfigurationStore.getString(homeFragment.getContext(), "norsazo_configurations", 0,
+                    String bannerCollection = ConfigurationStore.getPreferenceString(homeFragment.getContext(), "norsazo_configurations", 0,
                             "bannerLinkedCollection", null);
                     // The equals result is discarded; the detail screen opens whether or not the
                     // ids match.
@@ -135,32 +136,30 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 break;
             default:
                 // The order branch assumes the item listener wraps an OrderDetailsFragment in its
-                // field b.
+                // field delegate.
                 OrderItemsAdapter orderAdapter = (OrderItemsAdapter) owner;
-                OrderItemsAdapter.OrderItemListener itemListener = orderAdapter.listener;
+                OrderItemsAdapter.Listener itemListener = orderAdapter.listener;
                 LineItem lineItem = orderAdapter.lineItems.get(this.position);
-                OrderDetailsFragment ordersFragment = (OrderDetailsFragment) ((androidx.core.view.inputmethod.c_2) itemListener).b;
-                Bundle productBundle = StringParamBundles.create("product_id", lineItem.getProductVariant().getProductId().toString());
+                OrderDetailsFragment ordersFragment = (OrderDetailsFragment) ((androidx.core.view.inputmethod.DelegatingCallback) itemListener).delegate;
+                Bundle productBundle = ErrorLogger.createBundle("product_id", lineItem.getProductVariant().getProductId().toString());
                 AnalyticsTracker.getInstance().logEvent(productBundle, "buy_it_again");
                 OrdersViewModel ordersViewModel = ordersFragment.viewModel;
                 String productId = lineItem.getProductVariant().getProductId().toString();
                 // The product lookup is subscribed on a background scheduler and observed on the
                 // main scheduler, so both callbacks run on the UI thread.
-                io.reactivex.internal.operators.maybe.k productMaybe = ordersViewModel.repository.getProduct(productId).e(io.reactivex.schedulers.a_2.c);
-                io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-                io.reactivex.internal.operators.maybe.i_2 observedMaybe = new io.reactivex.internal.operators.maybe.i_2<>(productMaybe,
+                io.reactivex.Maybe<Products> productMaybe = ordersViewModel.repository.getProduct(productId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.Maybe<Products> observedMaybe = productMaybe.observeOn(
                         mainScheduler);
                 // RouteConsumer runs on success; ProductNotFoundAction runs when the Maybe
                 // completes empty, so a missing product is handled separately from a found one.
                 RouteConsumer onProductLoaded = new RouteConsumer(ordersFragment, lineItem, 1);
-                io.reactivex.internal.functions.a_2.g emptyConsumer;
-                io.reactivex.internal.operators.maybe.j peekedMaybe = new io.reactivex.internal.operators.maybe.j<>(observedMaybe, onProductLoaded,
-                        emptyConsumer = io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b);
+                io.reactivex.Maybe<Products> peekedMaybe = observedMaybe.doOnSuccess(onProductLoaded);
                 ProductNotFoundAction onNotFound = new ProductNotFoundAction(ordersFragment, lineItem);
-                io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(peekedMaybe, emptyConsumer, emptyConsumer, onNotFound).c();
+                io.reactivex.disposables.Disposable disposable = peekedMaybe.doOnComplete(onNotFound).subscribe();
                 // The subscription is added to the fragment's container so it is disposed with the
                 // fragment and cannot call back into a dead view.
-                ordersFragment.disposables.b(disposable);
+                ordersFragment.disposables.add(disposable);
                 break;
         }
 

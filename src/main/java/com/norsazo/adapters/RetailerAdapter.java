@@ -70,7 +70,7 @@ public final class RetailerAdapter extends BaseAdapter {
             holder.availability.setText(tags.getNotOnStock());
             holder.availability.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_close,0,0,0);
         }
-        Picasso.with(this.context).load(retailers.get(position).getLogo()).into(holder.logo,null);
+        Picasso.get().load(retailers.get(position).getLogo()).into(holder.logo,null);
         return viewItem;
     }
     public static final class ViewHolder {

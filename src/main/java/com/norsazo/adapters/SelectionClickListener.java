@@ -46,7 +46,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 String websiteUrl = storeInfoAdapter.stores.get(position).getWebsiteUrl();
                 //ensure its opened as website
                 if (!websiteUrl.startsWith("http://") && !websiteUrl.startsWith("https://")) {
-                    websiteUrl = UrlUtils.concat("http://", websiteUrl);
+                    websiteUrl = UrlUtils.concatStrings("http://", websiteUrl);
                 }
                 AppUtils.openUrlInBrowser(storeInfoAdapter.context, websiteUrl);
                 storeInfoAdapter.trackFindLocation(storeInfoAdapter.stores.get(position));

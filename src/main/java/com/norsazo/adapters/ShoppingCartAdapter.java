@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.MessageFormatter;
 import app.ui.clicks.ClickListener;
-import com.norsazo.app.ui.handlers.HolderActionClickListener;
-import com.norsazo.app.ui.handlers.ProductVariantClickListener;
-import com.norsazo.app.ui.handlers.ViewActionClickListener;
+import app.ui.handlers.BackClickListener;
+import app.ui.handlers.DispatchClickListener;
+import app.ui.handlers.ActionClickListener2;
 import app.ui.listeners.DialogConfirmClickListener;
 import app.ui.listeners.PermissionDismissClickListener;
 import com.norsazo.databinding.CardFormBinding;
@@ -145,9 +145,9 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
 
             }
 
-            binding.secondaryButton.setOnClickListener(new ViewActionClickListener(this, 3));
+            binding.secondaryButton.setOnClickListener(new ActionClickListener2(this, 3));
 
-            binding.primaryButton.setOnClickListener(new HolderActionClickListener(this, 1));
+            binding.primaryButton.setOnClickListener(new BackClickListener(this, 1));
             // Hidden by default and shown only when the preference allows it; a missing key counts
             // as enabled.
             binding.cardView.setVisibility(android.view.View.GONE);
@@ -215,7 +215,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
             binding.closeIcon.setOnClickListener(new PermissionDismissClickListener(4, this, lineItem));
             binding.icon.setOnClickListener(new ClickListener(5, this, lineItem));
 
-            binding.progressBar.setOnClickListener(new ProductVariantClickListener(5, this, lineItem.getProductVariant()));
+            binding.progressBar.setOnClickListener(new DispatchClickListener(5, this, lineItem.getProductVariant()));
         }
     }
 
@@ -229,6 +229,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
      * @see DiscountCodeHolder
      */
     public abstract class ShoppingCartHolder extends RecyclerView.ViewHolder {
+        public final ShoppingCartAdapter adapter = ShoppingCartAdapter.this;
 
         public ShoppingCartHolder(View itemView) {
             super(itemView);

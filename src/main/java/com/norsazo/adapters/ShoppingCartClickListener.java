@@ -36,7 +36,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
             case 0:
                 IdeaAdapter.IdeaItemViewHolder holder = (IdeaAdapter.IdeaItemViewHolder) this.first;
                 IdeaItem item = (IdeaItem) this.second;
-                holder.adapter.listener.onIdeaItemActionClicked(item);
+                holder.adapter.listener.onIdeaSaved(item);
                 break;
             case 1:
                 CameraFragment.runVisualizerToolbarAction18((CameraFragment) first, (CustomAlertDialog) second, view);
@@ -50,13 +50,13 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                 break;
             case 3:
                 NewsletterFragment fragment = (NewsletterFragment) first;
-                GroupSaver saver = (GroupSaver) second;
+                GoldenQuestionsCategoryAdapter saver = (GoldenQuestionsCategoryAdapter) second;
                 // Submission happens only online; offline shows a localized error and leaves the
                 // progress bar unchanged.
                 if (ErrorDialogs.isNetworkAvailable(view.getContext())) {
                     // The spinner is shown before submit; hiding it again is left to the callback.
                     fragment.binding.progressBar.setVisibility(View.VISIBLE);
-                    fragment.viewModel.submit(view.getContext(), new QuestionnaireCallback(fragment, saver));
+                    fragment.viewModel.submitForm(view.getContext(), new QuestionnaireCallback(fragment, saver));
                 } else {
                     ErrorDialogs.showErrorDialogWithAction(view.getContext(),
                             androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "login_error_go_online"), null);

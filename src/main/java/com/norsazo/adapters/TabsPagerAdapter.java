@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * Pager adapter holding fragments and their tab titles, matched by index.
  */
-public final class TabsPagerAdapter extends androidx.fragment.app.m0 {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private final int mode;
     private ArrayList<String> titles;
@@ -49,7 +49,7 @@ public final class TabsPagerAdapter extends androidx.fragment.app.m0 {
 
     // Item position: -2 (pages are recreated) for the adapter built without a map, -1 (unchanged) otherwise
     @Override
-    public int d() {
+    public int getItemPosition(Object object) {
         if (mode == 1) {
             return -2;
         }

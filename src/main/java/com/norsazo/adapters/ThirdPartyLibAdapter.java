@@ -19,7 +19,7 @@ public final class ThirdPartyLibAdapter extends RecyclerView.Adapter<ThirdPartyL
     /**
      * Subscribers receive values pushed by the row click listener, not by this class itself.
      */
-    public final io.reactivex.subjects.b_2<Integer> selectionSubject = new io.reactivex.subjects.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<Integer> selectionSubject = io.reactivex.subjects.PublishSubject.create();
 
     public List<String> items;
 

@@ -98,7 +98,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            binding = (OnboardingBaseBinding) androidx.databinding.c_2.a(itemView);
+            binding = (OnboardingBaseBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdap
 
         public VideoGuideViewHolder(View itemView) {
             super(itemView);
-            binding = (VideoGuideBindingBase) DataBindingUtil.a(itemView);
+            binding = (VideoGuideBindingBase) DataBindingUtil.bind(itemView);
         }
     }
 
