@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShoppingCart shoppingCart = (ShoppingCart) payload;
                 // The orders fragment is reached through the adapter's click listener, which must
                 // be a CallbackDispatcher holding an OrdersFragment.
-                Fragment ordersFragment = (OrdersFragment) ((CallbackDispatcher) adapter.clickListener).fragment;
+                Fragment ordersFragment = (OrdersFragment) ((CallbackDispatcher) adapter.clickListener).getTarget();
                 Bundle params = ErrorLogger.createBundle("order_id", shoppingCart.getCartNumber());
                 AnalyticsTracker.getInstance().logEvent(params, "open_order_detail");
                 Fragment detailsFragment = new OrderDetailsFragment();

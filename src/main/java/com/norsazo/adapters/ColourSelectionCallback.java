@@ -40,6 +40,12 @@ public final class ColourSelectionCallback extends RecyclerView.Adapter<ColourSe
         this.colorCollectionId = colorCollectionId;
     }
 
+    public void setViewMode(int columns, boolean showPageNumbers, boolean showRowNumbers) {
+        this.columns = columns;
+        this.showPageNumbers = showPageNumbers;
+        this.showRowNumbers = showRowNumbers;
+    }
+
     /**
      * Copies into the adapter's own list, so later changes to the argument stay hidden until the
      * next setRows.

@@ -27,7 +27,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
 
     List<Document> documents;
     DocumentListener listener;
-    boolean showAll;
+    public boolean showAll;
 
     public interface DocumentListener {
 

@@ -1,8 +1,8 @@
 package com.norsazo.adapters;
 
 /**
- * Callback for passing on the position of a selected row.
+ * Callback for the preference centre's result code when it closes.
  */
 public interface PositionSelectionListener {
-	void onPositionSelected(int position);
+	void onPreferenceCenterResult(int requestCode);
 }

@@ -12,8 +12,8 @@ import java.util.LinkedHashMap;
 public final class TabsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private final int mode;
-    private ArrayList<String> titles;
-    private ArrayList<Fragment> fragments;
+    public ArrayList<String> titles;
+    public ArrayList<Fragment> fragments;
 
     public TabsPagerAdapter(FragmentManager fm, LinkedHashMap<String, Fragment> orderedMap) {
         super(fm);
