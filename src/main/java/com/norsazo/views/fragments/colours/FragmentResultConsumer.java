@@ -64,16 +64,16 @@ public final class FragmentResultConsumer implements Consumer {
                 // Unboxing a null result throws here. Analytics run only on a real save, but the
                 // sheet is closed and the state refreshed either way.
                 if( saved ) {
-                    String itemCategory = ProductDetailsFragment.getItemCategory( productFragment.product );
+                    String itemCategory = ProductDetailsFragment.buildAnalyticsTag( productFragment.product );
                     // selectedSkuIndex must be a valid index into skuList, or this throws.
-                    String friendlyPrice = productFragment.skuList.get( productFragment.selectedSkuIndex ).getFriendlyPrice();
-                    UiUtils.logAddToWishlist( itemCategory, productFragment.product.getProductId(), productFragment.product.getName(),
+                    String friendlyPrice = productFragment.articles.get( productFragment.selectedArticleIndex ).getFriendlyPrice();
+                    UiUtils.trackAddToWishlist( itemCategory, productFragment.product.getProductId(), productFragment.product.getName(),
                             ideaName.getIdeaName(), friendlyPrice, 1,
                             androidx.appcompat.TranslationHelper.getTranslation( productFragment.getContext(), "firebase_currency_text" ) );
                     AdjustTracker.trackAddToWishlist();
-                    String itemId = AnalyticsManager.buildItemId( productFragment.product.getProductId(), productFragment.selectedColorUid,
-                            productFragment.getSelectedSkuId() );
-                    List list = Collections.singletonList( new AnalyticsManager.Item( itemId, 1 ) );
+                    String itemId = AnalyticsManager.buildItemId( productFragment.product.getProductId(), productFragment.colorKey,
+                            productFragment.hasIdeaColour() );
+                    List list = Collections.singletonList( new AnalyticsManager.AnalyticsEvent( itemId, 1 ) );
                     AnalyticsManager.getInstance( productFragment.getContext() );
                     Context context = productFragment.getContext();
                     productFragment.product.getCategoryName();
@@ -81,10 +81,10 @@ public final class FragmentResultConsumer implements Consumer {
                     String selectedIdea = ideaName.getIdeaName();
                     AnalyticsManager.logAddToWishlist( context, list, name, selectedIdea );
                 }
-                productFragment.dismissIdeaSheet();
-                productFragment.selectedIdeaName = ideaName.getIdeaName();
-                productFragment.updateSavedState( productFragment.selectedIdeaName, productFragment.selectedColorUid, saved );
-                productFragment.refreshIdeas();
+                productFragment.dismissCurrentDialog();
+                productFragment.ideaName = ideaName.getIdeaName();
+                productFragment.showSaveResult( productFragment.ideaName, productFragment.colorKey, saved );
+                productFragment.updateFavorites();
             }
         }
     }

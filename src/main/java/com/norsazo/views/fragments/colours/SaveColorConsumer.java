@@ -81,17 +81,17 @@ public final class SaveColorConsumer implements Consumer {
                 // An already saved item is toggled to unsaved locally; nothing is sent to the
                 // server.
                 if( alreadySaved ) {
-                    productFragment.updateSavedState( ideaName.getIdeaName(), productFragment.selectedColorUid, !alreadySaved );
+                    productFragment.showSaveResult( ideaName.getIdeaName(), productFragment.colorKey, !alreadySaved );
                 } else {
                     String spaceId = ideaName.getSpaceId();
-                    String productUid = productFragment.productUid;
+                    String productUid = productFragment.productId;
                     String name = productFragment.product.getName();
-                    String colorUid = productFragment.selectedColorUid;
-                    productFragment.selectedSpaceId = spaceId;
-                    ProductDetailsViewModel viewModel = productFragment.productDetailsViewModel;
+                    String colorUid = productFragment.colorKey;
+                    productFragment.pendingSpaceId = spaceId;
+                    ProductDetailsViewModel viewModel = productFragment.productViewModel;
                     FragmentActivity activity = productFragment.requireActivity();
                     AssetLoadCallback callback = new AssetLoadCallback( productFragment, spaceId );
-                    NetworkUtils networkUtils = viewModel.networkUtils;
+                    ProjectRepository networkUtils = ProjectRepository.getInstance( activity );
                     AssetResponseForwarder forwarder = new AssetResponseForwarder( callback );
                     AssetObserverRetry observer;
                     // Offline, no request is made and nothing is reported back through the
@@ -99,18 +99,18 @@ public final class SaveColorConsumer implements Consumer {
                     if( networkUtils.isNetworkAvailable( activity, false ) ) {
                         SpaceRepository spaceRepository = networkUtils.spaceRepository;
                         AddAssetsModel model = SpaceRepository.createAddAssetsModel( productUid, name, "product", colorUid, "color" );
-                        io.reactivex.internal.operators.single.l request = spaceRepository.api.addAssets( spaceRepository.getAccessToken(),
+                        io.reactivex.Single request = spaceRepository.api.addAssets( spaceRepository.getAccessToken(),
                                 spaceRepository.getUserId(), "enlexp", AppUtils.getLocaleCode(), spaceId, true, model )
-                                .e( Schedulers.c );
-                        io.reactivex.android.schedulers.b_2 mainThread = AndroidSchedulers.mainThread();
-                        io.reactivex.n single = new io.reactivex.internal.operators.single.j<>( request, mainThread );
+                                .subscribeOn( Schedulers.io() );
+                        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+                        io.reactivex.Single single = request.observeOn( mainThread );
                         observer = new AssetObserverRetry( forwarder );
-                        single.b( observer );
+                        single.subscribe( observer );
                     } else {
                         observer = null;
                     }
                     if( observer != null ) {
-                        viewModel.disposables.b( observer );
+                        viewModel.disposables.add( observer );
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.norsazo.views.activities.MainActivity;
  * Same flow as AddToCartObserver, differing only in the click handlers wired to the error and
  * success dialogs.
  */
-public final class AddToCartFallbackObserver extends io.reactivex.observers.b_2 {
+public final class AddToCartFallbackObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ProductDetailsFragment fragment;
 
     public AddToCartFallbackObserver(ProductDetailsFragment productDetailsFragment) {
@@ -23,15 +23,15 @@ public final class AddToCartFallbackObserver extends io.reactivex.observers.b_2 
         String str = ProductDetailsFragment.TAG;
         th.getMessage();
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        productDetailsFragment.errorDialogView.showError(productDetailsFragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
-        this.fragment.errorDialogView.button.setOnClickListener(new ClickHandler(this, 15));
+        productDetailsFragment.errorDialogView.showDialog(productDetailsFragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
+        this.fragment.errorDialogView.positiveButton.setOnClickListener(new ClickHandler(this, 15));
         ProductDetailsFragment productDetailsFragment2 = this.fragment;
-        productDetailsFragment2.errorDialogView.button.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
-        this.fragment.errorDialogView.container.setVisibility(8);
+        productDetailsFragment2.errorDialogView.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
+        this.fragment.errorDialogView.negativeButton.setVisibility(8);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
         // Stores the number of distinct line items, so a cart with three lines stores 3 regardless
         // of quantities.
@@ -43,7 +43,7 @@ public final class AddToCartFallbackObserver extends io.reactivex.observers.b_2 
         // Skipped when the fragment has no activity or the setting is disabled, to avoid a null
         // activity.
         if (((MainActivity) this.fragment.getActivity()) != null && this.fragment.appSettings.isEnabled()) {
-            ((MainActivity) this.fragment.getActivity()).lorrovia.h("addToCart");
+            ((MainActivity) this.fragment.getActivity()).lorrovia.sendEvent("addToCart");
         }
     }
 }

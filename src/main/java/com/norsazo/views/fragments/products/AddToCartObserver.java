@@ -11,7 +11,7 @@ import com.norsazo.views.activities.MainActivity;
  * Handles the add-to-cart result: stores the line item count, logs analytics and shows the success
  * dialog, or shows an error dialog on failure.
  */
-public final class AddToCartObserver extends io.reactivex.observers.b_2 {
+public final class AddToCartObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ProductDetailsFragment fragment;
 
     public AddToCartObserver(ProductDetailsFragment productDetailsFragment) {
@@ -25,17 +25,17 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
         ProductDetailsFragment productDetailsFragment = this.fragment;
         // The error message is resolved with the activity as context while the dialog uses the
         // fragment context.
-        productDetailsFragment.errorDialogView.showError(productDetailsFragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
-        this.fragment.errorDialogView.button.setOnClickListener(new ClickDispatcher(this, 15));
+        productDetailsFragment.errorDialogView.showDialog(productDetailsFragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
+        this.fragment.errorDialogView.positiveButton.setOnClickListener(new ClickDispatcher(this, 15));
         ProductDetailsFragment productDetailsFragment2 = this.fragment;
-        productDetailsFragment2.errorDialogView.button.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
+        productDetailsFragment2.errorDialogView.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
         // The container is hidden after showing the error, leaving only the message and its single
         // OK button.
-        this.fragment.errorDialogView.container.setVisibility(8);
+        this.fragment.errorDialogView.negativeButton.setVisibility(8);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
         // The stored count is the number of line items, not total quantity: two units of one item
         // store 1.
@@ -47,7 +47,7 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
         // Guards against a detached fragment, where getActivity() returns null; the survey event
         // is sent only when the setting is enabled.
         if (((MainActivity) this.fragment.getActivity()) != null && this.fragment.appSettings.isEnabled()) {
-            ((MainActivity) this.fragment.getActivity()).lorrovia.h("addToCart");
+            ((MainActivity) this.fragment.getActivity()).lorrovia.sendEvent("addToCart");
         }
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.ar.views.fragments.FragmentConsumer;
 import com.norsazo.ar.views.fragments.ThrowableConsumer;
 import com.norsazo.model.spacemodel.AssetResponse;
 import com.norsazo.utils.AppUtils;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,7 +19,7 @@ import retrofit2.HttpException;
  * Stores the asset response, then, for a non-empty space id with assets, looks up the logged-in
  * idea for that space.
  */
-public final class AssetLoadCallback implements NetworkUtils.AssetCallback2 {
+public final class AssetLoadCallback implements ProjectRepository.AssetCallback {
     public final ProductDetailsFragment fragment;
     public final String spaceId;
 
@@ -34,7 +34,7 @@ public final class AssetLoadCallback implements NetworkUtils.AssetCallback2 {
         // ignored.
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            UiUtils.trackErrorEvent(httpException.a, "new_project_asset_product_api_error", httpException.getMessage());
+            UiUtils.trackErrorEvent(httpException.code(), "new_project_asset_product_api_error", httpException.getMessage());
         }
     }
 
@@ -42,25 +42,22 @@ public final class AssetLoadCallback implements NetworkUtils.AssetCallback2 {
     public final void onSuccess(AssetResponse assetResponse) {
         // Stored before the checks, so a null or empty response still replaces the previous one.
         this.fragment.assetResponse = assetResponse;
-        UiUtils.trackEvent("new_project_asset_product_api_success");
+        UiUtils.trackCountEvent("new_project_asset_product_api_success");
         // The idea lookup runs only when there is a space id, a response and at least one asset.
         if (!AppUtils.isStringEmpty(this.spaceId) && assetResponse != null && !assetResponse.getAssetsList().isEmpty()) {
             MyIdeaViewModel ideaViewModel = this.fragment.ideaViewModel;
             String spaceId = this.spaceId;
             // Loads on the io scheduler and delivers on the main thread, since the consumer
             // touches the fragment.
-            io.reactivex.internal.operators.observable.r source = ideaViewModel.myIdeaRepository.getMyLoggedInIdeaBySpace(spaceId)
-                    .h(Schedulers.c).d(AndroidSchedulers.a());
+            io.reactivex.Observable source = ideaViewModel.myIdeaNameRepository.getMyLoggedInIdeaBySpace(spaceId)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FragmentConsumer ideaConsumer = new FragmentConsumer(this, 10);
-            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            io.reactivex.internal.operators.observable.f_2 withIdea = new io.reactivex.internal.operators.observable.f_2<>(source,
-                    ideaConsumer, emptyConsumer, emptyAction);
+            io.reactivex.Observable withIdea = source.doOnNext(ideaConsumer);
             ThrowableConsumer errorConsumer = new ThrowableConsumer(8);
-            Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(withIdea, emptyConsumer, errorConsumer, emptyAction).f();
+            Disposable disposable = withIdea.doOnError(errorConsumer).subscribe();
             // Added to the fragment's disposables so the lookup is cancelled when those are
             // cleared.
-            this.fragment.disposables.b(disposable);
+            this.fragment.disposables.add(disposable);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
  * Re-initialises the cart loader once a cart arrives; the constructor's string and int arguments
  * are not kept.
  */
-public final class CartRetryObserver extends io.reactivex.observers.b_2 {
+public final class CartRetryObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ProductDetailsFragment fragment;
 
     public CartRetryObserver(ProductDetailsFragment productDetailsFragment, String str, String str2, int i) {
@@ -19,7 +19,7 @@ public final class CartRetryObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
         ProductDetailsFragment productDetailsFragment = this.fragment;
         String str = ProductDetailsFragment.TAG;

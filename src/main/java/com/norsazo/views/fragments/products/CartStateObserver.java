@@ -8,7 +8,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
  * Branches on the cart state string, comparing with TextUtils.equals, so a null state counts as
  * neither complete nor confirm.
  */
-public final class CartStateObserver extends io.reactivex.observers.b_2 {
+public final class CartStateObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ProductDetailsFragment fragment;
     public final String sku;
     public final String variantId;
@@ -31,7 +31,7 @@ public final class CartStateObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
             ProductDetailsFragment productDetailsFragment = this.fragment;

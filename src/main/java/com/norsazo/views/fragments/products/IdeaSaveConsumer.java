@@ -33,16 +33,16 @@ public final class IdeaSaveConsumer implements Consumer {
       Boolean saved = (Boolean) o;
       // Analytics are sent only for a successful save, each with quantity 1.
       if (saved) {
-         String category = ProductDetailsFragment.getItemCategory(fragment.product);
+         String category = ProductDetailsFragment.buildAnalyticsTag(fragment.product);
          // Requires a selected pack size within packSizes, or this throws.
-         String friendlyPrice = fragment.packSizes.get(fragment.selectedPackSizeIndex).getFriendlyPrice();
-         UiUtils.logAddToIdea(category, fragment.product.getProductId(), fragment.product.getName(),
+         String friendlyPrice = fragment.articles.get(fragment.selectedArticleIndex).getFriendlyPrice();
+         UiUtils.trackAddToWishlist(category, fragment.product.getProductId(), fragment.product.getName(),
                  ideaName.getIdeaName(), friendlyPrice, 1,
                  androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "firebase_currency_text"));
          AdjustTracker.trackIdeaSave();
-         String itemId = AnalyticsManager.buildItemId(fragment.product.getProductId(), fragment.colorId,
-                 fragment.getSelectedVariant());
-         List list = Collections.singletonList(new AnalyticsManager.Item(itemId, 1));
+         String itemId = AnalyticsManager.buildItemId(fragment.product.getProductId(), fragment.colorKey,
+                 fragment.hasIdeaColour());
+         List list = Collections.singletonList(new AnalyticsManager.AnalyticsEvent(itemId, 1));
          AnalyticsManager analyticsManager = AnalyticsManager.getInstance(fragment.getContext());
          Context context = fragment.getContext();
          String name = fragment.product.getName();
@@ -51,10 +51,10 @@ public final class IdeaSaveConsumer implements Consumer {
       }
       // Runs for both results, so the picker closes and the saved state refreshes even when saving
       // failed.
-      fragment.dismissIdeaSelection();
-      fragment.savedIdeaName = ideaName.getIdeaName();
+      fragment.dismissCurrentDialog();
+      fragment.ideaName = ideaName.getIdeaName();
       boolean booleanValue = saved;
-      fragment.updateSavedIdea(fragment.savedIdeaName, fragment.colorId, booleanValue);
-      fragment.refreshSaveState();
+      fragment.showSaveResult(fragment.ideaName, fragment.colorKey, booleanValue);
+      fragment.updateFavorites();
    }
 }

@@ -1,7 +1,6 @@
 package com.norsazo.views.fragments.products;
 
 import app.ui.handlers.BackClickListener;
-import app.ui.handlers.FragmentConsumer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +24,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.ProductsViewModel;
 import com.norsazo.views.ProductHolderView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.maybe.i_2;
+import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class MyProductsFragment extends BaseFragment implements ProductListAdapt
     public ProductsViewModel viewModel;
     public boolean fromColorDetail;
     public Color color;
-    public io.reactivex.disposables.b_2 subscriptions = new io.reactivex.disposables.b_2();
+    public io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
     public Listener listener;
     public int ideaId;
     public String ideaName;
@@ -69,9 +68,9 @@ public class MyProductsFragment extends BaseFragment implements ProductListAdapt
     public final View onCreateView( LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState ) {
         // Unlike the product list, the binding is rebuilt on every view creation.
-        binding = androidx.databinding.c_2.b( null, inflater.inflate( R.layout.fragment_my_product,
-                container, false ), R.layout.fragment_my_product );
-        return binding.l;
+        binding = androidx.databinding.DataBindingUtil.inflate( inflater, R.layout.fragment_my_product,
+                container, false );
+        return binding.getRoot();
     }
 
     @Override
@@ -87,19 +86,19 @@ public class MyProductsFragment extends BaseFragment implements ProductListAdapt
         binding.noDataView.setVisibility( View.GONE );
 
         if ( fromColorDetail ) {
-            final io.reactivex.internal.operators.maybe.k colorProducts = viewModel.myProductsRepository
-                    .getMyProductsListForSelectedColor( color.getUid() ).e( Schedulers.c );
-            final i_2 observed = new i_2<>( colorProducts, AndroidSchedulers.mainThread() );
-            final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.maybe.j<>( observed,
-                    new androidx.room.f_2( this, 11 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).c();
-            subscriptions.b( subscribe );
+            final Maybe colorProducts = viewModel.friendRepository
+                    .getMyProductsListForSelectedColor( color.getUid() ).subscribeOn( Schedulers.io() );
+            final Maybe observed = colorProducts.observeOn( AndroidSchedulers.mainThread() );
+            final io.reactivex.disposables.Disposable subscribe = observed
+                    .doOnSuccess( new androidx.room.f_2( this, 11 ) ).subscribe();
+            subscriptions.add( subscribe );
         } else {
-            final io.reactivex.internal.operators.maybe.k myProducts = viewModel.myProductsRepository
-                    .getMyProductsList().e( Schedulers.c );
-            final i_2 observed = new i_2<>( myProducts, AndroidSchedulers.mainThread() );
-            final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.maybe.j<>( observed,
-                    new FragmentConsumer( this, 7 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).c();
-            subscriptions.b( subscribe );
+            final Maybe myProducts = viewModel.friendRepository
+                    .getMyProductsList().subscribeOn( Schedulers.io() );
+            final Maybe observed = myProducts.observeOn( AndroidSchedulers.mainThread() );
+            final io.reactivex.disposables.Disposable subscribe = observed
+                    .doOnSuccess( new androidx.room.f_2( this, 11 ) ).subscribe();
+            subscriptions.add( subscribe );
         }
     }
 
@@ -140,8 +139,8 @@ public class MyProductsFragment extends BaseFragment implements ProductListAdapt
                 ProductListAdapter2 adapter2 = new ProductListAdapter2( entry.getValue(), holderView.listener, holderView
                         .isEditable, holderView.color );
                 GridLayoutManager glm = new GridLayoutManager( holderView.getContext(), holderView.columnSpanCount );
-                holderView.binding.productsRecyclerView.setLayoutManager( glm );
-                holderView.binding.productsRecyclerView.setAdapter( adapter2 );
+                holderView.binding.listView.setLayoutManager( glm );
+                holderView.binding.listView.setAdapter( adapter2 );
                 fragment.binding.contentLayout.addView( holderView );
             }
         } else {
@@ -172,7 +171,7 @@ public class MyProductsFragment extends BaseFragment implements ProductListAdapt
         super.onStop();
         // All load subscriptions end on stop, so results arriving later do not touch the views.
         if ( null != subscriptions ) {
-            subscriptions.d();
+            subscriptions.clear();
         }
     }
 

@@ -168,7 +168,7 @@ public class ProductCompareFragment extends BaseFragment {
         AnalyticsTracker.getInstance().logEvent(bundle, "product_comparison_select_product");
 
         ProductDetailsFragment f = ProductDetailsFragment.newInstance(args);
-        ((MainActivity) getActivity()).addFragment(f, ProductDetailsFragment.class.getName());
+        ((MainActivity) getActivity()).pushFragmentWithTag(f, ProductDetailsFragment.class.getName());
     }
 
 

@@ -1,11 +1,12 @@
 package com.norsazo.views.fragments.products;
 
+import com.norsazo.ar.views.fragments.FragmentUpdateConsumer;
 import com.norsazo.ar.views.fragments.ErrorConsumer;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductsViewModel;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.maybe.i_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -35,16 +36,13 @@ public final class ProductFilterConsumer implements Consumer {
                     ProductsViewModel productsViewModel = productFilterFragment.viewModel;
                     // Re-runs the product query with the already selected filters so the result
                     // count matches the restored state.
-                    i_2 filterProducts = productsViewModel.filterProducts(productsViewModel.filters);
-                    com.adyen.checkout.bacs.j productsConsumer = new com.adyen.checkout.bacs.j(productFilterFragment, 7);
-                    io.reactivex.internal.functions.a_2.g emptyConsumer;
-                    io.reactivex.internal.functions.a_2.f_2 emptyAction;
-                    io.reactivex.internal.operators.maybe.j withProducts = new io.reactivex.internal.operators.maybe.j<>(filterProducts, productsConsumer,
-                            emptyConsumer = io.reactivex.internal.functions.a_2.c, emptyAction = io.reactivex.internal.functions.a_2.b);
+                    Maybe filterProducts = productsViewModel.filterProducts(productsViewModel.filters);
+                    FragmentUpdateConsumer productsConsumer = new FragmentUpdateConsumer(productFilterFragment, 9);
+                    Maybe withProducts = filterProducts.doOnSuccess(productsConsumer);
                     ErrorConsumer errorConsumer = new ErrorConsumer(9);
-                    Disposable disposable = new io.reactivex.internal.operators.maybe.j<>(withProducts, emptyConsumer, errorConsumer, emptyAction).c();
+                    Disposable disposable = withProducts.doOnError(errorConsumer).subscribe();
                     // Tracked so onStop cancels the query if the screen leaves first.
-                    productFilterFragment.disposables.b(disposable);
+                    productFilterFragment.disposables.add(disposable);
                     return;
                 }
             default:

@@ -56,10 +56,8 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
      * error handler.
      */
     public final void fetchFilteredProducts(Map<String, String> map) {
-        this.disposables.b(new io.reactivex.internal.operators.maybe.j<>(
-                new io.reactivex.internal.operators.maybe.j<>(this.viewModel.filterProducts(map), new FragmentUpdateConsumer(this, 9),
-                        io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b),
-                io.reactivex.internal.functions.a_2.c, new MultiCallbackHandler(9), io.reactivex.internal.functions.a_2.b).c());
+        this.disposables.add(this.viewModel.filterProducts(map).doOnSuccess(new FragmentUpdateConsumer(this, 9))
+                .doOnError(new MultiCallbackHandler(9)).subscribe());
     }
 
     public final void setFilterOptions(String str, List<String> list) {
@@ -108,9 +106,9 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         this.filterData = new ProductFilterData();
         // Loads active filters off the main thread and hands them to ProductFilterConsumer mode 0
         // on the main thread.
-        this.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                this.viewModel.productFiltersRepository.getAllActiveProductFilters().h(Schedulers.c).d(AndroidSchedulers.a()),
-                new ProductFilterConsumer(this, 0), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f());
+        this.disposables.add(
+                this.viewModel.productFiltersRepository.getAllActiveProductFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new ProductFilterConsumer(this, 0)).subscribe());
     }
 
     @Override
@@ -122,8 +120,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_5;
-        ButtonListBinding buttonListBinding = (ButtonListBinding) DataBindingUtil.b(null, layoutInflater.inflate(R.layout.fragment_product_filter, viewGroup, false), R.layout.fragment_product_filter);
+        ButtonListBinding buttonListBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_product_filter, viewGroup, false);
         this.binding = buttonListBinding;
         String str = "screen_view";
         String str2 = "filter";
@@ -148,7 +145,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         super.onStop();
         CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
     }
 
@@ -157,7 +154,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         super.onViewCreated(view, bundle);
         getActivity();
         // Orientation 1 is vertical.
-        this.binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.binding.titleText.setOnClickListener(new ClickDispatcher4(this, 11));
         this.binding.iconImage.setOnClickListener(new BuyTesterClickListener(this, 11));
         this.binding.actionButton.setOnClickListener(new ActionClickListener(this, 22));

@@ -3,7 +3,6 @@ package com.norsazo.views.fragments.products;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.ClickDispatcher2;
 import app.ui.handlers.ClickDispatcher3;
-import app.ui.handlers.FragmentConsumer;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -21,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.adapters.GridSpanSizeLookup;
 import com.norsazo.adapters.ProductListAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
-import com.norsazo.ar.views.fragments.FilterListConsumer;
+import com.norsazo.ar.views.fragments.FragmentConsumer;
 import com.norsazo.ar.views.fragments.FragmentResultConsumer;
 import com.norsazo.databinding.ProductListLayoutBase;
 import com.norsazo.entity.brands.Products;
@@ -36,7 +35,7 @@ import com.norsazo.views.fragments.newsLetter.NewsLetterItemBinder;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.maybe.i_2;
+import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
     public boolean refreshOnResume = true;
     public String ideaSpace;
 
-    public io.reactivex.disposables.b_2 subscriptions = new io.reactivex.disposables.b_2();
+    public io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
     public boolean resetScroll;
 
     public ProductListFragment() {
@@ -96,7 +95,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
         // The binding is built only once, so a fragment that comes back from the back stack reuses
         // its views and listeners.
         if ( null == binding ) {
-            binding = androidx.databinding.c_2.b( null, inflater.inflate( R.layout.fragment_product_list, container, false ), R.layout.fragment_product_list );
+            binding = androidx.databinding.DataBindingUtil.inflate( inflater, R.layout.fragment_product_list, container, false );
             if ( !fromColorDetail ) {
                 binding.productCompareButton.actionButton.setVisibility( View.VISIBLE );
                 binding.productCompareButton.actionButton.setText( androidx.appcompat.TranslationHelper.getTranslation( getContext(), "select_product_compare" ) );
@@ -109,7 +108,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
             }
 
         }
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -123,7 +122,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
         // Compare is hidden for color detail or when the config flag is off; the flag defaults to
         // off when missing.
         if ( fromColorDetail || !new ConfigPreferences( viewModel.context ).preferences.getBoolean( "productComparisonEnabled", false ) ) {
-            binding.productCompareButton.l.setVisibility( View.GONE );
+            binding.productCompareButton.getRoot().setVisibility( View.GONE );
         }
         this.fromSavedFilters = viewModel.filtersApplied;
         viewModel.filtersApplied = this.fromSavedFilters;
@@ -134,11 +133,11 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
             // The filter type keys ask the repository for filter names; these must match the keys
             // it knows.
             final List<String> filterType = Arrays.asList( "location", "productType", "roomTypes", "sheen", "subcategory", "surfaces" );
-            final io.reactivex.internal.operators.observable.r filtersSource = viewModel.productFiltersRepository.getProductFiltersWithNames( filterType ).h( Schedulers.c )
-                    .d( AndroidSchedulers.mainThread() );
-            final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.observable.f_2<>( filtersSource,
-                    new FilterListConsumer( this, 12 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).f();
-            subscriptions.b( subscribe );
+            final io.reactivex.Observable filtersSource = viewModel.productFiltersRepository.getProductFiltersWithNames( filterType ).subscribeOn( Schedulers.io() )
+                    .observeOn( AndroidSchedulers.mainThread() );
+            final io.reactivex.disposables.Disposable subscribe = filtersSource
+                    .doOnNext( new FragmentConsumer( this, 12 ) ).subscribe();
+            subscriptions.add( subscribe );
         }
         // After a sort, the list already loaded is only refreshed for compare state, and the flag
         // is cleared so the next creation loads again.
@@ -152,12 +151,12 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
             // Source order matters: color detail first, then saved filters, then an idea page, and
             // stored filters last.
             if ( fromColorDetail ) {
-                final io.reactivex.internal.operators.maybe.k colorProducts = viewModel.colorsRepository
-                        .getProductsForColors( color.getUid() ).e( Schedulers.c );
-                final i_2 observed = new i_2<>( colorProducts, AndroidSchedulers.mainThread() );
-                final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.maybe.j<>( observed,
-                        new FragmentConsumer( this, 9 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).c();
-                subscriptions.b( subscribe );
+                final Maybe colorProducts = viewModel.productsIdsRepository
+                        .getProductsForColors( color.getUid() ).subscribeOn( Schedulers.io() );
+                final Maybe observed = colorProducts.observeOn( AndroidSchedulers.mainThread() );
+                final io.reactivex.disposables.Disposable subscribe = observed
+                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe();
+                subscriptions.add( subscribe );
             } else if ( fromSavedFilters ) {
                 final Map<String, String> filterMap = viewModel.filters;
                 showFilterChips( filterMap );
@@ -166,12 +165,12 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
                 // Filters are cleared for an idea page so leaving it does not carry filters into
                 // later product lists.
                 viewModel.filters = null;
-                final io.reactivex.internal.operators.maybe.k allProducts = viewModel.productsRepository
-                        .getAllProducts().e( Schedulers.c );
-                final i_2 observed = new i_2<>( allProducts, AndroidSchedulers.mainThread() );
-                final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.maybe.j<>( observed,
-                        new FragmentResultConsumer( this, 16 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).c();
-                subscriptions.b( subscribe );
+                final Maybe allProducts = viewModel.productRepository
+                        .getAllProducts().subscribeOn( Schedulers.io() );
+                final Maybe observed = allProducts.observeOn( AndroidSchedulers.mainThread() );
+                final io.reactivex.disposables.Disposable subscribe = observed
+                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe();
+                subscriptions.add( subscribe );
             } else {
                 final Map<String, String> filterMap = ProductsViewModel.loadSelectedFilters( getContext() );
                 viewModel.filters = filterMap;
@@ -210,10 +209,10 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
     }
 
     public final void loadFilteredProducts( Map<String, String> filters ) {
-        final i_2 filtered = viewModel.filterProducts( filters );
-        final io.reactivex.disposables.c_2 subscribe = new io.reactivex.internal.operators.maybe.j<>( filtered,
-                new androidx.room.f_2( this, 12 ), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b ).c();
-        subscriptions.b( subscribe );
+        final Maybe filtered = viewModel.filterProducts( filters );
+        final io.reactivex.disposables.Disposable subscribe = filtered
+                .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe();
+        subscriptions.add( subscribe );
     }
 
     /**
@@ -262,12 +261,12 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
 
             // Set the layout manager
             final GridLayoutManager glm = new GridLayoutManager( fragment.getContext(), 3 );
-            glm.K = new GridSpanSizeLookup( ((ProductListFragment) fragment).adapter );
+            glm.setSpanSizeLookup( new GridSpanSizeLookup( ((ProductListFragment) fragment).adapter ) );
             fragment.binding.colorHolderRecyclerView.setLayoutManager( glm );
             fragment.binding.colorHolderRecyclerView.setAdapter( ((ProductListFragment) fragment).adapter );
             boolean isNewsLetterEnabled = new ConfigPreferences(fragment.getView().getContext()).isNewsletterEnabled();
             if (isNewsLetterEnabled && null != fragment.binding.newsLetterLayout && !fragment.fromColorDetail) {
-                fragment.binding.newsLetterLayout.l.setVisibility(View.VISIBLE);
+                fragment.binding.newsLetterLayout.getRoot().setVisibility(View.VISIBLE);
                 NewsLetterItemBinder.bindItem(fragment.getView(), "Products");
             }
         } else {
@@ -276,7 +275,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
         }
 
         // Posted so it runs after the list has been laid out.
-        fragment.binding.listScrollView.post( new androidx.room.u( fragment, 3 ) );
+        fragment.binding.listScrollView.post( () -> { fragment.binding.listScrollView.scrollTo( 0, fragment.sortOrder ); fragment.initialized = false; } );
     }
 
     public final void showFilterChips( final Map<String, String> filters ) {
@@ -319,7 +318,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
         if ( subscriptions != null ) {
             // All load and filter subscriptions end on stop, so results arriving later do not
             // touch the views.
-            subscriptions.d();
+            subscriptions.clear();
         }
     }
 
@@ -336,7 +335,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
 
         // Skipped while the list is in layout or scrolling, since changing the adapter then can
         // corrupt the list.
-        if ( binding.colorHolderRecyclerView.N() || binding.colorHolderRecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE ) {
+        if ( binding.colorHolderRecyclerView.isComputingLayout() || binding.colorHolderRecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE ) {
             return;
         }
         // Posted so the adapter change runs after the current frame.

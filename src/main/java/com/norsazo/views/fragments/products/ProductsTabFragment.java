@@ -44,13 +44,13 @@ public class ProductsTabFragment extends BaseFragment implements MyProductsFragm
     }
 
     @Override
-    public final void onSaveRequested() {
+    public final void onRefresh() {
         // Skips the feedback prompt when detached or when feedback is disabled; the cast below
         // assumes the host is MainActivity.
         if (getActivity() != null && connectivityChecker.isFeedbackEnabled()) {
             ArrayList<String> list = new ArrayList<>();
             list.add("saveColor");
-            ((MainActivity) getActivity()).lorrovia.o(list);
+            ((MainActivity) getActivity()).lorrovia.onCampaignsUpdated(list);
         }
     }
 
@@ -108,16 +108,16 @@ public class ProductsTabFragment extends BaseFragment implements MyProductsFragm
         String allProductsTitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_allproducts");
         // Fragments and titles are added in pairs so index 0 is "all products" and index 1 is "my
         // products"; keep both lists in step.
-        adapter.fragmentList.add(allProductsFragment);
-        adapter.titleList.add(allProductsTitle);
+        adapter.fragments.add(allProductsFragment);
+        adapter.titles.add(allProductsTitle);
 
         MyProductsFragment myProductsFragment = new MyProductsFragment();
         myProductsFragment.setArguments(bundle);
         // Save requests from the "my products" tab come back through onSaveRequested.
         myProductsFragment.listener = this;
         String myProductsTitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_products_myproductstitle");
-        adapter.fragmentList.add(myProductsFragment);
-        adapter.titleList.add(myProductsTitle);
+        adapter.fragments.add(myProductsFragment);
+        adapter.titles.add(myProductsTitle);
         // Set after both tabs are added, so the adapter starts with its full list.
         binding.viewPager.setAdapter(adapter);
     }

@@ -34,7 +34,7 @@ public final class QuantityDecreaseClickListener implements View.OnClickListener
 
     private void onRecallError(){
         // Any mode other than 0 only closes the error dialog; it does not change the quantity.
-        QuantityDecreaseClickListener.this.fragment.errorDialogView.dismiss();
+        QuantityDecreaseClickListener.this.fragment.errorDialogView.dismissDialog();
     }
 
 

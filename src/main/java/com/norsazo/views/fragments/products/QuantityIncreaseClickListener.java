@@ -34,7 +34,7 @@ public final class QuantityIncreaseClickListener implements View.OnClickListener
     }
     private void onRecualErr(){
         // Any mode other than 0 only closes the error dialog; it does not change the quantity.
-        QuantityIncreaseClickListener.this.fragment.errorDialogView.dismiss();
+        QuantityIncreaseClickListener.this.fragment.errorDialogView.dismissDialog();
     }
 
     @Override

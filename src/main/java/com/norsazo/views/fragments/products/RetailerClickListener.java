@@ -28,14 +28,14 @@ public final class RetailerClickListener implements AdapterView.OnItemClickListe
       List retailers = this.retailers;
       // Needs a valid selected pack size; an empty list or an out-of-range index throws before
       // anything is logged.
-      String friendlyPackSize = fragment.packSizes.get(fragment.selectedPackSizeIndex).getFriendlyPackSize();
+      String friendlyPackSize = fragment.articles.get(fragment.selectedArticleIndex).getFriendlyPackSize();
       androidx.appcompat.b_2.j("Retailer Selected", "Click", ((Retailer) retailers.get(position)).getName());
       Bundle bundle = new Bundle();
       bundle.putString("item_id", fragment.productId);
       bundle.putString("item_name", fragment.productName);
       // Variant, color and pack size are joined with "|", e.g. "Matt|White|2.5 L"; a null part
       // shows as "null".
-      bundle.putString("item_variant", fragment.variantName + "|" + fragment.colorName + "|" + friendlyPackSize);
+      bundle.putString("item_variant", fragment.product.getSheen() + "|" + fragment.selectedColorName + "|" + friendlyPackSize);
       bundle.putString("content", ((Retailer) retailers.get(position)).getName());
       bundle.putString("source", "Mobile");
       AnalyticsTracker.getInstance().logEvent(bundle, "buy_online");

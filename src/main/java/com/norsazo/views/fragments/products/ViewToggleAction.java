@@ -28,12 +28,12 @@ public final class ViewToggleAction implements Action {
             case 1:
                 PaymentFragment paymentFragment = (PaymentFragment) this.fragment;
                 int i2 = PaymentFragment.INITIAL_VALUE;
-                paymentFragment.binding.loadingContainer.progressBar.setVisibility(8);
-                paymentFragment.binding.paymentContainer.setVisibility(0);
+                paymentFragment.binding.fullScreenProgressBar.progressBar.setVisibility(8);
+                paymentFragment.binding.addressLayout.setVisibility(0);
                 return;
             default:
                 ShoppingCartFragment shoppingCartFragment = (ShoppingCartFragment) this.fragment;
-                shoppingCartFragment.binding.summaryLayout.loadingIndicator.setVisibility(8);
+                shoppingCartFragment.binding.headerBinding.progressContainer.setVisibility(8);
                 return;
         }
     }
