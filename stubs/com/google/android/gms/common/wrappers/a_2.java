@@ -23,8 +23,17 @@ public final class a_2 {
 
     /** True for a light colour, on which text is drawn black. */
     public static boolean j(String rgb) {
-        int colour = f(rgb);
+        return i(f(rgb));
+    }
+
+    /** True for a light colour int, on which text is drawn black. */
+    public static boolean i(int colour) {
         double brightness = 0.299 * Color.red(colour) + 0.587 * Color.green(colour) + 0.114 * Color.blue(colour);
         return brightness > 127.5;
+    }
+
+    /** The colour of red, green and blue values from 0 to 255, e.g. a hue bar's chip. */
+    public static int e(Double red, Double green, Double blue) {
+        return Color.rgb(red.intValue(), green.intValue(), blue.intValue());
     }
 }

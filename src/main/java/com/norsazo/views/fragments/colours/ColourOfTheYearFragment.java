@@ -123,7 +123,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
 
         // Collection id that links the banner to trends; null when the configuration has no such
         // key.
-        final String bannerCollection = ConfigurationStore.getString(getContext(), "norsazo_configurations", 0, "bannerLinkedCollection", null);
+        final String bannerCollection = ConfigurationStore.getPreferenceString(getContext(), "norsazo_configurations", 0, "bannerLinkedCollection", null);
         // load the trends on the io scheduler and deliver the updates on the main thread
         final io.reactivex.Observable trends = trendsViewModel.trendsCollectionRepository.getColourOfTheYearTrends(bannerCollection)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

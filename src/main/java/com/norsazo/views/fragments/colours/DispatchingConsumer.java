@@ -76,7 +76,7 @@ public final class DispatchingConsumer implements Consumer {
 
                 // The colour is looked up on the Schedulers.c scheduler and delivered on the main
                 // thread to ColorSelectedConsumer.
-                observableResult = productFragment.productViewModel.getColourByUid(colourRefUid)
+                observableResult = productFragment.productViewModel.getColorDetails(colourRefUid)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The subscription goes into the fragment's disposables so it ends together with
                 // the fragment's other work.

@@ -30,20 +30,20 @@ public final class ColorSelectedConsumer implements Consumer {
         if (productDetailsFragment.isActivityCreated) {
             CompositeDisposable compositeDisposable = productDetailsFragment.disposables;
             if (compositeDisposable != null) {
-                compositeDisposable.d();
+                compositeDisposable.clear();
             }
-            productDetailsFragment.fragmentBinding.loadingLayout.spinner.setVisibility(8);
+            productDetailsFragment.fragmentBinding.progressBarInclude.progressBar.setVisibility(8);
             productDetailsFragment.isActivityCreated = false;
-            productDetailsFragment.fragmentBinding.colorContainer.removeAllViews();
+            productDetailsFragment.fragmentBinding.productDetailsContainer.removeAllViews();
             productDetailsFragment.loadCollectionsForProduct(productDetailsFragment.productId);
         }
-        productDetailsFragment.contentBinding.colorSwatch.setVisibility(0);
-        productDetailsFragment.contentBinding.colorLabel.setText(color.getPrimaryLabel());
+        productDetailsFragment.contentBinding.firstLayout.setVisibility(0);
+        productDetailsFragment.contentBinding.subtitleText.setText(color.getPrimaryLabel());
         // Reads the stored value rather than the raw colour, so the swatch and text contrast use
         // the same converted RGB.
-        productDetailsFragment.contentBinding.colorSwatch.setBackgroundColor(productDetailsFragment.selectedColorRgb);
-        productDetailsFragment.contentBinding.colorTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment.getContext(), "productDetail_OneColourAscProduct"));
+        productDetailsFragment.contentBinding.firstLayout.setBackgroundColor(productDetailsFragment.selectedColorRgb);
+        productDetailsFragment.contentBinding.titleText.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment.getContext(), "productDetail_OneColourAscProduct"));
         productDetailsFragment.updateTextColorForBackground(productDetailsFragment.selectedColorRgb);
-        productDetailsFragment.updateVisualizeButton();
+        productDetailsFragment.onEnter();
     }
 }

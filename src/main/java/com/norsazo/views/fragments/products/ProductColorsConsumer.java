@@ -2,12 +2,14 @@ package com.norsazo.views.fragments.products;
 
 import android.util.Pair;
 
+import com.norsazo.entity.colors.Color;
+
 import java.util.List;
 
 /**
  * Consumer that opens the colour list of the product details fragment for each emitted pair.
  */
-public final class ProductColorsConsumer implements io.reactivex.functions.Consumer<Pair<Integer, List<String>>> {
+public final class ProductColorsConsumer implements io.reactivex.functions.Consumer<Pair<Integer, List<Color>>> {
 
     /**
      * Fragment instance to be used with this consumer.
@@ -27,7 +29,7 @@ public final class ProductColorsConsumer implements io.reactivex.functions.Consu
      * @param colors pair of position and colours
      */
     @Override
-    public void accept(Pair<Integer, List<String>> colors) {
+    public void accept(Pair<Integer, List<Color>> colors) {
 
         // The first value of the pair is the position and the second the colour list, passed on
         // unchanged.

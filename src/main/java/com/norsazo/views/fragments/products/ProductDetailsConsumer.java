@@ -4,8 +4,8 @@ import app.consent.StringBuilderFactory;
 import app.ui.clicks.ClickListener;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.ClickDispatcher3;
-import app.ui.handlers.ProductAddClickHandler;
-import app.ui.listeners.EcommerceClickListener;
+import app.ui.handlers.DispatchClickListener;
+import app.ui.listeners.PurposeAndCartClickListener;
 import app.ui.util.UiUtils;
 
 import android.content.res.ColorStateList;
@@ -99,14 +99,14 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
         // Both sections are inflated unattached (null parent flag) so they can be added later; the
         // dialog binding is inflated again further down and this first instance is replaced before
         // it is added.
-        fragment.hazardSectionBinding = (HazardIconsBinding) androidx.databinding.c_2.d(fragment.layoutInflater,R.layout.product_hazard_details_product_details_page_section,fragment.fragmentBinding.hazardContainer,null);
-        fragment.dialogBinding = (ContainerBindingBase) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_details_page_other_description_section,fragment.fragmentBinding.sectionsContainer,null);
+        fragment.hazardSectionBinding = (HazardIconsBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater,R.layout.product_hazard_details_product_details_page_section,fragment.fragmentBinding.hazardDetailsContainer,false);
+        fragment.dialogBinding = (ContainerBindingBase) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_details_page_other_description_section,fragment.fragmentBinding.productDetailsContainer,false);
 
         // product color family analytics
         String colorName = "";
         String colorCode = "";
         Products product = productDetailFragment.product;
-        String trackingLabel = ProductDetailsFragment.getTrackingLabel(product);
+        String trackingLabel = ProductDetailsFragment.buildAnalyticsTag(product);
         String productId = product.getProductId();
         String label = product.getName();
         // Without a selected colour the name and code stay empty, and an empty code makes the item
@@ -128,25 +128,25 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
         }
 
        //Product Name Section
-        IconTextBinding productTitleBinding = (IconTextBinding) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_image_name_layout,
-                fragment.fragmentBinding.sectionsContainer, null);
+        IconTextBinding productTitleBinding = (IconTextBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_image_name_layout,
+                fragment.fragmentBinding.productDetailsContainer, false);
         Products products = productDetailFragment.product;
-        com.bumptech.glide.c_2.f(fragment).m(BitmapUtils.loadAssetOrFileBitmapDrawable(fragment.getContext(),products.getPackshotFilepath())).z(productTitleBinding.productImage);
-        productTitleBinding.productName.setText(products.getName());
+        com.bumptech.glide.Glide.with(fragment).load(BitmapUtils.loadAssetOrFileBitmapDrawable(fragment.getContext(),products.getPackshotFilepath())).into(productTitleBinding.iconRightBelow);
+        productTitleBinding.warningSignText.setText(products.getName());
         // Sections are appended to the container in the order they are added here, so moving a
         // block moves it on screen.
-        fragment.fragmentBinding.sectionsContainer.addView(productTitleBinding.l);
+        fragment.fragmentBinding.productDetailsContainer.addView(productTitleBinding.getRoot());
 
         //addVisualisationButton
         if(androidx.coordinatorlayout.a_2.c(fragment.getContext(),1)){
-            productTitleBinding.visualizeButton.setVisibility(View.VISIBLE);
+            productTitleBinding.iconRight.setVisibility(View.VISIBLE);
         }
-        productTitleBinding.visualizeButton.setOnClickListener(new ClickListener(7,fragment,products));
+        productTitleBinding.iconRight.setOnClickListener(new ClickListener(7,fragment,products));
 
         //Add to project button
-        productTitleBinding.addToProjectButton.setImageResource(R.drawable.ic_add_to_project_icon);
-         productTitleBinding.addToProjectButton.setImageTintList(ColorStateList.valueOf(androidx.core.content.a_2.d_2.a(fragment.requireContext(),R.color.colorAccent)));
-        productTitleBinding.addToProjectButton.setOnClickListener(new ProductAddClickHandler(9,fragment,products));
+        productTitleBinding.iconLeft.setImageResource(R.drawable.ic_add_to_project_icon);
+         productTitleBinding.iconLeft.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(fragment.requireContext(),R.color.colorAccent)));
+        productTitleBinding.iconLeft.setOnClickListener(new DispatchClickListener(9,fragment,products));
 
 
         /*
@@ -159,9 +159,9 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
 
         ProductToColourModel productToColourModel = productDetailFragment.productToColourModel;
 
-            fragment.contentBinding = (FourLayoutBinding) androidx.databinding.c_2.d(fragment.layoutInflater,
-                    R.layout.product_color_section_product_detail_page,fragment.fragmentBinding.sectionsContainer
-                    ,null);
+            fragment.contentBinding = (SummaryPanelBaseBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater,
+                    R.layout.product_color_section_product_detail_page,fragment.fragmentBinding.productDetailsContainer
+                    ,false);
             if (!AppUtils.isCollectionEmpty(colorFamilies)) {
                 // A single family opens its colour list asynchronously: the first colour of the
                 // first family is handed to the dispatching consumer once the collection loads on
@@ -172,15 +172,14 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                     // here.
                     String color = (String) familyToColor.getColours().get(0);
                     Integer collectionId = familyToColor.getCollectionId();
-                    io.reactivex.disposables.c_2 productColorsListDisposable = new io.reactivex.internal.operators.observable.f_2<>(
-                            ProductsToColorCollectionRepository.getInstance(fragment.productViewModel.l())
-                                    .getCollectionId(collectionId).h(io.reactivex.schedulers.a_2.c)
-                                    .d(io.reactivex.android.schedulers.a_2.a()),
-                            new DispatchingConsumer(fragment,color,3), io.reactivex.internal.functions.a_2.c,
-                            io.reactivex.internal.functions.a_2.b).f();
+                    io.reactivex.disposables.Disposable productColorsListDisposable =
+                            ProductsToColorCollectionRepository.getInstance(fragment.productViewModel.getApplication())
+                                    .getCollectionId(collectionId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .doOnNext(new DispatchingConsumer(fragment,color,3)).subscribe();
                     // Registered with the fragment's disposables so the query is dropped together
                     // with the fragment.
-                    fragment.disposables.b(productColorsListDisposable);
+                    fragment.disposables.add(productColorsListDisposable);
 
                 } else if(fragment.hasIdeaColour()) {
                     //SingleColour
@@ -192,9 +191,9 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                     Bundle bundle = StringBuilderFactory.createBundle("colour_name", fragment.selectedColorName, "color_id", fragment.selectedColorId);
                     AnalyticsTracker.getInstance().logEvent(bundle, "colour_detail_page");
 
-                    fragment.contentBinding.colourSwatch.setVisibility(View.VISIBLE);
-                    fragment.contentBinding.colourSwatch.setBackgroundColor(fragment.selectedColorRgb);
-                    fragment.contentBinding.colourName.setText(fragment.selectedColorName);
+                    fragment.contentBinding.firstLayout.setVisibility(View.VISIBLE);
+                    fragment.contentBinding.firstLayout.setBackgroundColor(fragment.selectedColorRgb);
+                    fragment.contentBinding.subtitleText.setText(fragment.selectedColorName);
                     String type = "products_productdetails_changeColour";
 
                     String changeColourLabel = androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), type);
@@ -205,27 +204,27 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                     // as a link.
                     str.setSpan(new UnderlineSpan(), 0, str.length(), 0);
 
-                    fragment.contentBinding.changeColourText.setVisibility(View.VISIBLE);
-                    fragment.contentBinding.changeColourText.setText(str);
+                    fragment.contentBinding.titleText.setVisibility(View.VISIBLE);
+                    fragment.contentBinding.titleText.setText(str);
 
                     // Adjusts the text colour against the swatch background after the swatch
                     // colour is applied.
                     fragment.updateTextColorForBackground(fragment.selectedColorRgb);
 
-                    fragment.contentBinding.changeColourText.setOnClickListener(new com.adyen.checkout.dropin.ui.paymentmethods.c_2(fragment,colorFamilies,productToColourModel,2));
+                    fragment.contentBinding.titleText.setOnClickListener(new ClickDispatcher3(fragment,14));
 
                 }else if (!AppUtils.isCollectionEmpty(fragment.selectedColorFamilies) && !AppUtils.isCollectionEmpty(fragment.selectedColorFamilies)) {
                     //selectColorFromCarousel
-                    fragment.contentBinding.selectColourButton.setVisibility(View.VISIBLE);
-                    fragment.contentBinding.selectColourButton.setOnClickListener(new ClickDispatcher3(fragment,14));
+                    fragment.contentBinding.secondLayout.setVisibility(View.VISIBLE);
+                    fragment.contentBinding.secondLayout.setOnClickListener(new ClickDispatcher3(fragment,14));
                 }
             } else {
                 // With no colour families the visualize flag is cleared, which later lets
                 // ready-mix products fetch retailers.
                 fragment.showVisualizeButton = false;
-                fragment.contentBinding.selectColourButton.setVisibility(View.GONE);
+                fragment.contentBinding.secondLayout.setVisibility(View.GONE);
             }
-            fragment.fragmentBinding.sectionsContainer.addView(fragment.contentBinding.l);}
+            fragment.fragmentBinding.productDetailsContainer.addView(fragment.contentBinding.getRoot());}
         else{
               fragment.showVisualizeButton=false;
         }
@@ -237,9 +236,9 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
             List<Article> articles = p.articles;
             // The size section is only built when at least one article exists.
             if(articles.size()>0) {
-                fragment.sectionBinding = (RecyclerLayoutBinding) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_details_page_size_section_layout, fragment.fragmentBinding.sectionsContainer, null);
+                fragment.sectionBinding = (RecyclerLayoutBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_details_page_size_section_layout, fragment.fragmentBinding.productDetailsContainer, false);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
-                fragment.sectionBinding.sizesList.setLayoutManager(gridLayoutManager);
+                fragment.sectionBinding.recyclerView.setLayoutManager(gridLayoutManager);
 
                 // index of the previously selected pack size, first one if none matches
                 int article = 0;
@@ -255,18 +254,18 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                 // Hazard details follow the preselected size; the same index is passed to the
                 // adapter so the highlighted cell matches.
                 fragment.showHazardDetails(articles.get(article));
-                fragment.sectionBinding.sizesList.setAdapter(new ProductSizeAdapter(fragment.getContext(), articles, article, new MarketDataCallbackAdapter(fragment, articles)));
-                fragment.fragmentBinding.sectionsContainer.addView(fragment.sectionBinding.l);
+                fragment.sectionBinding.recyclerView.setAdapter(new ProductSizeAdapter(fragment.getContext(), articles, article, new MarketDataCallbackAdapter(fragment, articles)));
+                fragment.fragmentBinding.productDetailsContainer.addView(fragment.sectionBinding.getRoot());
             }
 
 
-        fragment.detailsBinding = (ProductQuantityBaseBinding2) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.fragment_product_quantity_paintcalc_section, fragment.fragmentBinding.sectionsContainer, null);
-        fragment.fragmentBinding.sectionsContainer.addView(fragment.detailsBinding.l);
+        fragment.detailsBinding = (ProductQuantityBaseBinding2) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.fragment_product_quantity_paintcalc_section, fragment.fragmentBinding.productDetailsContainer, false);
+        fragment.fragmentBinding.productDetailsContainer.addView(fragment.detailsBinding.getRoot());
 
 
 
         //RetailerSection
-        fragment.retailerBinding = (SummaryPanelBaseBinding) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_details_page_market_section_layout,fragment.fragmentBinding.retailerContainer,null);
+        fragment.retailerBinding = (FourLayoutBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_details_page_market_section_layout,fragment.fragmentBinding.bottomContainer,false);
         Products product1 = productDetailFragment.product;
         List<Article> articles1 = productDetailFragment.articles;
         List<ProductsToColorFamily> colorFamilies1 = productDetailFragment.colorFamilies;
@@ -287,40 +286,40 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
         // show buy online only for e-commerce enabled products
         if (fragment.ecommerceSupported && product1.getEcommEnabled()) {
             fragment.isEditable = true;
-            fragment.retailerBinding.buyOnlineButton.setVisibility(View.VISIBLE);
+            fragment.retailerBinding.constraintLayout.setVisibility(View.VISIBLE);
 
-            fragment.retailerBinding.buyOnlineButton.setOnClickListener(new EcommerceClickListener(fragment,product1,articles1, colorFamilies1, productToColourModel1,1));
+            fragment.retailerBinding.constraintLayout.setOnClickListener(new PurposeAndCartClickListener(fragment,product1,articles1, colorFamilies1, productToColourModel1,1));
         } else {
             fragment.isEditable = false;
         }
-        fragment.fragmentBinding.retailerContainer.addView(fragment.retailerBinding.l);
+        fragment.fragmentBinding.bottomContainer.addView(fragment.retailerBinding.getRoot());
 
-        fragment.storeLocatorBinding = (ProductDetailsLocateBinding) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_detail_page_ideas_share_section,fragment.fragmentBinding.sectionsContainer,null);
+        fragment.storeLocatorBinding = (ProductDetailsLocateBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_detail_page_ideas_share_section,fragment.fragmentBinding.productDetailsContainer,false);
         // A missing preference counts as disabled.
         boolean isStoreLocatorEnabled = new ConfigPreferences(fragment.getContext()).preferences.getBoolean("storeLocatorEnabled", false);
 
         if (isStoreLocatorEnabled) {
-            fragment.storeLocatorBinding.storeLocatorButton.setVisibility(View.VISIBLE);
-            fragment.storeLocatorBinding.storeLocatorButton.setOnClickListener(new ClickDispatcher(fragment,14));
+            fragment.storeLocatorBinding.lyLocateProductDetails.setVisibility(View.VISIBLE);
+            fragment.storeLocatorBinding.lyLocateProductDetails.setOnClickListener(new ClickDispatcher(fragment,14));
 
         } else {
-            fragment.storeLocatorBinding.storeLocatorButton.setVisibility(View.GONE);
+            fragment.storeLocatorBinding.lyLocateProductDetails.setVisibility(View.GONE);
         }
 
-        fragment.fragmentBinding.sectionsContainer.addView(fragment.storeLocatorBinding.l);
+        fragment.fragmentBinding.productDetailsContainer.addView(fragment.storeLocatorBinding.getRoot());
 
 
         Products products1 = productDetailFragment.product;
         List<Document> pictograms = productDetailFragment.pictograms;
         List<Document> datasheets = productDetailFragment.datasheets;
         List<KeySellingPoint> productKsp = productDetailFragment.keySellingPoints;
-        ListContentBaseBinding mShortDescriptionSection = (ListContentBaseBinding) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_descripton_product_details_page_section, fragment.fragmentBinding.sectionsContainer, null);
+        ListContentBaseBinding mShortDescriptionSection = (ListContentBaseBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_descripton_product_details_page_section, fragment.fragmentBinding.productDetailsContainer, false);
         // Assumes the short description is never null; an empty one leaves its title and text
         // hidden.
         if (products1.getShortDescription().length() > 0) {
-            mShortDescriptionSection.shortDescriptionTitle.setVisibility(View.VISIBLE);
-            mShortDescriptionSection.shortDescriptionText.setVisibility(View.VISIBLE);
-            mShortDescriptionSection.shortDescriptionText.setText(products1.getShortDescription());
+            mShortDescriptionSection.detailText.setVisibility(View.VISIBLE);
+            mShortDescriptionSection.footerText.setVisibility(View.VISIBLE);
+            mShortDescriptionSection.footerText.setText(products1.getShortDescription());
         }
 
         ConfigPreferences appSettings = new ConfigPreferences(fragment.getContext());
@@ -329,14 +328,14 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
         boolean isIcons = appSettings.preferences.getBoolean("productDescriptionIconsEnabled", false);
         if (isIcons && pictograms != null && pictograms.size() > 0) {
             GridLayoutManager gridLayoutManager1 = new GridLayoutManager(fragment.getContext(), 4);
-            mShortDescriptionSection.pictogramsList.setVisibility(View.VISIBLE);
-            mShortDescriptionSection.pictogramsList.setLayoutManager(gridLayoutManager1);
-            mShortDescriptionSection.pictogramsList.setAdapter(new PictogramAdapter(pictograms));
+            mShortDescriptionSection.recyclerView.setVisibility(View.VISIBLE);
+            mShortDescriptionSection.recyclerView.setLayoutManager(gridLayoutManager1);
+            mShortDescriptionSection.recyclerView.setAdapter(new PictogramAdapter(pictograms));
         }
 
         if (datasheets != null && datasheets.size() > 0) {
-            mShortDescriptionSection.datasheetsTitle.setVisibility(View.VISIBLE);
-            mShortDescriptionSection.datasheetsContainer.setVisibility(View.VISIBLE);
+            mShortDescriptionSection.subtitleText.setVisibility(View.VISIBLE);
+            mShortDescriptionSection.firstLayout.setVisibility(View.VISIBLE);
             // The datasheet list is inflated separately and added into its container below.
             View view = fragment.layoutInflater.inflate(R.layout.layout_product_datasheets_recyclerview, null, true);
             RecyclerView rvDocuments = view.findViewById(R.id.document_datasheet_rv);
@@ -357,28 +356,28 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
             }
             showMoreTv.setOnClickListener(new ToggleClickListener(fragment,showMoreTv));
 
-            mShortDescriptionSection.datasheetsContainer.addView(view);
+            mShortDescriptionSection.firstLayout.addView(view);
 
         }
         if (productKsp != null && productKsp.size()>0) {
-            mShortDescriptionSection.keySellingPointsTitle.setVisibility(View.VISIBLE);
-            mShortDescriptionSection.keySellingPointsContainer.setVisibility(View.VISIBLE);
+            mShortDescriptionSection.titleText.setVisibility(View.VISIBLE);
+            mShortDescriptionSection.secondLayout.setVisibility(View.VISIBLE);
             for (KeySellingPoint keySellingPoint : productKsp) {
                 View view = fragment.layoutInflater.inflate(R.layout.item_key_selling_point_view, null, true);
                 SimpleTextView textView = view.findViewById(R.id.tv_product_page_key_selling_point_desc);
                 textView.setText(keySellingPoint.getDescription());
-                mShortDescriptionSection.keySellingPointsContainer.addView(view);
+                mShortDescriptionSection.secondLayout.addView(view);
             }
         }
 
-        fragment.fragmentBinding.sectionsContainer.addView(mShortDescriptionSection.l);
+        fragment.fragmentBinding.productDetailsContainer.addView(mShortDescriptionSection.getRoot());
 
             Products products2 = productDetailFragment.product;
             List<Article> articles2 = productDetailFragment.articles;
 
 
-        LinearTextLayoutBase mSpecialSection = (LinearTextLayoutBase) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_details_page_special_section_parent,fragment.fragmentBinding.sectionsContainer,null);
-            ProductInfoBaseBinding mProductInfo = (ProductInfoBaseBinding) androidx.databinding.c_2.d(fragment.layoutInflater, R.layout.product_details_page_product_info_section,fragment.fragmentBinding.sectionsContainer,null);
+        LinearTextLayoutBase mSpecialSection = (LinearTextLayoutBase) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_details_page_special_section_parent,fragment.fragmentBinding.productDetailsContainer,false);
+            ProductInfoBaseBinding mProductInfo = (ProductInfoBaseBinding) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, R.layout.product_details_page_product_info_section,fragment.fragmentBinding.productDetailsContainer,false);
             String coverage = products2.getCoverage();
             String finish = products2.getSheen();
             String drying=products2.getAttributes().getDryingTime();
@@ -389,52 +388,52 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
             // The technical title checks only for null, so an empty but non-null value still shows
             // the title with no rows under it.
             if (dryingTouch!=null||drying!=null||coverage!=null){
-                mSpecialSection.technicalTitle.setVisibility(View.VISIBLE);
-                mSpecialSection.technicalTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_technical"));
-                mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
+                mSpecialSection.textView.setVisibility(View.VISIBLE);
+                mSpecialSection.textView.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_technical"));
+                mSpecialSection.contentLayout.setVisibility(View.VISIBLE);
             }
             if (dryingTouch != null && !dryingTouch.isEmpty()) {
                 View dryingTouchView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater,
                         R.drawable.ic_touch_dry,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_dryingtouch"),
                         dryingTouch);
-                mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
-                mSpecialSection.technicalContainer.addView(dryingTouchView);
+                mSpecialSection.contentLayout.setVisibility(View.VISIBLE);
+                mSpecialSection.contentLayout.addView(dryingTouchView);
             }
             if (drying != null && !drying.isEmpty()) {
                 View dryingTimeView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater,
                         R.drawable.ic_drying_time,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_dryingrecoat"),
                         drying);
-                mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
-                mSpecialSection.technicalContainer.addView(dryingTimeView);
+                mSpecialSection.contentLayout.setVisibility(View.VISIBLE);
+                mSpecialSection.contentLayout.addView(dryingTimeView);
             }
 
             if (coverage != null && !coverage.isEmpty()) {
                 View coverageView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater, R.drawable.ic_coverage_icon,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "akzo_products_productdetails_coverage"),
                         coverage);
-                mSpecialSection.technicalContainer.setVisibility(View.VISIBLE);
-                mSpecialSection.technicalContainer.addView(coverageView);
+                mSpecialSection.contentLayout.setVisibility(View.VISIBLE);
+                mSpecialSection.contentLayout.addView(coverageView);
             }
             // Same rule as the technical title: a non-null but empty value sets the heading with
             // no rows.
             if (_use!=null||finish!=null||composition!=null){
-                mProductInfo.productInfoTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_productinfo"));
+                mProductInfo.sectionHeading.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_productinfo"));
             }
 
             if (_use != null && !_use.isEmpty()) {
                 View coverageView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater, R.drawable.ic_coats_icon,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"product_details_use"),
                         _use);
-                mProductInfo.productInfoContainer.addView(coverageView);
+                mProductInfo.sectionContainer.addView(coverageView);
             }
 
             if (finish != null && !finish.isEmpty()) {
                 View finishView = ProductDetailsFragment.inflateSpecialSectionRow(fragment.layoutInflater, R.drawable.ic_finish,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_finish"),
                         finish);
-                mProductInfo.productInfoContainer.addView(finishView);
+                mProductInfo.sectionContainer.addView(finishView);
             }
 
             if (composition != null && !composition.isEmpty()) {
@@ -442,7 +441,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                         R.drawable.ic_composition_product_details,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"productDetail_compositionTitle"),
                         composition);
-                mProductInfo.productInfoContainer.addView(compositionView);
+                mProductInfo.sectionContainer.addView(compositionView);
             }
             if (articles2!=null && articles2.size() > 0) {
                 // Builds a comma list of friendly sizes, e.g. "1L, 2.5L, " which trims its last
@@ -460,12 +459,12 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                             R.drawable.ic_packsizes,
                             androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_packsizes"),
                             packSize.toString());
-                    mProductInfo.productInfoContainer.addView(packSizeView);
+                    mProductInfo.sectionContainer.addView(packSizeView);
                 }
             }
 
-            fragment.fragmentBinding.sectionsContainer.addView(mSpecialSection.l);
-            fragment.fragmentBinding.sectionsContainer.addView(mProductInfo.l);
+            fragment.fragmentBinding.productDetailsContainer.addView(mSpecialSection.getRoot());
+            fragment.fragmentBinding.productDetailsContainer.addView(mProductInfo.getRoot());
 
             /*
             * Usage instructions section: preparing, painting, storing, cleaning and disposing
@@ -475,8 +474,8 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
 
             // Re-inflates the usage section, replacing the binding created at the start of this
             // method.
-            fragment.dialogBinding = (ContainerBindingBase) androidx.databinding.c_2.d(fragment.layoutInflater,R.layout.product_details_page_other_description_section,
-                    fragment.fragmentBinding.sectionsContainer,null);
+            fragment.dialogBinding = (ContainerBindingBase) androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater,R.layout.product_details_page_other_description_section,
+                    fragment.fragmentBinding.productDetailsContainer,false);
             String preparing = products3.getAttributes().getSurfaceDescription();
             String storage = products3.getAttributes().getStorage();
             String application = products3.getApplicationDescription();
@@ -487,38 +486,38 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                 View preparingView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_preparing"),
                         preparing);
-                fragment.dialogBinding.descriptionContainer.addView(preparingView);
+                fragment.dialogBinding.rootLayout.addView(preparingView);
             }
             if (application != null && !application.isEmpty()) {
                 View applicationView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_painting"),
                         application);
-                fragment.dialogBinding.descriptionContainer.addView(applicationView);
+                fragment.dialogBinding.rootLayout.addView(applicationView);
             }
             if (storage != null && !storage.isEmpty()) {
                 View storageView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_storing"),
                         storage);
-                fragment.dialogBinding.descriptionContainer.addView(storageView);
+                fragment.dialogBinding.rootLayout.addView(storageView);
             }
             if (cleaning != null && !cleaning.isEmpty()) {
                 View cleaningView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_cleaning"),
                         cleaning);
-                fragment.dialogBinding.descriptionContainer.addView(cleaningView);
+                fragment.dialogBinding.rootLayout.addView(cleaningView);
             }
             if (disposing != null && !disposing.isEmpty()) {
                 View disposingView = ProductDetailsFragment.inflateDescriptionRow(fragment.layoutInflater,
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(),"akzo_products_productdetails_disposing"),
                         disposing);
-                fragment.dialogBinding.descriptionContainer.addView(disposingView);
+                fragment.dialogBinding.rootLayout.addView(disposingView);
             }
 
             // Needs the selected article index to be within the article list; an empty list throws
             // here even though the size section was skipped.
             fragment.showHazardDetails(fragment.articles.get(fragment.selectedArticleIndex));
 
-            fragment.fragmentBinding.sectionsContainer.addView(fragment.dialogBinding.l);
+            fragment.fragmentBinding.productDetailsContainer.addView(fragment.dialogBinding.getRoot());
 
 
             /*
@@ -535,9 +534,9 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
 
             TesterCheckObserver testerCheckObserver = new TesterCheckObserver(fragment,p);
 
-            TestersRepository.getInstance(fragment.productViewModel.l()).getAllTesters().h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a()).a(testerCheckObserver);
+            TestersRepository.getInstance(fragment.productViewModel.getApplication()).getAllTesters().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(testerCheckObserver);
             // Added to the fragment's disposables so the testers query ends with the fragment.
-            fragment.disposables.b(testerCheckObserver);
+            fragment.disposables.add(testerCheckObserver);
 
             // Each fragment adds itself to recently viewed at most once, and only with a user id
             // and a live context.
@@ -558,10 +557,10 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
         View viewObject = fragment.getView();
 
         if (fragment.appSettings != null && fragment.appSettings.isNewsletterEnabled()) {
-            ViewDataBinding fragViewObj = fragment.fragmentBinding.newsletterBinding;
+            ViewDataBinding fragViewObj = fragment.fragmentBinding.newsLetterInclude;
             // The newsletter block is shown only when the setting is on and its binding exists.
             if (fragViewObj != null) {
-                fragViewObj.l.setVisibility(View.VISIBLE);
+                fragViewObj.getRoot().setVisibility(View.VISIBLE);
 				NewsLetterItemBinder.bindItem(viewObject, "ProductDetails");
             }
         }

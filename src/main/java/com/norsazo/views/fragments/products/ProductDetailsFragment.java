@@ -16,11 +16,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.consent.ConsentLogHelper;
-import app.data.sync.ColourSyncManager;
 import app.ui.handlers.ClickDispatcher2;
 import app.ui.util.UiUtils;
 
@@ -33,7 +33,7 @@ import com.norsazo.ar.views.fragments.ErrorConsumer2;
 import com.norsazo.databinding.ContainerBindingBase;
 import com.norsazo.databinding.FourLayoutBinding;
 import com.norsazo.databinding.HazardIconsBinding;
-import com.norsazo.databinding.LayoutAlertDialogDeleteIdeasBinding;
+import com.norsazo.databinding.ButtonRowBinding;
 import com.norsazo.databinding.ProductDetailsBaseBinding;
 import com.norsazo.databinding.ProductDetailsLocateBinding;
 import com.norsazo.databinding.ProductQuantityBaseBinding2;
@@ -71,7 +71,7 @@ import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.utils.ConsumerTask;
 import com.norsazo.utils.DispatchConsumer;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.utils.UiActionRunnable2;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsViewModel;
@@ -86,7 +86,7 @@ import com.norsazo.views.fragments.colours.FragmentResultConsumer;
 import com.norsazo.views.fragments.colours.SaveColorConsumer;
 import com.norsazo.views.fragments.myideas.DialogDismissListener;
 import com.norsazo.views.fragments.myideas.NewProjectFragment;
-import com.norsazo.views.fragments.paintcalculator.DialogCloseListener;
+import com.norsazo.views.fragments.paintcalculator.DialogButtonListener;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class ProductDetailsFragment extends Fragment
         DocumentListAdapter.DocumentListener {
 
     public static final String TAG = ProductDetailsFragment.class.getName();
-    public final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public int selectedArticleIndex = 0;
     public boolean isEditable;
     public DisposableHolder errorDialogView;
@@ -118,7 +118,7 @@ public class ProductDetailsFragment extends Fragment
     public List<ProductsToColorFamily> colorFamilies;
     public ArrayList selectedColorFamilies;
     public LayoutInflater layoutInflater;
-    public ColourSyncManager localStorage;
+    public ConfigPreferences localStorage;
     public AccountManager configStore;
     public MyIdeaViewModel ideaViewModel;
     public boolean isFromColorDetail;
@@ -209,11 +209,11 @@ public class ProductDetailsFragment extends Fragment
      * The same listener serves both buttons, so it must tell them apart by the view it receives.
      */
     public static void showDialogButtons(ProductDetailsFragment aThis, String field, String field2, String section, View.OnClickListener clickListener) {
-        aThis.errorDialogView.showMessage(aThis.getContext(), field);
-        aThis.errorDialogView.primaryButton.setOnClickListener(clickListener);
-        aThis.errorDialogView.secondaryButton.setOnClickListener(clickListener);
-        aThis.errorDialogView.primaryButton.setText(field2);
-        aThis.errorDialogView.secondaryButton.setText(section);
+        aThis.errorDialogView.showDialog(aThis.getContext(), field);
+        aThis.errorDialogView.positiveButton.setOnClickListener(clickListener);
+        aThis.errorDialogView.negativeButton.setOnClickListener(clickListener);
+        aThis.errorDialogView.positiveButton.setText(field2);
+        aThis.errorDialogView.negativeButton.setText(section);
     }
 
     public final void showRetailerDialog(List<Retailer> listReceivedFromApi, Tags tags) {
@@ -227,7 +227,7 @@ public class ProductDetailsFragment extends Fragment
         // Not cancelable, so the dialog closes only through the close icon or a retailer tap.
         dialog.setCancelable(false);
         listView.setOnItemClickListener(new RetailerClickListener(this, listReceivedFromApi));
-        closeBtn.setOnClickListener(new DialogCloseListener(dialog, 1));
+        closeBtn.setOnClickListener(new DialogButtonListener(dialog, 1));
         dialog.show();
 
         // Registered after show() so the consent helper tracks this dialog while it is open.
@@ -257,7 +257,7 @@ public class ProductDetailsFragment extends Fragment
             // against a detached fragment.
             if ((MainActivity) getActivity() != null) {
                 if (appSettings.isFeedbackEnabled()) {
-                    ((MainActivity) getActivity()).feedbackAnalyticsHelper.logEvent("saveProduct");
+                    ((MainActivity) getActivity()).lorrovia.sendEvent("saveProduct");
                 }
             }
         } else {
@@ -267,12 +267,12 @@ public class ProductDetailsFragment extends Fragment
                     key);
             // getActivity() is used without a null check here, so this branch needs the fragment
             // to be attached.
-            LayoutAlertDialogDeleteIdeasBinding layoutAlertDialogDeleteIdeasBindin = (LayoutAlertDialogDeleteIdeasBinding) androidx.databinding.c_2.d(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, null);
+            ButtonRowBinding layoutAlertDialogDeleteIdeasBindin = androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
             layoutAlertDialogDeleteIdeasBindin.firstButton.setVisibility(View.GONE);
             layoutAlertDialogDeleteIdeasBindin.thirdButton.setVisibility(View.GONE);
             layoutAlertDialogDeleteIdeasBindin.secondButton.setVisibility(View.VISIBLE);
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            builder.setView(layoutAlertDialogDeleteIdeasBindin.l);
+            builder.setView(layoutAlertDialogDeleteIdeasBindin.getRoot());
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
 
@@ -311,32 +311,29 @@ public class ProductDetailsFragment extends Fragment
      */
     public final void saveToIdea(MyIdeaName myIdeaName) {
         dismissCurrentDialog();
-        io.reactivex.disposables.b_2 compositeDisposable = disposables;
-        io.reactivex.internal.operators.observable.r observable = ideaViewModel.ideaRepository.checkDuplicateProductInIdea(myIdeaName.getIdeaId(), productId, product.getCategoryId(),
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Observable observable = ideaViewModel.myIdeaNameRepository.checkDuplicateProductInIdea(myIdeaName.getIdeaId(), productId, product.getCategoryId(),
                 colorKey, collectionId)
-                .h(io.reactivex.schedulers.a_2.c)
-                .d(io.reactivex.android.schedulers.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SaveColorConsumer consumer = new SaveColorConsumer(this, myIdeaName, 1);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.internal.operators.observable.f_2 mappedResult = new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                emptyConsumer, emptyAction);
+        io.reactivex.Observable mappedResult = observable.doOnNext(consumer);
         // Errors from the duplicate check go to this error handler, so a failure does not reach
         // the subscriber as an unhandled error.
         androidx.room.d_2 errorConsumer = new androidx.room.d_2(10);
         // The subscription is kept in disposables, so onStop cancels it if it has not finished.
-        compositeDisposable.b(new io.reactivex.internal.operators.observable.f_2<>(mappedResult, emptyConsumer, errorConsumer, emptyAction).f());
+        compositeDisposable.add(mappedResult.doOnError(errorConsumer).subscribe());
     }
 
     @Override
-    public final void notifyCartChanged() {
+    public final void onRefresh() {
         // Both save and add-to-cart prompts are excluded from feedback once the cart changes; only
         // when feedback is enabled.
         if (getActivity() != null && appSettings.isFeedbackEnabled()) {
             ArrayList<String> excludeTags = new ArrayList<>();
             excludeTags.add("saveProduct");
             excludeTags.add("addToCart");
-            ((MainActivity) getActivity()).feedbackAnalyticsHelper.setExcludedItems(excludeTags);
+            ((MainActivity) getActivity()).lorrovia.onCampaignsUpdated(excludeTags);
         }
     }
 
@@ -351,7 +348,7 @@ public class ProductDetailsFragment extends Fragment
             // it only then. With a space id the product is saved through the duplicate check, and
             // only while online; offline, nothing is saved here.
             if (!AppUtils.isStringEmpty(spaceId)) {
-                if (NetworkUtils.getInstance(getContext()).isOnline()) {
+                if (ProjectRepository.getInstance(getContext()).isOnline()) {
                     MyIdeaName myIdeaName = new MyIdeaName();
                     myIdeaName.setIdeaName(ideaName);
                     myIdeaName.setIdeaId(ideaId);
@@ -361,29 +358,31 @@ public class ProductDetailsFragment extends Fragment
 
             } else {
                 // Without a space id the product is saved straight to the local idea.
-                io.reactivex.internal.operators.observable.r observable = ideaViewModel.ideaRepository.saveProductToIdea(ideaId, product.getProductId(),
+                io.reactivex.Observable observable = ideaViewModel.myIdeaNameRepository.saveProductToIdea(ideaId, product.getProductId(),
                         product.getCategoryId(), colorKey, collectionId)
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                 ConsumerTask consumer = new ConsumerTask(4, this, product);
-                io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-                io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-                io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                        emptyConsumer, emptyAction).f();
+                io.reactivex.disposables.Disposable disposable = observable.doOnNext(consumer)
+                        .subscribe();
 
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
         } else {
-            io.reactivex.internal.operators.observable.r observable = ideaViewModel.getIdeas();
+            io.reactivex.Observable observable = ideaViewModel.getIdeas();
 
-            com.adyen.checkout.bacs.j consumer = new com.adyen.checkout.bacs.j(this, 6);
-            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                    emptyConsumer, emptyAction).f();
+            io.reactivex.functions.Consumer<List<MyIdeaName>> consumer = ideas -> {
+                dialogFragment = new IdeaNameBottomSheet();
+                dialogFragment.ideas = ideas;
+                dialogFragment.listener = this;
+                dialogFragment.show(getFragmentManager(), "BottomSheet");
+                ConsentLogHelper.getInstance().trackFragment(dialogFragment);
+            };
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(consumer)
+                    .subscribe();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
         // Set whatever branch ran, even when nothing was saved because the device was offline.
         isRefreshPending = true;
@@ -442,30 +441,27 @@ public class ProductDetailsFragment extends Fragment
 
             // The progress bar is shown and the retailer layout hidden before the request; the
             // final action added below runs when the stream ends, whether it succeeds or fails.
-            fragmentBinding.progressBarInclude.rootLayout.setVisibility(View.VISIBLE);
+            fragmentBinding.progressBarInclude.progressContainer.setVisibility(View.VISIBLE);
             retailerBinding.thirdLayout.setVisibility(View.GONE);
 
             // The market code is fixed to "nl"; the Hatch id read in onCreate may be null if
             // "affHatchID" was never stored.
-            io.reactivex.internal.operators.observable.r observable = apiService.getRetailers(hatchId,
+            io.reactivex.Observable observable = apiService.getRetailers(hatchId,
                     "nl", skuId, languageCode)
-                    .h(io.reactivex.schedulers.a_2.c)
-                    .d(io.reactivex.android.schedulers.a_2.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             DispatchConsumer consumer = new DispatchConsumer(this, 4);
-            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            io.reactivex.internal.operators.observable.s responseObservable = new io.reactivex.internal.operators.observable.f_2<>(observable,
-                    consumer, emptyConsumer, emptyAction).e(response);
+            io.reactivex.Observable responseObservable = observable.doOnNext(
+                    consumer).onErrorReturnItem(response);
 
             ErrorConsumer2 errorConsumer = new ErrorConsumer2(9);
-            io.reactivex.internal.operators.observable.f_2 errorResult = new io.reactivex.internal.operators.observable.f_2<>(responseObservable,
-                    emptyConsumer, errorConsumer, emptyAction);
+            io.reactivex.Observable errorResult = responseObservable.doOnError(errorConsumer);
 
             UiActionRunnable2 finallyAction = new UiActionRunnable2(this, 1);
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.e<>(errorResult, finallyAction).f();
+            io.reactivex.disposables.Disposable disposable = errorResult.doFinally(finallyAction).subscribe();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         } else {
             // With buying online switched off, the store locator is shown in place of the retailer
@@ -513,16 +509,14 @@ public class ProductDetailsFragment extends Fragment
 
     public final void loadCollectionsForProduct(String productID) {
         ArrayList colourPaletteCollectionFilter = new ArrayList<>(getColourPaletteCollections());
-        io.reactivex.internal.operators.observable.r observable = ProductsToColorCollectionRepository.getInstance(productViewModel.l())
+        io.reactivex.Observable observable = ProductsToColorCollectionRepository.getInstance(productViewModel.getApplication())
                 .getAllCollectionsForProductAndMarket(productID, colourPaletteCollectionFilter)
-                .h(io.reactivex.schedulers.a_2.c)
-                .d(io.reactivex.android.schedulers.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ProductsResultConsumer consumer = new ProductsResultConsumer(this, 0);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
         // This subscription is not added to disposables, so onStop does not cancel it.
-        new io.reactivex.internal.operators.observable.f_2<>(observable, consumer, emptyConsumer, emptyAction).f();
+        observable.doOnNext(consumer).subscribe();
     }
 
     @Override
@@ -530,9 +524,9 @@ public class ProductDetailsFragment extends Fragment
         super.onActivityCreated(bundle);
         // The view models are created here rather than in onCreate; every method that uses
         // productViewModel or ideaViewModel must run after this point.
-        productViewModel = new androidx.lifecycle.s0(this).a(ProductDetailsViewModel.class);
-        ideaViewModel = new androidx.lifecycle.s0(this).a(MyIdeaViewModel.class);
-        ShoppingCartViewModel.warmUpNetwork(getContext());
+        productViewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
+        ideaViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
+        ShoppingCartViewModel.refreshCart(getContext());
         isActivityCreated = true;
         // productId comes from the arguments and may be null if "product_key" was not supplied.
         loadCollectionsForProduct(productId);
@@ -554,7 +548,7 @@ public class ProductDetailsFragment extends Fragment
                     case 101: {
                         MyIdeaName myIdeaName = bundle.getParcelable("idea_key");
 
-                        if (NetworkUtils.getInstance(requireContext()).isOnline()) {
+                        if (ProjectRepository.getInstance(requireContext()).isOnline()) {
                             saveToIdea(myIdeaName);
                         } else {
                             saveProductToSelectedIdea(myIdeaName);
@@ -580,17 +574,15 @@ public class ProductDetailsFragment extends Fragment
                         }
 
                         if (loggedInIdeaModelForColor != null) {
-                            io.reactivex.internal.operators.observable.r observable = ideaViewModel.ideaRepository.saveProductToIdea(loggedInIdeaModelForColor.getIdeaId(), spaceId, assetsList, productId,
+                            io.reactivex.Observable observable = ideaViewModel.myIdeaNameRepository.saveProductToIdea(loggedInIdeaModelForColor.getIdeaId(), spaceId, assetsList, productId,
                                     product.getCategoryId(), colorKey, collectionId)
-                                    .h(io.reactivex.schedulers.a_2.c)
-                                    .d(io.reactivex.android.schedulers.a_2.a());
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                             FragmentResultConsumer consumer = new FragmentResultConsumer(this, loggedInIdeaModelForColor, 2);
-                            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-                            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-                            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable,
-                                    consumer, emptyConsumer, emptyAction).f();
-                            disposables.b(disposable);
+                            io.reactivex.disposables.Disposable disposable = observable.doOnNext(
+                                    consumer).subscribe();
+                            disposables.add(disposable);
 
                         }
                         break;
@@ -621,7 +613,7 @@ public class ProductDetailsFragment extends Fragment
 
     @Override
     public final void onBottomSheetClicked(MyIdeaName myIdeaName) {
-        if (NetworkUtils.getInstance(getContext()).isOnline()) {
+        if (ProjectRepository.getInstance(getContext()).isOnline()) {
             saveToIdea(myIdeaName);
         } else {
             saveProductToSelectedIdea(myIdeaName);
@@ -646,12 +638,12 @@ public class ProductDetailsFragment extends Fragment
 
         // Requires a parent fragment; when this fragment is hosted directly by the activity,
         // getParentFragment() is null and this throws.
-        f0 fragmentManager = getParentFragment().getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.e(R.id.child_fragment_container, fragment, ColourHomeFragment.class.getName());
+        FragmentManager fragmentManager = getParentFragment().getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.child_fragment_container, fragment, ColourHomeFragment.class.getName());
         // Added to the back stack, so pressing back returns to the product page.
-        fragmentTransaction.c(null);
-        fragmentTransaction.h();
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -670,7 +662,7 @@ public class ProductDetailsFragment extends Fragment
             this.ideaName = getArguments().getString("idea_name_key");
             // The space id is kept only when online, so offline saves skip the duplicate check and
             // save locally.
-            if (NetworkUtils.getInstance(requireContext()).isOnline()) {
+            if (ProjectRepository.getInstance(requireContext()).isOnline()) {
                 this.spaceId = getArguments().getString("idea_space_key");
             }
             this.selectedSize = getArguments().getString("selected_size");
@@ -682,7 +674,7 @@ public class ProductDetailsFragment extends Fragment
             this.isLaunchRecentlyViewed = getArguments().getBoolean("is_launch_recently_viewed_item");
         }
 
-        this.localStorage = new ColourSyncManager(getContext());
+        this.localStorage = new ConfigPreferences(getContext());
         this.appSettings = new ConfigPreferences(getContext());
         this.configStore = AccountManager.getInstance(getContext());
 
@@ -691,9 +683,9 @@ public class ProductDetailsFragment extends Fragment
 
         // The Hatch id can be null when "affHatchID" was never stored; the retailer request
         // receives it as is.
-        this.hatchId = ((SharedPreferenceManager) this.localStorage.storage).getString("affHatchID", null);
+        this.hatchId = this.localStorage.preferences.getString("affHatchID", null);
         this.apiService = RetrofitClient.getInstance(getContext(), this.baseUrl)
-                .b(HatchApiService.class);
+                .create(HatchApiService.class);
 
         this.errorDialogView = new DisposableHolder();
 
@@ -713,22 +705,22 @@ public class ProductDetailsFragment extends Fragment
         Fragment frag = new NewProjectFragment();
         // 101 routes the created project back to onActivityResult, which saves the product to it.
         frag.setTargetFragment(this, 101);
-        f0 fragmentManager = getFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.e(R.id.child_fragment_container, frag, null);
-        fragmentTransaction.c(ProductDetailsFragment.class.getName());
-        fragmentTransaction.h();
+        FragmentManager fragmentManager = getFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.child_fragment_container, frag, null);
+        fragmentTransaction.addToBackStack(ProductDetailsFragment.class.getName());
+        fragmentTransaction.commit();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.layoutInflater = inflater;
-        fragmentBinding = (ProductDetailsBaseBinding) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.fragment_product_details_page, container, false), R.layout.fragment_product_details_page);
+        fragmentBinding = (ProductDetailsBaseBinding) androidx.databinding.DataBindingUtil.bind(
+                inflater.inflate(R.layout.fragment_product_details_page, container, false), androidx.databinding.DataBindingUtil.getDefaultComponent());
 
         AnalyticsTracker.getInstance().setCurrentScreen(ProductDetailsFragment.class,
                 "product_detail");
-        return fragmentBinding.l;
+        return fragmentBinding.getRoot();
     }
 
     @Override
@@ -737,21 +729,21 @@ public class ProductDetailsFragment extends Fragment
         super.onDestroyView();
         if (this.isFromColorDetail) {
             if ((MainActivity) getActivity() != null) {
-                ((MainActivity) getActivity()).scrollToTop(false);
+                ((MainActivity) getActivity()).isProductFromColour = false;
             }
         }
 
         // Cart observers are disposed with the view because they belong to this view; the
         // composite disposables are cleared in onStop instead.
-        if ((this.cartDetailsLoader != null) && (!this.cartDetailsLoader.b())) {
+        if ((this.cartDetailsLoader != null) && (!this.cartDetailsLoader.isDisposed())) {
             this.cartDetailsLoader.dispose();
         }
 
-        if ((this.cartLoader != null) && (!this.cartLoader.b())) {
+        if ((this.cartLoader != null) && (!this.cartLoader.isDisposed())) {
             this.cartLoader.dispose();
         }
 
-        if ((this.addToCartRequest != null) && (!this.addToCartRequest.b())) {
+        if ((this.addToCartRequest != null) && (!this.addToCartRequest.isDisposed())) {
             this.addToCartRequest.dispose();
         }
         isVisibleOnScreen = false;
@@ -763,7 +755,7 @@ public class ProductDetailsFragment extends Fragment
         // d() clears the composite, cancelling pending saves and retailer requests when the
         // fragment stops; later subscriptions can still be added.
         if (this.disposables != null) {
-            this.disposables.d();
+            this.disposables.clear();
         }
     }
 
@@ -773,7 +765,7 @@ public class ProductDetailsFragment extends Fragment
     }
 
     @Override
-    public final void updateVisualizeButton() {
+    public final void onEnter() {
         if ((MainActivity) getActivity() != null) {
             if (!hasIdeaColour()) {
                 ((MainActivity) requireActivity()).resetToolbarLogo();
@@ -781,11 +773,11 @@ public class ProductDetailsFragment extends Fragment
                 //enable visualize
                 ((MainActivity) requireActivity()).setToolbarIcon(R.drawable.ic_fab_visualize_icon);
                 MainActivity activity = (MainActivity) requireActivity();
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.binding.visualizeFab.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.binding.addFab.getLayoutParams();
                 // The bottom margin is in pixels, not dp, so the visual offset depends on screen
                 // density.
                 layoutParams.bottomMargin = 200;
-                activity.binding.visualizeFab.setLayoutParams(layoutParams);
+                activity.binding.addFab.setLayoutParams(layoutParams);
                 activity.resetToolbar();
             }
         }
@@ -797,35 +789,33 @@ public class ProductDetailsFragment extends Fragment
     }
 
     @Override
-    public final void loadColorFamilies() {
-        fragmentBinding.progressBarInclude.rootLayout.setVisibility(View.VISIBLE);
-        io.reactivex.internal.operators.observable.r observable;
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
+    public final void startNewProject() {
+        fragmentBinding.progressBarInclude.progressContainer.setVisibility(View.VISIBLE);
+        io.reactivex.Observable observable;
 
         // Color families that are null, or whose first entry has no name, are loaded as colours
         // without a family. An empty non-null list throws on get(0).
         if (colorFamilies == null || colorFamilies.get(0).getName() == null || colorFamilies.get(0).getName().isEmpty()) {
-            observable = ProductsToColorFamilyRepository.getInstance(productViewModel.l()).
+            observable = ProductsToColorFamilyRepository.getInstance(productViewModel.getApplication()).
                     getAllColorsForProductWithNoFamily(colorKey, productId, collectionId)
-                    .h(io.reactivex.schedulers.a_2.c)
-                    .d(io.reactivex.android.schedulers.a_2.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ProductColorsConsumer consumer = new ProductColorsConsumer(this);
 
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                    emptyConsumer, emptyAction).f();
-            disposables.b(disposable);
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(consumer)
+                    .subscribe();
+            disposables.add(disposable);
 
         } else {
-            observable = ProductsToColorFamilyRepository.getInstance(productViewModel.l()).
+            observable = ProductsToColorFamilyRepository.getInstance(productViewModel.getApplication()).
                     getAllProductToColorModelForArSetExpert(colorKey, productId, collectionId)
-                    .h(io.reactivex.schedulers.a_2.c)
-                    .d(io.reactivex.android.schedulers.a_2.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ProductsResultConsumer consumer = new ProductsResultConsumer(this, 1);
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                    emptyConsumer, emptyAction).f();
-            disposables.b(disposable);
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(consumer)
+                    .subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -845,13 +835,13 @@ public class ProductDetailsFragment extends Fragment
         if (this.colorKey != null) {
 
             // The colour is marked as a favourite only when a colour key is set.
-            io.reactivex.internal.operators.completable.e subscribed = ideaViewModel.colourRepository.updateFavoritesForColor(colorKey, collectionId, 1)
-                    .d(io.reactivex.schedulers.a_2.c);
-            io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-            io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.c_2(subscribed, mainScheduler);
-            io.reactivex.internal.observers.f_2 disposable = new io.reactivex.internal.observers.f_2();
-            completable.b(disposable);
-            disposables.b(disposable);
+            io.reactivex.Completable subscribed = ideaViewModel.colorRepository.updateFavoritesForColor(colorKey, collectionId, 1)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Completable completable = subscribed.observeOn(mainScheduler);
+            io.reactivex.internal.observers.EmptyCompletableObserver disposable = new io.reactivex.internal.observers.EmptyCompletableObserver();
+            completable.subscribe(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -866,20 +856,18 @@ public class ProductDetailsFragment extends Fragment
     }
 
     public final void saveProductToSelectedIdea(MyIdeaName myIdeaName) {
-        io.reactivex.internal.operators.observable.r observable = ideaViewModel.ideaRepository.saveProductToIdea(myIdeaName.getIdeaId(), productId, product
+        io.reactivex.Observable observable = ideaViewModel.myIdeaNameRepository.saveProductToIdea(myIdeaName.getIdeaId(), productId, product
                 .getCategoryId(), colorKey, collectionId)
-                .h(io.reactivex.schedulers.a_2.c)
-                .d(io.reactivex.android.schedulers.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         IdeaSaveConsumer consumer = new IdeaSaveConsumer(this, myIdeaName);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                emptyConsumer, emptyAction).f();
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = observable.doOnNext(consumer)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void openColorList(Integer position, List<Color> colorList) {
-        fragmentBinding.progressBarInclude.rootLayout.setVisibility(View.GONE);
+        fragmentBinding.progressBarInclude.progressContainer.setVisibility(View.GONE);
 
         // -1 means no colour position was chosen; the progress bar is hidden either way.
         if (position != -1 && colorList != null) {
@@ -913,7 +901,7 @@ public class ProductDetailsFragment extends Fragment
                 // added, so switching articles does not stack sections. This needs dialogBinding
                 // to be set; it starts null.
                 if (this.dialogBinding.rootLayout.getRootView().findViewById(R.id.product_hazard_details_section) != null) {
-                    this.dialogBinding.rootLayout.removeView(hazardSectionBinding.l);
+                    this.dialogBinding.rootLayout.removeView(hazardSectionBinding.getRoot());
                 }
 
 
@@ -922,8 +910,8 @@ public class ProductDetailsFragment extends Fragment
                 LinearLayout linearLayout1 = this.fragmentBinding.hazardDetailsContainer;
                 // The section is inflated with the hazard container as its layout parent but is
                 // added to the dialog root below.
-                hazardSectionBinding = (HazardIconsBinding) androidx.databinding.c_2.d(inflater, R.layout.product_hazard_details_product_details_page_section, linearLayout1, null);
-                LinearLayout linearLayout2 = this.hazardSectionBinding.l.findViewById(R.id.product_hazard_details_section);
+                hazardSectionBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.product_hazard_details_product_details_page_section, linearLayout1, false);
+                LinearLayout linearLayout2 = this.hazardSectionBinding.getRoot().findViewById(R.id.product_hazard_details_section);
                 linearLayout2.setVisibility(View.VISIBLE);
 
                 // An empty icon list is treated the same as null, which hides the icon title and
@@ -947,9 +935,9 @@ public class ProductDetailsFragment extends Fragment
                 }
 
 
-                TextView titleTextView1 = (SimpleTextView) this.hazardSectionBinding.l.findViewById(R.id.warning_heading_textview);
-                TextView descriptionTextView1 = (SimpleTextView) this.hazardSectionBinding.l.findViewById(R.id.warning_value_text_view);
-                LinearLayout linearLayout3 = this.hazardSectionBinding.l.findViewById(R.id.warning_linear);
+                TextView titleTextView1 = (SimpleTextView) this.hazardSectionBinding.getRoot().findViewById(R.id.warning_heading_textview);
+                TextView descriptionTextView1 = (SimpleTextView) this.hazardSectionBinding.getRoot().findViewById(R.id.warning_value_text_view);
+                LinearLayout linearLayout3 = this.hazardSectionBinding.getRoot().findViewById(R.id.warning_linear);
                 // Each text block is made visible only when its text is present; otherwise it
                 // keeps the visibility set in the layout.
                 if (articleObject.getGhs_hazard_statements() != null && !articleObject.getGhs_hazard_statements().isEmpty()) {
@@ -959,18 +947,18 @@ public class ProductDetailsFragment extends Fragment
                     descriptionTextView1.setText(articleObject.getGhs_hazard_statements());
                 }
 
-                TextView titleTextView2 = (SimpleTextView) this.hazardSectionBinding.l.findViewById(R.id.precautions_heading_textview);
-                TextView descriptionTextView2 = (SimpleTextView) this.hazardSectionBinding.l.findViewById(R.id.precautions_value_text_view);
-                LinearLayout linearLayout4 = this.hazardSectionBinding.l.findViewById(R.id.precautions_linear);
+                TextView titleTextView2 = (SimpleTextView) this.hazardSectionBinding.getRoot().findViewById(R.id.precautions_heading_textview);
+                TextView descriptionTextView2 = (SimpleTextView) this.hazardSectionBinding.getRoot().findViewById(R.id.precautions_value_text_view);
+                LinearLayout linearLayout4 = this.hazardSectionBinding.getRoot().findViewById(R.id.precautions_linear);
                 if (articleObject.getGhs_precautionary_statements() != null && !articleObject.getGhs_precautionary_statements().isEmpty()) {
                     linearLayout4.setVisibility(View.VISIBLE);
                     titleTextView2.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                             "health_precautions_text"));
                     descriptionTextView2.setText(articleObject.getGhs_precautionary_statements());
                 }
-                TextView titleTextView3 = (SimpleTextView) this.hazardSectionBinding.l.findViewById(R.id.ingredient_heading_textview);
-                TextView descriptionTextView3 = (SimpleTextView) this.hazardSectionBinding.l.findViewById(R.id.ingredient_value_text_view);
-                LinearLayout linearLayout5 = this.hazardSectionBinding.l.findViewById(R.id.ingredient_linear);
+                TextView titleTextView3 = (SimpleTextView) this.hazardSectionBinding.getRoot().findViewById(R.id.ingredient_heading_textview);
+                TextView descriptionTextView3 = (SimpleTextView) this.hazardSectionBinding.getRoot().findViewById(R.id.ingredient_value_text_view);
+                LinearLayout linearLayout5 = this.hazardSectionBinding.getRoot().findViewById(R.id.ingredient_linear);
                 if (articleObject.getGhs_hazard_ingredients() != null && !articleObject.getGhs_hazard_ingredients().isEmpty()) {
                     linearLayout5.setVisibility(View.VISIBLE);
                     titleTextView3.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
@@ -978,7 +966,7 @@ public class ProductDetailsFragment extends Fragment
                     descriptionTextView3.setText(articleObject.getGhs_hazard_ingredients());
                 }
 
-                parentView.addView(this.hazardSectionBinding.l);
+                parentView.addView(this.hazardSectionBinding.getRoot());
             }
         }
     }
@@ -991,35 +979,35 @@ public class ProductDetailsFragment extends Fragment
         // The check on colorCode decides whether the background is light: light backgrounds get
         // black text, dark ones white.
         if (com.google.android.gms.common.wrappers.a_2.i(colorCode)) {
-            contentBinding.valueText.setTextColor(android.graphics.Color.BLACK);
+            contentBinding.subtitleText.setTextColor(android.graphics.Color.BLACK);
             contentBinding.titleText.setTextColor(android.graphics.Color.BLACK);
         } else {
-            contentBinding.valueText.setTextColor(android.graphics.Color.WHITE);
+            contentBinding.subtitleText.setTextColor(android.graphics.Color.WHITE);
             contentBinding.titleText.setTextColor(android.graphics.Color.WHITE);
         }
     }
 
     public final void showGenericError() {
-        errorDialogView.showMessage(getContext(),
+        errorDialogView.showDialog(getContext(),
                 androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                         "ecommerce_generic_error_msg"));
-        errorDialogView.primaryButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
+        errorDialogView.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),
                 "workspace_ok"));
-        errorDialogView.secondaryButton.setVisibility(View.GONE);
+        errorDialogView.negativeButton.setVisibility(View.GONE);
         // Both the OK button and the dismiss button get listeners that close the error dialog; the
         // secondary button is hidden.
-        errorDialogView.primaryButton.setOnClickListener(new QuantityIncreaseClickListener(this, 1));
-        errorDialogView.dismissButton.setOnClickListener(new QuantityDecreaseClickListener(this, 1));
+        errorDialogView.positiveButton.setOnClickListener(new QuantityIncreaseClickListener(this, 1));
+        errorDialogView.closeButton.setOnClickListener(new QuantityDecreaseClickListener(this, 1));
     }
 
     public final void setupStoreLocator() {
         retailerBinding.secondLayout.setVisibility(View.GONE);
         ConfigPreferences configPreferences = new ConfigPreferences(getContext());
         if (configPreferences.preferences.getBoolean("storeLocatorEnabled", false)) {
-            storeLocatorBinding.locateProductDetails.setVisibility(View.VISIBLE);
-            storeLocatorBinding.locateProductDetails.setOnClickListener(new ClickDispatcher2(this, 13));
+            storeLocatorBinding.lyLocateProductDetails.setVisibility(View.VISIBLE);
+            storeLocatorBinding.lyLocateProductDetails.setOnClickListener(new ClickDispatcher2(this, 13));
         } else {
-            storeLocatorBinding.locateProductDetails.setVisibility(View.GONE);
+            storeLocatorBinding.lyLocateProductDetails.setVisibility(View.GONE);
         }
     }
 }

@@ -41,55 +41,52 @@ public final class ProductsResultConsumer implements Consumer {
          case 0: {
             ProductDetailsFragment fragment = this.fragment;
             List list = (List) o;
-            (fragment.colorsList = new ArrayList<>()).addAll(list);
+            (fragment.selectedColorFamilies = new ArrayList<>()).addAll(list);
             // Falls back to the stored onboarding collection id when no collection was given; it
             // may still be null.
             if (fragment.collectionId == null) {
-               fragment.collectionId = ConfigurationStore.getString(fragment.getContext(), "norsazo_configurations", 0,
+               fragment.collectionId = ConfigurationStore.getPreferenceString(fragment.getContext(), "norsazo_configurations", 0,
                        "onboarding_collection_id", null);
             }
-            androidx.lifecycle.b_2 viewModel = fragment.viewModel;
+            androidx.lifecycle.AndroidViewModel viewModel = fragment.productViewModel;
             String collectionId = fragment.collectionId;
             // Loads the collection on the background scheduler and delivers it on the main thread.
-            Observable<Collection> collectionDetails = ProductsToColorCollectionRepository.getInstance(viewModel.l())
+            Observable<Collection> collectionDetails = ProductsToColorCollectionRepository.getInstance(viewModel.getApplication())
                     .getCollectionDetails(collectionId);
-            Scheduler scheduler = Schedulers.c;
-            io.reactivex.internal.operators.observable.r collectionSource = collectionDetails.h(scheduler)
-                    .d(AndroidSchedulers.mainThread());
-            com.adyen.checkout.bcmc.g collectionConsumer = new com.adyen.checkout.bcmc.g(fragment, 5);
-            Functions.g emptyConsumer = Functions.c;
-            Functions.f_2 emptyAction = Functions.b;
+            Scheduler scheduler = Schedulers.io();
+            Observable<Collection> collectionSource = collectionDetails.subscribeOn(scheduler)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Consumer<Collection> collectionConsumer = collection -> fragment.collectionId = collection.getCollectionId();
             // Fire-and-forget: this subscription is not added to compositeDisposable, unlike the
             // product detail one.
-            new io.reactivex.internal.operators.observable.f_2<>(collectionSource, collectionConsumer, emptyConsumer,
-                    emptyAction).subscribe();
+            collectionSource.doOnNext(collectionConsumer)
+                    .subscribe();
             String productId = fragment.productId;
-            String colorId = fragment.colorId;
+            String colorId = fragment.colorKey;
             String currentCollectionId = fragment.collectionId;
-            androidx.lifecycle.b_2 detailViewModel = fragment.viewModel;
-            ProductDetailState state = new ProductDetailState();
+            androidx.lifecycle.AndroidViewModel detailViewModel = fragment.productViewModel;
+            ProductDetailFragment state = new ProductDetailFragment();
             // The detail action is applied to the repository stream with the ids read at this
             // moment.
-            io.reactivex.internal.operators.observable.r detailSource = ProductRepository.getInstance(detailViewModel.l())
+            Observable detailSource = ProductRepository.getInstance(detailViewModel.getApplication())
                     .getProductDetail(productId)
-                    .b(new ProductDetailsAction(detailViewModel, state, productId, colorId, currentCollectionId))
-                    .h(scheduler)
-                    .d(AndroidSchedulers.mainThread());
-            ProductDetailConsumer detailConsumer = new ProductDetailConsumer(fragment);
-            io.reactivex.internal.operators.observable.f_2 detailObservable = new io.reactivex.internal.operators.observable.f_2<>(
-                    detailSource, detailConsumer, emptyConsumer, emptyAction);
+                    .flatMap(new ProductDetailsAction(detailViewModel, state, productId, colorId, currentCollectionId))
+                    .subscribeOn(scheduler)
+                    .observeOn(AndroidSchedulers.mainThread());
+            ProductDetailsConsumer detailConsumer = new ProductDetailsConsumer(fragment);
+            Observable detailObservable = detailSource.doOnNext(detailConsumer);
             MultiCallbackHandler errorHandler = new MultiCallbackHandler(8);
             // Only this chain gets an error handler and is tracked for disposal with the fragment.
-            Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(detailObservable, emptyConsumer,
-                    errorHandler, emptyAction).subscribe();
-            fragment.compositeDisposable.b(disposable);
+            Disposable disposable = detailObservable.doOnError(
+                    errorHandler).subscribe();
+            fragment.disposables.add(disposable);
             return;
          }
          default: {
             ProductDetailsFragment fragment = this.fragment;
             Pair pair = (Pair) o;
             // The Pair must hold an Integer first and a List second, or the casts throw.
-            fragment.showPackSizes((Integer) pair.first, (List) pair.second);
+            fragment.openColorList((Integer) pair.first, (List) pair.second);
             return;
          }
       }

@@ -13,7 +13,7 @@ import java.util.List;
  * Shows the details entry for the product only when it can be calculated and no tester in the list
  * already matches it.
  */
-public final class TesterCheckObserver extends io.reactivex.observers.a_2 {
+public final class TesterCheckObserver extends io.reactivex.observers.DisposableObserver {
     public final ProductDetailsFragment fragment;
     public final ProductDetailFragment detail;
 
@@ -65,8 +65,8 @@ public final class TesterCheckObserver extends io.reactivex.observers.a_2 {
             // Shown only when no tester matched, so products that already have a tester never get
             // the button.
             if (!z) {
-                productDetailsFragment.detailsBinding.detailsContainer.setVisibility(0);
-                productDetailsFragment.detailsBinding.detailsButton.setOnClickListener(new ClickListener(7, productDetailsFragment, productDetailFragment));
+                productDetailsFragment.detailsBinding.paintCalcLayout.setVisibility(0);
+                productDetailsFragment.detailsBinding.paintCalculatorLayout.setOnClickListener(new ClickListener(7, productDetailsFragment, productDetailFragment));
             }
         }
     }
