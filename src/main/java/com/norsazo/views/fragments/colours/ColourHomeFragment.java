@@ -34,6 +34,7 @@ import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
 import com.norsazo.views.MenuRefreshCallback;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -363,7 +364,9 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             // A null or "expert-0" collection type gets no tabs at all, and the adapter is built
             // with an empty map.
             if (collectionTypeId != null && !"expert-0".equalsIgnoreCase(collectionTypeId)) {
-                Fragment allColoursFragment = androidx.transition.w.d(collectionTypeId);
+                // Given the product's colour families (from the paint estimate), its colours are listed
+                // by family; otherwise the collection's screen loads them for the product.
+                Fragment allColoursFragment = productColours != null ? new AllColorsForProducts() : androidx.transition.w.d(collectionTypeId);
                 allColoursFragment.setArguments(bundle);
                 fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
                 Fragment myColoursFragment = new MyColorsFragment();
