@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ProductCompareAdapter extends RecyclerView.Adapter<ProductCompareAdapter.ProductCompareViewHolder> {
 
-    List<ProductCompareList> productList;
+    public List<ProductCompareList> productList;
 
     public ProductCompareAdapter(List<ProductCompareList> productList) {
         this.productList = productList;
