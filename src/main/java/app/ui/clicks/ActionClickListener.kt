@@ -3,14 +3,6 @@ package app.ui.clicks
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
-import androidx.fragment.app.a_2
-import app.consent.ConsentUtils
-import app.databinding.SubGroupBinding
-import app.ui.dispatch.ConsentEventDispatcher
-import app.ui.handlers.ConsentFragment
-import app.ui.handlers.ConsentHost
-import app.ui.model.SdkItem
-import app.uievents.UiEvent
 import com.norsazo.adapters.IdeaAdapter
 import com.norsazo.adapters.ProductListAdapter2
 import com.norsazo.analytics.AnalyticsTracker
@@ -29,8 +21,6 @@ import com.norsazo.views.fragments.colours.ColourOfTheYearFragment
 import com.norsazo.views.fragments.products.MyProductsFragment
 import com.norsazo.views.fragments.products.ProductDetailsFragment
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
-import com.google.android.material.snackbar.Snackbar
-import org.json.JSONArray
 
 /**
  * Click listener whose [kind] selects the action run with the captured values [p1] and [p2].
@@ -44,74 +34,6 @@ class ActionClickListener(
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                val callback = p1 as LifecycleCallback2
-                (p2 as Snackbar).b(3)
-                if (!callback.isShown) {
-                    callback.isShown = true
-                }
-            }
-            1 -> {
-
-                (p1 as ConsentFragment)
-                val purposeGroupId = (p2 as String)
-                val binding = (p1 as ConsentFragment).legitIntToggle
-                // The toggle has already flipped, so its state is the new legit interest value: 1
-                // for on, 0 for off.
-                val i=if (binding.isChecked) 1 else 0
-                (p1 as ConsentFragment).otPublishersHeadlessSDK.updatePurposeLegitInterest(
-                    purposeGroupId,
-                    i != 0
-                )
-                val event = UiEvent(11)
-                event.id = purposeGroupId
-                val status = i
-                event.status = status
-                // The event is sent after the SDK update and before the toggle view is restyled.
-                ConsentEventDispatcher.dispatch(
-                    event,
-                    (p1 as ConsentFragment).eventListener
-                )
-                (p1 as ConsentFragment).applyToggleState(
-                    status != 0,
-                    binding
-                )
-            }
-            2 -> {
-                (p1 as ConsentHost)
-                val card = (p2 as SubGroupBinding)
-                // The toggle is read once and applied to every SDK in the list.
-                val q = card.consentToggle.isChecked
-                val viewModel = (p1 as ConsentHost).getViewModel()
-                // Both collections are rebuilt from the full SDK list on each click, so stale ids
-                // do not remain.
-                viewModel.selectedSdkIds.clear()
-                viewModel.sdkIdsByGroup.clear()
-                @Suppress("UNCHECKED_CAST")
-                for (subGroup in ConsentUtils.unwrap(viewModel.sdkItems) as Iterable<SdkItem>) {
-                    viewModel.selectedSdkIds.add(subGroup.id)
-                    val parentGroupId = viewModel.sdkGroupMapper.groupIdOf(subGroup.id)
-                    if (parentGroupId != null) {
-                        // Every group maps to the same selectedSdkIds set, so each group shares
-                        // all ids, not just its own.
-                        viewModel.sdkIdsByGroup.put(parentGroupId, viewModel.selectedSdkIds)
-                    }
-                }
-                val sdk = viewModel.otPublishersHeadlessSDK
-                // Without an SDK the local selection is still rebuilt and refreshed, but no
-                // consent is stored.
-                if (sdk != null) {
-                    val array = JSONArray()
-                    for (id in viewModel.selectedSdkIds) {
-                        array.put(id)
-                    }
-                    sdk.updateAllSDKConsentStatus(
-                        array,
-                        q
-                    )
-                }
-                viewModel.refresh()
-            }
             3 -> {
                 (p1 as IdeaAdapter.IdeaViewHolder)
                 // Index 2 is fixed; a list with fewer than three entries throws
@@ -120,7 +42,7 @@ class ActionClickListener(
                     (p2 as MyIdeaVisualizationDetails).myIdeaVisualizationColorDetailsList.get(
                         2
                     )
-                (p1 as IdeaAdapter.IdeaViewHolder).outer.listener.onColourSelected(
+                (p1 as IdeaAdapter.IdeaViewHolder).adapter.listener.onFilterChanged(
                     (card as MyIdeaVisualizationColorDetails).colorUid,
                     ((p2 as MyIdeaVisualizationDetails).myIdeaVisualizationColorDetailsList.get(
                         2
@@ -133,7 +55,7 @@ class ActionClickListener(
                 val card = adapter.color
                 val fragment = adapter.listener as MyProductsFragment
                 val bundleProduct = StringParamBundles.create("item_id", selectedProduct.productId)
-                AnalyticsTracker.getInstance().trackScreen(
+                AnalyticsTracker.getInstance().trackEvent(
                     bundleProduct,
                     "select_item"
                 )
@@ -155,14 +77,14 @@ class ActionClickListener(
 
                 // Throws if the fragment has no parent fragment or the parent is detached.
                 val fragmentManager = fragment.parentFragment!!.fragmentManager!!
-                val transaction = a_2(fragmentManager)
+                val transaction = fragmentManager.beginTransaction()
                 val detailsFragment = ProductDetailsFragment.newInstance(bundle)
 
                 // Replaces the container content and pushes the change on the back stack so back
                 // returns to the list.
-                transaction.d(R.id.child_fragment_container, detailsFragment, "MyProductListFragmentTag", 1)
-                transaction.c(null)
-                transaction.h();
+                transaction.add(R.id.child_fragment_container, detailsFragment, "MyProductListFragmentTag")
+                transaction.addToBackStack(null)
+                transaction.commit();
             }
 
             5 -> {

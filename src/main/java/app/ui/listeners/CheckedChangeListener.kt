@@ -1,7 +1,6 @@
 package app.ui.listeners
 
 import android.widget.CompoundButton
-import app.ui.mapping.ListItem
 import com.norsazo.adapters.ProductListAdapter
 import com.norsazo.entity.brands.Products
 import com.norsazo.views.fragments.products.ProductListFragment
@@ -23,15 +22,6 @@ class CheckedChangeListener(
     {
         when (kind)
         {
-            0 ->
-            {
-                val b1 = (target as SelectableItemAdapter.ItemViewHolder)
-                val c1 = (argument as ListItem)
-                // The checked state is recorded by item id before the holder's own selection view
-                // is updated.
-                b1.selectionHandler.setItemChecked(c1.id, z)
-                b1.updateSelection(z)
-            }
             else ->
             {
                 val b1 = target as ProductListAdapter
@@ -93,17 +83,17 @@ class CheckedChangeListener(
                 // disabled.
                 if (fragment.viewModel.productsById.size > 1)
                 {
-                    fragment.binding.compareBar.compareButton.setEnabled(true)
+                    fragment.binding.productCompareButton.actionButton.setEnabled(true)
                 }
                 else
                 {
-                    fragment.binding.compareBar.compareButton.setEnabled(false)
+                    fragment.binding.productCompareButton.actionButton.setEnabled(false)
                 }
 
                 val c2 = (b1.selectionListener as ProductListFragment)
                 // The title is rebuilt after every change, checked or unchecked, so it matches the
                 // current selection.
-                c2.binding.compareBar.compareButton.setText(c2.buildCompareTitle())
+                c2.binding.productCompareButton.actionButton.setText(c2.buildCompareTitle())
             }
         }
     }

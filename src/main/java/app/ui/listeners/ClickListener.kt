@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.utils.text.SelectableItem
 import com.norsazo.adapters.IdeaAdapter
 import com.norsazo.adapters.RecentlyViewedAdapter
 import com.norsazo.ar.views.fragments.ArFragment
@@ -14,13 +13,13 @@ import com.norsazo.model.IdeaItem
 import com.norsazo.model.RecentlyViewedItemModel
 import com.norsazo.model.profile.ProfileRegistrationData
 import com.norsazo.nixcolorscanner.customviews.AlertDialogHelper
-import com.norsazo.utils.DialogHelper
+import com.norsazo.utils.AccountManager
 import com.norsazo.utils.ErrorDialogs
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.HomeFragment
 import com.norsazo.views.fragments.colours.ColourDetailFragment
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment
-import com.norsazo.views.fragments.products.ProductDetailItem
+import com.norsazo.views.fragments.products.ProductDetailFragment as ProductDetailItem
 import com.norsazo.views.fragments.products.ProductDetailsFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import java.util.StringTokenizer
@@ -29,20 +28,15 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val holder = target as OptionListAdapter.ViewHolder
-                val item = payload as SelectableItem
-                holder.onItemClick.invoke(item.value)
-            }
             1 -> {
                 val holder = target as IdeaAdapter.IdeaViewHolder
                 val idea = payload as IdeaItem
-                holder.`this$0$`.listener.onIdeaSelected(idea, false)
+                holder.adapter.listener.onIdeaCheckedChanged(idea, false)
             }
             2 -> {
                 val adapter = target as RecentlyViewedAdapter
                 val item = payload as RecentlyViewedItemModel
-                val fragment: Fragment = adapter.fragment as HomeFragment
+                val fragment: Fragment = adapter.listener as HomeFragment
                 val bundle = Bundle()
                 when (item.type) {
                     0 -> {
@@ -88,12 +82,12 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
             5 -> {
                 val helper = target as AlertDialogHelper
                 val imageView = payload as ImageView
-                helper.listener.onImageSelected(imageView)
+                helper.clickListener.onBannerBound(imageView)
             }
             6 -> {
-                val dialogs = target as ErrorDialogs
-                val callback = payload as DialogHelper.Callback?
-                dialogs.errorDialog.close()
+                val dialogs = target as AccountManager
+                val callback = payload as ErrorDialogs.DismissCallback?
+                dialogs.dialog.dismissDialog()
                 callback?.onDismiss()
             }
             7 -> {
@@ -110,9 +104,9 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                 }
                 bundle.putParcelableArrayList("product_to_color_family", ArrayList(colorFamilies))
                 bundle.putParcelableArrayList("product_articles", ArrayList(fragment.articles))
-                val collections = fragment.collections
+                val collections = fragment.selectedColorFamilies
                 if (collections != null && collections.size > 0) {
-                    bundle.putParcelableArrayList("product_collection_list", ArrayList(fragment.collections))
+                    bundle.putParcelableArrayList("product_collection_list", ArrayList(fragment.selectedColorFamilies))
                 }
                 bundle.putString("collectionId", fragment.collectionId)
                 bundle.putString("collection_type_id", fragment.collectionTypeId)

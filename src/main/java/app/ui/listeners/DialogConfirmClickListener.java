@@ -12,22 +12,17 @@ import com.norsazo.adapters.IdeaAdapter;
 import com.norsazo.adapters.ShoppingCartAdapter;
 import com.norsazo.ar.views.fragments.ArFragment;
 import com.norsazo.ar.views.fragments.CameraFragment;
-import com.norsazo.ar.views.fragments.ColorPickerARFragment;
 import com.norsazo.framework.base.CustomAlertDialog;
+import com.norsazo.framework.base.DisposableHolder;
 import com.norsazo.framework.base.CustomMessageDialog;
 import com.norsazo.model.IdeaItem;
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 import com.norsazo.views.fragments.SplashFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
-import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 
-import app.consent.headless.internal.common.JsonUtils;
-import app.consent.ErrorLogger;
 import app.consent.StringBuilderFactory;
 import app.ui.handlers.ClickDispatcher4;
-import app.ui.handlers.ConsentFragment;
-import app.ui.handlers.IllustrationDetailsDialog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,58 +49,12 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         // the default branch, so it must be built with a VisualizerFragment and a
         // CustomAlertDialog.
         switch (kind) {
-            case 0: {
-                PreferenceCenterHolder self = (PreferenceCenterHolder) target;
-                JSONObject json = (JSONObject) extra;
-                OTConfiguration otConfiguration = self.config;
-                IllustrationDetailsDialog dialog = new IllustrationDetailsDialog();
-                Bundle bundle = new Bundle();
-                bundle.putString("string", "OT_IAB_ILLUSTRATION_DETAILS_TAG");
-                dialog.setArguments(bundle);
-                dialog.config = otConfiguration;
-                dialog.json = json;
-                dialog.listener = self.listener;
-                // A freshly created dialog is not yet added, so this check only matters if
-                // creation is moved out of the click path.
-                if (!dialog.isAdded()) {
-                    dialog.show(((FragmentActivity) self.activity).getSupportFragmentManager(), "OT_IAB_ILLUSTRATION_DETAILS_TAG");
-                }
-            }
-            break;
-            case 1: {
-                ConsentFragment self = (ConsentFragment) target;
-
-                String string2 = (String) extra;
-
-                try {
-                    // The parent group consent is applied before the first-party cookie subgroups,
-                    // which then copy the toggle's checked state.
-                    self.applyParentConsent(string2, self.parentToggle.isChecked(), self.parentToggle);
-
-                    CompoundButton compoundButton = self.parentToggle;
-                    JSONArray jSONArray = self.groupJson.optJSONArray("FirstPartyCookies");
-                    // Subgroup consent is applied only when the group has a non-empty
-                    // FirstPartyCookies array.
-                    if (!JsonUtils.isNullOrEmpty(jSONArray) && jSONArray.length() > 0) {
-                        boolean bl2 = compoundButton.isChecked();
-                        self.applySubGroupConsent(string2, bl2);
-                    }
-                    // The parent toggle is refreshed after the consent calls so it shows their
-                    // outcome.
-                    self.updateParentToggle(self.parentToggle, false);
-                } catch (JSONException jSONException) {
-                    String string4 = "Error in setting subgroup consent parent for parentGroupConsentToggle ";
-                    StringBuilder stringBuilder = StringBuilderFactory.create(string4);
-                    ErrorLogger.log(jSONException, stringBuilder, 6, "OneTrust");
-                }
-                return;
-            }
             case 2: {
                 IdeaAdapter.IdeaItemViewHolder self = (IdeaAdapter.IdeaItemViewHolder) target;
                 IdeaItem item = (IdeaItem) this.extra;
 
                 IdeaAdapter adapter = self.adapter;
-                adapter.listener.onIdeaClicked(item);
+                adapter.listener.onIdeaDeleted(item);
                 return;
             }
             case 3: {
@@ -115,34 +64,34 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 ShoppingCartAdapter adapter = self.adapter;
                 ShoppingCartFragment fragment = (ShoppingCartFragment) adapter.listener;
 
-                CustomAlertDialog disposables = fragment.disposables;
+                DisposableHolder disposables = fragment.disposables;
                 Context context = fragment.getContext();
                 String key = "ecommerce_remove_order_msg";
                 String message = androidx.appcompat.TranslationHelper.getTranslation(context, key);
                 // The alert is shown before its buttons are labelled and wired, and the same
                 // CustomAlertDialog instance is reused each time.
-                disposables.showAlert(fragment.getContext(), message);
+                disposables.showDialog(fragment.getContext(), message);
 
-                Button acceptButton = fragment.disposables.dialog;
+                Button acceptButton = fragment.disposables.positiveButton;
                 FragmentActivity activity = fragment.getActivity();
                 String key2 = "workspace_dialogs_ok";
                 String text = androidx.appcompat.TranslationHelper.getTranslation(activity, key2);
                 acceptButton.setText(text);
 
-                Button rejectButton = fragment.disposables.noButton;
+                Button rejectButton = fragment.disposables.negativeButton;
                 FragmentActivity activity2 = fragment.getActivity();
                 String key3 = "web_cancelbutton";
                 String text2 = androidx.appcompat.TranslationHelper.getTranslation(activity2, key3);
                 rejectButton.setText(text2);
 
-                Button acceptButton2 = fragment.disposables.dialog;
-                com.adyen.checkout.dropin.ui.paymentmethods.c_2 removeItemListener =
-                        new com.adyen.checkout.dropin.ui.paymentmethods.c_2(fragment, item, "0", 4);
+                Button acceptButton2 = fragment.disposables.positiveButton;
+                PreferenceOptionClickListener removeItemListener =
+                        new PreferenceOptionClickListener(fragment, item, "0", 4);
                 // Confirming removes this line item; the listener takes the fragment, the item,
                 // the string "0" and a selector of 4.
                 acceptButton2.setOnClickListener(removeItemListener);
 
-                Button rejectButton2 = fragment.disposables.noButton;
+                Button rejectButton2 = fragment.disposables.negativeButton;
                 ClickDispatcher4 clickDispatcher4 = new ClickDispatcher4(fragment, 14);
                 // Every click replaces both button listeners, so the dialog always acts on the
                 // item clicked last.
@@ -158,14 +107,9 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 CameraFragment.dispatchVisualizerToolbarNavClick((CameraFragment) target, (CustomAlertDialog) extra, v);
                 return;
             }
-            case 6: {
-                ColorPickerARFragment.openAppSettingsFromPermissionDialog((ColorPickerARFragment) target, (CustomAlertDialog) extra, v);
-                return;
-            }
             case 7: {
                 SplashFragment self = (SplashFragment) target;
                 CustomAlertDialog alert = (CustomAlertDialog) extra;
-                int defaultIndex = SplashFragment.DEFAULT_INDEX;
                 // The dialog is dismissed before the task is finished and removed, so the app
                 // leaves without showing it.
                 alert.dismissDialog();

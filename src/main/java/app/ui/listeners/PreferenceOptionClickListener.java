@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.ui.handlers.ConsentPreferenceDialog;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +7,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsazo.adapters.ProductFilterAdapter;
+import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 import java.util.Objects;
 
@@ -35,35 +36,14 @@ public final class PreferenceOptionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        if (mode == 0) {
-            ConsentPreferenceFragment consentPreferenceFragment = (ConsentPreferenceFragment) owner;
-            ConsentPreferenceDialog consentPreferenceDialog = (ConsentPreferenceDialog) viewHolder;
-            ConsentPreferenceFragment.PreferenceItemViewHolder itemViewHolder = (ConsentPreferenceFragment.PreferenceItemViewHolder) dialog;
-            // Guards against showing the same dialog instance twice, which FragmentManager rejects
-            // while it is already added.
-            if (!consentPreferenceDialog.isAdded()) {
-                Bundle bundle = new Bundle();
-                bundle.putParcelableArrayList("CUSTOM_PREF_ARRAY", consentPreferenceFragment.customPrefArray);
-                bundle.putString("ITEM_LABEL", consentPreferenceFragment.itemLabel);
-                bundle.putString("ITEM_DESC", consentPreferenceFragment.itemDesc);
-                // Adapter position is read at click time, so it reflects the row's current place
-                // in the list.
-                bundle.putInt("ITEM_POSITION", itemViewHolder.getAdapterPosition());
-                bundle.putString("DESC_TEXT_COLOR", consentPreferenceFragment.descTextColor);
-                // Title colour is always passed as null here.
-                bundle.putString("TITLE_TEXT_COLOR", null);
-                bundle.putBoolean("PURPOSE_TOGGLE_STATE", consentPreferenceFragment.purposeToggleState);
-                consentPreferenceDialog.setArguments(bundle);
-                consentPreferenceDialog.purposeData = consentPreferenceFragment.purposeData;
-                consentPreferenceDialog.position = consentPreferenceFragment.position;
-                // requireNonNull makes a missing host fail at once with NullPointerException
-                // rather than inside show().
-                FragmentActivity hostActivity = (FragmentActivity) consentPreferenceFragment.host;
-                Objects.requireNonNull(hostActivity);
-                consentPreferenceDialog.show(hostActivity.getSupportFragmentManager(),
-                        "OT_CONSENT_PREF_OPTION_FRAGMENT_TAG");
-            }
-        } else {
+        if (mode == 4) {
+            // Removes the cart line (quantity "0") once the removal is confirmed.
+            ShoppingCartFragment fragment = (ShoppingCartFragment) owner;
+            LineItem item = (LineItem) viewHolder;
+            fragment.disposables.dismissDialog();
+            fragment.updateLineItemQuantity(String.valueOf(item.getId()), (String) dialog, true);
+            return;
+        }
             ProductFilterAdapter.FilterViewHolder filterViewHolder = ((ProductFilterAdapter.FilterViewHolder) owner);
             final String filterGroupLabel = (String) viewHolder;
             final String filterLabel = (String) dialog;
@@ -76,6 +56,5 @@ public final class PreferenceOptionClickListener implements View.OnClickListener
             // set, so each click triggers a fetch.
             productFilterFragment.filterData.changeSelectedStatus(filterGroupLabel, filterLabel);
             productFilterFragment.fetchFilteredProducts(productFilterFragment.filterData.getSelectedFilterParams());
-        }
     }
 }

@@ -1,9 +1,6 @@
 package app.ui.listeners;
 
-import app.consent.BundleUtils;
-import app.consent.UrlUtils;
-import app.ui.handlers.PurposeListAdapter;
-import app.ui.utils.FeatureFlagUtils;
+import app.consent.StringBuilderFactory;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,7 +14,6 @@ import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.model.fbevent.AddToCartFBEvent;
 import com.norsazo.utils.ErrorDialogs;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
-import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 
 import java.util.Collections;
 import java.util.List;
@@ -52,43 +48,6 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // MODE 0: Purpose checkbox logic
-        if (mode == 0) {
-            PurposeListFragment purposeListFragment = (PurposeListFragment) owner;
-            PurposeListFragment.PurposeViewHolder purposeViewHolder = ((PurposeListFragment.PurposeViewHolder) holder);
-            String toggleOn = (String) firstField;
-            String toggleOff = (String) secondArg;
-            String purposeId = (String) thirdArg;
-
-            // The checkbox has already flipped by the time onClick runs, so isChecked() is the new
-            // state the user chose.
-            boolean checked = purposeViewHolder.checkBox.isChecked();
-            // Both strings must be parseable colors, otherwise Color.parseColor throws
-            // IllegalArgumentException on every click.
-            FeatureFlagUtils.applyToggleColors(
-                    purposeViewHolder.checkBox,
-                    Color.parseColor(toggleOn),
-                    Color.parseColor(toggleOff)
-            );
-
-            if (checked) {
-                // Keeps selectedPurposes free of duplicates; a repeated check leaves the list and
-                // adapter untouched and logs nothing.
-                if (purposeListFragment.selectedPurposes.contains(purposeId)) return;
-                purposeListFragment.selectedPurposes.add(purposeId);
-                ((PurposeListAdapter) purposeListFragment.adapterRef).selectedPurposes =
-                        Collections.unmodifiableList(purposeListFragment.selectedPurposes);
-                OTLogger.a(4, "OTPurposeListAdapter", UrlUtils.concatStrings("onClick add:", purposeId));
-            } else {
-                // remove returns false when the ID was not present; that status is only logged,
-                // the adapter is refreshed either way.
-                boolean su = purposeListFragment.selectedPurposes.remove(purposeId);
-                ((PurposeListAdapter) purposeListFragment.adapterRef).selectedPurposes =
-                        Collections.unmodifiableList(purposeListFragment.selectedPurposes);
-                OTLogger.a(4, "OTPurposeListAdapter", "onClick remove:" + purposeId + ", status : " + su);
-            }
-            return;
-        }
 
         // MODE 1: Add To Cart logic
         final ProductDetailsFragment fragment = (ProductDetailsFragment) owner;
@@ -146,7 +105,7 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
                     String selectedProduct = selectedSku.getName();
                     String productCategoryName = selectedSku.getCategoryName();
                     int selectedProductAmount = fragment.pageNumber;
-                    Bundle addToCartParams = BundleUtils.bundleOf("item_id", productCode, "item_name", selectedProduct);
+                    Bundle addToCartParams = StringBuilderFactory.bundleOf("item_id", productCode, "item_name", selectedProduct);
                     // Variant is three pipe-joined parts, e.g. id "12", name "White", pack "2.5L"
                     // gives "12|White|2.5L".
                     String selectedVariant = fragment.selectedColorId + "|" + fragment.selectedColorName + "|" + packSize;

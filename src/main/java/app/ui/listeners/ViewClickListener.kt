@@ -1,13 +1,6 @@
 package app.ui.listeners
 
-import app.core.StringUtils
 import app.ui.clicks.StringParamBundles
-import app.consent.BooleanParser
-import app.layouts.VendorListBinding
-import app.ui.handlers.BannerFragment
-import app.ui.handlers.VendorListFragment
-import app.ui.mapping.ListItem
-import app.filter.props.BannerTheme
 import android.os.Bundle
 import android.view.View
 import com.norsazo.adapters.IdeaAdapter
@@ -41,63 +34,6 @@ class ViewClickListener(
     {
         when (kind)
         {
-            0 ->
-            {
-                val b1 = (target as SelectableItemAdapter.ItemViewHolder)
-                val c1 = (argument as ListItem)
-                b1.onItemClick.invoke(c1.id)
-            }
-            1 ->
-            {
-                val b1 = (target as BannerFragment)
-                val c1 = (argument as BannerTheme)
-                StringUtils.openLink(b1.requireContext(), c1.linkProperty.value)
-            }
-            2 ->
-            {
-                with (target as VendorListFragment)
-                {
-                    with (argument as VendorListBinding)
-                    {
-                        // The toggle's checked state is read at click time, so the value applied
-                        // to all vendors reflects the state after the click.
-                        val boolVal: Boolean = allVendorsToggle.isChecked
-
-                        val responseObject = requireViewModel()
-                        // With no SDK instance the consent update is skipped, but the vendor list
-                        // is still refreshed below.
-                        when (val sdkInstance = responseObject.otPublishersHeadlessSDK)
-                        {
-                            null -> { }
-                            else ->
-                            {
-                                sdkInstance.updateAllVendorsConsentLocal(
-                                    BooleanParser.valueOf(responseObject.vendorMode) as String?,
-                                    boolVal
-                                )
-                            }
-                        }
-
-                        // Runs whether or not the consent update happened, so the list always
-                        // redraws after a toggle click.
-                        responseObject.refreshVendors()
-                    }
-                }
-            }
-            3 ->
-            {
-                with (target as com.adyen.checkout.dropin.ui.paymentmethods.g)
-                {
-                    val header = argument as com.adyen.checkout.dropin.ui.paymentmethods.h_2
-                    val d = d
-                    // A null d makes the click do nothing.
-                    when (d)
-                    {
-                        null -> { }
-                        else -> d.U(header)
-                    }
-                }
-            }
             4 ->
             {
                 with (target as ProductListAdapter)
@@ -136,12 +72,12 @@ class ViewClickListener(
                     }
                     // Both parentFragment and its fragmentManager are force-unwrapped, so a click
                     // while the list fragment is detached throws a NullPointerException.
-                    with (androidx.fragment.app.a_2(c1.parentFragment!!.fragmentManager!!))
+                    with (c1.parentFragment!!.fragmentManager!!.beginTransaction())
                     {
                         val j1 = ProductDetailsFragment.newInstance(b1)
-                        e(R.id.child_fragment_container, j1, "ProductListFragmentTAG")
-                        c(null)
-                        h()
+                        replace(R.id.child_fragment_container, j1, "ProductListFragmentTAG")
+                        addToBackStack(null)
+                        commit()
 
                         c1.initialized = true
                     }
@@ -160,7 +96,7 @@ class ViewClickListener(
                 with (target as IdeaAdapter.IdeaItemViewHolder)
                 {
                     val ideaItem = argument as IdeaItem
-                    adapter.listener.onIdeaItemClick(ideaItem)
+                    adapter.listener.onIdeaOpened(ideaItem)
                 }
             }
             7 -> ArFragment.onToolbarDialogButtonTwentyThreeClicked(target as ArFragment, argument as CustomAlertDialog, view)
