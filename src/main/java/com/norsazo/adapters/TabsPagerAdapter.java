@@ -9,11 +9,11 @@ import java.util.LinkedHashMap;
 /**
  * Pager adapter holding fragments and their tab titles, matched by index.
  */
-public final class TabsPagerAdapter extends androidx.fragment.app.m0 {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private final int mode;
-    private ArrayList<String> titles;
-    private ArrayList<Fragment> fragments;
+    public ArrayList<String> titles;
+    public ArrayList<Fragment> fragments;
 
     public TabsPagerAdapter(FragmentManager fm, LinkedHashMap<String, Fragment> orderedMap) {
         super(fm);
@@ -49,7 +49,7 @@ public final class TabsPagerAdapter extends androidx.fragment.app.m0 {
 
     // Item position: -2 (pages are recreated) for the adapter built without a map, -1 (unchanged) otherwise
     @Override
-    public int d() {
+    public int getItemPosition(Object object) {
         if (mode == 1) {
             return -2;
         }
