@@ -45,7 +45,7 @@ public class ColorCombinationFragment extends Fragment implements ColorAdapter2.
         // Compares UIDs ignoring case; choosing the colour already shown does nothing.
         if (!this.color.getUid().equalsIgnoreCase(color.getUid())) {
             ColourDetailFragment fragment = new ColourDetailFragment(color, ideaId, ideaName, ideaSpace);
-            ((MainActivity)getActivity()).loadFragment(fragment, "tag_color_detail_page_fragment");
+            ((MainActivity)getActivity()).pushFragmentWithTag(fragment, "tag_color_detail_page_fragment");
         }
     }
 
@@ -53,7 +53,7 @@ public class ColorCombinationFragment extends Fragment implements ColorAdapter2.
     public void onCollectionSelected(String uid) {
         if (!this.color.getUid().equalsIgnoreCase(uid)) {
             ColourDetailFragment fragment = new ColourDetailFragment(uid, color.getCollectionId(), ideaId, ideaName, ideaSpace);
-            ((MainActivity)getActivity()).loadFragment(fragment, "tag_color_detail_page_fragment");
+            ((MainActivity)getActivity()).pushFragmentWithTag(fragment, "tag_color_detail_page_fragment");
         }
     }
 

@@ -798,7 +798,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
             fragment.getColorsMappedForProduct(cieLabUIds.subList(0, 1));
     }
 
-    private static void onActivityCreatedError(Throwable error) {
+    public static void onActivityCreatedError(Throwable error) {
         error.getMessage();
     }
 
