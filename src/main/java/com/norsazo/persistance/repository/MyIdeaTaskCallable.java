@@ -4,7 +4,7 @@ import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
 import com.norsazo.entity.myidea.MyIdeaVisualizationMaskingTapeEndPoint;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class MyIdeaTaskCallable implements Callable {
       case 1:
         return ((MyIdeaNameRepository) this.primary).insertMaskingTapeEndPoint((MyIdeaVisualizationMaskingTapeEndPoint) this.secondary);
       case 2:
-        return ((NetworkUtils) this.primary).colorRepository.updateColors((List) this.secondary);
+        return ((ProjectRepository) this.primary).colorRepository.updateColors((List) this.secondary);
       // Deletes the idea, then logs the analytics event; a failing delete skips logging.
       case 3:
         ((MyIdeaViewModel) this.primary).myIdeaNameRepository.deleteIdea((MyIdeaName) this.secondary);

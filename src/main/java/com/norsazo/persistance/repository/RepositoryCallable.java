@@ -10,7 +10,7 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaVisualization;
 import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
 import com.norsazo.model.IdeaItem;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.utils.SpaceResponseObserver;
 import com.norsazo.viewmodels.ProfileRegistrationViewModel;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -55,7 +55,7 @@ public final class RepositoryCallable implements Callable {
         return ((MyIdeaNameRepository) this.target).insertVisualization(
             (MyIdeaVisualization) this.argument);
       case 2: {
-        final NetworkUtils inst = (NetworkUtils) this.target;
+        final ProjectRepository inst = (ProjectRepository) this.target;
         final MyIdeaName ideaName = (MyIdeaName) this.argument;
         return inst.ideaRepository.updateIdea(ideaName);
       }
@@ -134,7 +134,7 @@ public final class RepositoryCallable implements Callable {
         name.setType(idea.getMyIdeaName().getType());
         // When online, the copy is created through createSpace; when offline, it is only inserted
         // locally.
-        if (NetworkUtils.getInstance(fragment.requireContext()).isOnline()) {
+        if (ProjectRepository.getInstance(fragment.requireContext()).isOnline()) {
           SpaceResponseObserver observer = fragment.viewModel.createSpace(fragment.requireActivity(), name.getIdeaName(), name.getIdeaDesc(), name.getType(), new SpaceCreateCallback(idea, name, fragment, resultFlag));
           if (observer != null) {
             // createSpace may return null, and only a non-null observer is tracked for disposal.

@@ -1,7 +1,7 @@
 package com.norsazo.persistance.repository;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationImage;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class RepositoryTaskCallable implements Callable {
       case 0:
         return ((ArticleRepository) primary).uniqueArticlesForGivenProduct((String) secondary);
       case 1:
-        return ((NetworkUtils) this.primary).colorRepository.createColors((List) this.secondary);
+        return ((ProjectRepository) this.primary).colorRepository.createColors((List) this.secondary);
       case 2:
         return ((MyIdeaViewModel) this.primary).myIdeaNameRepository.saveVisualizationImagePath((MyIdeaVisualizationImage) this.secondary);
       // Any taskId other than 0 to 2 saves photos; an exception is swallowed and reported as FALSE
