@@ -19,7 +19,7 @@ public final class CollectionPreferenceUtils {
     public static List<Collection> moveOnboardingCollectionFirst(Context context, List<Collection> collectionList){
         Collection onboardingCollection = null;
 
-        String onBoardingCollection = ConfigurationStore.getString(context,
+        String onBoardingCollection = ConfigurationStore.getPreferenceString(context,
                 "norsazo_configurations", 0, "onboarding_collection_id", null);
 
         // A null configured id throws here, since the default passed above is null; an empty id or

@@ -74,6 +74,10 @@ public final class ConfigPreferences {
         return isHelpVideoEnabled();
     }
 
+    public boolean isVideoEnabled() {
+        return isHelpVideoEnabled();
+    }
+
     /**
      * The shop's base URL from the market configuration, without the trailing slash.
      */
@@ -87,6 +91,10 @@ public final class ConfigPreferences {
 
     public String getSupportEmail() {
         return preferences.getString("brandEmail", null);
+    }
+
+    public String getPrivacyPolicyUrl() {
+        return preferences.getString("privacyPolicyURL", null);
     }
 
 }

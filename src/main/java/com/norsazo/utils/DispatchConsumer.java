@@ -19,7 +19,7 @@ import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 
 import java.util.List;
 
-import callbacks.Holder;
+import androidx.core.view.inputmethod.DelegatingCallback;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import com.norsazo.utils.AccountManager.ResetListener;
@@ -46,9 +46,9 @@ public final class DispatchConsumer implements Consumer {
                 ((ResetCallback)((LoginCallbackAdapter)_this0).view).fragment.binding.progressBar.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                final Holder _this1 = (Holder)target;
+                final DelegatingCallback _this1 = (DelegatingCallback)target;
                 final Boolean aBoolean = (Boolean)t;
-                ((MainActivity)((androidx.core.view.inputmethod.c_2)_this1).b).activeFragment.refresh();
+                ((MainActivity)_this1.delegate).activeFragment.refresh();
                 break;
             case 2:
                 final MultiCollectionFragment _this2 = (MultiCollectionFragment) target;

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.consent.ConfigurationStore;
 
-import com.norsazo.ar.views.fragments.ArActionConsumer;
+import com.norsazo.ar.views.fragments.ErrorConsumer;
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.persistance.repository.RepositoryFunction;
 import com.norsazo.views.fragments.SplashFragment;
@@ -99,12 +99,12 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
                 MarketDataProcessor marketDataProcessor = (MarketDataProcessor) this.extra;
                 // Unboxing throws if the input is null.
                 Boolean os = (Boolean) input;
-                "14.8.13".equals(ConfigurationStore.getString(context, "norsazo_preferences", Context.MODE_PRIVATE, "prevBuildVersionName", "14.5.1"));
+                "14.8.13".equals(ConfigurationStore.getPreferenceString(context, "norsazo_preferences", Context.MODE_PRIVATE, "prevBuildVersionName", "14.5.1"));
                 StoreEventBus.getInstance().post(2);
                 Observable downloadStatusAlt;
                 // When the flag is set and the stored build version equals "14.8.13", the sync is
                 // skipped and an empty list is emitted.
-                if (os && "14.8.13".equals(ConfigurationStore.getString(context, "norsazo_preferences", Context.MODE_PRIVATE, "prevBuildVersionName", "14.5.1"))) {
+                if (os && "14.8.13".equals(ConfigurationStore.getPreferenceString(context, "norsazo_preferences", Context.MODE_PRIVATE, "prevBuildVersionName", "14.5.1"))) {
                     downloadStatusAlt = Observable.just(new ArrayList<String>());
                 } else {
                     // The sync start time is recorded before the timestamp check so it covers the
@@ -154,7 +154,7 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
                     // The update check runs whether or not the assets were copied.
                     Observable updateTask = marketDataProcessor.getCheckUpdateTask(marketDataProcessor.getTimeStamp(), fragment)
                             .flatMap(new RepositoryFunction(1, context, marketDataProcessor));
-                    ArActionConsumer consumer = new ArActionConsumer(8);
+                    ErrorConsumer consumer = new ErrorConsumer(8);
                     downloadStatusAlt = updateTask.doOnNext(consumer);
                 }
                 return downloadStatusAlt;

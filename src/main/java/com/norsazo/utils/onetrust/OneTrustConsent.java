@@ -1,6 +1,6 @@
 package com.norsazo.utils.onetrust;
 
-import app.ui.handlers.k;
+import app.ui.handlers.ClickDispatcher3;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -80,7 +80,7 @@ public final class OneTrustConsent {
         // Paint flag 8 underlines the message so it reads as a link.
         txtMessage.setPaintFlags(8);
         txtMessage.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "whatsapp_cookies_goto"));
-        txtMessage.setOnClickListener(new k(context, 5));
+        txtMessage.setOnClickListener(new ClickDispatcher3(context, 5));
         cancel.setOnClickListener(new OneTrustDismissListener(0));
 
         OneTrustConsent.errorDialog.show();
