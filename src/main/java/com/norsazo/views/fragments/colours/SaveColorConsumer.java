@@ -11,10 +11,10 @@ import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.model.spacemodel.AddAssetsModel;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.AssetObserverRetry;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.utils.SpaceRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.AssetResponseForwarder;
-import com.norsazo.viewmodels.fragmentviewmodel.ColourDetailViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.AddAssetsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsViewModel;
 import com.norsazo.views.fragments.products.AssetLoadCallback;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
@@ -44,30 +44,30 @@ public final class SaveColorConsumer implements Consumer {
         switch( caseId ) {
             case 0 : {
                 ColourOfTheYearFragment colourFragment = (ColourOfTheYearFragment) fragment;
-                com.google.android.material.bottomsheet.i_2 bottomSheetDialog = colourFragment.bottomSheetDialog;
+                com.norsazo.views.IdeaNameBottomSheet bottomSheetDialog = colourFragment.bottomSheet;
                 if( bottomSheetDialog != null ) {
                     bottomSheetDialog.dismiss();
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString( "item_id", colourFragment.colorUid );
+                bundle.putString( "item_id", colourFragment.uid );
                 bundle.putString( "content_type", "colour_save" );
                 AnalyticsTracker.getInstance().logEvent( bundle, "saved_color" );
-                ColourDetailViewModel viewModel = colourFragment.colourViewModel;
+                AddAssetsViewModel viewModel = colourFragment.myIdeaViewModel;
                 // Marks the colour as favourite with flag 1 on an IO thread. The toast and
                 // favourite icon follow only after it completes.
-                io.reactivex.internal.operators.completable.e update = viewModel.repository
-                        .updateFavoritesForColor( colourFragment.colorUid, colourFragment.collectionId, 1 )
-                        .d( Schedulers.c );
-                io.reactivex.android.schedulers.b_2 mainThread = AndroidSchedulers.mainThread();
-                io.reactivex.internal.operators.completable.c_2 observedUpdate = new io.reactivex.internal.operators.completable.c_2( update,
+                io.reactivex.Completable update = viewModel.colorRepository
+                        .updateFavoritesForColor( colourFragment.uid, colourFragment.collectionId, 1 )
+                        .subscribeOn( Schedulers.io() );
+                io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+                io.reactivex.Completable observedUpdate = update.observeOn(
                         mainThread );
                 SaveToastRunnable onSaved = new SaveToastRunnable( colourFragment, ideaName );
-                io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.d_2( observedUpdate, Functions.c,
-                        Functions.c, onSaved );
-                io.reactivex.internal.observers.f_2 observer = new io.reactivex.internal.observers.f_2();
-                completable.b( observer );
+                io.reactivex.Completable completable = observedUpdate.doOnComplete(
+                        onSaved );
+                io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
+                completable.subscribe( observer );
                 // Tracked so the update is cancelled with the fragment's other subscriptions.
-                colourFragment.disposables.b( observer );
+                colourFragment.disposables.add( observer );
                 // This toast shows at once, and SaveToastRunnable shows a second one when the
                 // update finishes.
                 new CustomToastDialog( colourFragment.getActivity(),
@@ -81,17 +81,17 @@ public final class SaveColorConsumer implements Consumer {
                 // An already saved item is toggled to unsaved locally; nothing is sent to the
                 // server.
                 if( alreadySaved ) {
-                    productFragment.updateSavedState( ideaName.getIdeaName(), productFragment.selectedColorUid, !alreadySaved );
+                    productFragment.showSaveResult( ideaName.getIdeaName(), productFragment.colorKey, !alreadySaved );
                 } else {
                     String spaceId = ideaName.getSpaceId();
-                    String productUid = productFragment.productUid;
+                    String productUid = productFragment.productId;
                     String name = productFragment.product.getName();
-                    String colorUid = productFragment.selectedColorUid;
-                    productFragment.selectedSpaceId = spaceId;
-                    ProductDetailsViewModel viewModel = productFragment.productDetailsViewModel;
+                    String colorUid = productFragment.colorKey;
+                    productFragment.pendingSpaceId = spaceId;
+                    ProductDetailsViewModel viewModel = productFragment.productViewModel;
                     FragmentActivity activity = productFragment.requireActivity();
                     AssetLoadCallback callback = new AssetLoadCallback( productFragment, spaceId );
-                    NetworkUtils networkUtils = viewModel.networkUtils;
+                    ProjectRepository networkUtils = ProjectRepository.getInstance( activity );
                     AssetResponseForwarder forwarder = new AssetResponseForwarder( callback );
                     AssetObserverRetry observer;
                     // Offline, no request is made and nothing is reported back through the
@@ -99,18 +99,18 @@ public final class SaveColorConsumer implements Consumer {
                     if( networkUtils.isNetworkAvailable( activity, false ) ) {
                         SpaceRepository spaceRepository = networkUtils.spaceRepository;
                         AddAssetsModel model = SpaceRepository.createAddAssetsModel( productUid, name, "product", colorUid, "color" );
-                        io.reactivex.internal.operators.single.l request = spaceRepository.api.addAssets( spaceRepository.getAccessToken(),
+                        io.reactivex.Single request = spaceRepository.api.addAssets( spaceRepository.getAccessToken(),
                                 spaceRepository.getUserId(), "enlexp", AppUtils.getLocaleCode(), spaceId, true, model )
-                                .e( Schedulers.c );
-                        io.reactivex.android.schedulers.b_2 mainThread = AndroidSchedulers.mainThread();
-                        io.reactivex.n single = new io.reactivex.internal.operators.single.j<>( request, mainThread );
+                                .subscribeOn( Schedulers.io() );
+                        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+                        io.reactivex.Single single = request.observeOn( mainThread );
                         observer = new AssetObserverRetry( forwarder );
-                        single.b( observer );
+                        single.subscribe( observer );
                     } else {
                         observer = null;
                     }
                     if( observer != null ) {
-                        viewModel.disposables.b( observer );
+                        viewModel.disposables.add( observer );
                     }
                 }
             }
