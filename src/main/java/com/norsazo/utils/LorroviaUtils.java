@@ -48,6 +48,9 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
     public boolean formShown;
 
+    // Set once an event has been sent for a matching campaign.
+    public boolean eventSent;
+
     // Removes the form once Lorrovia reports it as closed
     public final Observer closingListener = closingData -> closeForm();
 
