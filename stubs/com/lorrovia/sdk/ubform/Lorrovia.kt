@@ -60,6 +60,23 @@ object Lorrovia {
         }
     }
 
+    /**
+     * Triggers the campaigns of the app's feedback data that wait for this app event; a campaign
+     * shows its form once, until resetCampaignData.
+     */
+    fun sendEvent(context: Context, eventName: String) {
+        val internal = LorroviaInternal.getInstance()
+        val dispatcher = internal.dispatcher(context)
+        val dao = internal.dao(context)
+        internal.coroutineScope.launch {
+            dispatcher.refreshEvents()
+            for (campaign in dao.getCampaigns(eventName)) {
+                dispatcher.onEventCreated(campaign)
+            }
+            dispatcher.onEventDisplay()
+        }
+    }
+
     fun onFormClosed(formId: String) {
         if (currentForm?.formId == formId) {
             currentForm = null

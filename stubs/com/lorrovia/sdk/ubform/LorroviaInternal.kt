@@ -5,6 +5,9 @@ package com.lorrovia.sdk.ubform
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.lorrovia.sdk.ubform.db.campaign.defaultevent.DefaultEventDao
+import com.lorrovia.sdk.ubform.eventengine.defaultevents.dispatcher.DefaultEventDispatcher
+import com.lorrovia.sdk.ubform.eventengine.defaultevents.dispatcher.EventDispatcher
+import com.lorrovia.sdk.ubform.sdk.campaign.CampaignManager
 import com.lorrovia.sdk.ubform.sdk.campaign.CampaignDisplayListener
 import com.lorrovia.sdk.ubform.sdk.campaign.CampaignService
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme
@@ -25,9 +28,17 @@ class LorroviaInternal private constructor() : LorroviaInternalInterface {
     var fragmentManager: FragmentManager? = null
     val campaignService = CampaignService()
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var eventDispatcher: EventDispatcher? = null
 
     fun dao(context: Context): DefaultEventDao =
-        defaultEventDao ?: DefaultEventDao(context).also { defaultEventDao = it }
+        defaultEventDao ?: DefaultEventDao(context).also {
+            defaultEventDao = it
+            eventDispatcher = null
+        }
+
+    internal fun dispatcher(context: Context): EventDispatcher = eventDispatcher
+        ?: DefaultEventDispatcher(campaignService, CampaignManager(context.applicationContext, dao(context)), coroutineScope, dao(context))
+            .also { eventDispatcher = it }
 
     /** Starts the SDK for the app; the first start's time counts as the first launch. */
     fun start(context: Context, appId: String) {

@@ -92,9 +92,8 @@ internal class DefaultEventDispatcher(
             }
         )
 
-        // mergeTheme is applied to campaigns, not to the copied formModel that gets displayed.
         internalSettings.theme?.let {
-            campaigns.mergeTheme(it)
+            formModel.mergeTheme(it)
         }
 
         var campaignShown = false
