@@ -13,11 +13,8 @@ import androidx.core.app.BundleCompat
 import androidx.core.content.ContextCompat
 import app.consent.ConsentLogHelper
 import app.ui.clicks.StringParamBundles
-import com.adyen.checkout.card.CardView
-import com.adyen.checkout.qrcode.QRCodeComponent
 import com.norsazo.analytics.AnalyticsTracker
-import com.norsazo.ar.views.fragments.ColorPickerARFragment
-import com.norsazo.framework.base.BaseChildFragment
+import com.norsazo.framework.base.LifecycleCallback2 as BaseChildFragment
 import com.norsazo.framework.base.CustomAlertDialog
 import com.norsazo.framework.base.YouTubeVideoFragment
 import com.norsazo.pro.nl.sikkens.R
@@ -53,109 +50,6 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
      */
     override fun onClick(view: View) {
         when (caseIndex) {
-            0 -> {
-                val bannerFragment = target as BannerFragment
-                bannerFragment.handleBannerAction("Banner - Continue Without Accepting", true)
-            }
-            1 -> {
-                val consentHost = target as ConsentHost
-                consentHost.close()
-            }
-            2 -> {
-                val cardView = target as CardView
-                (cardView.getComponent() as com.adyen.checkout.card.h_2).k_3.k = 1
-                cardView.k()
-                // Dims f to 20% and shows g at full opacity, so the two views read as inactive and
-                // active after the switch.
-                cardView.c.f.setAlpha(0.2f)
-                cardView.c.g.setAlpha(1.0f)
-            }
-            3 -> {
-                val dialogFragment = target as com.adyen.checkout.dropin.ui.component.d_2
-                // Only forwards the click to g0().m(); this case itself closes nothing.
-                dialogFragment.g0().m()
-            }
-            4 -> {
-                val storedFragment = target as com.adyen.checkout.dropin.ui.stored.c_2
-                val builder = AlertDialog.Builder(storedFragment.requireContext())
-                builder.setTitle(R.string.checkout_giftcard_remove_gift_cards_title)
-                builder.setMessage(R.string.checkout_remove_stored_payment_method_body)
-                builder.setPositiveButton(
-                    R.string.checkout_giftcard_remove_gift_cards_positive_button,
-                    com.adyen.checkout.dropin.ui.paymentmethods.l(storedFragment, 1)
-                )
-                builder.setNegativeButton(
-                    R.string.checkout_giftcard_remove_gift_cards_negative_button,
-                    com.adyen.checkout.dropin.ui.stored.a_2(storedFragment, 0)
-                )
-                builder.create().show()
-            }
-            5 -> {
-                val qrCodeView = target as com.adyen.checkout.qrcode.h_2
-                val qrCodeData = (qrCodeView.getComponent() as QRCodeComponent).i
-                // With no QR data there is nothing to copy, so the click does nothing and shows no
-                // toast.
-                if (qrCodeData != null) {
-                    val context = qrCodeView.getContext()
-
-                    val toastString = qrCodeView.getResources().getString(
-                        R.string.checkout_qr_code_copied_toast
-                    )
-                    val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
-                    // The toast only appears once the clip has been set, so it never reports a
-                    // copy that did not happen.
-                    if (clipboard != null) {
-                        val clip = ClipData.newPlainText("Pix Code", qrCodeData)
-                        clipboard.setPrimaryClip(clip)
-                        if (toastString != null) {
-                            Toast.makeText(context, toastString, Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }
-            }
-            6 -> {
-                val voucherView = target as com.adyen.checkout.voucher.f_2
-                val url = (voucherView.getComponent() as com.adyen.checkout.voucher.a_2).g
-                // A null URL makes the click a no-op.
-                if (url != null) {
-                    // Custom tab intent assembled by hand: shown title, toolbar in the theme's primary colour
-                    val intent = Intent("android.intent.action.VIEW")
-                    val builder = androidx.browser.customtabs.a_2()
-                    // Value 1 for TITLE_VISIBILITY asks the custom tab to show the page title.
-                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                    val tArray = voucherView.getContext().obtainStyledAttributes(
-                        TypedValue().data, intArrayOf(
-                            com.adyen.threeds2.R.attr.colorPrimary
-                        )
-                    )
-                    val color = tArray.getColor(0, 0)
-                    // The typed array must be recycled after reading; the colour is read first
-                    // because recycle() frees it.
-                    tArray.recycle()
-                    // ORing with -0x1000000 (0xFF000000) forces full alpha, so the toolbar is
-                    // always opaque; e.g. 0x00336699 becomes 0xFF336699.
-                    builder.a = -0x1000000 or color
-                    // Puts a SESSION binder key with a null value only if none is present, which
-                    // marks the intent as a custom tab with no bound session.
-                    if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                        val bundle = Bundle()
-                        BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null)
-                        intent.putExtras(bundle)
-                    }
-                    // Lets the browser open instant apps for the voucher URL.
-                    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
-                    val toolbarColor = builder.a
-                    val bundle = Bundle()
-                    if (toolbarColor != null) {
-                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
-                    }
-                    intent.putExtras(bundle)
-                    // Value 0 for SHARE_STATE leaves the share option at its default.
-                    intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-                    val customTabsIntent = androidx.browser.customtabs.e(intent)
-                    customTabsIntent.a(Uri.parse(url), voucherView.getContext())
-                }
-            }
             7 -> {
                 val dialog = target as CustomAlertDialog
                 dialog.dismissDialog()
@@ -184,7 +78,7 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
                 // the click is ignored.
                 if (containerFragment != null && containerFragment.isAdded) {
                     val fragment = containerFragment.childFragmentManager.findFragmentById(
-                        containerFragment.binding.fragmentContainer.id
+                    containerFragment.frameBinding.frame.id
                     )
                     // Only a BaseChildFragment in the container can start a new project; any other
                     // child leaves the click with no effect.
@@ -212,19 +106,8 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
             }
             13 -> {
                 val tooltipFragment = target as TooltipFragment
-                tooltipFragment.binding.tooltipOverlay.visibility = View.GONE
-                tooltipFragment.binding.contentLayout.visibility = View.VISIBLE
-            }
-            14 -> {
-                val pickerTab = target as ColourPickerTabFragment
-                androidx.appcompat.b_2.j(
-                    "Start Tool", "Click", "Color Scanner Tool"
-                )
-                (pickerTab.activity as MainActivity).pushFragment(
-                    ColorPickerARFragment.getInstance(
-                        pickerTab.ideaId, pickerTab.ideaName
-                    )
-                )
+                tooltipFragment.binding.fifthCard.visibility = View.GONE
+                tooltipFragment.binding.fourthCard.visibility = View.VISIBLE
             }
             15 -> {
                 val loginSuccessful = target as LoginSuccessfulFragment
@@ -239,8 +122,8 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
             }
             17 -> {
                 val ideaDetails = target as IdeaDetailsFragment
-                ideaDetails.binding.ideaNameInput.requestFocus()
-                val editText = ideaDetails.binding.ideaNameInput
+                ideaDetails.binding.firstEditText.requestFocus()
+                val editText = ideaDetails.binding.firstEditText
                 // Places the cursor after the last character so typing appends to the existing
                 // name.
                 editText.setSelection(editText.editableText.toString().length)
@@ -258,20 +141,20 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
                 if (view.tag === newsLetterFragment.showMoreText) {
                     // 30 lines is the expanded limit and 2 the collapsed one; each branch swaps
                     // the tag, label and icon together so the next click reverses it.
-                    newsLetterFragment.binding.descriptionText.maxLines = 30
-                    newsLetterFragment.binding.readMoreText.tag = newsLetterFragment.showLessText
-                    newsLetterFragment.binding.readMoreText.text = newsLetterFragment.showLessText
-                    newsLetterFragment.binding.readMoreText.setCompoundDrawablesWithIntrinsicBounds(
+                    newsLetterFragment.binding.consentDescription.maxLines = 30
+                    newsLetterFragment.binding.consentShowMore.tag = newsLetterFragment.showLessText
+                    newsLetterFragment.binding.consentShowMore.text = newsLetterFragment.showLessText
+                    newsLetterFragment.binding.consentShowMore.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
                         newsLetterFragment.removeIcon,
                         null
                     )
                 } else if (view.tag === newsLetterFragment.showLessText) {
-                    newsLetterFragment.binding.descriptionText.maxLines = 2
-                    newsLetterFragment.binding.readMoreText.tag = newsLetterFragment.showMoreText
-                    newsLetterFragment.binding.readMoreText.text = newsLetterFragment.showMoreText
-                    newsLetterFragment.binding.readMoreText.setCompoundDrawablesWithIntrinsicBounds(
+                    newsLetterFragment.binding.consentDescription.maxLines = 2
+                    newsLetterFragment.binding.consentShowMore.tag = newsLetterFragment.showMoreText
+                    newsLetterFragment.binding.consentShowMore.text = newsLetterFragment.showMoreText
+                    newsLetterFragment.binding.consentShowMore.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
                         newsLetterFragment.addIcon,
@@ -281,8 +164,8 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
             }
             20 -> {
                 val calculatorData = target as PaintCalculatorData
-                val paintCalculatorFragment = calculatorData.listener as PaintCalculatorFragment
-                paintCalculatorFragment.handleAction("calculate")
+                val paintCalculatorFragment = calculatorData.callback as PaintCalculatorFragment
+                paintCalculatorFragment.emitInput("calculate")
             }
             21 -> {
                 val productCompare = target as ProductCompareFragment
@@ -298,16 +181,16 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
                 val productFilter = target as ProductFilterFragment
                 // Copies the selected filters into a new HashMap, so later edits in the filter
                 // screen do not change what the view model holds.
-                productFilter.viewModel.selectedFilterParams = HashMap(productFilter.filterData.selectedFilterParams)
+                productFilter.viewModel.filters = HashMap(productFilter.filterData.selectedFilterParams)
                 productFilter.activity!!.onBackPressed()
             }
             23 -> {
                 val checkoutAddress = target as CheckoutAddressFragment
-                checkoutAddress.errorView.dismiss()
+                checkoutAddress.errorView.dismissDialog()
             }
             24 -> {
                 val storeFinder = target as StoreFinderFragment
-                storeFinder.messageDialog.dismiss()
+                storeFinder.messageDialog.dismissDialog()
                 // The dialog is dismissed before the permission request, so the system prompt is
                 // not shown behind it.
                 storeFinder.requestLocationPermission()

@@ -2,11 +2,9 @@ package app.ui.handlers
 
 import android.app.AlertDialog
 import android.view.View
-import app.consent.BundleHelper
+import app.consent.StringBuilderFactory
 import app.consent.ConsentLogHelper
-import app.events.UiEvent
 import com.norsazo.ar.views.fragments.ArFragment
-import com.norsazo.ar.views.fragments.ColorPickerARFragment
 import com.norsazo.ar.views.fragments.FragmentUpdateConsumer
 import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment
 import com.norsazo.adapters.ShoppingCartAdapter
@@ -26,7 +24,7 @@ import com.norsazo.views.fragments.login.ForgotPasswordCallback
 import com.norsazo.views.fragments.login.ForgotPasswordFragment
 import com.norsazo.viewmodels.fragmentviewmodel.LoginCallbackAdapter
 import com.norsazo.utils.ValidationUtils
-import com.norsazo.views.fragments.paintcalculator.PaintCalcInput
+import com.norsazo.views.fragments.paintcalculator.HeightWidthViewHolder as PaintCalcInput
 import com.norsazo.views.fragments.paintcalculator.PaintEstimateFragment
 import com.norsazo.views.fragments.shoppingcart.CartNavigationObserver
 import com.norsazo.views.fragments.shoppingcart.CouponCodeObserver
@@ -49,32 +47,9 @@ class ActionClickListener2(val target: Any,
         // Any actionId not listed falls through to the else branch, so an unexpected id fails at
         // that cast and not silently.
         when (actionId) {
-            0 -> {
-                val fragment = target as BannerFragment
-                // Consent is saved before the event is dispatched and the banner is closed, so
-                // listeners and the close step see the stored choice.
-                fragment.bannerViewModel().otPublishersHeadlessSDK.saveConsent("Banner - Reject All")
-                fragment.eventDispatcher.dispatch(UiEvent(4), fragment.eventListener)
-                fragment.closeBannerAfterConsent("Banner - Reject All")
-            }
-            1 -> {
-                val fragment = target as VendorListFragment
-                // The SDK may be null here; the consent save is then skipped, but the events below
-                // are still dispatched and the screen still closes.
-                fragment.vendorListViewModel().otPublishersHeadlessSDK?.saveConsent("VendorList - Confirm")
-                fragment.eventDispatcher.dispatch(UiEvent(14), fragment.eventListener)
-                val confirmEvent = UiEvent(17)
-                confirmEvent.interactionType = "VendorList - Confirm"
-                fragment.eventDispatcher.dispatch(confirmEvent, fragment.eventListener)
-                fragment.close(1)
-            }
-            2 -> {
-                val fragment = target as com.adyen.checkout.dropin.ui.giftcard.b_2
-                fragment.e0().m()
-            }
             3 -> {
                 val fragment = target as ShoppingCartAdapter.DiscountCodeHolder
-                val listener = fragment.outer.listener
+                val listener = fragment.adapter.listener
                 // With no listener attached to the adapter, the click does nothing. A non-null
                 // listener must be a ShoppingCartFragment.
                 listener?.let { cartListener ->
@@ -86,23 +61,21 @@ class ActionClickListener2(val target: Any,
                     // the main thread so the consumer and observer can touch views.
                     val subscribed = shoppingCartFragment.viewModel.apiService.couponCodeApply(
                         shoppingCartFragment.cartNumber, shoppingCartFragment.cartToken
-                    ).e(Schedulers.c)
-                    val observed = io.reactivex.internal.operators.single.j(subscribed, AndroidSchedulers.mainThread())
-                    val withConsumer = io.reactivex.internal.operators.single.d_2(observed,
-                        FragmentUpdateConsumer(shoppingCartFragment, 11))
-                    io.reactivex.internal.operators.single.c_2(withConsumer, ViewToggleAction(shoppingCartFragment, 2))
-                        .b(shoppingCartFragment.summaryObserver)
+                    ).subscribeOn(Schedulers.io())
+                    val observed = subscribed.observeOn(AndroidSchedulers.mainThread())
+                    val withConsumer = observed.doOnSubscribe(
+                        androidx.room.f_2(shoppingCartFragment, 14))
+                    withConsumer.doFinally(ViewToggleAction(shoppingCartFragment, 2))
+                        .subscribe(shoppingCartFragment.summaryObserver)
                 }
             }
             4 -> ArFragment.initVisualizerToolBarClick11(target as ArFragment, view)
-            5 -> ColorPickerARFragment.onColorDetailsClicked(target as ColorPickerARFragment, view)
-            6 -> RecentColoursBottomSheetFragment.dismissTooltipSaveFlag(target as RecentColoursBottomSheetFragment, view)
             7 -> (target as AlertDialogHelper).dismiss()
             8 -> {
                 val callback = target as ErrorDialogs.DismissCallback
                 // The shared pending dialog is dismissed before the callback runs, so the callback
                 // never sees it still showing.
-                ErrorDialogs.pendingHandler.dismiss()
+                ErrorDialogs.pendingHandler.dismissDialog()
                 callback.onDismiss()
             }
             9 -> {
@@ -131,14 +104,14 @@ class ActionClickListener2(val target: Any,
                     val viewModel = fragment.viewModel
                     val callback = ForgotPasswordCallback(fragment, email)
                     if (ValidationUtils.isValidEmail(email)) {
-                        fragment.binding.progressBar.visibility = View.VISIBLE
+                    fragment.binding.progressBarContainer.visibility = View.VISIBLE
                         // The request is added to the view model's disposables so it is disposed
                         // with the view model.
-                        viewModel.disposables.add(viewModel.repository.forgotPassword(email, LoginCallbackAdapter(callback)))
+                    viewModel.disposables.add(viewModel.prefs.forgotPassword(email, LoginCallbackAdapter(callback)))
                     } else {
                         fragment.setSignInEnabled(true)
-                        fragment.binding.progressBar.visibility = View.GONE
-                        fragment.binding.emailError.visibility = View.VISIBLE
+                    fragment.binding.progressBarContainer.visibility = View.GONE
+                    fragment.binding.emailErrorMessage.visibility = View.VISIBLE
                     }
                 } else {
                     // Offline: no request is sent and the button state is left unchanged.
@@ -150,10 +123,10 @@ class ActionClickListener2(val target: Any,
             13 -> {
                 val input = target as PaintCalcInput
                 // Any key other than "height", in any letter case, is treated as width.
-                if (input.key.equals("height", ignoreCase = true)) {
-                    PaintCalcInput.applyValue(input.estimateFragment.heightInput)
+                if (input.mode.equals("height", ignoreCase = true)) {
+                    PaintCalcInput.deleteLastChar(input.binding.heightText)
                 } else {
-                    PaintCalcInput.applyValue(input.estimateFragment.widthInput)
+                    PaintCalcInput.deleteLastChar(input.binding.widthText)
                 }
             }
             14 -> {
@@ -165,7 +138,7 @@ class ActionClickListener2(val target: Any,
                 val fragment = target as DeliveryOptionsFragment
                 // The checked option's tag must hold an integer string; otherwise parseInt throws
                 // NumberFormatException.
-                val shippingRateId = Integer.parseInt(fragment.binding.deliveryOptionsGroup.getCheckedItem().getTag().toString())
+                val shippingRateId = Integer.parseInt(fragment.binding.radioGroup.findViewById<View>(fragment.binding.radioGroup.checkedRadioButtonId)!!.getTag().toString())
                 var shipmentMethod = ""
                 // The last matching shipment wins; with no match the method name stays empty. A
                 // match with no shipping rates throws at get(0).
@@ -175,7 +148,7 @@ class ActionClickListener2(val target: Any,
                     }
                 }
                 // Analytics are logged before the update request, whatever the request's outcome.
-                val bundle = BundleHelper.create("checkout_step", "delivery method", "checkout_option", shipmentMethod)
+                val bundle = StringBuilderFactory.createBundle("checkout_step", "delivery method", "checkout_option", shipmentMethod)
                 AnalyticsTracker.getInstance().logEvent(bundle, "set_checkout_option")
 
                 val selObserver = CartNavigationObserver(fragment)
@@ -195,10 +168,10 @@ class ActionClickListener2(val target: Any,
                 req.setShipMentAttributeRequest(attr)
 
                 val subscribed = fragment.viewModel.apiService.updateShipments(fragment.cartNumber, fragment.cartToken, req)
-                    .e(Schedulers.c)
-                val observed = io.reactivex.internal.operators.single.j(subscribed, AndroidSchedulers.mainThread())
-                val withConsumer = io.reactivex.internal.operators.single.d_2(observed, androidx.room.f_2(fragment, 13))
-                io.reactivex.internal.operators.single.c_2(withConsumer, ViewHideAction(fragment, 2)).b(fragment.selectionObserver)
+                    .subscribeOn(Schedulers.io())
+                val observed = subscribed.observeOn(AndroidSchedulers.mainThread())
+                val withConsumer = observed.doOnSubscribe(androidx.room.f_2(fragment, 13))
+                withConsumer.doFinally(ViewHideAction(fragment, 2)).subscribe(fragment.selectionObserver)
             }
             16 -> {
                 val fragment = target as PaymentFragment
@@ -207,10 +180,9 @@ class ActionClickListener2(val target: Any,
             }
             17 -> {
                 val fragment = target as StoreFinderFragment
-                fragment.messageDialog.dismiss()
+                fragment.messageDialog.dismissDialog()
                 fragment.checkNetworkAndLoad(false)
             }
-            else -> (target as com.facebook.login.h_2).g0()
         }
     }
 }

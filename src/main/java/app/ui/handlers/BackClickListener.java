@@ -23,7 +23,7 @@ import com.norsazo.framework.base.MessageDialog;
 import com.norsazo.nixcolorscanner.StartNixColorScanFragment;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
-import com.norsazo.utils.MultiActionCallback;
+import com.norsazo.views.fragments.products.ViewToggleAction;
 import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.NewsletterFragment;
@@ -63,15 +63,10 @@ public final class BackClickListener implements View.OnClickListener {
 		// Any action not listed below, including negative values, falls through to the
 		// StoreFilterFragment branch.
 		switch (action) {
-			case 0:
-				DismissibleBottomSheet fragment = (DismissibleBottomSheet) this.target;
-				int i = DismissibleBottomSheet.DEFAULT_VALUE;
-				fragment.dismiss();
-				break;
 			case 1:
 				ShoppingCartAdapter.DiscountCodeHolder discountCodeHolder = (ShoppingCartAdapter.DiscountCodeHolder) target;
-				ShoppingCartFragment shoppingCartFragment = (ShoppingCartFragment) discountCodeHolder.this$0.listener;
-				String couponCode = discountCodeHolder.binding.discountCodeInput.getText().toString();
+				ShoppingCartFragment shoppingCartFragment = (ShoppingCartFragment) discountCodeHolder.adapter.listener;
+				String couponCode = discountCodeHolder.binding.editText.getText().toString();
 				// An empty discount field shows a toast and sends no request; the keyboard is
 				// hidden in both cases.
 				if (TextUtils.isEmpty(couponCode)) {
@@ -83,7 +78,7 @@ public final class BackClickListener implements View.OnClickListener {
 				} else {
 					// The observer is stored on the fragment before subscribing, so the fragment
 					// holds the subscription for the request that is running.
-					shoppingCartFragment.couponObserver = new CouponCodeObserver(shoppingCartFragment, couponCode);
+					shoppingCartFragment.summaryObserver = new CouponCodeObserver(shoppingCartFragment, couponCode);
 					ShoppingCartViewModel viewModel = shoppingCartFragment.viewModel;
 					String cartNumber = shoppingCartFragment.cartNumber;
 					String cartToken = shoppingCartFragment.cartToken;
@@ -94,22 +89,19 @@ public final class BackClickListener implements View.OnClickListener {
 					// The request is subscribed on a background scheduler and its result is
 					// observed on the Android main thread, so the consumer and callback can touch
 					// views.
-					io.reactivex.internal.operators.single.l request = viewModel.repository
-							.applyCouponCode(cartNumber, cartToken, body).e(io.reactivex.schedulers.Schedulers.io());
+					io.reactivex.Single request = viewModel.apiService
+							.applyCouponCode(cartNumber, cartToken, body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 					io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-					io.reactivex.internal.operators.single.j observed = new io.reactivex.internal.operators.single.j<>(
-							request, mainScheduler);
-					MultiActionConsumer consumer = new MultiActionConsumer(shoppingCartFragment, 15);
-					io.reactivex.internal.operators.single.d_2 withConsumer = new io.reactivex.internal.operators.single.d_2<>(
-							observed, consumer);
-					MultiActionCallback callback = new MultiActionCallback(shoppingCartFragment, 2);
-					new io.reactivex.internal.operators.single.c_2<>(withConsumer, callback)
-							.b(shoppingCartFragment.couponObserver);
+					io.reactivex.Single observed = request.observeOn(
+							mainScheduler);
+					androidx.room.f_2 consumer = new androidx.room.f_2(shoppingCartFragment, 14);
+					io.reactivex.Single withConsumer = observed.doOnSubscribe(
+							consumer);
+					ViewToggleAction callback = new ViewToggleAction(shoppingCartFragment, 2);
+					withConsumer.doFinally(callback)
+							.subscribe(shoppingCartFragment.summaryObserver);
 				}
-				AppUtils.hideKeyboard(discountCodeHolder.binding.discountCodeInput);
-				break;
-			case 2:
-				SimpleARDebugWindow.onCloseButtonClick((SimpleARDebugWindow) this.target, view);
+				AppUtils.hideKeyboard(discountCodeHolder.binding.editText);
 				break;
 			case 3:
 				ArFragment.onToolbarButtonTwelveClicked((ArFragment) this.target, view);
@@ -119,10 +111,6 @@ public final class BackClickListener implements View.OnClickListener {
 				break;
 			case 5:
 				CameraFragment.runVisualizerToolbarAction12((CameraFragment) this.target, view);
-				break;
-			case 6:
-				RecentColoursBottomSheetFragment.hideTooltipSaveFlag(
-						(RecentColoursBottomSheetFragment) this.target, view);
 				break;
 			case 7:
 				CarouselMessageFragment carouselMessageFragment = (CarouselMessageFragment) this.target;
@@ -147,7 +135,7 @@ public final class BackClickListener implements View.OnClickListener {
 				// through to the final break.
 				if (id != R.id.btnNixScan) {
 					if (id == R.id.tvDisconnect) {
-						startNixColorScanFragment.scanner.disconnect();
+						startNixColorScanFragment.scanner.cancelScan();
 						break;
 					}
 				} else {
@@ -197,15 +185,15 @@ public final class BackClickListener implements View.OnClickListener {
 				bundle.putString("cart_token", deliveryOptionsFragment.cartToken);
 				orderSummary.setArguments(bundle);
 				FragmentManager childFragmentManager = deliveryOptionsFragment.getChildFragmentManager();
-				androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.a_2(childFragmentManager);
+				androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
 				// An existing "order_summary" fragment is removed in the same transaction as the
 				// new one is added, so only one summary is ever shown.
-				Fragment fragmentD = deliveryOptionsFragment.getChildFragmentManager().D("order_summary");
+				Fragment fragmentD = deliveryOptionsFragment.getChildFragmentManager().findFragmentByTag("order_summary");
 				if (fragmentD != null){
-					transaction.n(fragmentD);
+					transaction.remove(fragmentD);
 				}
 				// Adding to the back stack lets Back close the summary and undo the removal.
-				transaction.c(null);
+				transaction.addToBackStack(null);
 				orderSummary.show(transaction, "order_summary");
 				break;
 			default:

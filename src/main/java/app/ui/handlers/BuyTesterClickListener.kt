@@ -7,8 +7,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.consent.ConsentLogHelper
 import app.consent.StringBuilderFactory
-import com.adyen.checkout.card.CardView
-import com.adyen.checkout.card.h_2
 import com.norsazo.adapters.IdeaAdapter
 import com.norsazo.framework.base.DisposableHolder
 import com.norsazo.framework.base.SimpleEditText
@@ -37,24 +35,18 @@ class BuyTesterClickListener(
      */
     override fun onClick(view: View?) {
         when (dispatchId) {
-            0 -> { val f = target as BannerFragment; f.trackEvent("Banner - Continue Without Accepting", true) }
-            // Dismisses before notifying, passing 6 to onClose.
-            1 -> { val dialog = target as ConsentPreferenceDialog; dialog.dismiss(); dialog.closeListener?.onClose(6) }
-            // The component's k_3.k is reset to 0 before cardView.k() runs, and the two alpha
-            // values then mark c.f as active (1.0) and c.g as dimmed (0.2).
-            2 -> { val cardView = target as CardView; (cardView.component as h_2).k_3.k = 0; cardView.k(); cardView.c.f.alpha = 1.0f; cardView.c.g.alpha = 0.2f }
-            3 -> { val adapter = target as IdeaAdapter; adapter.listener.onItemChecked(null, true) }
+            3 -> { val adapter = target as IdeaAdapter; adapter.listener.onIdeaCheckedChanged(null, true) }
             4 -> { val d = target as DisposableHolder; d.dismissDialog() }
             // Only the cast runs here; a wrong target still throws, but nothing else happens.
             5 -> { target as ColourProductTabFragment }
             // The forgot-password screen opens only when the network is available; otherwise an
             // error dialog shows. The email is trimmed of leading and trailing characters up to
             // space, including control characters.
-            6 -> { val f = target as LoginFragment; if (ErrorDialogs.isNetworkAvailable(f.requireContext())) { val newFrag: Fragment = ForgotPasswordFragment(); val args = Bundle(); args.putBoolean("signUpVisibilityOnForgotPassword", true); args.putString("emailAddress", f.binding.emailInput.text.toString().trim { it <= ' ' }); newFrag.arguments = args; (f.activity as MainActivity).pushFragmentWithTag(newFrag, ForgotPasswordFragment::class.java.name) } else { ErrorDialogs.showErrorDialogWithAction(f.requireContext(), f.getLocalizedString("login_error_go_online_reset"), null) } }
+            6 -> { val f = target as LoginFragment; if (ErrorDialogs.isNetworkAvailable(f.requireContext())) { val newFrag: Fragment = ForgotPasswordFragment(); val args = Bundle(); args.putBoolean("signUpVisibilityOnForgotPassword", true); args.putString("emailAddress", f.binding.emailEdit.text.toString().trim { it <= ' ' }); newFrag.arguments = args; (f.activity as MainActivity).pushFragmentWithTag(newFrag, ForgotPasswordFragment::class.java.name) } else { ErrorDialogs.showErrorDialogWithAction(f.requireContext(), f.getLocalizedString("login_error_go_online_reset"), null) } }
             // Error labels are hidden first so that only fields still invalid after this click
             // show an error. Focus is cleared from all three inputs on both paths.
-            7 -> { val f = target as SignUpFragment; f.binding.nameError.visibility = View.GONE; f.binding.emailError.visibility = View.GONE; f.binding.passwordError.visibility = View.GONE; if (f.userData.isValidName() && f.userData.isValidEmail() && f.userData.isValidPassword()) { val name = f.userData.name; val email = f.userData.email; val password = f.userData.password; val args = StringBuilderFactory.createBundle("Name", name, "Email", email); args.putString("Password", password); val next: Fragment = SignUpTermsFragment(); next.arguments = args; (f.activity as MainActivity).pushFragment(next) } else { if (!f.userData.isValidName()) f.binding.nameError.visibility = View.VISIBLE; if (!f.userData.isValidEmail()) f.binding.emailError.visibility = View.VISIBLE; if (!f.userData.isValidPassword()) f.binding.passwordError.visibility = View.VISIBLE }; f.binding.nameInput.clearFocus(); f.binding.emailInput.clearFocus(); f.binding.passwordInput.clearFocus() }
-            8 -> { val f = target as IdeaDetailsFragment; f.binding.ideaNameField.requestFocus(); val text: SimpleEditText = f.binding.ideaNameField; text.setSelection(text.getEditableText().toString().length) }
+            7 -> { val f = target as SignUpFragment; f.binding.nameError.visibility = View.GONE; f.binding.emailError.visibility = View.GONE; f.binding.passwordError.visibility = View.GONE; if (f.userData.isValidName() && f.userData.isValidEmail() && f.userData.isValidPassword()) { val name = f.userData.name; val email = f.userData.email; val password = f.userData.password; val args = StringBuilderFactory.createBundle("Name", name, "Email", email); args.putString("Password", password); val next: Fragment = SignUpTermsFragment(); next.arguments = args; (f.activity as MainActivity).pushFragment(next) } else { if (!f.userData.isValidName()) f.binding.nameError.visibility = View.VISIBLE; if (!f.userData.isValidEmail()) f.binding.emailError.visibility = View.VISIBLE; if (!f.userData.isValidPassword()) f.binding.passwordError.visibility = View.VISIBLE }; f.binding.personNameEdit.clearFocus(); f.binding.emailEdit.clearFocus(); f.binding.passwordEdit.clearFocus() }
+            8 -> { val f = target as IdeaDetailsFragment; f.binding.secondEditText.requestFocus(); val text: SimpleEditText = f.binding.secondEditText; text.setSelection(text.getEditableText().toString().length) }
             // The dialog is removed from ConsentLogHelper right after dismissal so the helper does
             // not keep a dismissed dialog.
             9 -> { val d: Dialog = target as AlertDialog; d.dismiss(); ConsentLogHelper.getInstance().removeDialog(d) }
@@ -63,7 +55,7 @@ class BuyTesterClickListener(
             10 -> { val f = target as ProductCompareFragment; if (f.products.size >= 1 && f.products.get(0) != null) f.onProductClicked(f.products.get(0)) else f.popStack() }
             11 -> { val f = target as ProductFilterFragment; f.activity!!.onBackPressed() }
             12 -> { val f = target as ShoppingCartFragment; f.onBackPressed() }
-            13 -> { val f = target as StoreFinderFragment; f.messageDialog.dismiss(); f.checkNetworkAndLoad(false) }
+            13 -> { val f = target as StoreFinderFragment; f.messageDialog.dismissDialog(); f.checkNetworkAndLoad(false) }
             else -> { val f = target as UserProfileFragment; f.enableEditing(); f.profileBinding.buttonLayout.editButton.visibility = View.GONE }
         }
     }

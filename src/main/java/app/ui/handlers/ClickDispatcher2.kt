@@ -30,13 +30,11 @@ import com.norsazo.views.fragments.userprofile.ProfileViewCallback
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.norsazo.viewmodels.ProfileRegistrationViewModel
 import com.norsazo.viewmodels.ProfileUpdateListener
-import com.norsazo.viewmodels.fragmentviewmodel.ProductViewModel
+import com.norsazo.viewmodels.fragmentviewmodel.ProductsViewModel as ProductViewModel
 import com.norsazo.views.TrendsCollectionBottomSheet
 import com.norsazo.views.fragments.TooltipFragment
 import com.norsazo.views.fragments.products.AddToCartObserver
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
-import app.core.events.UiEvent
-import app.core.events.UiEventListener
 
 /**
  * One click listener shared by many screens; kind picks the branch and target is cast to the type
@@ -47,55 +45,17 @@ class ClickDispatcher2(
     val kind: Int,
 ) : View.OnClickListener {
     /**
-     * Any kind not listed here falls through to the else branch, which casts target to
-     * com.facebook.internal.j0 and cancels it.
+     * Any kind not listed here does nothing.
      */
     override fun onClick(view: View) {
         when (kind) {
-            4 ->
-                run {
-                    val fragment = target as com.adyen.checkout.dropin.ui.stored.c_2
-                    fragment.e0().n()
-                }
-            3 ->
-                run {
-                    val fragment = target as com.adyen.checkout.dropin.ui.component.f_2
-                    fragment.g0().m()
-                }
-            2 ->
-                run {
-                    val fragment: com.adyen.checkout.dropin.ui.base.d_2 =
-                        target as com.adyen.checkout.dropin.ui.action.a_2
-                    fragment.e0().p()
-                }
-            1 ->
-                run {
-                    // Sends a UiEvent of type 16 carrying the dialog's eventId and the checkbox
-                    // state as 1 for checked or 0 for unchecked.
-                    val dialog: ConsentDialogFragment = target as ConsentDialogFragment
-                    val event = UiEvent(16)
-                    event.text = dialog.eventId
-                    event.state = if (dialog.checkBox.isChecked) 1 else 0
-                    val uiEventListener: UiEventListener? = dialog.listener
-                    // When the listener is null the event is only logged at level 6 and then
-                    // dropped; nothing is retried or queued.
-                    if (uiEventListener != null) {
-                        uiEventListener.onEvent(event)
-                    } else {
-                        OTLogger.a(
-                            6,
-                            "OneTrust",
-                            "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
-                        )
-                    }
-                }
             5 -> (target as CustomAlertDialog).dismissDialog()
             6 -> (target as TrendsCollectionBottomSheet).dismiss()
             7 ->
                 run {
                     val fragment = target as TooltipFragment
-                    fragment.binding.overlayLayout.visibility = View.GONE
-                    fragment.binding.contentLayout.visibility = View.VISIBLE
+                    fragment.binding.fourthCard.visibility = View.GONE
+                    fragment.binding.fifthCard.visibility = View.VISIBLE
                 }
             8 ->
                 run {
@@ -104,7 +64,7 @@ class ClickDispatcher2(
                     // not left on top of it.
                     fragment.dismiss()
                     val mainActivity = fragment.activity as MainActivity
-                    mainActivity.pushFragment(LoginFragment(), LoginFragment::class.java.name)
+                    mainActivity.pushFragmentWithTag(LoginFragment(), LoginFragment::class.java.name)
                 }
             9 ->
                 run {
@@ -163,34 +123,7 @@ class ClickDispatcher2(
                         fragment.parentFragment!!.childFragmentManager
                     // Pops back to the PaintCalculatorFragment entry in the parent's child back
                     // stack.
-                    manager.V(-1, 1, PaintCalculatorFragment::class.java.name)
-                }
-            0 ->
-                run {
-                    val fragment = target as BannerFragment
-                    fragment.handleButtonClick()
-                }
-            12 ->
-                run {
-                    val fragment = target as ProductCompareFragment
-                    val productView = fragment.slot1.productLayout
-                    val emptyView = fragment.slot1.emptyLayout
-                    // Flags the compare state and swaps slot 1 to its empty layout before the
-                    // product is removed.
-                    fragment.viewModel.isComparing = true
-                    productView.visibility = View.GONE
-                    emptyView.visibility = View.VISIBLE
-                    // Takes products[0] without a size check, so an empty list throws
-                    // IndexOutOfBoundsException; the name is tracked before the remove.
-                    UiUtils.trackComparisonRemove(fragment.products[0].getName())
-                    fragment.viewModel.removeProduct(fragment.products[0].getProductId())
-                    val adapter: ProductCompareAdapter = fragment.compareAdapter
-                    val list: List<ProductCompareList> = fragment.getProductCompareList()
-                    // The adapter list is cleared and refilled from getProductCompareList() in
-                    // place, so the adapter keeps the same list instance.
-                    adapter.items.clear()
-                    adapter.items.addAll(list)
-                    adapter.notifyDataSetChanged()
+                    manager.popBackStack(PaintCalculatorFragment::class.java.name, 1)
                 }
             13 ->
                 (target as ProductDetailsFragment).let { it.openStoreFinder() }
@@ -203,7 +136,7 @@ class ClickDispatcher2(
                         R.id.btn_negative_alert -> observer.fragment.errorDialogView.dismissDialog()
                         // The cart screen is pushed first and the error dialog dismissed
                         // afterwards.
-                        R.id.btn_positive_alert -> (observer.fragment.activity as MainActivity).pushFragment(
+                        R.id.btn_positive_alert -> (observer.fragment.activity as MainActivity).pushFragmentWithTag(
                             ShoppingCartFragment(),
                             "ecommerce_fragment"
                         ).also { observer.fragment.errorDialogView.dismissDialog() }
@@ -220,10 +153,10 @@ class ClickDispatcher2(
             15 ->
                 run {
                     val fragment = target as ProductListFragment
-                    fragment.binding.compareBar.compareButton.text =
+                    fragment.binding.productCompareButton.actionButton.text =
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.context, "select_product_compare")
-                    fragment.binding.compareBar.compareButton.setEnabled(true)
-                    fragment.binding.compareBar.cancelCompareButton.setVisibility(View.GONE)
+                    fragment.binding.productCompareButton.actionButton.setEnabled(true)
+                    fragment.binding.productCompareButton.leftText.setVisibility(View.GONE)
                     val viewModel: ProductViewModel = fragment.viewModel
                     // Clears both the id map and the list of selected products so the compare
                     // selection starts empty; refreshAdapter then redraws.
@@ -291,7 +224,6 @@ class ClickDispatcher2(
                         }
                     }
                 }
-            else -> (target as com.facebook.internal.j0).cancel()
         }
     }
 }

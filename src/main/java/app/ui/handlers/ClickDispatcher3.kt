@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -37,7 +38,7 @@ import com.norsazo.views.fragments.login.PasswordResetFragment
 import com.norsazo.views.fragments.login.SignUpTermsFragment
 import com.norsazo.views.fragments.multicollection.MultiCollectionFragment2
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment
-import com.norsazo.views.fragments.paintcalculator.PaintCalculatorClickDispatcher
+import com.norsazo.views.fragments.paintcalculator.PaintEstimateAlertListener as PaintCalculatorClickDispatcher
 import com.norsazo.views.fragments.paintcalculator.PaintEstimateFragment
 import com.norsazo.views.fragments.paintcalculator.PaintResultViewHolder
 import com.norsazo.views.fragments.products.AddToCartFallbackObserver
@@ -63,14 +64,13 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
      */
     override fun onClick(v: View) {
         when (caseIndex) {
-            0 -> (owner as BannerFragment).handleClick()
             1 -> ArFragment.initVisualizerToolBarClick9(owner as ArFragment, v)
-            2 -> (owner as CarouselMessageFragment).closeMessage()
+            2 -> (owner as CarouselMessageFragment).closeCarousel()
             3 -> (owner as StartNixColorScanFragment).let {
                 if (v.id == R.id.btnNixScan) {
                     it.startScan()
                 } else if (v.id == R.id.tvDisconnect) {
-                    it.scanner.disconnect()
+                    it.scanner.cancelScan()
                 }
             }
 
@@ -84,7 +84,7 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     // A non-null owner must also implement ActivityPermissionHolder; a DialogTag
                     // that does not will throw here, after the dialog has already been dismissed.
                     val holder = this as ActivityPermissionHolder
-                    if (holder.navigateBack)
+                    if (holder.granted)
                         holder.activity.onBackPressed()
                 }
             }
@@ -107,8 +107,8 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
 
             6 -> (owner as CollectionBottomSheet).dismiss()
             7 -> (owner as TooltipFragment).apply {
-                binding.openButton.visibility = View.GONE
-                binding.detailsLayout.visibility = View.VISIBLE
+                binding.firstCard.visibility = View.GONE
+                binding.fourthCard.visibility = View.VISIBLE
             }
             8 -> (owner as PasswordResetFragment).dismiss()
             9 -> (owner as SignUpTermsFragment).apply {
@@ -118,49 +118,16 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                 if (v.tag === showMoreText) {
                     // Expanding to 50 lines and collapsing to 2 swaps the tag and text together,
                     // so the next click on the same view takes the opposite branch.
-                    binding.termsText.maxLines = 50
-                    binding.toggleText.tag = showLessText
-                    binding.toggleText.text = showLessText
+                    binding.titleText.maxLines = 50
+                    binding.valueText.tag = showLessText
+                    binding.valueText.text = showLessText
                 } else if (v.tag === showLessText) {
-                    binding.termsText.maxLines = 2
-                    binding.toggleText.tag = showMoreText
-                    binding.toggleText.text = showMoreText
+                    binding.titleText.maxLines = 2
+                    binding.valueText.tag = showMoreText
+                    binding.valueText.text = showMoreText
                 }
             }
 
-            10 -> (owner as MultiCollectionFragment2).apply {
-                val collectionSets = SharedPreferenceManager(context, "norsazo_configurations", 0)
-                    .getStringSet("colourPaletteCollections", HashSet())
-                // The !! fails if the stored set comes back null; with the key absent the empty
-                // HashSet default gives an empty list instead.
-                val collectionList: List<String?> = ArrayList<String?>(collectionSets!!)
-                val selectedProductId = productId
-                // With a product selected, only collections linked to that product and the market
-                // list are loaded; otherwise all collections in the list are loaded.
-                if (selectedProductId != null) {
-                    val viewModel = collectionViewModel
-                    val observable = ProductsToColorCollectionRepository.getInstance(viewModel.application)
-                        .getAllCollectionsForProductAndMarket(selectedProductId, collectionList)
-                        .map(CollectionIdMapper(viewModel))
-                        .subscribeOn(io.reactivex.schedulers.a_2.c)
-                        .observeOn(AndroidSchedulers.mainThread())
-                    io.reactivex.internal.operators.observable.f_2(
-                        observable,
-                        FragmentConsumer(this, 6),
-                        io.reactivex.internal.functions.a_2.c,
-                        io.reactivex.internal.functions.a_2.b
-                    ).f()
-                } else {
-                    val observable = collectionViewModel.loadCollections(collectionList)
-                    io.reactivex.internal.operators.observable.f_2(
-                        observable,
-                        FragmentResultConsumer(this, 10),
-                        io.reactivex.internal.functions.a_2.c,
-                        io.reactivex.internal.functions.a_2.b
-                    ).f()
-                }
-
-            }
 
             11 -> (owner as PaintEstimateFragment).apply {
                 val str1 = String.format(
@@ -175,7 +142,7 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                 dialogBinding.labelText.apply {
                     text = str1
                 }.gravity = Gravity.CENTER
-                dialogBinding.actionButton.setOnClickListener(ViewClickDispatcher(this, 14))
+                dialogBinding.actionButton.setOnClickListener(ActionClickListener2(this, 14))
                 dialogBinding.iconImage.setOnClickListener(PaintCalculatorClickDispatcher(this, 1))
                 builder.create().also { alertDialog = it }.show()
                 ConsentLogHelper.getInstance().trackDialog(alertDialog)
@@ -184,31 +151,9 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
             12 -> (owner as PaintResultViewHolder).binding.apply {
                 // Trims spaces and control characters, then drops the last character, so "12.5 "
                 // becomes "12." and a blank field stays empty.
-                val str = valueText.text.toString().trim { it <= ' ' }.let { if (it.isNotEmpty()) it.substring(0, it.length - 1) else it }
-                valueText.setText(str)
+                val str = areaText.text.toString().trim { it <= ' ' }.let { if (it.isNotEmpty()) it.substring(0, it.length - 1) else it }
+                areaText.setText(str)
 
-            }
-
-            13 -> (owner as ProductCompareFragment).apply {
-                val cardLayoutBinding: CardLayoutBinding = slot2
-                val removeButton: View = cardLayoutBinding.footerLayout
-                val slotLayout: View = cardLayoutBinding.contentLayout
-                // The flag is set before the product is removed so the view model can tell this
-                // slot was cleared on purpose.
-                viewModel.isSlotCleared = true
-                removeButton.visibility = View.GONE
-                slotLayout.visibility = View.VISIBLE
-                // Index 1 is read for both tracking and removal, so products must hold at least
-                // two entries or this throws IndexOutOfBoundsException.
-                UiUtils.trackComparisonRemove(products[1].name)
-                viewModel.removeProduct(products[1].productId)
-                val adapter: ProductCompareAdapter = compareAdapter
-                val compareList: List<ProductCompareList> = productCompareList
-                // The adapter list is cleared and refilled from productCompareList, then the whole
-                // list is redrawn rather than a single item.
-                adapter.items.clear()
-                adapter.items.addAll(compareList)
-                adapter.notifyDataSetChanged()
             }
 
             14 -> (owner as ProductDetailsFragment).apply {
@@ -219,16 +164,13 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                 for (collection in selectedColorFamilies as ArrayList<ProductsToColorCollection>) {
                     collectionIds.add(collection.collectionId)
                 }
-                val observable = ProductsToColorCollectionRepository.getInstance(productViewModel.application)
-                    .getCollectionDetailsList(collectionIds).subscribeOn(io.reactivex.schedulers.a_2.c).observeOn(
+                val observable = ProductsToColorCollectionRepository.getInstance(productViewModel.getApplication<Application>())
+                    .getCollectionDetailsList(collectionIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
                     )
-                io.reactivex.internal.operators.observable.f_2(
-                    observable,
+                observable.doOnNext(
                     ConsumerTask(5, this, colorCollectionBottomSheet),
-                    io.reactivex.internal.functions.a_2.c,
-                    io.reactivex.internal.functions.a_2.b
-                ).f()
+                ).subscribe()
                 // The refresh flag is cleared straight after subscribing, not when the collection
                 // details arrive.
                 isRefreshPending = false
@@ -242,9 +184,9 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                         ShoppingCartFragment(),
                         "ecommerce_fragment"
                     )
-                    fragment.errorDialogView.dismiss()
+                    fragment.errorDialogView.dismissDialog()
                 } else if (v.id == R.id.btn_negative_alert) {
-                    fragment.errorDialogView.dismiss()
+                    fragment.errorDialogView.dismissDialog()
                 }
             }
 
@@ -285,12 +227,12 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
 
             18 -> (owner as OrderSummaryFragment).dismiss()
             19 -> (owner as StoreSearchFragment).apply {
-                StoreEventBus.getInstance().searchEvents.onNext("STORE_FINDER_SEARCH_THIS_LOCATION")
-                binding.searchHereButton.visibility = View.GONE
+                StoreEventBus.getInstance().searchQuery.onNext("STORE_FINDER_SEARCH_THIS_LOCATION")
+                binding.searchThisLocationView.visibility = View.GONE
             }
 
             20 -> (owner as StoreFinderFragment).apply {
-                messageDialog.dismiss()
+                messageDialog.dismissDialog()
                 // The message dialog is closed before reloading so a fresh failure can show it
                 // again.
                 checkNetworkAndLoad(false)

@@ -10,12 +10,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import app.core.dialog.DialogManager
-import app.ui.prefs.PreferenceHelper
+import app.consent.ConsentLogHelper
+import app.ui.util.UiUtils
 import com.norsazo.analytics.AnalyticsTracker
 import com.norsazo.framework.base.CustomMessageDialog
 import com.norsazo.pro.nl.sikkens.R
-import com.norsazo.utils.ConnectivityUtils
+import com.norsazo.utils.ErrorDialogs
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.colours.ColourDetailFragment
 import com.norsazo.views.fragments.colours.ColourProductTabFragment
@@ -46,58 +46,17 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
      */
     override fun onClick(view: View) {
         when (resolvedClass) {
-            0 -> {
-                val banner = container as BannerFragment
-                banner.handleBannerAction("Banner - Close", true)
-            }
-            1 -> {
-                val frag = container as com.adyen.checkout.dropin.ui.component.a
-                frag.g0().m()
-                val bacsComp = frag.f0() as com.adyen.checkout.bacs.a
-                val bacsState = bacsComp.state as? com.adyen.checkout.bacs.b
-                // Proceeds only when the state's d field is 1; a null state counts as 0, so
-                // nothing happens.
-                if ((bacsState?.d ?: 0) == 1) {
-                    // A null state or a b field other than true also leaves the current view in
-                    // place.
-                    if (bacsComp.state?.b == true) {
-                        val component = frag.f0() as com.adyen.checkout.bacs.a
-                        val viewContainer: FrameLayout = frag.n.d
-                        // Only add the next view if it is not shown yet
-                        if (!androidx.core.content.res.b.b(viewContainer).any { child -> child is com.adyen.checkout.bacs.d }) {
-                            val context: Context = frag.requireContext()
-                            val newView = com.adyen.checkout.bacs.d(context)
-                            val animIn: Animation = AnimationUtils.loadAnimation(frag.requireContext(), R.anim.slide_in_right_to_left)
-                            val animOut: Animation = AnimationUtils.loadAnimation(frag.requireContext(), R.anim.slide_out_right_to_left)
-                            val rootLayout: FrameLayout = frag.n.d
-                            val oldView: View? = androidx.core.content.res.b.b(rootLayout).firstOrNull { child -> child is com.adyen.checkout.bacs.l }
-                            // The listener is given the outgoing view and its parent so it can act
-                            // on them once the slide-out ends; oldView may be null when none is
-                            // present.
-                            animOut.setAnimationListener(com.adyen.checkout.dropin.ui.component.b(oldView, rootLayout))
-                            // The new view is added before either animation starts so both slides
-                            // run together.
-                            rootLayout.addView(newView)
-                            oldView?.startAnimation(animOut)
-                            newView.startAnimation(animIn)
-                            // Binding after addView ties the view to the fragment's view
-                            // lifecycle, not the fragment's own.
-                            newView.d(component, frag.viewLifecycleOwner)
-                        }
-                    }
-                }
-            }
             2 -> {
                 val dialog = container as CustomMessageDialog
                 dialog.dismissDialog()
             }
             3 -> {
-                val frag = container as ColourProductTabFragment
-                androidx.coordinatorlayout.a.o(frag.activity, frag.colour.uid, frag.colour.primaryLabel, 0)
+                val frag = container as ColourDetailFragment
+                androidx.coordinatorlayout.a_2.o(frag.activity, frag.colour.uid, frag.colour.primaryLabel, 0)
             }
             4 -> {
-                val frag = container as ColourDetailFragment
-                androidx.appcompat.b.j("Product Finder Click", "Click", frag.colour.primaryLabel)
+                val frag = container as ColourProductTabFragment
+                androidx.appcompat.b_2.j("Product Finder Click", "Click", frag.colour.primaryLabel)
                 // The safe cast makes a missing or non-MainActivity host skip navigation instead
                 // of throwing.
                 if (frag.colour.productAvailable && frag.activity as MainActivity? != null) {
@@ -107,7 +66,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                     bundle.putBoolean("isFromColorDetail", true)
                     bundle.putInt("idea_id_key", frag.ideaId)
                     bundle.putString("idea_name_key", frag.ideaName)
-                    bundle.putString("idea_space_key", frag.ideaSpace)
+                    bundle.putString("idea_space_key", frag.spaceId)
                     val activity = frag.activity as MainActivity
                     val fragment: Fragment = ProductsTabFragment()
                     fragment.arguments = bundle
@@ -123,10 +82,10 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                 val frag = container as LoginFragment
                 // Sign-up opens only while online; offline the user gets a localized message and
                 // stays on login.
-                if (ConnectivityUtils.isOnline(frag.requireContext())) {
+                if (ErrorDialogs.isNetworkAvailable(frag.requireContext())) {
                     (frag.activity as MainActivity).pushFragmentWithTag(SignUpFragment(), SignUpFragment::class.java.name)
                 } else {
-                    ConnectivityUtils.showMessage(frag.requireContext(), frag.getLocalizedText("login_error_go_online_signup"), null)
+                    ErrorDialogs.showErrorDialogWithAction(frag.requireContext(), frag.getLocalizedString("login_error_go_online_signup"), null)
                 }
             }
             7 -> {
@@ -135,35 +94,35 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
             }
             8 -> {
                 val frag = container as IdeaDetailsFragment
-                frag.popupDialog.dismiss()
+                frag.dialog.dismiss()
                 // Dismissing alone leaves the dialog registered with DialogManager; both calls are
                 // needed together.
-                DialogManager.getInstance().unregister(frag.popupDialog)
+                ConsentLogHelper.getInstance().removeDialog(frag.dialog)
             }
             9 -> {
                 val frag: Fragment = container as MyIdeasFragment
                 (frag.activity as MainActivity).isProjectFromIdea = false
                 AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated")
-                androidx.appcompat.b.j("Project Started", "Click", null)
-                PreferenceHelper.putString("new_project_triggered_from", "all_Projects")
+                androidx.appcompat.b_2.j("Project Started", "Click", null)
+                UiUtils.trackScreenChoice("new_project_triggered_from", "all_Projects")
                 (frag.activity as MainActivity).pushFragmentWithTag(NewProjectFragment(), "NewProjectFragment")
             }
             10 -> {
                 val dialog = container as Dialog
                 dialog.dismiss()
-                DialogManager.getInstance().unregister(dialog)
+                ConsentLogHelper.getInstance().removeDialog(dialog)
             }
             11 -> {
                 val frag = container as ProductFilterFragment
                 // Selections are cleared first, so applying a null filter shows the unfiltered
                 // list.
-                frag.filterAdapter.clearAllSelected()
-                frag.applyFilter(null)
+                frag.filterData.clearAllSelected()
+                frag.fetchFilteredProducts(null)
             }
             12 -> {
-                val frag = container as PaymentFragment
+                val frag = container as PaymentConfirmationFragment
                 // The dialog is dismissed before leaving, so it does not outlive the screen.
-                frag.messageDialog.dismissDialog()
+                frag.errorDialog.dismissDialog()
                 frag.onBackPressed()
             }
             13 -> {
@@ -187,7 +146,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                 transaction.addToBackStack(null)
                 orderSummary.show(transaction, "order_summary")
             }
-            14 -> (container as PaymentConfirmationFragment).messageDialog.dismissDialog()
+            14 -> (container as ShoppingCartFragment).disposables.dismissDialog()
             15 -> (container as StoreFilterFragment).onClick(view)
             16 -> {
                 val frag = container as StoreFinderFragment
@@ -207,7 +166,6 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                 val frag = container as UserProfileFragment
                 frag.handleProfileAction()
             }
-            else -> com.lorrovia.sdk.ubform.sdk.field.view.e.k(container as com.lorrovia.sdk.ubform.sdk.field.view.e, view)
         }
     }
 }

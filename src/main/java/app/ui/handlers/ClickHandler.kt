@@ -6,10 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.consent.ConsentLogHelper
-import app.core.events.UiEvent
 import app.ui.util.UiUtils
 import com.norsazo.adapters.ProductCompareAdapter
-import com.norsazo.ar.views.fragments.ColorPickerARFragment
 import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment
 import com.norsazo.databinding.CardLayoutBinding
 import com.norsazo.entity.productstocolor.ProductsToColorFamily
@@ -46,39 +44,6 @@ class ClickHandler(
         // Each value expects a particular owner type; a mismatch throws a ClassCastException. Any
         // value above 18 falls through to the user profile action.
         when (clickType) {
-            0 -> {
-                val fragment = owner as BannerFragment
-                // The vendor list is shown only if it is not already added and the fragment is
-                // still attached, which avoids adding the same dialog twice.
-                if ((!fragment.vendorsListFragment.isAdded) && fragment.activity != null) {
-                    fragment.vendorsListFragment.arguments =
-                        androidx.appcompat.c_2.h(Pair("IS_FILTERED_VENDOR_LIST", false))
-                    fragment.vendorsListFragment.show(
-                        fragment.requireActivity().supportFragmentManager,
-                        "OT_VENDOR_LIST"
-                    )
-                    fragment.analyticsTracker.trackEvent(UiEvent(12), fragment.eventListener)
-                }
-            }
-            1 -> {
-                val vendorFragment = owner as VendorListFragment
-                vendorFragment.analyticsTracker.trackEvent(UiEvent(13), vendorFragment.eventListener)
-                vendorFragment.handleAction(3)
-            }
-            2 -> {
-                val giftCardFragment = owner as com.adyen.checkout.dropin.ui.giftcard.b_2
-                // Which of the two actions runs depends on the state reported by d0().
-                if (giftCardFragment.d0().t()) {
-                    giftCardFragment.e0().k()
-                } else {
-                    giftCardFragment.e0().n()
-                }
-            }
-            3 -> ColorPickerARFragment.onVideoButtonClicked(owner as ColorPickerARFragment, view)
-            4 -> RecentColoursBottomSheetFragment.hideTooltipShowNext(
-                owner as RecentColoursBottomSheetFragment,
-                view
-            )
             5 -> {
                 val carouselMsgFragment = owner as CarouselMessageFragment
                 // The target page is one past the current one; with 3 messages and the pager on
@@ -88,14 +53,14 @@ class ClickHandler(
                 // Advancing is allowed only while a next page exists and the pager has an adapter;
                 // otherwise the click counts as finishing the carousel.
                 if (indexScrolledTo < totalItems && carouselMsgFragment.viewPager.adapter != null) {
-                    carouselMsgFragment.viewPager.b(indexScrolledTo, false)
+                    carouselMsgFragment.viewPager.setCurrentItem(indexScrolledTo, false)
                     carouselMsgFragment.viewPager.adapter?.notifyDataSetChanged()
                     carouselMsgFragment.updateDots(indexScrolledTo)
                     carouselMsgFragment.arrowImage.visibility = View.VISIBLE
                     // The target is always at least 1, so every advance relabels the button to the
                     // done text, hides the arrow and records the "ARWallTypeClose" flag.
                     if (indexScrolledTo >= 1) {
-                        carouselMsgFragment.nextButton.setText(CarouselMessageFragment.doneText)
+                        carouselMsgFragment.nextButton.setText(CarouselMessageFragment.okLabel)
                         carouselMsgFragment.arrowImage.visibility = View.INVISIBLE
                         // The flag is written before it is read below, so the close button ends up
                         // visible here.
@@ -109,10 +74,10 @@ class ClickHandler(
                 } else {
                     // The carousel closes only on a click made after the button already reads the
                     // done text, so the first click on the last page just relabels it.
-                    if (carouselMsgFragment.nextButton.text == CarouselMessageFragment.doneText) {
-                        carouselMsgFragment.finishCarousel()
+                    if (carouselMsgFragment.nextButton.text == CarouselMessageFragment.okLabel) {
+                        carouselMsgFragment.closeCarousel()
                     }
-                    carouselMsgFragment.nextButton.setText(CarouselMessageFragment.doneText)
+                    carouselMsgFragment.nextButton.setText(CarouselMessageFragment.okLabel)
                     carouselMsgFragment.closeButton.visibility = View.VISIBLE
                 }
             }
@@ -120,7 +85,7 @@ class ClickHandler(
             7 -> {
                 val newsletterFragment = owner as NewsletterFragment
                 // handleDismiss runs before the dialog is dismissed.
-                newsletterFragment.handleDismiss()
+                newsletterFragment.showSignupResult()
                 newsletterFragment.dismiss()
             }
             8 -> {
@@ -143,7 +108,7 @@ class ClickHandler(
                 if (ErrorDialogs.isNetworkAvailable(signUpTerms.requireContext())) {
                     // Newsletter sign-up needs analytics consent; without it an explanation dialog
                     // appears and no sign-up request is sent.
-                    if (signUpTerms.binding.newsletterCheckBox.isChecked &&
+                    if (signUpTerms.binding.secondarySwitch.isChecked &&
                         (!OneTrustConsent.hasAnalyticsConsent(view.context))
                     ) {
                         OneTrustConsent.showErrorDialog(
@@ -159,19 +124,19 @@ class ClickHandler(
                         // While the request runs, the progress bar shows and the sign-up button is
                         // turned off; the view model's disposables hold the subscription.
                         if (isSuccess) {
-                            signUpTerms.binding.progressBar.visibility = View.VISIBLE
+                            signUpTerms.binding.containerLayout.visibility = View.VISIBLE
                             signUpTerms.updateSignUpButton(false)
-                            vm.disposables.b(
-                                vm.helper.signUp(
+                            vm.disposables.add(
+                                vm.helper.register(
                                     vm.selectedName, vm.selectedId,
                                     vm.selectedCode, vm.isLoading, LoginCallbackBridge(vm, callback)
                                 )
                             )
                         } else {
                             if (isSuccess) {
-                                signUpTerms.binding.termsError.visibility = View.GONE
+                                signUpTerms.binding.extraText.visibility = View.GONE
                             } else {
-                                signUpTerms.binding.termsError.visibility = View.VISIBLE
+                                signUpTerms.binding.extraText.visibility = View.VISIBLE
                             }
                             // When the request is not sent, the terms error stays shown and the
                             // button is turned back on so the user can retry.
@@ -205,7 +170,7 @@ class ClickHandler(
                 } else {
                     // Unless the user already picked a hue bar, the index comes from matching the
                     // family name, ignoring case; if several names match, the last one wins.
-                    if ((colorFamilyName != null) && (!fragment.hueBarIndexSelected)) {
+                    if ((colorFamilyName != null) && (!fragment.selectionChanged)) {
                         for (i1 in productsToColorFamilies.indices) {
                             if (productsToColorFamilies[i1].name.equals(
                                     colorFamilyName, ignoreCase = true
@@ -245,32 +210,10 @@ class ClickHandler(
                 // The dialog is also dropped from the consent log helper once dismissed.
                 ConsentLogHelper.getInstance().removeDialog(dialog)
             }
-            14 -> {
-                val f = owner as ProductCompareFragment
-                val slot3: CardLayoutBinding = f.slot3
-                val slot3FooterLayout = slot3.footerLayout
-                val slot3ContentLayout = slot3.contentLayout
-                // The flag is set before the removal so the view model treats the comparison as
-                // changed.
-                f.viewModel.isCompareUpdated = true
-                slot3FooterLayout.visibility = View.GONE
-                slot3ContentLayout.visibility = View.VISIBLE
-                // This branch handles the third compare slot, so the product list must hold at
-                // least three entries or the index throws.
-                UiUtils.trackComparisonRemove(f.products[2].name)
-                f.viewModel.removeProduct(f.products[2].productId)
-                val compareAdapter: ProductCompareAdapter = f.compareAdapter
-                val compareList: List<ProductCompareList> = f.getProductCompareList()
-                // The adapter list is cleared and refilled from a fresh compare list, then redrawn
-                // as a whole.
-                compareAdapter.productList.clear()
-                compareAdapter.productList.addAll(compareList)
-                compareAdapter.notifyDataSetChanged()
-            }
             15 -> {
                 // Clearing the session disposables ends the fragment's pending subscriptions.
                 val observer = owner as AddToCartFallbackObserver
-                observer.fragment.sessionDisposables.a()
+                observer.fragment.disposables.clear()
             }
             16 -> {
                 val fragment = owner as PaymentConfirmationFragment
@@ -284,15 +227,15 @@ class ClickHandler(
                 bundle.putString("cart_token", fragment.cartToken)
                 orderFragment.arguments = bundle
                 val currentFragmentManager = fragment.childFragmentManager
-                val transaction = androidx.fragment.app.a_2(currentFragmentManager)
+                val transaction = currentFragmentManager.beginTransaction()
                 // Any summary already shown under the same tag is removed in the same transaction,
                 // so only one order summary is on screen.
-                val orderFrag: Fragment? = fragment.childFragmentManager.D("order_summary")
+                val orderFrag: Fragment? = fragment.childFragmentManager.findFragmentByTag("order_summary")
                 if (orderFrag != null) {
-                    transaction.n(orderFrag)
+                    transaction.remove(orderFrag)
                 }
                 // The transaction joins the back stack, so Back dismisses the order summary.
-                transaction.c(null)
+                transaction.addToBackStack(null)
                 orderFragment.show(transaction, "order_summary")
             }
             17 -> {
@@ -302,12 +245,12 @@ class ClickHandler(
             18 -> {
                 val storeFinderFragment = owner as StoreFinderFragment
                 // The message dialog is closed before the system location settings open.
-                storeFinderFragment.messageDialog.dismiss()
+                storeFinderFragment.messageDialog.dismissDialog()
                 val viewIntent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
                 storeFinderFragment.startActivity(viewIntent)
                 // The back stack is popped, so returning from settings does not show this screen
                 // again.
-                storeFinderFragment.fragmentManager!!.U()
+                storeFinderFragment.fragmentManager!!.popBackStack()
             }
             else -> {
                 val userProfileFrag = owner as UserProfileFragment

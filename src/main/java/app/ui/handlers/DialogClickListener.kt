@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui.clicks.ClickListener
 import app.consent.ConsentLogHelper
-import app.consent.ObservableUtils
 import com.norsazo.analytics.AnalyticsTracker
 import com.norsazo.ar.views.fragments.ArFragment
 import com.norsazo.ar.views.fragments.CameraFragment
@@ -32,6 +31,7 @@ import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment
 import com.norsazo.views.fragments.shoppingcart.PaymentConfirmationFragment
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment
 import com.norsazo.views.fragments.stores.StoreFilterFragment
+import com.norsazo.utils.onetrust.DialogCloseListener
 import com.norsazo.viewmodels.fragmentviewmodel.LoginResultHandler
 
 /**
@@ -43,28 +43,15 @@ class DialogClickListener(val target: Any,
 
     override fun onClick(view: View) {
         when (actionId) {
-            0 -> (target as BannerFragment).closeBanner("Banner - Close", true)
-            1 -> {
-                val fragment = target as VendorListFragment
-                val purposeListFragment = fragment.purposeListFragment
-                // Showing a fragment that is already added throws, so a repeat click is ignored
-                // while the filter is open.
-                if (!purposeListFragment.isAdded) {
-                    purposeListFragment.selectedPurposeFilter =
-                        ObservableUtils.requireValue(fragment.vendorListViewModel().purposeFilter) as String
-                    fragment.purposeListFragment.show(fragment.parentFragmentManager, "OT_VENDOR_FILTER")
-                }
-            }
             2 -> ArFragment.onToolbarViewClicked(target as ArFragment, view)
             3 -> CameraFragment.dispatchVisualizerToolbarViewClick(target as CameraFragment, view)
-            4 -> RecentColoursBottomSheetFragment.hideTooltipOnly(target as RecentColoursBottomSheetFragment, view)
             5 -> {
                 val dialog = target as CustomToastDialog
                 dialog.dismiss()
                 ConsentLogHelper.getInstance().removeDialog(dialog)
             }
-            6 -> (target as CustomMessageDialog).onCancelClicked()
-            7 -> (target as DisposableHolder).close()
+            6 -> (target as CustomMessageDialog).dismissDialog()
+            7 -> (target as DisposableHolder).dismissDialog()
             8 -> {
                 val colorDetailFragment = target as ColourDetailFragment
                 val explanationTitle = androidx.appcompat.TranslationHelper.getTranslation(colorDetailFragment.activity, "login_error_go_online_add")
@@ -119,40 +106,40 @@ class DialogClickListener(val target: Any,
                 // holding values.
                 if (activity != null) {
                     // Build and show the confirmation dialog
-                    dialog.baseDialog = Dialog(activity)
-                    dialog.baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    dialog.baseDialog.setCancelable(false)
-                    dialog.baseDialog.setContentView(R.layout.layout_custom_alert_dialog)
-                    dialog.closeButton = dialog.baseDialog.findViewById<ImageView>(R.id.close)
-                    val titleView = dialog.baseDialog.findViewById<TextView>(R.id.txt_title)
-                    val messageView = dialog.baseDialog.findViewById<TextView>(R.id.txt_dia)
-                    dialog.yesButton = dialog.baseDialog.findViewById<Button>(R.id.btn_yes)
-                    dialog.noButton = dialog.baseDialog.findViewById<Button>(R.id.btn_no)
+                    dialog.dialog = Dialog(activity)
+                    dialog.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    dialog.dialog.setCancelable(false)
+                    dialog.dialog.setContentView(R.layout.layout_custom_alert_dialog)
+                    dialog.closeButton = dialog.dialog.findViewById<ImageView>(R.id.close)
+                    val titleView = dialog.dialog.findViewById<TextView>(R.id.txt_title)!!
+                    val messageView = dialog.dialog.findViewById<TextView>(R.id.txt_dia)!!
+                    dialog.yesButton = dialog.dialog.findViewById<Button>(R.id.btn_yes)
+                    dialog.noButton = dialog.dialog.findViewById<Button>(R.id.btn_no)
                     titleView.visibility = View.VISIBLE
-                    DeviceUtils.applyDialogLayout(activity, dialog.baseDialog)
+                    DeviceUtils.applyDialogLayout(activity, dialog.dialog)
                     titleView.text = title
                     messageView.text = message
                     // This close listener is replaced later by the CloseClickListener assignment
                     // below.
-                    dialog.closeButton.setOnClickListener(DialogCloseListener(dialog, 5))
-                    dialog.baseDialog.show()
+                    dialog.closeButton.setOnClickListener(DialogCloseListener(dialog.dialog, 5))
+                    dialog.dialog.show()
                     // Registered only after show(), and paired with removeDialog on dismissal
                     // elsewhere.
-                    ConsentLogHelper.getInstance().addDialog(dialog.baseDialog)
+                    ConsentLogHelper.getInstance().trackDialog(dialog.dialog)
                 }
                 dialog.yesButton.text = fragment.getLocalizedString("workspace_projects_project_actionsheet_delete")
                 dialog.noButton.text = fragment.getLocalizedString("mediapainter_maskingtape_cancelbutton")
                 dialog.yesButton.backgroundTintList = fragment.requireActivity().resources.getColorStateList(R.color.ecomm_coupon_error, null)
                 dialog.noButton.setOnClickListener(ClickListener(6, fragment, dialog))
-                dialog.yesButton.setOnClickListener(YesClickListener(7, fragment, dialog))
-                dialog.closeButton.setOnClickListener(CloseClickListener(6, fragment, dialog))
+                dialog.yesButton.setOnClickListener(DispatchClickListener(7, fragment, dialog))
+                dialog.closeButton.setOnClickListener(ClickListener(6, fragment, dialog))
             }
             10 -> {
                 val fragment = target as LoginFragment
                 if (ErrorDialogs.isNetworkAvailable(fragment.requireContext())) {
                     // The !! throws if either input's text is null.
-                    val username = fragment.binding.emailInput.text!!.toString()
-                    val password = fragment.binding.passwordInput.text!!.toString()
+                    val username = fragment.binding.emailEdit.text!!.toString()
+                    val password = fragment.binding.passwordEdit.text!!.toString()
                     fragment.updateSignInButton(false)
                     val viewModel = fragment.viewModel
                     val callback = LoginViewModelCallback(fragment)
@@ -161,21 +148,21 @@ class DialogClickListener(val target: Any,
                     // Only email validity gates the login; an invalid password alone does not
                     // block the request.
                     if (isEmailValid) {
-                        fragment.binding.progressBar.visibility = View.VISIBLE
-                        viewModel.disposables.add(viewModel.repository.login(username, password,
+                        fragment.binding.buttonContainer.visibility = View.VISIBLE
+                        viewModel.disposables.add(viewModel.loginManager.login(username, password,
                                 LoginResultHandler(viewModel, callback)))
                     } else {
                         fragment.updateSignInButton(true)
                         // Always true in this branch, since the else is reached only when the
                         // email is invalid.
                         if (!isEmailValid) {
-                            fragment.binding.emailError.visibility = View.VISIBLE
-                            fragment.binding.emailError.text = fragment.invalidEmailMessage
+                            fragment.binding.hintText.visibility = View.VISIBLE
+                            fragment.binding.hintText.text = fragment.invalidEmailMessage
                         }
                         // Password errors are shown only when the email is also invalid.
                         if (!isPasswordValid) {
-                            fragment.binding.passwordError.visibility = View.VISIBLE
-                            fragment.binding.passwordError.text = fragment.invalidPasswordMessage
+                            fragment.binding.subtitleText.visibility = View.VISIBLE
+                            fragment.binding.subtitleText.text = fragment.invalidPasswordMessage
                         }
                     }
                 } else {
@@ -186,14 +173,14 @@ class DialogClickListener(val target: Any,
             11 -> (target as NewsLetterBottomSheetFragment).dismiss()
             12 -> {
                 val fragment = target as PaymentConfirmationFragment
-                fragment.errorDialog.dismiss()
+                fragment.errorDialog.dismissDialog()
                 fragment.onBackPressed()
             }
             13 -> {
                 val fragment = target as PaymentFragment
                 // The error layout is hidden and the form restored before resubmitting, so a
                 // repeat failure can show the error again.
-                fragment.binding.paymentErrorLayout.visibility = View.GONE
+                fragment.binding.couponLayout.visibility = View.GONE
                 fragment.binding.paymentLayout.visibility = View.VISIBLE
                 val bundle = Bundle()
                 bundle.putString("item_id", "clicked")
@@ -203,7 +190,6 @@ class DialogClickListener(val target: Any,
                 fragment.submitPaymentInfo()
             }
             14 -> (target as StoreFilterFragment).onClick(view)
-            else -> (target as com.lorrovia.sdk.ubform.sdk.page.view.d_2).a.k()
         }
     }
 }

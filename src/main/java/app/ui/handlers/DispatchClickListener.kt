@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
-import app.mapping.VendorListData
 import com.norsazo.adapters.IdeaAdapter
 import com.norsazo.adapters.ShoppingCartAdapter
 import com.norsazo.analytics.AnalyticsTracker
@@ -21,7 +20,7 @@ import com.norsazo.nixcolorscanner.utils.NixScannerUtils
 import com.norsazo.pro.nl.sikkens.R
 import com.norsazo.utils.AccountManager
 import com.norsazo.utils.ErrorDialogs
-import com.norsazo.utils.KeyboardUtils
+import com.norsazo.utils.AppUtils
 import com.norsazo.utils.ResultConsumer
 import com.norsazo.viewmodels.fragmentviewmodel.AccountViewModel
 import com.norsazo.views.activities.MainActivity
@@ -48,35 +47,17 @@ class DispatchClickListener(
      */
     override fun onClick(view: View?) {
         when (caseId) {
-            0 -> {
-                val fragment = target as SettingsFragment
-                val value = payload as String
-                // The same switch state is passed to the toggle handler and then persisted under
-                // the same key, so the saved value always matches what the handler saw.
-                fragment.handleSwitchToggle(value, fragment.switchView.isChecked ?: false, fragment.switchView)
-                fragment.saveSwitchState(value, if (fragment.switchView.isChecked) true else false)
-            }
-            1 -> {
-                val fragment = target as PreferenceCenterFragment
-                fragment.openVendorDetails(payload as VendorListData)
-            }
-            2 -> {
-                val fragment = target as com.adyen.checkout.dropin.ui.paymentmethods.g
-                val paymentMethod = payload as com.adyen.checkout.dropin.ui.paymentmethods.r
-                // When d is null the click does nothing; no payment method is forwarded.
-                fragment.d?.a(paymentMethod)
-            }
             3 -> {
                 val holder = target as IdeaAdapter.IdeaViewHolder
                 val details = payload as MyIdeaVisualizationDetails
                 // Only the first colour entry is used; an empty colour list throws
                 // IndexOutOfBoundsException here.
-                holder.adapter.listener.onColorSelected(details.myIdeaVisualizationColorDetailsList[0].colorUid, details.myIdeaVisualizationColorDetailsList[0].collectionId)
+                holder.adapter.listener.onFilterChanged(details.myIdeaVisualizationColorDetailsList[0].colorUid, details.myIdeaVisualizationColorDetailsList[0].collectionId)
             }
             4 -> {
                 val holder = target as IdeaAdapter.CustomIdeaViewHolder
                 val customClass = payload as MyIdeaCustomClass
-                holder.adapter.listener.onCustomIdeaClicked(customClass)
+                holder.adapter.listener.onIdeaOpened(customClass)
             }
             5 -> {
                 val holder = target as ShoppingCartAdapter.CartItemHolder
@@ -124,11 +105,11 @@ class DispatchClickListener(
             }
             6 -> {
                 val callback = target as androidx.room.f_2
-                val framework = callback.b as NixColorScannerFragment
+                val framework = callback.target as NixColorScannerFragment
                 // The scan mode is global state and is set before the scan screen is built, so
                 // that screen reads 1.
                 NixScannerUtils.scanMode = 1
-                val newInstance = StartNixColorScanFragment(payload as com.dalsatra.universalsdk.o)
+                val newInstance = StartNixColorScanFragment(payload as com.dalsatra.universalsdk.NixDevice)
                 // Request code 11 lets the scanner fragment tell this result apart from its other
                 // results.
                 newInstance.setTargetFragment(framework, 11)
@@ -142,21 +123,21 @@ class DispatchClickListener(
                 AnalyticsTracker.getInstance().logEvent(null, "delete_account_confirmed")
                 // The dialog is closed first, so the offline error dialog never stacks on top of
                 // it.
-                dialog.dismiss()
+                dialog.dismissDialog()
                 if (ErrorDialogs.isNetworkAvailable(fragment.requireContext())) {
                     val viewModel: AccountViewModel = fragment.viewModel
-                    val authToken = fragment.authToken
+                    val authToken = fragment.sessionId
                     val userId = fragment.userId
                     val request = viewModel.repository.deleteAccountApiCall(authToken, userId)
                     val consumer = ResultConsumer(fragment, 1)
                     // The result consumer and the view-hiding action are wrapped around the
                     // request before subscribing; nothing runs until the observer is attached.
-                    val withConsumer = io.reactivex.internal.operators.single.d_2(request, consumer)
+                    val withConsumer = request.doOnSubscribe(consumer)
                     val action = ViewHidingAction(fragment, 0)
-                    io.reactivex.internal.operators.single.c_2(withConsumer, action)
-                        .b(DeleteAccountObserver(fragment))
+                    withConsumer.doFinally(action)
+                        .subscribe(DeleteAccountObserver(fragment))
                 } else {
-                    ErrorDialogs.showErrorDialog(
+                    ErrorDialogs.showErrorDialogWithAction(
                         fragment.requireContext(),
                         androidx.appcompat.TranslationHelper.getTranslation(fragment.activity, "login_error_go_online_reset"),
                         null
@@ -190,15 +171,15 @@ class DispatchClickListener(
                 }
             }
             else -> {
-                val holder = target as StoreListAdapterHolder
+                val holder = target as CallbackDispatcher
                 val store = payload as Store
                 val framework = holder.target as StoreSearchFragment
                 // The keyboard is hidden and focus cleared before the reset, so the search field
                 // does not reopen the keyboard.
-                KeyboardUtils.hideKeyboard(framework.binding.searchInput)
-                framework.binding.searchInput.clearFocus()
+                AppUtils.hideKeyboard(framework.binding.searchEditText)
+                framework.binding.searchEditText.clearFocus()
                 framework.resetSearch()
-                (framework.parentContext as Activity).findViewById<View>(R.id.info_component).visibility =
+                (framework.context3 as Activity).findViewById<View>(R.id.info_component)!!.visibility =
                     View.VISIBLE
                 val store_logo = store.companyName
                 val address1 = store.zipcode
@@ -212,7 +193,7 @@ class DispatchClickListener(
                         store
                     )
                 )
-                framework.binding.searchResults.visibility = View.GONE
+                framework.binding.storesRecyclerView.visibility = View.GONE
                 // The selection flag is sent last, after the location, so listeners see the new
                 // store before the selection event.
                 StoreEventBus.getInstance()!!.selectionSubject.onNext(java.lang.Boolean.valueOf(true))

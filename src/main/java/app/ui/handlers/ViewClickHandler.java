@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.ui.clicks.StringParamBundles;
-import app.ui.hosts.ActivityHolder;
+import app.ui.dialog.DialogActionListener;
 import com.norsazo.adapters.IdeaAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.CameraFragment;
@@ -45,26 +45,18 @@ public final class ViewClickHandler implements View.OnClickListener {
         // Any kind outside 0 to 5 falls to the default branch and is treated as the delete-account
         // warning case.
         switch (kind) {
-            case 0:
-                ConsentFragment f0 = (ConsentFragment) target;
-                String name0 = (String) payload;
-                // The toggle has already flipped when the click arrives, so isChecked() is read as
-                // the new state for both calls.
-                f0.handleToggleClick(name0, f0.toggle.isChecked(), f0.toggle);
-                f0.applyToggleState(name0, f0.toggle.isChecked());
-                break;
             case 1:
                 IdeaAdapter.IdeaViewHolder routr = (IdeaAdapter.IdeaViewHolder) target;
                 MyIdeaVisualizationDetails obj = (MyIdeaVisualizationDetails) payload;
                 // Only the color at index 1 is used, so the list must hold at least two entries or
                 // get(1) throws.
-                routr.adapter.listener.onIdeaColorClick(obj.getMyIdeaVisualizationColorDetailsList().get(1).getColorUid(),obj.getMyIdeaVisualizationColorDetailsList().get(1).getCollectionId());
+                routr.adapter.listener.onFilterChanged(obj.getMyIdeaVisualizationColorDetailsList().get(1).getColorUid(),obj.getMyIdeaVisualizationColorDetailsList().get(1).getCollectionId());
                 break;
             case 2:
 
                 IdeaAdapter.CustomIdeaViewHolder cihvh = (IdeaAdapter.CustomIdeaViewHolder) target;
                 List<String> currentUids = (List<String>) payload;
-                cihvh.adapter.listener.onIdeaColorsClick(currentUids);
+                cihvh.adapter.listener.onImagesSelected(currentUids);
                 break;
             case 3:
                 CameraFragment.runCustomInfoMessageAction((CameraFragment) target,(CustomMessageDialog) payload,view);
@@ -74,7 +66,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CustomAlertDialog.AlertCallback callback1 = (CustomAlertDialog.AlertCallback) payload;
                 // A null callback only dismisses the dialog; a non-null one must also be an
                 // ActivityHolder whose activity is an Activity.
-                if(null != callback1) ((Activity) ((ActivityHolder) callback1).activity).onBackPressed();
+                if(null != callback1) ((Activity) ((DialogActionListener) callback1).activity).onBackPressed();
                 // Dismissal runs after the back press, so the dialog is closed whether or not a
                 // callback was given.
                 dialog.dismissDialog();

@@ -41,7 +41,7 @@ public final class ConnectionStatusObserver implements io.reactivex.Observer {
       Boolean bool = (Boolean) o;
       boolean booleanValue = bool;
       CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.holder;
-      HomeFragment homeFragment = (HomeFragment) callbackDispatcher.target;
+      HomeFragment homeFragment = (HomeFragment) callbackDispatcher.getTarget();
       if (booleanValue) {
          RecyclerPanelBinding fragmentHomeBinding = homeFragment.binding;
          fragmentHomeBinding.iconImage.setImageDrawable(fragmentHomeBinding.getRoot().getContext().getDrawable(R.drawable.ic_nix_connected));
