@@ -1,13 +1,10 @@
 package app.ui.util
 
-import app.banner.BannerData
-import app.consent.BundleFactory
-import app.consent.LongParamBundles
+import app.consent.StringBuilderFactory
+import app.ui.clicks.StringParamBundles as LongParamBundles
 import app.consent.MessageFormatter
-import app.consent.StringAppender
 import app.filter.props.ConsentInfo
 import app.filter.props.LinkProperty
-import app.filter.props.PenaltyCalculator
 import app.filter.props.TextProperty
 import app.ui.clicks.StringParamBundles
 import com.norsazo.analytics.AnalyticsTracker
@@ -32,23 +29,14 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.WithHint
 import androidx.core.graphics.ColorUtils
-import androidx.core.view.d0
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.t
-import androidx.paging.c0
-import androidx.paging.e2
 
 import com.adyen.checkout.components.status.model.StatusResponse
 import com.bumptech.glide.load.Key
-import com.bumptech.glide.load.engine.cache.DiskCache
 import com.google.android.gms.cloudmessaging.s
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.measurement.ua
-import com.google.android.gms.measurement.internal.a2
-import com.google.android.gms.measurement.internal.d2
 import com.google.zxing.qrcode.encoder.ByteMatrix
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration
@@ -68,23 +56,12 @@ import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 
-import kotlin.coroutines.f_2
-import kotlin.h_2
-import kotlin.ranges.e
 
-import kotlinx.coroutines.g1
-import kotlinx.coroutines.internal.k
-import kotlinx.coroutines.internal.r
-import kotlinx.coroutines.l0
-import kotlinx.coroutines.p0
-import kotlinx.coroutines.r1
-import kotlinx.coroutines.y0
 
 /**
  * Shared helpers for text styling, analytics events, binary encoding and other small utilities.
- * Also serves as a disk cache that stores nothing.
  */
-object UiUtils : DiskCache, a2 {
+object UiUtils {
 
     @JvmField
     val RESERVED_USER_PROPERTIES = arrayOf(
@@ -100,33 +77,12 @@ object UiUtils : DiskCache, a2 {
         "_sno", "_sid", "_lgclid", "_sno", "_sid"
     )
 
-    @JvmField
-    val COMPLETING_ALREADY = r("COMPLETING_ALREADY")
-
-    @JvmField
-    val COMPLETING_WAITING_CHILDREN = r("COMPLETING_WAITING_CHILDREN")
-
-    @JvmField
-    val COMPLETING_RETRY = r("COMPLETING_RETRY")
-
-    @JvmField
-    val TOO_LATE_TO_CANCEL = r("TOO_LATE_TO_CANCEL")
-
-    @JvmField
-    val SEALED = r("SEALED")
-
-    @JvmField
-    val EMPTY_INACTIVE = p0(false)
-
-    @JvmField
-    val EMPTY_ACTIVE = p0(true)
-
     /** A colour counts as light when its luminance is above 0.5. */
     @JvmStatic
     fun isLightColor(color: Int): Boolean {
         // A colour value of 0 returns false without computing anything.
         if (color != 0) {
-            val tempArray = ColorUtils.a
+            val tempArray = ThreadLocal<DoubleArray>()
             // The array is stored after first use and reused on later calls instead of being
             // allocated each time.
             var xyz = tempArray.get() as DoubleArray?
@@ -134,7 +90,7 @@ object UiUtils : DiskCache, a2 {
                 xyz = DoubleArray(3)
                 tempArray.set(xyz)
             }
-            ColorUtils.a(Color.red(color), Color.green(color), Color.blue(color), xyz)
+            ColorUtils.RGBToXYZ(Color.red(color), Color.green(color), Color.blue(color), xyz)
             if (xyz[1] / 100.0 > 0.5) {
                 return true
             }
@@ -147,7 +103,7 @@ object UiUtils : DiskCache, a2 {
 
     @JvmStatic
     fun layerColor(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int): Int =
-        ColorUtils.c(ColorUtils.e(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor)
+        ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor)
 
     /**
      * Based on nanoTime, so the value only works for measuring intervals, not as a time of day.
@@ -155,27 +111,6 @@ object UiUtils : DiskCache, a2 {
      */
     @JvmStatic
     fun elapsedMillis(): Long = System.nanoTime() / 1_000_000L
-
-    @JvmStatic
-    fun nextIntInRange(random: kotlin.random.c_2.a_2, range: e): Int {
-        // Empty ranges are rejected up front so the bound arithmetic below always has last >=
-        // first.
-        if (range.isEmpty()) {
-            throw IllegalArgumentException("Cannot get random in empty range: $range")
-        }
-        val last = range.b
-        // Uses an exclusive upper bound of last + 1, which would overflow when last is
-        // Int.MAX_VALUE; that case takes the other branches. Example: range 1..6 calls c(1, 7).
-        return if (last < Int.MAX_VALUE) {
-            random.c(range.a, last + 1)
-        } else if (range.a > Int.MIN_VALUE) {
-            random.c(range.a - 1, last) + 1
-        } else {
-            // The range is the full Int span here, so no shifting is possible and any Int is a
-            // valid result.
-            random.b()
-        }
-    }
 
     @JvmStatic
     fun setTextSizeFromString(textView: TextView, textSize: String?) {
@@ -241,7 +176,7 @@ object UiUtils : DiskCache, a2 {
         if (!textColor.isNullOrEmpty()) {
             textView.setTextColor(Color.parseColor(textColor))
         }
-        d0.k(textView, fontAllCapsEnabled)
+        textView.isAllCaps = fontAllCapsEnabled
     }
 
     @JvmStatic
@@ -291,61 +226,7 @@ object UiUtils : DiskCache, a2 {
     }
 
     @JvmStatic
-    fun applyUnderline(textView: TextView, consentInfo: ConsentInfo?) {
-        // A null consentInfo underlines by default; a non-null one underlines only when its
-        // underline flag is set.
-        consentInfo?.let {
-            if (it.underline) textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        } ?: run {
-            textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        }
-    }
-
-    @JvmStatic
-    fun applyBannerLinkText(textView: TextView, linkProperty: LinkProperty, consentInfo: ConsentInfo?, bannerData: BannerData, otConfig: OTConfiguration?) {
-        val textProperty = linkProperty.linkTextProperty
-        // Fallback order for the colour: the link text's own colour, then consentInfo's fallback
-        // text, then the banner link colour, then an empty string.
-        val defaultTextColor = consentInfo?.fallbackText?.takeIf { it.isNotEmpty() } ?: bannerData.linkColor.orEmpty()
-        val textColor = textProperty.textColor?.takeIf { it.isNotEmpty() } ?: defaultTextColor
-        applyTextStyle(textView, textProperty, textColor, false, otConfig)
-        applyUnderline(textView, consentInfo)
-    }
-
-    /** Penalty for runs of five or more equal cells in rows or columns of the matrix. */
-    @JvmStatic
-    fun computeRunPenalty(matrix: ByteMatrix, isHorizontal: Boolean): Int {
-        val outerLimit = if (isHorizontal) matrix.c else matrix.b
-        val innerLimit = if (isHorizontal) matrix.b else matrix.c
-        val cells = matrix.a
-        var penalty = 0
-        for (i in 0 until outerLimit) {
-            // Starting at -1 makes the first cell begin a new run unless that cell is itself -1.
-            var previous: Byte = -1
-            var runLength = 0
-            for (j in 0 until innerLimit) {
-                val cell = if (isHorizontal) cells[i][j] else cells[j][i]
-                if (cell == previous) {
-                    runLength++
-                } else {
-                    // A run is scored only when it ends, that is when a different cell appears.
-                    if (runLength >= 5) {
-                        penalty = PenaltyCalculator.accumulate(runLength, -5, 3, penalty)
-                    }
-                    runLength = 1
-                    previous = cell
-                }
-            }
-            // Scores a run that reaches the end of the row or column, which the loop never closes.
-            if (runLength >= 5) {
-                penalty = PenaltyCalculator.accumulate(runLength, -5, 3, penalty)
-            }
-        }
-        return penalty
-    }
-
-    @JvmStatic
-    fun appendShortClassTag(builder: StringBuilder, owner: t?) {
+    fun appendShortClassTag(builder: StringBuilder, owner: Any?) {
         if (owner == null) {
             builder.append("null")
         } else {
@@ -368,13 +249,13 @@ object UiUtils : DiskCache, a2 {
 
     @JvmStatic
     fun trackCheckoutFailed(transactionId: String?, response: String?) {
-        val params = BundleFactory.twoStrings("transaction_id", transactionId, "api_response", response)
+        val params = StringBuilderFactory.bundleOf("transaction_id", transactionId, "api_response", response)
         AnalyticsTracker.getInstance().logEvent(params, "checkout_failed")
     }
 
     @JvmStatic
     fun trackColorChangeInCalculator(view: Int, colorType: String?) {
-        val params = BundleFactory.twoStrings("item_id", "$view | $colorType", "content_type", "Calculator|Change colour")
+        val params = StringBuilderFactory.bundleOf("item_id", "$view | $colorType", "content_type", "Calculator|Change colour")
         AnalyticsTracker.getInstance().logEvent(params, "change_color_in_paint_calculator")
     }
 
@@ -404,28 +285,28 @@ object UiUtils : DiskCache, a2 {
 
     @JvmStatic
     fun trackNavigation(location: String?, contentType: String?) {
-        val params = BundleFactory.twoStrings("item_id", location, "content_type", contentType)
+        val params = StringBuilderFactory.bundleOf("item_id", location, "content_type", contentType)
         AnalyticsTracker.getInstance().logEvent(params, "navigation")
     }
 
     @JvmStatic
     fun trackNavigationWithType(location: String?, itemId: String?, contentType: String?) {
         // The location value is both the key and the value of the first entry.
-        val params = BundleFactory.twoStrings(location, location, "item_id", itemId)
+        val params = StringBuilderFactory.bundleOf(location, location, "item_id", itemId)
         params.putString("content_type", contentType)
         AnalyticsTracker.getInstance().logEvent(params, "navigation")
     }
 
     @JvmStatic
     fun trackScreenView(screenName: String?, itemId: String?, contentType: String?) {
-        val params = BundleFactory.twoStrings(screenName, screenName, "item_id", itemId)
+        val params = StringBuilderFactory.bundleOf(screenName, screenName, "item_id", itemId)
         params.putString("content_type", contentType)
         AnalyticsTracker.getInstance().logEvent(params, "screen_view")
     }
 
     @JvmStatic
     fun trackColourSelect(contentType: String?, colorId: String?, colorName: String?, eventType: String?) {
-        val params = BundleFactory.twoStrings("item_category", contentType, "item_id", colorId)
+        val params = StringBuilderFactory.bundleOf("item_category", contentType, "item_id", colorId)
         params.putString("item_name", colorName)
         params.putString("color_type", eventType)
         AnalyticsTracker.getInstance().logEvent(params, "select_content")
@@ -433,7 +314,7 @@ object UiUtils : DiskCache, a2 {
 
     @JvmStatic
     fun trackAddToWishlist(contentType: String?, itemId: String?, itemName: String?, ideaName: String?, value: String?, quantity: Int?, currency: String?) {
-        val params = BundleFactory.twoStrings("item_category", contentType, "item_id", itemId)
+        val params = StringBuilderFactory.bundleOf("item_category", contentType, "item_id", itemId)
         params.putString("item_name", itemName)
         params.putString("value", value)
         // A null quantity is sent as the text "null".
@@ -686,87 +567,6 @@ object UiUtils : DiskCache, a2 {
     }
 
     @JvmStatic
-    fun isNewerPagingEvent(event: e2, previousEvent: e2?, config: c0): Boolean = when {
-        // With nothing to compare against, the new event always counts as newer.
-        previousEvent == null -> true
-        previousEvent is e2.b_2 && event is e2.a_2 -> true
-        event is e2.b_2 && previousEvent is e2.a_2 -> false
-        // Events that differ in c or d count as newer before the a(config) values are compared.
-        event.c != previousEvent.c || event.d != previousEvent.d -> true
-        else -> previousEvent.a(config) > event.a(config)
-    }
-
-    @JvmStatic
-    fun throwOnFailure(value: Any?) {
-        if (value is h_2.a_2) {
-            throw value.a_5
-        }
-    }
-
-    @JvmStatic
-    fun createFailure(exception: Throwable): h_2.a_2 = h_2.a_2(exception)
-
-    @JvmStatic
-    fun unboxState(state: Any?): Any? {
-        var result = state
-        val box = result as? y0
-        if (box != null) {
-            val inner = box.a
-            if (inner != null) {
-                result = inner
-            }
-        }
-        return result
-    }
-
-    /** Returns 0 when granted, -1 when the permission is denied and -2 when its app op is denied. */
-    @JvmStatic
-    fun checkSelfPermission(context: Context, permission: String): Int {
-        val myPid = android.os.Process.myPid()
-        val myUid = android.os.Process.myUid()
-        var packageName: String? = context.packageName
-        val checkPermission = context.checkPermission(permission, myPid, myUid)
-        var result = -1
-        // -1 means the permission itself is denied, and the method returns -1 without looking at
-        // app ops.
-        if (checkPermission != -1) {
-            val op = androidx.core.app.c_2.d(permission)
-            if (op != null) {
-                if (packageName == null) {
-                    val packagesForUid = context.packageManager.getPackagesForUid(myUid)
-                    // Without a package name the app op cannot be checked, so the result stays -1.
-                    if (packagesForUid == null || packagesForUid.size <= 0) {
-                        return result
-                    }
-                    packageName = packagesForUid[0]
-                }
-                val currentUid = android.os.Process.myUid()
-                val currentPackageName = context.packageName
-                var mode: Int
-                if (currentUid == myUid && androidx.core.util.b_2.a(currentPackageName, packageName)) {
-                    val manager = androidx.core.app.d_2.c(context)
-                    mode = androidx.core.app.d_2.a(manager, op, Binder.getCallingUid(), packageName)
-                    // A mode of 0 for the calling uid leads to a second check under this process's
-                    // own uid; both must be 0 for the permission to count as granted.
-                    if (mode == 0) {
-                        mode = androidx.core.app.d_2.a(manager, op, myUid, androidx.core.app.d_2.b(context))
-                    }
-                } else {
-                    mode = androidx.core.app.c_2.c(androidx.core.app.c_2.a(context, AppOpsManager::class.java), op, packageName)
-                }
-                // Any non-zero mode means the app op is not allowed, reported as -2.
-                if (mode != 0) {
-                    return -2
-                }
-            }
-            // Reached when the permission is granted and either it has no app op or that op is
-            // allowed.
-            result = 0
-        }
-        return result
-    }
-
-    @JvmStatic
     fun writeLittleEndianShort(out: ByteArrayOutputStream, value: Int) = writeLittleEndianLong(out, value.toLong(), 2)
 
     @JvmStatic
@@ -789,7 +589,7 @@ object UiUtils : DiskCache, a2 {
                 try {
                     closeable.close()
                 } catch (closeException: Throwable) {
-                    com.facebook.internal.security.b_2.a(cause, closeException)
+                    cause.addSuppressed(closeException)
                 }
             }
         }
@@ -829,7 +629,7 @@ object UiUtils : DiskCache, a2 {
      * 128.
      */
     @JvmStatic
-    fun applyAlpha(color: Int, alpha: Int): Int = ColorUtils.e(color, Color.alpha(color) * alpha / 255)
+    fun applyAlpha(color: Int, alpha: Int): Int = ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255)
 
     /** Fills each %s with the next argument; arguments left over are appended in brackets. */
     @JvmStatic
@@ -856,7 +656,7 @@ object UiUtils : DiskCache, a2 {
                             else "Exception during lenientFormat for ", e)
                     val exceptionName = e.javaClass.name
                     val builder = StringBuilder(objectToString.length + 9 + exceptionName.length)
-                    StringAppender.appendAll(builder, "<", objectToString, " threw ", exceptionName)
+                    builder.append("<").append(objectToString).append(" threw ").append(exceptionName)
                     builder.append(">").toString()
                 }
             }
@@ -933,7 +733,7 @@ object UiUtils : DiskCache, a2 {
     fun toApiException(status: Status): ApiException {
         // A status holding d becomes a ResolvableApiException; any other status becomes a plain
         // ApiException.
-        if (status.d != null) {
+        if (status.hasResolution()) {
             return ResolvableApiException(status)
         }
         return ApiException(status)
@@ -941,7 +741,7 @@ object UiUtils : DiskCache, a2 {
 
     @JvmStatic
     fun resolveColor(context: Context, attributeResId: Int, defaultValue: Int): Int {
-        val value = com.google.android.material.resources.b_2.a(context, attributeResId)
+        val value = com.google.android.material.resources.MaterialAttributes.resolve(context, attributeResId)
         if (value != null) {
             return value.data
         }
@@ -950,38 +750,7 @@ object UiUtils : DiskCache, a2 {
 
     @JvmStatic
     fun resolveColorAttribute(view: View, attributeResId: Int): Int =
-        com.google.android.material.resources.b_2.b(view.context, view.javaClass.canonicalName, attributeResId)
-
-    /** Returns the lifecycle's scope, creating and registering one on first use. */
-    @JvmStatic
-    fun getCoroutineScope(lifecycle: Lifecycle): LifecycleCoroutineScopeImpl {
-        var newScope: LifecycleCoroutineScopeImpl
-        do {
-            val existing = lifecycle.a_5.get() as LifecycleCoroutineScopeImpl?
-            if (existing != null) {
-                return existing
-            }
-            var stored = true
-            val job: g1 = r1(null)
-            val defaultDispatcher = l0.a
-            val context: f_2 = job.r(k.a_5.U0())
-            newScope = LifecycleCoroutineScopeImpl(lifecycle, context)
-            val scopeRef = lifecycle.a_5
-            // Only one scope can be stored; if another thread stored one first, the outer loop
-            // runs again and returns that one.
-            while (!scopeRef.compareAndSet(null, newScope)) {
-                if (scopeRef.get() != null) {
-                    stored = false
-                    break
-                }
-            }
-        } while (!stored)
-        val defaultDispatcher = l0.a
-        // Runs only for the scope this call stored, so a single scope is registered with the
-        // lifecycle.
-        com.google.firebase.b_2.n(newScope, k.a_5.U0(), 0, androidx.lifecycle.p(newScope, null), 2)
-        return newScope
-    }
+        com.google.android.material.resources.MaterialAttributes.resolveOrThrow(view.context, attributeResId, view.javaClass.canonicalName)
 
     @JvmStatic
     fun parseLocalizedMeasurement(context: Context, value: String): Double {
@@ -993,16 +762,4 @@ object UiUtils : DiskCache, a2 {
                 .trim { it <= ' ' }.trim { it <= ' ' }.toDouble()
         else zero
     }
-
-    override fun zza(): Any? {
-        val list = d2.a_5
-        return ua.b.zza().zza()
-    }
-
-    /**
-     * Writes are ignored and get always returns null, so every lookup is a miss.
-     */
-    override fun put(key: Key, writer: com.bumptech.glide.load.engine.g) {}
-
-    override fun get(key: Key): File? = null
 }
