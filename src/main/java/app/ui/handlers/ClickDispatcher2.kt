@@ -218,7 +218,7 @@ class ClickDispatcher2(
                             val callback = ProfileViewCallback(fragment)
                             // The update subscription is added to the view model's disposables so
                             // it can be disposed together with them.
-                            profileViewModel.disposables.b(
+                            profileViewModel.disposables.add(
                                 profileViewModel.repository.updateProfile(updated, ProfileUpdateListener(profileViewModel, callback))
                             )
                         }
