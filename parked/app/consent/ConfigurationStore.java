@@ -1,0 +1,11 @@
+// Parked, not built: first-commit lines cut from src/main/java/app/consent/ConfigurationStore.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 30-33
+
+    public static void putKeyPair(int keyLength, String algorithm, HashMap map, String key) {
+        // Any entry already under key is replaced.
+        map.put(key, new org.bouncycastle.pqc.crypto.xmss.d_2(keyLength, algorithm));
+
+// first commit, lines 35-35
+}

@@ -1,0 +1,6 @@
+// Parked, not built: first-commit lines cut from src/main/java/app/consent/banner/tv/DialogShowHandler.kt because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 3-4
+import app.consent.banner.tv.h_2
+import app.consent.banner.tv.i_2

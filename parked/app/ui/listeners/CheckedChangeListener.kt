@@ -1,0 +1,16 @@
+// Parked, not built: first-commit lines cut from src/main/java/app/ui/listeners/CheckedChangeListener.kt because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 4-4
+import app.ui.mapping.ListItem
+
+// first commit, lines 26-34
+            0 ->
+            {
+                val b1 = (target as SelectableItemAdapter.ItemViewHolder)
+                val c1 = (argument as ListItem)
+                // The checked state is recorded by item id before the holder's own selection view
+                // is updated.
+                b1.selectionHandler.setItemChecked(c1.id, z)
+                b1.updateSelection(z)
+            }

@@ -1,0 +1,9 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/dalsatra/universalsdk/MeasureContinuation.kt because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 3-3
+import com.norsazo.nixcolorscanner.ScanPresenter
+
+// first commit, lines 66-67
+    // The cast requires the listener to be a ScanPresenter, otherwise it throws on the main
+    // thread.

@@ -1,0 +1,6 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/dalsatra/universalsdk/SpectroReader.kt because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 69-70
+    override val gain: Float
+        get() = brightness

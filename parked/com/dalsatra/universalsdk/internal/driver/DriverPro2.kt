@@ -1,0 +1,9 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/dalsatra/universalsdk/internal/driver/DriverPro2.kt because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 4-5
+import app.filter.props.scanResult
+import com.norsazo.nixcolorscanner.ScanPresenter
+
+// first commit, lines 77-77
+        return NixDevice.DeviceOrdering.compareByRank(this, other)

@@ -1,0 +1,11 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/dalsatra/universalsdk/internal/driver/DriverSpectro2.kt because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 3-3
+import com.norsazo.nixcolorscanner.ScanPresenter
+
+// first commit, lines 137-137
+                        spectral = it,
+
+// first commit, lines 170-170
+                        spectral = data,

@@ -1,0 +1,13 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/adapters/ColorItemClickListener.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 4-4
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
+
+// first commit, lines 24-29
+        // Assumes the listener is a j instance whose b field holds the AllColorsForProducts
+        // screen; any other implementation throws on this cast.
+        AllColorsForProducts instance =
+            (AllColorsForProducts) ((com.adyen.checkout.bacs.j) aThis).b;
+        AllColorsForProducts.onColorSelectedForResult(
+            instance,

@@ -1,0 +1,20 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/adapters/OrderHistoryAdapter.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 112-112
+                    androidx.appcompat.a_2.k(
+
+// first commit, lines 122-122
+                    androidx.appcompat.a_2.k(
+
+// first commit, lines 132-132
+                    androidx.appcompat.a_2.k(
+
+// first commit, lines 142-142
+                    androidx.appcompat.a_2.k(
+
+// first commit, lines 158-158
+                    androidx.appcompat.a_2.k(
+
+// first commit, lines 177-177
+                    androidx.appcompat.a_2.k(

@@ -1,0 +1,23 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/databinding/ColourWallBinding.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 40-40
+    ConstraintLayout contentLayout = (ConstraintLayout)bindings[1];
+
+// first commit, lines 42-42
+    SimpleLayoutBinding newsLetterBinding = (SimpleLayoutBinding)bindings[2];
+
+// first commit, lines 45-45
+    super(bindingComponent, view, contentLayout, newsLetterBinding);
+
+// first commit, lines 52-52
+      viewDataBinding.r = this; 
+
+// first commit, lines 54-54
+    n();
+
+// first commit, lines 64-64
+    this.toolbar.k();
+
+// first commit, lines 87-87
+    q();

@@ -1,0 +1,8 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/databinding/ProductSizeBinding.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 68-68
+    n();
+
+// first commit, lines 76-76
+    q();

@@ -1,0 +1,10 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/datamigrators/ColourWallDataMigrator.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 4-6
+
+import app.consent.FileNameComposer;
+import app.consent.MessageFormatter;
+
+// first commit, lines 126-126
+        MessageFormatter.appendAll(builder, fileNamePrefix, ".", MARKET_CODE, "-");

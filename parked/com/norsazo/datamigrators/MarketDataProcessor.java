@@ -1,0 +1,21 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/datamigrators/MarketDataProcessor.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 3-3
+import app.shared.common.core.data.prefs.PreferenceUtils;
+
+// first commit, lines 59-59
+                .map(fileName -> fileName.split("\\.")[0])
+
+// first commit, lines 204-204
+                .doOnNext(marketDataUpdate -> {
+
+// first commit, lines 219-220
+                }).doOnError(Throwable::printStackTrace)
+                .onErrorReturnItem(new MarketDataUpdate());
+
+// first commit, lines 777-777
+                .flatMap(dbLoaded -> {
+
+// first commit, lines 797-797
+                }).onErrorReturnItem(false);

@@ -1,0 +1,6 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/model/IdeasArticlesBySequenceModel.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 4-5
+import outlined.helpers.text.common.appenders.util.TextBuilderUtil;
+import outlined.helpers.text.common.appenders.util.StringFormatUtil;

@@ -1,0 +1,11 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/persistance/repository/dao/MyIdeaNameDao_Impl.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 3-3
+import app.consent.StringBuilderFactory;
+
+// first commit, lines 29-29
+import com.facebook.internal.security.b_2;
+
+// first commit, lines 3430-3430
+    b_2.b(_inputSize, _stringBuilder);

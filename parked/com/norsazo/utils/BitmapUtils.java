@@ -1,0 +1,8 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/utils/BitmapUtils.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 82-82
+                final File file = new File(androidx.activity.k.g(context, fileName));
+
+// first commit, lines 144-144
+        public final void b(Object key, Object oldValue, Object newValue) {

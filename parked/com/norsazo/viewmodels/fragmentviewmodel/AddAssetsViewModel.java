@@ -1,0 +1,11 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/viewmodels/fragmentviewmodel/AddAssetsViewModel.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 22-22
+import io.reactivex.internal.operators.maybe.k;
+
+// first commit, lines 50-50
+        return new io.reactivex.internal.operators.maybe.i_2<>(subscribed, mainThread);
+
+// first commit, lines 68-68
+            Single observed = new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);

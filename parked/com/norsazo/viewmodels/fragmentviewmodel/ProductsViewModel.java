@@ -1,0 +1,8 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/viewmodels/fragmentviewmodel/ProductsViewModel.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 127-127
+            io.reactivex.internal.operators.maybe.i_2 instance = new io.reactivex.internal.operators.maybe.i_2<>(maybe, scheduler);
+
+// first commit, lines 134-134
+            io.reactivex.internal.operators.maybe.i_2 instance = new io.reactivex.internal.operators.maybe.i_2<>(maybe, scheduler);

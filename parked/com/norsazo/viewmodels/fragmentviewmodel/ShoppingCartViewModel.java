@@ -1,0 +1,39 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/viewmodels/fragmentviewmodel/ShoppingCartViewModel.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 22-22
+import io.reactivex.Flowable;
+
+// first commit, lines 26-27
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.flowable.k;
+
+// first commit, lines 74-83
+        Flowable cartFlowable;
+        // Uses the request's own Flowable form when it offers one, and wraps it otherwise; both
+        // branches give the same stream.
+        if (cartRequest instanceof FuseToFlowable) {
+            cartFlowable = ((FuseToFlowable) cartRequest).fuseToFlowable();
+        } else {
+            cartFlowable = new io.reactivex.internal.operators.single.m<>(cartRequest);
+        }
+        k retried = new k<>(cartFlowable, retryHandler);
+        io.reactivex.internal.operators.flowable.n retriedSingle = new io.reactivex.internal.operators.flowable.n<>(retried);
+
+// first commit, lines 85-85
+        io.reactivex.internal.operators.single.f_2 savedCart = new io.reactivex.internal.operators.single.f_2<>(retriedSingle, cartSaver);
+
+// first commit, lines 87-87
+        io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(savedCart, cartCallback)
+
+// first commit, lines 90-90
+        return new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
+
+// first commit, lines 100-100
+        io.reactivex.internal.operators.single.i_2 consumedCart = new io.reactivex.internal.operators.single.i_2<>(cartRequest, cartConsumer);
+
+// first commit, lines 102-102
+        io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(consumedCart, resultConsumer)
+
+// first commit, lines 105-105
+        return new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);

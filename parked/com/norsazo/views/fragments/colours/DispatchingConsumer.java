@@ -1,0 +1,9 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/views/fragments/colours/DispatchingConsumer.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 84-84
+                        new io.reactivex.internal.operators.observable.f_2<>(observableResult,
+
+// first commit, lines 86-87
+                                io.reactivex.internal.functions.a_2.c,
+                                io.reactivex.internal.functions.a_2.b).f());
