@@ -40,7 +40,7 @@ public final class ActionRunnable implements Action {
                 // The feedback event is sent only while the fragment is attached to an activity
                 // and the device is online.
                 if (mainActivity != null && storeFragment.connectionChecker.isConnected()) {
-                    mainActivity.lorrovia.h("storeSearch");
+                    mainActivity.lorrovia.sendEvent("storeSearch");
                     return;
                 }
                 return;
