@@ -27,7 +27,7 @@ public final class ImageCaptureHelper {
     public final ActivityResultLauncher<String> permissionLauncher;
     public final ActivityResultLauncher<Intent> cameraLauncher;
 
-    public ImageCaptureHelper(FragmentActivity activity, Fragment fragment, androidx.core.view.inputmethod.c_2 listener) {
+    public ImageCaptureHelper(FragmentActivity activity, Fragment fragment, androidx.core.view.inputmethod.DelegatingCallback listener) {
 
         this.activity = activity;
 

@@ -74,7 +74,7 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
                     default:
                         break;
                 }
-                ((androidx.core.view.inputmethod.c_2) listener).i(bitmap);
+                ((androidx.core.view.inputmethod.DelegatingCallback) listener).uploadProfileImage(bitmap);
             } catch (IOException e) {
                 // An IOException drops the image silently and the listener is not called.
                 e.getLocalizedMessage();

@@ -1,6 +1,6 @@
 package com.norsazo.utils.onetrust;
 
-import app.consent.z;
+import app.consent.ConsentLogHelper;
 
 import android.app.Dialog;
 import android.view.View;
@@ -16,7 +16,7 @@ public final class DialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Only kind 0 passes the dialog on to z.h().i after dismissing; any other kind just
+        // Only kind 0 drops the dialog from the consent helper's tracked dialogs after dismissing; any other kind just
         // dismisses it.
         switch (this.kind) {
             default: {
@@ -25,7 +25,7 @@ public final class DialogCancelListener implements View.OnClickListener {
             }
             case 0: {
                 this.dialog.dismiss();
-                z.h().i(this.dialog);
+                ConsentLogHelper.getInstance().removeDialog(this.dialog);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.norsazo.utils.onetrust;
 
-import app.consent.z;
+import app.consent.ConsentLogHelper;
 
 import android.app.Dialog;
 import android.view.View;
@@ -16,12 +16,12 @@ public final class DialogCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Kinds 0 and unknown values both dismiss and also hand the dialog to z.h().i; only kind 1
+        // Kinds 0 and unknown values both dismiss and also drop it from the tracked dialogs; only kind 1
         // dismisses without that call.
         switch (kind) {
             case 0: {
                 dialog.dismiss();
-                z.h().i(dialog);
+                ConsentLogHelper.getInstance().removeDialog(dialog);
                 break;
             }
             case 1: {
@@ -30,7 +30,7 @@ public final class DialogCloseListener implements View.OnClickListener {
             }
             default: {
                 dialog.dismiss();
-                z.h().i(dialog);
+                ConsentLogHelper.getInstance().removeDialog(dialog);
             }
         }
     }
