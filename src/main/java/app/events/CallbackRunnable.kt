@@ -19,7 +19,7 @@ class CallbackRunnable(@JvmField val type: Int, @JvmField val arg1: Any?, @JvmFi
                 // fragment has no arguments.
                 if (fragment.arguments!!.containsKey("launch_page") && !fragment.launchPageHandled) {
                     val launchPage = fragment.arguments!!.getString("launch_page", "")
-                    val pageKeys = fragment.pagerAdapter.pageKeys
+                    val pageKeys = fragment.pagerAdapter.titles
                     // indexOf returns -1 for an unknown page key; setCurrentItem then clamps it to
                     // the first page.
                     val index = if (pageKeys != null) pageKeys.indexOf(launchPage) else 0

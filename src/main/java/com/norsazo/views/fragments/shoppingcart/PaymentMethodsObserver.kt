@@ -9,11 +9,11 @@ import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.views.activities.MainActivity
 import java.util.Locale
 
-class PaymentMethodsObserver(private val owner: PaymentFragment) : io.reactivex.observers.b_2<PaymentMethodsApiResponse>() {
+class PaymentMethodsObserver(private val owner: PaymentFragment) : io.reactivex.observers.DisposableSingleObserver<PaymentMethodsApiResponse>() {
 
-    override fun a(response: PaymentMethodsApiResponse) {
+    override fun onSuccess(response: PaymentMethodsApiResponse) {
         // Apple Pay entries are dropped from the list before it is handed to the drop-in screen.
-        response.paymentMethods.removeIf(ApplePayPredicate())
+        response.paymentMethods?.removeIf(ApplePayPredicate())
         val intent = Intent(owner.context, MainActivity::class.java).apply {
             // Result intent reopens MainActivity, clearing any activities stacked above it.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -23,43 +23,43 @@ class PaymentMethodsObserver(private val owner: PaymentFragment) : io.reactivex.
         // A null client key is passed on unchanged when the preference is absent.
         val clientKey = SharedPreferenceManager(activity, "norsazo_configurations", 0)
             .getString("adyenProdClientKey", null)
-        val environment = com.adyen.checkout.core.api.d_2.c
+        val environment = com.adyen.checkout.core.api.Environment.EUROPE
 
         // activity!! throws if the fragment is no longer attached when the response arrives.
-        val dropInBuilder = com.adyen.checkout.dropin.d_2.a_2(activity!!, AdyenDropInService::class.java, clientKey)
-        dropInBuilder.b = environment
+        val dropInBuilder = com.adyen.checkout.dropin.DropInConfiguration.Builder(activity!!, AdyenDropInService::class.java, clientKey)
+        dropInBuilder.builderEnvironment = environment
 
-        val cardBuilder = com.adyen.checkout.card.p.b_2(activity, clientKey)
-        cardBuilder.b = environment
-        val cardConfiguration = cardBuilder.b() as com.adyen.checkout.card.p
+        val cardBuilder = com.adyen.checkout.card.CardConfiguration.Builder(activity, clientKey)
+        cardBuilder.builderEnvironment = environment
+        val cardConfiguration = cardBuilder.build()
         // Each payment configuration is keyed by its payment method type; Google Pay is stored
         // under both its type names so either one finds it.
-        dropInBuilder.d.put("scheme", cardConfiguration)
+        dropInBuilder.availablePaymentConfigs.put("scheme", cardConfiguration)
 
-        val googlePayBuilder = com.adyen.checkout.googlepay.c_2.b_2(activity, clientKey)
+        val googlePayBuilder = com.adyen.checkout.googlepay.GooglePayConfiguration.Builder(activity, clientKey)
         // Google Pay environment: 3 for the test environment, 1 otherwise
-        googlePayBuilder.e = if (environment == com.adyen.checkout.core.api.d_2.b) 3 else 1
-        googlePayBuilder.b = environment
-        val googlePayConfiguration = googlePayBuilder.b() as com.adyen.checkout.googlepay.c_2
-        dropInBuilder.d.put("googlepay", googlePayConfiguration)
-        dropInBuilder.d.put("paywithgoogle", googlePayConfiguration)
+        googlePayBuilder.setGooglePayEnvironment(if (environment == com.adyen.checkout.core.api.Environment.TEST) 3 else 1)
+        googlePayBuilder.builderEnvironment = environment
+        val googlePayConfiguration = googlePayBuilder.build()
+        dropInBuilder.availablePaymentConfigs.put("googlepay", googlePayConfiguration)
+        dropInBuilder.availablePaymentConfigs.put("paywithgoogle", googlePayConfiguration)
 
-        val bcmcBuilder = com.adyen.checkout.bcmc.d_2.b_2(activity, clientKey)
-        bcmcBuilder.b = environment
-        val bcmcConfiguration = bcmcBuilder.b() as com.adyen.checkout.bcmc.d_2
-        dropInBuilder.d.put("bcmc", bcmcConfiguration)
+        val bcmcBuilder = com.adyen.checkout.bcmc.BcmcConfiguration.Builder(activity, clientKey)
+        bcmcBuilder.builderEnvironment = environment
+        val bcmcConfiguration = bcmcBuilder.build()
+        dropInBuilder.availablePaymentConfigs.put("bcmc", bcmcConfiguration)
 
-        val dropInConfiguration = dropInBuilder.b() as com.adyen.checkout.dropin.d_2
+        val dropInConfiguration = dropInBuilder.build()
 
         // Drop-in log level: 3 for debuggable builds, 8 otherwise
-        kotlin.jvm.internal.u.f = if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) 3 else 8
-        kotlin.jvm.internal.u.a(com.adyen.checkout.dropin.c_2.a, "startPayment from Activity")
+        com.adyen.checkout.core.log.Logger.setLogcatLevel(if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) 3 else 8)
+        com.adyen.checkout.core.log.Logger.d(com.adyen.checkout.core.log.LogUtil.getTag(), "startPayment from Activity")
 
-        val shopperLocale: Locale = dropInConfiguration.a_5
-        val logTag = com.adyen.checkout.dropin.e.a
-        kotlin.jvm.internal.u.i(logTag, "setShopperLocale: $shopperLocale")
+        val shopperLocale: Locale = dropInConfiguration.shopperLocale
+        val logTag = com.adyen.checkout.core.log.LogUtil.getTag()
+        com.adyen.checkout.core.log.Logger.i(logTag, "setShopperLocale: $shopperLocale")
         val languageTag = shopperLocale.toLanguageTag()
-        kotlin.jvm.internal.u.a(logTag, "Storing shopper locale tag: $languageTag")
+        com.adyen.checkout.core.log.Logger.d(logTag, "Storing shopper locale tag: $languageTag")
         // The locale is saved to shared preferences before the drop-in activity starts, so it is
         // available when that screen opens.
         activity.getSharedPreferences("drop-in-shared-prefs", 0).edit().putString("drop-in-locale", languageTag).apply()
