@@ -89,4 +89,8 @@ public final class ConfigPreferences {
         return preferences.getString("brandEmail", null);
     }
 
+    public String getPrivacyPolicyUrl() {
+        return preferences.getString("privacyPolicyURL", null);
+    }
+
 }

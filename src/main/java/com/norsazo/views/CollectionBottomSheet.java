@@ -33,7 +33,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
     public List<Collection> collections;
 
     public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject =
-            new io.reactivex.subjects.PublishSubject<>();
+            io.reactivex.subjects.PublishSubject.create();
 
     public CollectionSelectListener listener;
 
@@ -45,7 +45,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
      * Use this instead of show() alone. It sets the list, listener and selected id before showing,
      * because onViewCreated reads them.
      */
-    public final void showCollectionSheet( f0 childFragmentManager,
+    public final void showCollectionSheet( androidx.fragment.app.FragmentManager childFragmentManager,
                                            CollectionSelectListener collectionSelectListener,
                                            List<Collection> list,
                                            String selected )
@@ -60,19 +60,17 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
     {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
-        RecyclerListBinding2 listBinding = (RecyclerListBinding2) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.layout_bottom_sheet, container, false),
-                R.layout.layout_bottom_sheet);
+        RecyclerListBinding2 listBinding = (RecyclerListBinding2) androidx.databinding.DataBindingUtil.bind(
+                inflater.inflate(R.layout.layout_bottom_sheet, container, false));
         binding = listBinding;
         recyclerView = listBinding.recyclerView;
         // The int tells the dispatcher which action to run for the close button.
-        listBinding.closeButton.setOnClickListener(new ClickDispatcher3(this, 6));
+        listBinding.emptyImage.setOnClickListener(new ClickDispatcher3(this, 6));
         // The title text is looked up by key at runtime.
-        binding.titleText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_letscolour_select_colour_collection"));
+        binding.emptyText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_letscolour_select_colour_collection"));
         // 8 is View.GONE. Creating a collection is not offered here.
-        binding.createNewButton.setVisibility(8);
-        return binding.l;
+        binding.retryButton.setVisibility(8);
+        return binding.getRoot();
     }
 
     @Override
@@ -88,7 +86,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
     {
         super.onViewCreated(view, savedInstanceState);
         getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         List<Collection> list = collections;
         // A null or unknown id is passed straight to the adapter, which decides what gets

@@ -35,12 +35,12 @@ public class ColourHolderView extends LinearLayout
         super(context);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         RecyclerEmptyBinding binding =
-                (RecyclerEmptyBinding) androidx.databinding.c_2.d(
-                        layoutInflater, R.layout.layout_colour_holder_component, null, null);
+                (RecyclerEmptyBinding) androidx.databinding.DataBindingUtil.inflate(
+                        layoutInflater, R.layout.layout_colour_holder_component, null, false);
         this.binding = binding;
         // The binding is inflated without a parent and then added, so this layout wraps the
         // component root.
-        addView(binding.l);
+        addView(binding.getRoot());
     }
 
     public void populate( ColorAdapter2.ColorListener listener,
@@ -59,7 +59,7 @@ public class ColourHolderView extends LinearLayout
                         ? new ColorAdapter2(colorList, listener, i, title)
                         : new ColorAdapter2(listener, title, colorList);
         getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(columnSpanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), columnSpanCount);
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(colorAdapter);
     }

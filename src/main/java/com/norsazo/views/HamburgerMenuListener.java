@@ -154,16 +154,16 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                             activity.lorrovia.showSurvey("Menu");
                         } else {
                             MessageDialog messageDialog = new MessageDialog();
-                            messageDialog.show(activity, androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Title"), androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Description"));
+                            messageDialog.showMessage(activity, androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Title"), androidx.appcompat.TranslationHelper.getTranslation(activity, "functional_cookies_Description"));
                             // The link text is wrapped in u tags so that it renders underlined.
-                            messageDialog.linkText.setText(Html.fromHtml("<u>" + androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_CookiesSettings") + "</u>"));
+                            messageDialog.cookiesSettingsButton.setText(Html.fromHtml("<u>" + androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_CookiesSettings") + "</u>"));
                             // The link opens the preference center on top of the notice without
                             // closing it.
-                            messageDialog.linkText.setOnClickListener(v -> {
+                            messageDialog.cookiesSettingsButton.setOnClickListener(v -> {
                                 showPreferenceCenter();
                             });
-                            messageDialog.closeButton.setOnClickListener(v -> {
-                                messageDialog.dismiss();
+                            messageDialog.closeLayout.setOnClickListener(v -> {
+                                messageDialog.dismissDialog();
                             });
 
                         }

@@ -31,7 +31,7 @@ public class IdeaNameBottomSheet extends BottomSheetDialogFragment
     public RecyclerListBinding2 binding;
 
     public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject =
-            new io.reactivex.subjects.PublishSubject<>();
+            io.reactivex.subjects.PublishSubject.create();
 
     public List<MyIdeaName> ideas;
 
@@ -43,17 +43,15 @@ public class IdeaNameBottomSheet extends BottomSheetDialogFragment
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
     {
         // The mapper local is never read. Only the binding lookup on the inflated layout matters.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
-        RecyclerListBinding2 listBinding = (RecyclerListBinding2) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.layout_bottom_sheet, container, false),
-                R.layout.layout_bottom_sheet);
+        RecyclerListBinding2 listBinding = (RecyclerListBinding2) androidx.databinding.DataBindingUtil.bind(
+                inflater.inflate(R.layout.layout_bottom_sheet, container, false));
         binding = listBinding;
         recyclerView = listBinding.recyclerView;
         // The close and create-new buttons route through shared dispatchers. The int chooses the
         // action inside each dispatcher.
-        listBinding.closeButton.setOnClickListener(new ActionClickListener(this, 9));
-        binding.createNewButton.setOnClickListener(new ClickDispatcher(this, 6));
-        return binding.l;
+        listBinding.emptyImage.setOnClickListener(new ActionClickListener(this, 9));
+        binding.retryButton.setOnClickListener(new ClickDispatcher(this, 6));
+        return binding.getRoot();
     }
 
     @Override
@@ -71,7 +69,7 @@ public class IdeaNameBottomSheet extends BottomSheetDialogFragment
         super.onViewCreated(view, savedInstanceState);
         getActivity();
         // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         List<MyIdeaName> list = ideas;
         IdeaNameAdapter ideaNameAdapter =

@@ -18,49 +18,45 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public boolean f(RecyclerView.LayoutParams lp) {
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         return lp instanceof GridLayoutManager.LayoutParams;
     }
 
     /**
-     * Sets the item's width (horizontal) or height (vertical) so that ceil(z() / F) items share
+     * Sets the item's width (horizontal) or height (vertical) so that ceil(items / spans) items share
      * the span. For example, a span of 900 divided by 3 gives 300 per item. Other orientations
      * leave lp unchanged.
      */
     public final void sizeSpanItem(GridLayoutManager.LayoutParams lp) {
-        int orientation = p;
+        int orientation = getOrientation();
         if (orientation == GridLayoutManager.HORIZONTAL) {
-            // The span starts at 0 and only the padding is subtracted, so the result is zero or
-            // negative.
-            int spanWidth = 0 - E() - D();
-            // z() / F is evaluated before ceil, so its type decides whether the fraction is
-            // rounded up.
-            double itemsPerColumn = Math.ceil(z() / F);
+            int spanWidth = getWidth() - getPaddingRight() - getPaddingLeft();
+            double itemsPerColumn = Math.ceil((double) getItemCount() / getSpanCount());
             lp.width = (int) Math.round(spanWidth / itemsPerColumn);
         } else if (orientation == GridLayoutManager.VERTICAL) {
-            int spanHeight = 0 - C() - F();
-            double itemsPerRow = Math.ceil(z() / F);
+            int spanHeight = getHeight() - getPaddingBottom() - getPaddingTop();
+            double itemsPerRow = Math.ceil((double) getItemCount() / getSpanCount());
             lp.height = (int) Math.round(spanHeight / itemsPerRow);
         }
     }
 
     @Override
-    public RecyclerView.LayoutParams r() {
-        GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) super.r();
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) super.generateDefaultLayoutParams();
         sizeSpanItem(lp);
         return lp;
     }
 
     @Override
-    public RecyclerView.LayoutParams s(Context c, AttributeSet attrs) {
+    public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
         GridLayoutManager.LayoutParams lp = new GridLayoutManager.LayoutParams(c, attrs);
         sizeSpanItem(lp);
         return lp;
     }
 
     @Override
-    public RecyclerView.LayoutParams t(ViewGroup.LayoutParams lp) {
-        GridLayoutManager.LayoutParams glp = (GridLayoutManager.LayoutParams) super.t(lp);
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        GridLayoutManager.LayoutParams glp = (GridLayoutManager.LayoutParams) super.generateLayoutParams(lp);
         sizeSpanItem(glp);
         return glp;
     }
@@ -70,12 +66,12 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
      * Both overrides return false, which blocks scrolling in either direction.
      */
     @Override
-    public boolean d() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment imple
     public List<TrendsCollection> collections;
 
     public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject =
-            new io.reactivex.subjects.PublishSubject<>();
+            io.reactivex.subjects.PublishSubject.create();
 
     public TrendsCollectionListener listener;
 
@@ -50,18 +50,16 @@ public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
     {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
-        RecyclerListBinding2 listBinding = (RecyclerListBinding2) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.layout_bottom_sheet, container, false),
-                R.layout.layout_bottom_sheet);
+        RecyclerListBinding2 listBinding = (RecyclerListBinding2) androidx.databinding.DataBindingUtil.bind(
+                inflater.inflate(R.layout.layout_bottom_sheet, container, false));
         binding = listBinding;
         recyclerView = listBinding.recyclerView;
-        listBinding.closeButton.setOnClickListener(new ClickDispatcher2(this, 6));
+        listBinding.emptyImage.setOnClickListener(new ClickDispatcher2(this, 6));
         // The title is looked up by resource name, so a missing key fails only at runtime.
-        binding.titleText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "colour_collection_dropdown"));
+        binding.emptyText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "colour_collection_dropdown"));
         // 8 is View.GONE. This sheet offers no create action.
-        binding.createNewButton.setVisibility(8);
-        return binding.l;
+        binding.retryButton.setVisibility(8);
+        return binding.getRoot();
     }
 
     @Override
@@ -77,7 +75,7 @@ public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment imple
     {
         super.onViewCreated(view, savedInstanceState);
         getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         List<TrendsCollection> list = collections;
         int i = selectedIndex;

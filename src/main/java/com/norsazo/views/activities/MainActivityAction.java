@@ -2,7 +2,7 @@ package com.norsazo.views.activities;
 
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.utils.AppUtils;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
 
 import io.reactivex.functions.Action;
@@ -36,16 +36,16 @@ public final class MainActivityAction implements Action {
                 Float zeroOffset = IdeaDetailsFragment.ZERO_OFFSET;
                 // When online the idea is renamed with the trimmed name and description; when
                 // offline the name is saved through saveProjectName instead.
-                if (NetworkUtils.getInstance(ideaDetailsFragment.requireContext()).isNetworkAvailable()) {
+                if (ProjectRepository.getInstance(ideaDetailsFragment.requireContext()).isOnline()) {
                     MyIdeaName myIdeaName = new MyIdeaName();
-                    myIdeaName.setIdeaName(ideaDetailsFragment.binding.ideaNameEditText.getEditableText().toString().trim());
-                    myIdeaName.setIdeaDesc(ideaDetailsFragment.binding.ideaDescEditText.getEditableText().toString().trim());
+                    myIdeaName.setIdeaName(ideaDetailsFragment.binding.firstEditText.getEditableText().toString().trim());
+                    myIdeaName.setIdeaDesc(ideaDetailsFragment.binding.secondEditText.getEditableText().toString().trim());
                     ideaDetailsFragment.renameProject(ideaDetailsFragment.ideaSpace, myIdeaName);
                 } else {
                     ideaDetailsFragment.saveProjectName();
                 }
                 // The keyboard is hidden in both cases.
-                AppUtils.hideKeyboard(ideaDetailsFragment.binding.ideaNameEditText);
+                AppUtils.hideKeyboard(ideaDetailsFragment.binding.firstEditText);
                 return;
         }
     }

@@ -116,7 +116,6 @@ public final class UriNavigationHandler extends Handler {
                      mainActivity.selectMenuItem(2);
                      Bundle bundle = new Bundle();
                      bundle.putString("FLOW_INITIATOR", "home");
-                     int defaultValue = ColourHomeFragment.DEFAULT_VALUE;
                      // This branch switches tabs with arguments, while colorsensor below pushes a
                      // new ColourHomeFragment instead.
                      bundle.putString("launch_page", androidx.appcompat.TranslationHelper.getTranslation(mainActivity, "scanner_colour_picker_title"));
