@@ -74,6 +74,10 @@ public final class ConfigPreferences {
         return isHelpVideoEnabled();
     }
 
+    public boolean isVideoEnabled() {
+        return isHelpVideoEnabled();
+    }
+
     /**
      * The shop's base URL from the market configuration, without the trailing slash.
      */
