@@ -1,9 +1,32 @@
-// The app's colour math that the shrinker moved into this library package (emoji2 has no such class).
+// The app's colour math and marketing-SDK holder that the shrinker moved into this library package (emoji2 has no such class).
 package androidx.emoji2.text.flatbuffer;
 
-/** 3x3 matrix helpers, XYZ to CIELAB and the CIELAB colour difference. */
+import com.dorderia.Dorderia;
+import com.dorderia.DorderiaLead;
+
+/**
+ * 3x3 matrix helpers, XYZ to CIELAB and the CIELAB colour difference; and the marketing SDK
+ * instance, lead and push decision that DorderiaManager sets up.
+ */
 public final class d_2 {
+    /** The marketing SDK instance, once set up. */
+    public static Dorderia b;
+    /** The lead (known user) associated with the SDK. */
+    public static DorderiaLead c;
+    /** The last push decision passed on, "true" or "false". */
+    public static String k;
+
     private d_2() {
+    }
+
+    /** Makes the given lead the current one. */
+    public static void h(DorderiaLead lead) {
+        c = lead;
+    }
+
+    /** Keeps the push decision ("true" or "false"). */
+    public static void i(String pushEnabled) {
+        k = pushEnabled;
     }
 
     /** The matrix times the column vector. */

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * fields are observed.
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
-    public final FrameLayout buttonContainer;
+    public final FrameLayout progressBar;
     public final SimpleEditText emailEdit;
     public final SimpleTextView errorText;
     public final SimpleTextView footerSubtext;
@@ -39,7 +39,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.errorText = error;
         this.passwordEdit = password;
         this.subtitleText = subtitle;
-        this.buttonContainer = buttonContainer;
+        this.progressBar = buttonContainer;
         this.submitButton = submit;
         this.footerText = footerText;
         this.footerSubtext = footer;

@@ -29,7 +29,7 @@ public final class ChipColoursMapper implements Function<List<Group>, Object> {
         }
 
         // The stored colour id is trimmed so stray whitespace still matches a chip id.
-        String initialColour = viewModel.preferences.sharedPreferences.getString("visualizationInitialColour", "").trim();
+        String initialColour = viewModel.preferences.preferences.getString("visualizationInitialColour", "").trim();
         // Moving the initial colour to index 0 keeps it first in the result; the remove drops only
         // its first occurrence, so any duplicates stay put.
         if (moveInitialFirst && !TextUtils.isEmpty(initialColour) && colourIds.contains(initialColour)) {

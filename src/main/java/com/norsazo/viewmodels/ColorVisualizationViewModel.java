@@ -14,7 +14,8 @@ import com.norsazo.utils.CollectionPreferenceUtils;
 import com.norsazo.utils.ConfigurationPreferences;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.maybe.l;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -34,10 +35,10 @@ public final class ColorVisualizationViewModel extends AndroidViewModel {
         preferences = new ConfigurationPreferences(application);
     }
 
-    public final io.reactivex.h_2<List<Color>> loadInitialColors() {
-        String initialCollection = preferences.sharedPreferences.getString("visualizationInitialCollection", "").trim();
+    public final Observable<List<Color>> loadInitialColors() {
+        String initialCollection = preferences.preferences.getString("visualizationInitialCollection", "").trim();
 
-        io.reactivex.e groups;
+        Maybe groups;
         boolean moveInitialColour;
         // The saved collection is used only if its id is non-blank and it can still be loaded;
         // otherwise the default collection is used and no colour reordering happens.
@@ -48,15 +49,13 @@ public final class ColorVisualizationViewModel extends AndroidViewModel {
             moveInitialColour = false;
             // The fallback id replaces initialCollection so the first family of the default
             // collection is loaded.
-            initialCollection = CollectionPreferenceUtils.getVisualizationOrDefaultCollection(l()).collectionId;
+            initialCollection = CollectionPreferenceUtils.getVisualizationOrDefaultCollection(getApplication()).collectionId;
             groups = groupRepository.getAllGroupsForFirstFamily(initialCollection);
         }
 
         ChipColoursMapper mapper = new ChipColoursMapper(this, moveInitialColour);
-        io.reactivex.internal.operators.maybe.e colours = new io.reactivex.internal.operators.maybe.e(groups, mapper);
-        // use the fused conversion when the source supports it
-        return ((Object) colours instanceof io.reactivex.internal.fuseable.b_2
-                ? ((io.reactivex.internal.fuseable.b_2) (Object) colours).a() : new l<>(colours))
+        Maybe colours = groups.flatMap(mapper);
+        return colours.toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -67,19 +66,19 @@ public final class ColorVisualizationViewModel extends AndroidViewModel {
      * getColor emits.
      */
     public final Color getInitialColor() {
-        String initialColour = preferences.sharedPreferences.getString("visualizationInitialColour", "").trim();
+        String initialColour = preferences.preferences.getString("visualizationInitialColour", "").trim();
         return (Color) colorRepository.getColor(initialColour)
                 .subscribeOn(Schedulers.io())
-                .b();
+                .blockingGet();
     }
 
     /**
      * Reads the same saved id as loadInitialColors and blocks until the lookup completes.
      */
     public final Collection getInitialCollection() {
-        String initialCollection = preferences.sharedPreferences.getString("visualizationInitialCollection", "").trim();
+        String initialCollection = preferences.preferences.getString("visualizationInitialCollection", "").trim();
         return (Collection) collectionRepository.getCollectionForCollectionId(initialCollection)
                 .subscribeOn(Schedulers.io())
-                .b();
+                .blockingGet();
     }
 }

@@ -1,7 +1,6 @@
 package com.norsazo.viewmodels;
 
 import com.norsazo.utils.AccountManager;
-import com.norsazo.views.fragments.userprofile.ProfileViewCallback;
 
 /**
  * Holds the view model and the profile view callback for later account state changes.
@@ -10,7 +9,7 @@ public final class ProfileUpdateListener implements AccountManager.StateListener
     public final ProfileRegistrationViewModel.ProfileRegistrationCallback callback;
     public final ProfileRegistrationViewModel viewModel;
 
-    public ProfileUpdateListener(ProfileRegistrationViewModel viewModel, ProfileViewCallback callback) {
+    public ProfileUpdateListener(ProfileRegistrationViewModel viewModel, ProfileRegistrationViewModel.ProfileRegistrationCallback callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -63,7 +63,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
             // arrow and the drawer is locked shut with mode 1.
             if(baseFragment2.getChildFragmentManager().getBackStackEntryCount() > 1) {
                 MainActivity activity = (MainActivity) baseFragment2.getActivity();
-                activity.setDrawerEnabled(false);
+                activity.drawerEnabled = false;
                 activity.binding.iconImage.setImageResource(R.drawable.ic_back_arrow_toolbar);
                 activity.binding.drawerLayout.setDrawerLockMode(1);
                 ((MainActivity) baseFragment2.getActivity()).hideOverlay();

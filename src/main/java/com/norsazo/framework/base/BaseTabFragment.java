@@ -56,6 +56,19 @@ public abstract class BaseTabFragment extends Fragment {
         return getChildFragmentManager().findFragmentById(frameBinding.frame.getId());
     }
 
+    /**
+     * Builds the visible child's view again (e.g. after sign-out), so it shows the current session.
+     * Detach and attach run as two transactions, since one transaction would cancel them out.
+     */
+    public final void refresh() {
+        Fragment currentFragment = getCurrentFragment();
+        if (currentFragment == null) {
+            return;
+        }
+        getChildFragmentManager().beginTransaction().detach(currentFragment).commitNowAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().attach(currentFragment).commitNowAllowingStateLoss();
+    }
+
     public final void pushChildFragment(Fragment fragment, String name) {
         if (!isAdded()) {
             return;

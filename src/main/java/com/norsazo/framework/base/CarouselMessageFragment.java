@@ -69,7 +69,7 @@ public class CarouselMessageFragment extends DialogFragment {
             getDialog().getWindow().setLayout(width, height);
         }
         // Runs the follow-up a short 100 ms later, after the window has been resized.
-        viewPager.postDelayed(new androidx.core.widget.f_2(this, 2), 100L);
+        viewPager.postDelayed(viewPager::requestLayout, 100L);
     }
 
     @Override

@@ -2,8 +2,7 @@ package com.norsazo.framework.base;
 
 import app.consent.ConsentLogHelper;
 import app.ui.handlers.ActionClickListener;
-import app.lib.shared.core.ui.handlers.ClickDispatcher;
-import app.lib.shared.core.ui.util.StringUtils;
+import app.ui.handlers.ViewClickHandler;
 import com.norsazo.utils.DeviceUtils;
 
 import android.app.Dialog;
@@ -102,7 +101,7 @@ public final class CustomAlertDialog {
     public final void showAlertWithAction(Context context,
                                           boolean shouldDisplayCloseButton,
                                           String alertString,
-                                          StringUtils alertCallback) {
+                                          AlertCallback alertCallback) {
         if (context == null)
             return;
         dialog = new Dialog(context);
@@ -134,7 +133,7 @@ public final class CustomAlertDialog {
         // The callback is only attached to the close button, which may itself be hidden by
         // shouldDisplayCloseButton.
         closeButton.setOnClickListener(
-                new ClickDispatcher(
+                new ViewClickHandler(
                         4,
                         this,
                         alertCallback)

@@ -1,7 +1,7 @@
 package com.norsazo.framework.base;
 
 import app.consent.ConsentLogHelper;
-import app.common.lib.core.ui.listeners.MultiActionClickListener;
+import app.ui.handlers.DialogClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import androidx.appcompat.widget.y0;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -38,11 +36,11 @@ public final class CustomToastDialog extends Dialog {
 
         LinearLayout layout = findViewById(R.id.custom_toast_main_layout);
         // A tap anywhere on the layout goes to the shared listener with action 5.
-        layout.setOnClickListener(new MultiActionClickListener(this, 5));
+        layout.setOnClickListener(new DialogClickListener(this, 5));
 
-        // Action 1 of y0 runs on this dialog 5 seconds after it is built, counted from
+        // The tap action (close) runs on this dialog 5 seconds after it is built, counted from
         // construction and not from show.
-        new Handler().postDelayed(new y0(this, 1), TimeUnit.SECONDS.toMillis(5));
+        new Handler().postDelayed(() -> new DialogClickListener(this, 5).onClick(layout), TimeUnit.SECONDS.toMillis(5));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.utils.AssetObserver;
 import com.norsazo.utils.ProjectRepository;
-import com.norsazo.utils.RequestUtils;
+import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.SpaceRepository;
 
 import io.reactivex.Maybe;
@@ -62,7 +62,7 @@ public final class AddAssetsViewModel extends AndroidViewModel {
             // The model is built with the fixed type "color" and the last two fields left empty.
             AddAssetsModel model = SpaceRepository.buildAddAssetsModel(userId, colourNumber, "color", "", "");
             Single subscribed = spaceRepository.api.addAssets(spaceRepository.getAccessToken(),
-                    spaceRepository.getApiKey(), "enlexp", RequestUtils.getRequestId(), spaceId, true, model).subscribeOn(Schedulers.io());
+                    spaceRepository.getApiKey(), "enlexp", AppUtils.getLanguageCode(), spaceId, true, model).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             Single observed = subscribed.observeOn(mainThread);
             assetObserver = new AssetObserver(assetCallbackWrapper);

@@ -8,7 +8,7 @@ import com.norsazo.views.fragments.products.AssetLoadCallback;
  * Passes both callbacks straight through to the wrapped AssetLoadCallback, unchanged.
  */
 public final class AssetResponseForwarder implements ProjectRepository.AssetCallbackAlt {
-    public final ProjectRepository.AssetCallbackAlt delegate;
+    public final ProjectRepository.AssetCallback delegate;
 
     public AssetResponseForwarder(AssetLoadCallback assetCallback) {
         this.delegate = assetCallback;
@@ -16,7 +16,7 @@ public final class AssetResponseForwarder implements ProjectRepository.AssetCall
 
     @Override
     public final void onAssetLoaded(AssetResponse assetResp) {
-        delegate.onAssetLoaded(assetResp);
+        delegate.onSuccess(assetResp);
     }
 
     @Override

@@ -11,11 +11,15 @@ import com.norsazo.model.GoldenQuestionsCategoryItemData;
 import com.norsazo.model.GoldenQuestionsData;
 import com.norsazo.network.GoldenQuestionsApiClient;
 import com.norsazo.network.GoldenQuestionsService;
+import com.norsazo.network.BaseUrls;
 import com.norsazo.utils.AccountManager;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.views.fragments.QuestionnaireCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +32,9 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -52,24 +58,24 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
         androidx.appcompat.TranslationHelper.getTranslation(application.getApplicationContext(),
                 "golden_questionnaire_complete");
     questionnaire =
-        new Gson().fromJson(jsonFormData, new GoldenQuestionsViewModel$1().getType());
+        new Gson().fromJson(jsonFormData, new TypeToken<GoldenQuestionsData>() {}.getType());
     // Builds the shared Retrofit client and service on first use
     if (GoldenQuestionsApiClient.service == null) {
       if (GoldenQuestionsApiClient.retrofit == null) {
-        new okhttp3.logging.a_2().a_5 = 4;
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.a(unit);
-        clientBuilder.t = okhttp3.internal.e.c(unit);
-        clientBuilder.u = okhttp3.internal.e.c(unit);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        clientBuilder.connectTimeout(60, unit);
+        clientBuilder.readTimeout(60, unit);
+        clientBuilder.writeTimeout(60, unit);
+        OkHttpClient client = clientBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        retrofitBuilder.d.add(converterFactory);
-        retrofitBuilder.a(new retrofit2.adapter.rxjava2.g());
-        retrofitBuilder.b = client;
-        retrofitBuilder.baseUrl("https://api.paints.example/api/");
-        GoldenQuestionsApiClient.retrofit = retrofitBuilder.c();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.client(client);
+        retrofitBuilder.baseUrl(BaseUrls.of("https://api.paints.example/api/"));
+        GoldenQuestionsApiClient.retrofit = retrofitBuilder.build();
       }
       GoldenQuestionsApiClient.service = GoldenQuestionsApiClient.retrofit.create(GoldenQuestionsService.class);
     }
@@ -121,43 +127,39 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
         }
       }
       try {
-        Gson g = new GsonBuilder().b().a();
-        Type type = new GoldenQuestionsViewModel$2().getType();
-        String toJson = g.h(questionnaire, type);
-        com.google.gson.h_2 jsonObject =
-            (com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, toJson);
-        com.google.gson.j jsonObject1 = jsonObject.b();
+        Gson g = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+        Type type = new TypeToken<GoldenQuestionsData>() {}.getType();
+        String toJson = g.toJson(questionnaire, type);
+        JsonElement jsonObject =
+            new Gson().fromJson(toJson, JsonElement.class);
+        JsonObject jsonObject1 = jsonObject.getAsJsonObject();
         Single o;
         DisposableSingleObserver<GoldenQuestionsData> googleGoldenQuestionsRxObserver;
         if (AppUtils.isStringEmpty(userId)) {
           // Without a user id the userId field is dropped and the form goes to the newsletter
           // endpoint without a token.
-          jsonObject1.k("userId");
-          io.reactivex.internal.operators.single.l observable =
+          jsonObject1.remove("userId");
+          Single observable =
                service.submitNewsletterForm(jsonObject1).subscribeOn(Schedulers.io());
-          o =
-              new io.reactivex.internal.operators.single.j<>(
-                  observable, AndroidSchedulers.mainThread());
+          o = observable.observeOn(AndroidSchedulers.mainThread());
           googleGoldenQuestionsRxObserver =
               new GoldenQuestionsUserObserver(questionnaireCallback);
         } else {
           // With a user id the emailId field is dropped and the access token is sent with the
           // registration form.
-          jsonObject1.k("emailId");
-          io.reactivex.internal.operators.single.l observable =
+          jsonObject1.remove("emailId");
+          Single observable =
                service
                   .submitRegistrationForm(
                       jsonObject1,
                       AccountManager.getInstance(context).getAccessToken())
                   .subscribeOn(Schedulers.io());
-          o =
-              new io.reactivex.internal.operators.single.j<>(
-                  observable, AndroidSchedulers.mainThread());
+          o = observable.observeOn(AndroidSchedulers.mainThread());
           googleGoldenQuestionsRxObserver =
               new GoldenQuestionsEmailObserver(questionnaireCallback);
         }
-        o.b(googleGoldenQuestionsRxObserver);
-        disposables.b(googleGoldenQuestionsRxObserver);
+        o.subscribe(googleGoldenQuestionsRxObserver);
+        disposables.add(googleGoldenQuestionsRxObserver);
       } catch (Exception e) {
         questionnaireCallback.showError();
       }

@@ -20,12 +20,12 @@ public final class IdeasListenerAdapter implements ProjectRepository.CustomClass
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final void onError() {
         ((MyIdeasFragment) this.listener).showSaveFailure();
     }
 
     @Override
-    public final void onIdeasLoaded(List<MyIdeaCustomClass> ideas) {
+    public final void onLoaded(List<MyIdeaCustomClass> ideas) {
         ((MyIdeasFragment) this.listener).setIdeas(ideas);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Routes sync callbacks from ProjectRepository to the ideas screen. Every method except
- * onSyncStarted and onSyncFinished casts the listener to MyIdeasFragment. Load and save failures
+ * syncProducts and loadCustomClasses casts the listener to MyIdeasFragment. Load and save failures
  * both show the same save-failure message.
  */
 public final class IdeasNetworkAdapter implements ProjectRepository.Callback {
@@ -21,38 +21,38 @@ public final class IdeasNetworkAdapter implements ProjectRepository.Callback {
     }
 
     @Override
-    public final void onSyncStarted() {
+    public final void syncProducts() {
     }
 
     @Override
-    public final void onSyncFinished() {
+    public final void loadCustomClasses() {
         // This call only checks that the listener is not null, throwing NullPointerException if it
         // is; nothing is notified.
         this.listener.getClass();
     }
 
     @Override
-    public final void onIdeasLoaded(List<MyIdeaCustomClass> ideas) {
+    public final void onCustomClassesLoaded(List<MyIdeaCustomClass> ideas) {
         ((MyIdeasFragment) this.listener).setIdeas(ideas);
     }
 
     @Override
-    public final void onSpaceReady() {
+    public final void syncColors() {
         ((MyIdeasFragment) this.listener).isSpaceReady = true;
     }
 
     @Override
-    public final void onDataReady() {
+    public final void onFinished() {
         ((MyIdeasFragment) this.listener).isDataReady = true;
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final void onStarted() {
         ((MyIdeasFragment) this.listener).showSaveFailure();
     }
 
     @Override
-    public final void onSaveFailed() {
+    public final void onFailed() {
         ((MyIdeasFragment) this.listener).showSaveFailure();
     }
 }

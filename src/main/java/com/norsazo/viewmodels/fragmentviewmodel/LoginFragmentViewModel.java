@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.utils.AccountManager;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * View model for the login screen. It gets the shared AccountManager instance tied to the
  * application, so it never holds an activity context.

@@ -35,7 +35,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
         LoginFragment fragment = callback.fragment;
         // Re-enables the buttons and hides the progress bar before the error shows, so the user
         // can retry.
-        fragment.setButtonsEnabled(true);
+        fragment.updateSignInButton(true);
         callback.fragment.binding.progressBar.setVisibility(8);
         ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
     }
@@ -57,13 +57,13 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
         for (LoginResponseData item : items) {
             if (item.name.equals("session-id")) {
                 LoginViewModel vm = viewModel;
-                vm.disposables.b(vm.loginManager.fetchProfile(item.token,
+                vm.disposables.add(vm.loginManager.fetchProfile(item.token,
                         new AccountManager.RegistrationCallback() {
                             @Override
                             public final void onError(Throwable e) {
                                 LoginViewModelCallback callback = (LoginViewModelCallback) LoginResultHandler.this.view;
                                 LoginFragment fragment = callback.fragment;
-                                fragment.setButtonsEnabled(true);
+                                fragment.updateSignInButton(true);
                                 callback.fragment.binding.progressBar.setVisibility(8);
                                 ErrorDialogs.showErrorMessage(callback.fragment.requireContext(),
                                         callback.fragment.errorMessage, false);
@@ -74,7 +74,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
                                 LoginResultHandler outer = LoginResultHandler.this;
                                 // Clears pending disposables before navigating and again
                                 // afterwards, so work queued in between is also dropped.
-                                outer.viewModel.disposables.d();
+                                outer.viewModel.disposables.clear();
 
                                 LoginViewModelCallback callback = (LoginViewModelCallback) outer.view;
 
@@ -94,17 +94,17 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
                                     callback.fragment.onBackPressed();
                                 }
 
-                                outer.viewModel.disposables.d();
+                                outer.viewModel.disposables.clear();
                             }
 
                             @Override
-                            public final void hideProgress() {
+                            public final void onCancel() {
                                 ((LoginViewModelCallback) LoginResultHandler.this.view).fragment.binding.progressBar
                                         .setVisibility(8);
                             }
 
                             @Override
-                            public final void showProgress() {
+                            public final void onFinish() {
                                 ((LoginViewModelCallback) LoginResultHandler.this.view).fragment.binding.progressBar
                                         .setVisibility(0);
                             }
@@ -125,7 +125,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
     public final void onFinish() {
         LoginViewModelCallback callback = (LoginViewModelCallback) view;
         LoginFragment fragment = callback.fragment;
-        fragment.setButtonsEnabled(true);
+        fragment.updateSignInButton(true);
         callback.fragment.binding.progressBar.setVisibility(8);
         // Failure is shown as invalid email or password, and the buttons are re-enabled first.
         String message = androidx.appcompat.TranslationHelper.getTranslation(callback.fragment.getContext(), "login_invalid_email_password");

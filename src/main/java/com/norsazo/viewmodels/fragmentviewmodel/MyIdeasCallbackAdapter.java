@@ -2,7 +2,6 @@ package com.norsazo.viewmodels.fragmentviewmodel;
 
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.utils.ProjectRepository;
-import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
 /**
  * Lets a RenameListener act as a ProjectNameCallback, forwarding the rename result or error to it
@@ -13,7 +12,7 @@ public final class MyIdeasCallbackAdapter implements ProjectRepository.ProjectNa
     public final ProjectRepository.ProjectNameCallback callback;
 
     // constructor
-    public MyIdeasCallbackAdapter(MyIdeaDetailFragment.RenameListener callback) {
+    public MyIdeasCallbackAdapter(ProjectRepository.ProjectNameCallback callback) {
         this.callback = callback;
     }
 

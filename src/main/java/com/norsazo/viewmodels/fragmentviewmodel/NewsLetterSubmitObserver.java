@@ -34,7 +34,7 @@ public final class NewsLetterSubmitObserver extends DisposableSingleObserver {
         // Passes the entry point and the typed address on, so the questionnaire can submit against
         // the email without a user id.
         Bundle1.putString("newsletter_from", fragment.fragment.newsletterFrom);
-        Bundle1.putString("emailAddress", fragment.fragment.binding.emailInput.getText().toString());
+        Bundle1.putString("emailAddress", fragment.fragment.binding.emailEditText.getText().toString());
         Bundle1.putBoolean("new_registration_flow", false);
         fragment.fragment.getContext();
 

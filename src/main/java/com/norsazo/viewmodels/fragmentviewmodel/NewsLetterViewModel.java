@@ -13,10 +13,14 @@ import com.norsazo.model.NewsLetterData;
 import com.norsazo.model.NewsLetterMarketingPreferencesData;
 import com.norsazo.network.NewsLetterApiClient;
 import com.norsazo.network.NewsLetterService;
+import com.norsazo.network.BaseUrls;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +30,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import app.ui.clicks.StringParamBundles;
 
@@ -45,20 +51,20 @@ public final class NewsLetterViewModel extends AndroidViewModel {
     // Builds the shared Retrofit client and service on first use
     if (NewsLetterApiClient.service == null) {
       if (NewsLetterApiClient.retrofit == null) {
-        new okhttp3.logging.a_2().a_5 = 4;
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.a(unit);
-        clientBuilder.t = okhttp3.internal.e.c(unit);
-        clientBuilder.u = okhttp3.internal.e.c(unit);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        clientBuilder.connectTimeout(60, unit);
+        clientBuilder.readTimeout(60, unit);
+        clientBuilder.writeTimeout(60, unit);
+        OkHttpClient client = clientBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        retrofitBuilder.d.add(converterFactory);
-        retrofitBuilder.a(new retrofit2.adapter.rxjava2.g());
-        retrofitBuilder.b = client;
-        retrofitBuilder.baseUrl("https://api.paints.example/api/");
-        NewsLetterApiClient.retrofit = retrofitBuilder.c();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.client(client);
+        retrofitBuilder.baseUrl(BaseUrls.of("https://api.paints.example/api/"));
+        NewsLetterApiClient.retrofit = retrofitBuilder.build();
       }
       NewsLetterApiClient.service = NewsLetterApiClient.retrofit.create(NewsLetterService.class);
     }
@@ -77,31 +83,31 @@ public final class NewsLetterViewModel extends AndroidViewModel {
     boolean valid = true;
     if (!marketingPreference) {
       newsLetterCallback.fragment.binding.progressBar.setVisibility(View.GONE);
-      newsLetterCallback.fragment.binding.marketingPreferenceError.setVisibility(View.VISIBLE);
+      newsLetterCallback.fragment.binding.termsErrorMessage.setVisibility(View.VISIBLE);
       valid = false;
     }
     if (!dataProcessingConsent) {
       newsLetterCallback.fragment.binding.progressBar.setVisibility(View.GONE);
-      newsLetterCallback.fragment.binding.dataProcessingConsentError.setVisibility(View.VISIBLE);
+      newsLetterCallback.fragment.binding.consentErrorMessage.setVisibility(View.VISIBLE);
       valid = false;
     }
     // An empty address shows the required message; only a non-empty one is checked against the
     // email pattern.
     if (TextUtils.isEmpty(address)) {
       newsLetterCallback.fragment.binding.progressBar.setVisibility(View.GONE);
-      newsLetterCallback.fragment.binding.emailError.setText(
+      newsLetterCallback.fragment.binding.emailErrorMessage.setText(
           androidx.appcompat.TranslationHelper.getTranslation(
               newsLetterCallback.fragment.getContext(),
               "newsletter_required_msg"));
-      newsLetterCallback.fragment.binding.emailError.setVisibility(View.VISIBLE);
+      newsLetterCallback.fragment.binding.emailErrorMessage.setVisibility(View.VISIBLE);
       valid = false;
     } else if (!Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
       newsLetterCallback.fragment.binding.progressBar.setVisibility(View.GONE);
-      newsLetterCallback.fragment.binding.emailError.setText(
+      newsLetterCallback.fragment.binding.emailErrorMessage.setText(
           androidx.appcompat.TranslationHelper.getTranslation(
               newsLetterCallback.fragment.getContext(),
               "newsletter_Invalid_email"));
-      newsLetterCallback.fragment.binding.emailError.setVisibility(View.VISIBLE);
+      newsLetterCallback.fragment.binding.emailErrorMessage.setVisibility(View.VISIBLE);
       valid = false;
     }
     if (valid) {
@@ -121,22 +127,21 @@ public final class NewsLetterViewModel extends AndroidViewModel {
       data.marketingPreferences = marketingPreferences;
       // The data is turned into JSON text and parsed back into a tree, because the service takes a
       // JSON object, not the model.
-      Gson g = new GsonBuilder().b().a();
-      String toJson = g.h(data, new NewsLetterBottomSheetViewModel$1().getType());
-      com.google.gson.h_2 jsonObject =
-          (com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, toJson);
-      com.google.gson.j jsonObject1 = jsonObject.b();
+      Gson g = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+      String toJson = g.toJson(data, new TypeToken<NewsLetterData>() {}.getType());
+      JsonElement jsonObject =
+          new Gson().fromJson(toJson, JsonElement.class);
+      JsonObject jsonObject1 = jsonObject.getAsJsonObject();
 
-      io.reactivex.internal.operators.single.l observable =
+      Single observable =
               service.subscribe(jsonObject1, "painterapp", "enlexp", language).subscribeOn(Schedulers.io());
 
-      Single o = new io.reactivex.internal.operators.single.j<>(
-              observable, AndroidSchedulers.mainThread());
+      Single o = observable.observeOn(AndroidSchedulers.mainThread());
 
       NewsLetterSubmitObserver newsLetterSubmitObserverObserver = new NewsLetterSubmitObserver(newsLetterCallback);
-      o.b(newsLetterSubmitObserverObserver);
+      o.subscribe(newsLetterSubmitObserverObserver);
       // Added to the disposables so the request is dropped when this view model is cleared.
-      disposables.b(newsLetterSubmitObserverObserver);
+      disposables.add(newsLetterSubmitObserverObserver);
     }
   }
 

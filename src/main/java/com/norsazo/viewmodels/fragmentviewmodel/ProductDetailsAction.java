@@ -15,7 +15,6 @@ import com.norsazo.utils.AccountManager;
 import com.norsazo.utils.ErrorDialogs;
 import com.norsazo.views.fragments.products.ProductDetailFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
-import app.ui.handlers.FragmentConsumer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,12 +48,12 @@ public final class ProductDetailsAction implements io.reactivex.functions.Functi
         ShoppingCart shoppingCart = (ShoppingCart) extra;
         if (accountManager.hasSession()) {
             if (accountManager.validateSession(fragment.requireActivity(), code)) {
-                fragment.beginCheckout(shoppingCart);
+                fragment.trackBeginCheckout(shoppingCart);
             }
         } else if (ErrorDialogs.isNetworkAvailable(fragment.requireContext())) {
-            fragment.beginCheckout(shoppingCart);
+            fragment.trackBeginCheckout(shoppingCart);
         } else {
-            ErrorDialogs.showErrorDialog(fragment.requireContext(),
+            ErrorDialogs.showErrorDialogWithAction(fragment.requireContext(),
                     androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "login_error_go_online_signin"), null);
         }
     }
@@ -77,16 +76,12 @@ public final class ProductDetailsAction implements io.reactivex.functions.Functi
         int categoryId = product.getCategoryId();
         io.reactivex.Observable documentsObservable = viewModel.documentRepository.getAllDocuments(productId, categoryId);
         ErrorConsumer2 documentsErrorConsumer = new ErrorConsumer2(8);
-        io.reactivex.internal.functions.Functions.g nextConsumer = io.reactivex.internal.functions.Functions.c;
-        io.reactivex.internal.functions.Functions.f_2 completeAction = io.reactivex.internal.functions.Functions.b;
-        io.reactivex.internal.operators.observable.f_2 documents = new io.reactivex.internal.operators.observable.f_2<>(documentsObservable,
-                nextConsumer, documentsErrorConsumer, completeAction);
+        io.reactivex.Observable documents = documentsObservable.doOnError(documentsErrorConsumer);
 
         int categoryId2 = product.getCategoryId();
         io.reactivex.Observable pictogramsObservable = viewModel.documentRepository.getAllPictogramsList(productId, categoryId2);
         ErrorLogConsumer pictogramsErrorConsumer = new ErrorLogConsumer(7);
-        io.reactivex.internal.operators.observable.f_2 pictograms = new io.reactivex.internal.operators.observable.f_2<>(pictogramsObservable,
-                nextConsumer, pictogramsErrorConsumer, completeAction);
+        io.reactivex.Observable pictograms = pictogramsObservable.doOnError(pictogramsErrorConsumer);
 
         io.reactivex.Observable articlesObservable;
         // A null colorId means no color was chosen, so articles for the whole product are loaded.
@@ -97,27 +92,23 @@ public final class ProductDetailsAction implements io.reactivex.functions.Functi
             articlesObservable = ArticleRepository.getInstance(viewModel.getApplication()).getArticlesForGivenProduct(code);
         }
         ErrorConsumer articlesErrorConsumer = new ErrorConsumer(6);
-        io.reactivex.internal.operators.observable.f_2 articles = new io.reactivex.internal.operators.observable.f_2<>(articlesObservable,
-                nextConsumer, articlesErrorConsumer, completeAction);
+        io.reactivex.Observable articles = articlesObservable.doOnError(articlesErrorConsumer);
 
         io.reactivex.Observable colorFamiliesObservable = ProductsToColorFamilyRepository.getInstance(viewModel.getApplication())
                 .getAllColorFamilies(code);
         androidx.room.e colorFamiliesErrorConsumer = new androidx.room.e(6);
-        io.reactivex.internal.operators.observable.f_2 colorFamilies = new io.reactivex.internal.operators.observable.f_2<>(colorFamiliesObservable,
-                nextConsumer, colorFamiliesErrorConsumer, completeAction);
+        io.reactivex.Observable colorFamilies = colorFamiliesObservable.doOnError(colorFamiliesErrorConsumer);
 
         io.reactivex.Observable keySellingPointsObservable = KeySellingPointRepository.getInstance(viewModel.getApplication())
                 .getProductKeySellingPointList(productId);
         MultiCallbackHandler keySellingPointsErrorConsumer = new MultiCallbackHandler(6);
-        io.reactivex.internal.operators.observable.f_2 keySellingPoints = new io.reactivex.internal.operators.observable.f_2<>(keySellingPointsObservable,
-                nextConsumer, keySellingPointsErrorConsumer, completeAction);
+        io.reactivex.Observable keySellingPoints = keySellingPointsObservable.doOnError(keySellingPointsErrorConsumer);
 
         // Called even when color is null; getColorDetails then emits a placeholder Color with a
         // null uid, so the combined stream still gets a value.
         io.reactivex.Observable colorObservable = viewModel.getColorDetails(color);
         RxErrorConsumer colorErrorConsumer = new RxErrorConsumer(8);
-        io.reactivex.internal.operators.observable.f_2 colorDetails = new io.reactivex.internal.operators.observable.f_2<>(colorObservable,
-                nextConsumer, colorErrorConsumer, completeAction);
+        io.reactivex.Observable colorDetails = colorObservable.doOnError(colorErrorConsumer);
 
         io.reactivex.Observable colorFamilyDetailsObservable;
         // With no color an empty list is emitted, so the combined stream is never left waiting on
@@ -132,18 +123,15 @@ public final class ProductDetailsAction implements io.reactivex.functions.Functi
                     .getDetailsWhenProductHasColor(code, color);
         }
         ThrowableConsumer colorFamilyDetailsErrorConsumer = new ThrowableConsumer(6);
-        io.reactivex.internal.operators.observable.f_2 colorFamilyDetails = new io.reactivex.internal.operators.observable.f_2<>(colorFamilyDetailsObservable,
-                nextConsumer, colorFamilyDetailsErrorConsumer, completeAction);
+        io.reactivex.Observable colorFamilyDetails = colorFamilyDetailsObservable.doOnError(colorFamilyDetailsErrorConsumer);
 
         // Combines the seven detail streams into one result for the fragment.
-        FragmentConsumer combiner = new FragmentConsumer(fragment, 5);
         // The combiner emits only after each of the seven sources has emitted at least once, so
         // every source must produce a value.
-        io.reactivex.Observable combined = io.reactivex.Observable.n(new io.reactivex.internal.functions.Functions.d_2<>(combiner),
-                io.reactivex.Flowable.a, documents, pictograms, articles, colorFamilies, keySellingPoints, colorDetails,
-                colorFamilyDetails);
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(documents, pictograms, articles, colorFamilies, keySellingPoints, colorDetails,
+                colorFamilyDetails, fragment);
         androidx.room.d_2 combinedErrorConsumer = new androidx.room.d_2(9);
         // The combined stream gets its own error consumer on top of the per-source ones.
-        return new io.reactivex.internal.operators.observable.f_2<>(combined, nextConsumer, combinedErrorConsumer, completeAction);
+        return combined.doOnError(combinedErrorConsumer);
     }
 }

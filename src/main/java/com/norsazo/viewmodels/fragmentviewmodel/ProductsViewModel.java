@@ -75,7 +75,7 @@ public final class ProductsViewModel extends androidx.lifecycle.AndroidViewModel
      * than an empty map.
      */
     public static HashMap loadSelectedFilters(Context context) {
-        String selectedFilters = ConfigurationStore.read(context, "selected_filters", 0, "selected_filters", "");
+        String selectedFilters = ConfigurationStore.getPreferenceString(context, "selected_filters", 0, "selected_filters", "");
         Type type = new TypeToken<HashMap<String, String>>() {}.getType();
         return (HashMap) new Gson().fromJson(selectedFilters, type);
     }

@@ -7,6 +7,9 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.ar.views.fragments.CartCheckoutAndEventSaver;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute;
 import com.norsazo.network.ApiFactory;
 import com.norsazo.network.PaymentApi;
 import com.norsazo.network.RetryHandler;
@@ -17,12 +20,16 @@ import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyR
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.activities.MainActivityRunnable;
 
-import app.ui.handlers.FragmentConsumer;
-import shared.sdk.common.base.data.sync.ColourSyncManager;
+import com.norsazo.utils.ConfigPreferences;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * View model for the cart. It builds the payment API client, keeps cart identifiers in
@@ -43,7 +50,7 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
         super(application);
         // A "/" is appended to the base URL, so the API is created with a base that ends in a
         // slash.
-        this.apiService = ApiFactory.create(new ColourSyncManager(application).getBaseUrl() + "/");
+        this.apiService = ApiFactory.create(new ConfigPreferences(application).getBaseUrl() + "/");
         // Mode 0 makes the preferences file private to the app. Every cart key here lives in the
         // "norsazo_preferences" file.
         this.preferences = new SharedPreferenceManager(application, "norsazo_preferences", 0);
@@ -57,7 +64,7 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
      * as it runs.
      */
     public static void refreshCart(Context context) {
-        new ColourSyncManager(context).getBaseUrl();
+        new ConfigPreferences(context).getBaseUrl();
     }
 
     /**
@@ -71,7 +78,7 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
         Single retriedSingle = cartRequest.retryWhen(retryHandler);
         CartCheckoutAndEventSaver cartSaver = new CartCheckoutAndEventSaver(this, userId, langCode, 1);
         Single savedCart = retriedSingle.flatMap(cartSaver);
-        com.adyen.checkout.bacs.j cartCallback = new com.adyen.checkout.bacs.j(this, 3);
+        Consumer<ShoppingCart> cartCallback = this::saveCart;
         Single subscribed = savedCart.doOnSuccess(cartCallback)
                 .subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
@@ -84,13 +91,35 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
      */
     public final Single fetchCart(String cartId, String cartNumber) {
         Single cartRequest = this.apiService.getCart(cartId, cartNumber);
-        FragmentConsumer cartConsumer = new FragmentConsumer(this, 4);
+        Function<ShoppingCart, ShoppingCart> cartConsumer = cart -> {
+            saveCart(cart);
+            return cart;
+        };
         Single consumedCart = cartRequest.map(cartConsumer);
-        FragmentConsumer resultConsumer = new FragmentConsumer(this, 1);
+        Consumer<ShoppingCart> resultConsumer = cart -> updateCartCount(cart.getLineItems().size());
         Single subscribed = consumedCart.doOnSuccess(resultConsumer)
                 .subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         return subscribed.observeOn(mainThread);
+    }
+
+    /**
+     * Chooses the shipping rate of one shipment of the cart; the answer is delivered on the main
+     * thread.
+     */
+    public final Single<ShoppingCart> setShippingRate(String cartNumber, String cartToken, int shipmentId, int shippingRateId) {
+        ShipmentsAttribute shipment = new ShipmentsAttribute();
+        shipment.setId(shipmentId);
+        shipment.setSelectedShippingRateId(shippingRateId);
+        List<ShipmentsAttribute> shipments = new ArrayList<>();
+        shipments.add(shipment);
+        ShipMentAttributeRequest attributes = new ShipMentAttributeRequest();
+        attributes.setShipmentsAttributes(shipments);
+        ShipMentRequest request = new ShipMentRequest();
+        request.setShipMentAttributeRequest(attributes);
+        return this.apiService.updateShipments(cartNumber, cartToken, request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

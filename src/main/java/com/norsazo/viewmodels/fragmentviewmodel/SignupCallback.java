@@ -53,12 +53,12 @@ public final class SignupCallback implements AccountManager.LoginCallback
         eventParams.putInt("email_signup_count", 1);
         AnalyticsTracker.getInstance().logEvent(eventParams, "signup_successful_from_email");
         // 8 is View.GONE, so the loading overlay is hidden once sign-up has succeeded.
-        view2.fragment.binding.loadingView.setVisibility(8);
-        view2.fragment.setRegistrationComplete(true);
+        view2.fragment.binding.containerLayout.setVisibility(8);
+        view2.fragment.updateSignUpButton(true);
         // With marketing consent ticked, the newsletter sheet is shown instead of the login
         // success message. Exactly one of the two is shown, and neither if the fragment has no
         // activity.
-        if (view2.fragment.binding.marketingConsentCheckBox.isChecked()) {
+        if (view2.fragment.binding.secondarySwitch.isChecked()) {
             Bundle eventParams2 = new Bundle();
             eventParams2.putInt("marketing_consent_count", 1);
             AnalyticsTracker.getInstance().logEvent(eventParams2, "marketing_email_consent_accepted");

@@ -2,7 +2,6 @@ package com.norsazo.viewmodels.fragmentviewmodel;
 
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.utils.ProjectRepository;
-import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
 /**
  * Lets a MyIdeaDetailFragment.DeleteListener act as a SpaceDeleteCallback; results are forwarded
@@ -13,7 +12,7 @@ public final class SpaceResponseCallbackAdapter implements ProjectRepository.Spa
     public final ProjectRepository.SpaceDeleteCallback callback;
 
     // constructor
-    public SpaceResponseCallbackAdapter(MyIdeaDetailFragment.DeleteListener callback) {
+    public SpaceResponseCallbackAdapter(ProjectRepository.SpaceDeleteCallback callback) {
         this.callback = callback;
     }
 

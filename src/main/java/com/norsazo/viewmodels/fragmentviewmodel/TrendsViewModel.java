@@ -27,7 +27,7 @@ public final class TrendsViewModel extends androidx.lifecycle.AndroidViewModel {
 
             io.reactivex.Observable observable = trendsRepository.getSubCollections(collection.getTrendCollectionId());
             androidx.room.f_2 function = new androidx.room.f_2(collection, 5);
-            observableList.add(observable.b(function));
+            observableList.add(observable.flatMap(function));
         }
         return observableList;
     }
