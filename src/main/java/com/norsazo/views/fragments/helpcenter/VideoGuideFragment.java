@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -14,14 +15,14 @@ import com.norsazo.ar.views.fragments.FragmentConsumer;
 import com.norsazo.databinding.RecyclerListBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.persistance.repository.VideoGuideRepository;
+import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.f_2;
-import io.reactivex.internal.operators.observable.r;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -38,26 +39,26 @@ public class VideoGuideFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         VideoGuideViewModel viewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
-        VideoGuideRepository videoGuideRepository = VideoGuideRepository.getInstance(viewModel.l());
+        VideoGuideRepository videoGuideRepository = VideoGuideRepository.getInstance(viewModel.getApplication());
 
         // The query runs on the scheduler passed to h and emits on the main thread, so the
         // consumer can touch views.
-        r videoGuides = videoGuideRepository.getAllVideoGuideList()
-            .h(Schedulers.c)
-            .d(AndroidSchedulers.mainThread());
+        Observable videoGuides = videoGuideRepository.getAllVideoGuideList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         // hand the emitted video guides to the consumer
-        Disposable disposable = new f_2<>(videoGuides, new FragmentConsumer(this, 5),
-            Functions.c, Functions.b).f();
+        Disposable disposable = videoGuides.doOnNext(new FragmentConsumer(this, 5))
+            .subscribe();
         // Keeping the subscription in the composite lets onStop drop it; without this a late
         // emission could reach a stopped fragment.
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = RecyclerListBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_guide, container, false);
         return binding.getRoot();
     }
 
@@ -67,7 +68,7 @@ public class VideoGuideFragment extends BaseFragment {
         if (disposables != null) {
             // Clearing disposes every held subscription, so the list is only refreshed again when
             // onActivityCreated runs again.
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -76,6 +77,6 @@ public class VideoGuideFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The layout manager is set here, after onCreateView has inflated the binding; earlier,
         // binding would still be null.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 }

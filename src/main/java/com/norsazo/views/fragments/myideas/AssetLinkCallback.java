@@ -32,7 +32,7 @@ public final class AssetLinkCallback implements ProjectRepository.AssetCallback 
     }
 
     @Override
-    public final void onAssetResponse(AssetResponse assetResponse) {
+    public final void onSuccess(AssetResponse assetResponse) {
         if (assetResponse != null) {
             // A non-null colour list takes priority; the product list is used only when no colour
             // list was passed.
@@ -52,13 +52,10 @@ public final class AssetLinkCallback implements ProjectRepository.AssetCallback 
                 }
                 // Every colour is saved, matched or not, on an I/O thread, and the menu update
                 // runs on the main thread.
-                fragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                        new io.reactivex.internal.operators.observable.l<>(
+                fragment.disposables.add(io.reactivex.Observable.fromCallable(
                                 new SaveColoursCallable(2, fragment.viewModel, lisOfColours))
-                                .h(Schedulers.c)
-                                .d(AndroidSchedulers.mainThread()),
-                        new MenuUpdateConsumer(fragment, 1),
-                        Functions.c, Functions.b).f());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new MenuUpdateConsumer(fragment, 1)).subscribe());
             } else {
                 // The product list is not null-checked, so passing null for both lists throws once
                 // any asset is returned.
@@ -76,7 +73,7 @@ public final class AssetLinkCallback implements ProjectRepository.AssetCallback 
                             // The asset has already been dereferenced above, so a null asset would
                             // have thrown before this check.
                             if (assetResponse.getAssetsList().get(i) != null
-                                    && ((Assets) assetResponse.getAssetsList().get(i)).hasAssociation()) {
+                                    && !com.norsazo.utils.AppUtils.isCollectionEmpty(((Assets) assetResponse.getAssetsList().get(i)).getAssociations())) {
                                 // Only the first association is copied; any others are dropped.
                                 Association association = (Association) ((Assets) assetResponse.getAssetsList().get(i))
                                         .getAssociations().get(0);
@@ -90,12 +87,9 @@ public final class AssetLinkCallback implements ProjectRepository.AssetCallback 
                     }
                 }
                 // The whole list is saved, including products that matched no asset.
-                fragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                        fragment.viewModel.productRepository.saveProductToIdeaWithDate(listOfProducts)
-                                .h(Schedulers.c)
-                                .d(AndroidSchedulers.mainThread()),
-                        new FragmentResultConsumer(fragment, 12),
-                        Functions.c, Functions.b).f());
+                fragment.disposables.add(fragment.viewModel.myIdeaNameRepository.saveProductToIdeaWithDate(listOfProducts)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new FragmentResultConsumer(fragment, 12)).subscribe());
             }
         }
     }

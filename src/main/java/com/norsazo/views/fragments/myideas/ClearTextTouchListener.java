@@ -22,11 +22,11 @@ public final class ClearTextTouchListener implements View.OnTouchListener {
 
         MyIdeasFragment fragment = this.fragment;
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            Drawable drawable = fragment.binding.searchEditText.getCompoundDrawables()[DRAWABLE_RIGHT];
+            Drawable drawable = fragment.binding.editText.getCompoundDrawables()[DRAWABLE_RIGHT];
             // getRawX is in screen coordinates while getRight is relative to the parent, so the
             // hit test is exact only when the field's parent starts at the screen's left edge.
-            if (drawable != null && event.getRawX() >= (fragment.binding.searchEditText.getRight() - drawable.getBounds().width())) {
-                fragment.binding.searchEditText.setText("");
+            if (drawable != null && event.getRawX() >= (fragment.binding.editText.getRight() - drawable.getBounds().width())) {
+                fragment.binding.editText.setText("");
                 // Returning true consumes the touch so the field does not also handle the tap.
                 return true;
             }

@@ -29,11 +29,11 @@ public final class DeleteIdeaCallback implements ProjectRepository.SpaceDeleteCa
     }
 
     @Override
-    public final void onSpaceResponse(SpaceResponse spaceResponse) {
+    public final void onSuccess(SpaceResponse spaceResponse) {
         // A null response is ignored, so the idea is kept locally even though the call reported no
         // error.
         if (spaceResponse != null) {
-            UiUtils.logEvent("delete_project_name_api_success");
+            UiUtils.trackCountEvent("delete_project_name_api_success");
             // The id and name are read before the local delete below runs, so the logged values
             // describe the idea that is being removed.
             String spaceIdStr = customIdea.getMyIdeaName().getSpaceId();
@@ -46,13 +46,10 @@ public final class DeleteIdeaCallback implements ProjectRepository.SpaceDeleteCa
             AnalyticsTracker.getInstance().logEvent(bundle, "delete_project_name_api");
             // The local delete runs only after the server deletion succeeded; it runs on an I/O
             // thread and its result is handled on the main thread.
-            fragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                    new io.reactivex.internal.operators.observable.l<>(
+            fragment.disposables.add(io.reactivex.Observable.fromCallable(
                             new MyIdeaTaskCallable(3, fragment.viewModel, customIdea.getMyIdeaName()))
-                            .h(Schedulers.c)
-                            .d(AndroidSchedulers.mainThread()),
-                    new MultiActionConsumer(4, fragment, customIdea),
-                    Functions.c, Functions.b).f());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).doOnNext(new MultiActionConsumer(4, fragment, customIdea)).subscribe());
         }
     }
 

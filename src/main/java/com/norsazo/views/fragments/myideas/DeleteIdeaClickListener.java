@@ -5,10 +5,10 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.common.base.ui.helpers.BundleHelper;
+import app.consent.StringBuilderFactory;
 import app.consent.ConsentLogHelper;
 
-import com.norsazo.AppConstants;
+import com.norsazo.MessageBuilder;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.ErrorConsumer;
 import com.norsazo.entity.myidea.MyIdeaColourDetails;
@@ -19,8 +19,8 @@ import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.entity.myidea.MyIdeaVisualizationImageDetails;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.model.IdeaItem;
-import com.norsazo.utils.EmptyCheckUtils;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.AppUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaPhotoTask;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaTask;
 import com.norsazo.views.fragments.colours.DispatchingConsumer;
@@ -48,102 +48,95 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
         // branches. Product and colour deletes give no toast here.
         CustomToastDialog customToastDialog = new CustomToastDialog(fragment.getActivity(),
                 androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "workspace_projects_items_delete_success"));
-        if (idea.getType().equals(AppConstants.VISUALIZATION_TYPE)) {
+        if (idea.getType().equals(MessageBuilder.VISUALIZATION_TYPE)) {
             MyIdeaVisualizationDetails visualizationDetails = (MyIdeaVisualizationDetails) idea;
             MyIdeaVisualizationImageDetails myIdeaVisualizationImageDetails = visualizationDetails.getMyIdeaVisualizationImageDetails();
             // The task runs on a background scheduler and results come back on the main thread, so
             // the consumers below may touch views.
-            io.reactivex.h_2 observable = new io.reactivex.internal.operators.observable.l<>(
+            io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(
                     new MyIdeaTask(fragment.viewModel, myIdeaVisualizationImageDetails, 1))
-                    .h(Schedulers.c)
-                    .d(AndroidSchedulers.mainThread())
-                    .b(new com.adyen.checkout.dropin.ui.paymentmethods.d_2(2, fragment, visualizationDetails));
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable,
-                    new com.adyen.checkout.bcmc.g(fragment, 3), Functions.c, Functions.b).f();
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(deleted -> fragment.viewModel.myIdeaNameRepository.deleteIdeaVisualizationData(visualizationDetails.getMyIdeaVisualizationData().getId()));
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 1)).subscribe();
             // Adding the subscription to the fragment's composite lets it be disposed with the
             // fragment rather than outliving it.
-            fragment.disposables.b(disposable);
+            fragment.disposables.add(disposable);
             // The toast shows as soon as the work is subscribed, not when it finishes, so it
             // appears even if the delete later fails.
             customToastDialog.show();
-        } else if (idea.getType().equals(AppConstants.PHOTO_TYPE)) {
+        } else if (idea.getType().equals(MessageBuilder.PHOTO_TYPE)) {
             int myPhotoId = ((MyIdeaPhoto) idea).getMyPhotoId();
-            io.reactivex.internal.operators.observable.r observable = new io.reactivex.internal.operators.observable.l<>(
+            io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(
                     new DeleteIdeaPhotoTask(fragment.viewModel, myPhotoId))
-                    .h(Schedulers.c)
-                    .d(AndroidSchedulers.mainThread());
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable,
-                    new RefreshConsumer(fragment, 1), Functions.c, Functions.b).f();
-            fragment.disposables.b(disposable);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 1)).subscribe();
+            fragment.disposables.add(disposable);
             customToastDialog.show();
-        } else if (idea.getType().equals(AppConstants.PRODUCT_TYPE)) {
+        } else if (idea.getType().equals(MessageBuilder.PRODUCT_TYPE)) {
             MyIdeaProductDetails productDetails = (MyIdeaProductDetails) idea;
-            Bundle bundle = BundleHelper.createBundle("product_name", productDetails.getProductName(),
+            Bundle bundle = StringBuilderFactory.createBundle("product_name", productDetails.getProductName(),
                     "product_id", productDetails.getProductId());
             AnalyticsTracker.getInstance().trackEvent(bundle, "idea_product_delete");
 
             // Online, the record is looked up first so the server asset can be removed as well.
             // Offline, only the local delete runs.
-            boolean networkAvailable = NetworkUtils.getInstance(fragment.requireContext()).isNetworkAvailable();
+            boolean networkAvailable = ProjectRepository.getInstance(fragment.requireContext()).isNetworkAvailable();
             if (networkAvailable) {
                 // When either the id or the asset id is empty, nothing happens online: no lookup
                 // and no local delete.
-                if (!EmptyCheckUtils.isStringEmpty(productDetails.getId())
-                        && !EmptyCheckUtils.isStringEmpty(productDetails.getAssetId())) {
+                if (!AppUtils.isStringEmpty(productDetails.getId())
+                        && !AppUtils.isStringEmpty(productDetails.getAssetId())) {
                     // Integer.parseInt throws NumberFormatException for a non-numeric id. The
                     // emptiness check above does not guard against that.
-                    io.reactivex.internal.operators.observable.r observable = fragment.viewModel.repository
+                    io.reactivex.Observable observable = fragment.viewModel.myIdeaNameRepository
                             .getMyProductByID(Integer.parseInt(((MyIdeaProductDetails) idea).getId()),
                                     productDetails.getProductId())
-                            .h(Schedulers.c)
-                            .d(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                     // The first subscriber acts on the looked-up product. The outer wrapper
                     // attaches the error handler, so lookup failures reach that handler rather
                     // than going unhandled.
-                    io.reactivex.internal.operators.observable.f_2 withDelete = new io.reactivex.internal.operators.observable.f_2<>(
-                            observable, new DispatchingConsumer(fragment, idea, 2), Functions.c, Functions.b);
-                    io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                            withDelete, Functions.c, new androidx.room.e(7), Functions.b).f();
-                    fragment.disposables.b(disposable);
+                    io.reactivex.Observable withDelete = observable.doOnNext(new DispatchingConsumer(fragment, idea, 2));
+                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new androidx.room.e(7)).subscribe();
+                    fragment.disposables.add(disposable);
                 }
             } else {
                 fragment.deleteProduct(idea);
             }
-        } else if (idea.getType().equals(AppConstants.COLOR_TYPE)) {
+        } else if (idea.getType().equals(MessageBuilder.COLOR_TYPE)) {
             MyIdeaColourDetails colourDetails = (MyIdeaColourDetails) idea;
-            Bundle bundle = BundleHelper.createBundle("colour_name", colourDetails.getColourPrimaryLabel(),
+            Bundle bundle = StringBuilderFactory.createBundle("colour_name", colourDetails.getColourPrimaryLabel(),
                     "color_id", colourDetails.getColorUid());
             AnalyticsTracker.getInstance().trackEvent(bundle, "idea_colour_delete");
 
-            boolean networkAvailable = NetworkUtils.getInstance(fragment.requireContext()).isNetworkAvailable();
+            boolean networkAvailable = ProjectRepository.getInstance(fragment.requireContext()).isNetworkAvailable();
             if (networkAvailable) {
                 // This mirrors the product branch. With an empty id or asset id, the online path
                 // does nothing.
-                if (!EmptyCheckUtils.isStringEmpty(colourDetails.getId())
-                        && !EmptyCheckUtils.isStringEmpty(colourDetails.getAssetId())) {
-                    io.reactivex.internal.operators.observable.r observable = fragment.viewModel.repository
+                if (!AppUtils.isStringEmpty(colourDetails.getId())
+                        && !AppUtils.isStringEmpty(colourDetails.getAssetId())) {
+                    io.reactivex.Observable observable = fragment.viewModel.myIdeaNameRepository
                             .getMyColorByID(Integer.parseInt(((MyIdeaColourDetails) idea).getId()))
-                            .h(Schedulers.c)
-                            .d(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                     // IdeaActionConsumer type 0 removes the asset from the space with the space
                     // and asset ids of the found colour record.
-                    io.reactivex.internal.operators.observable.f_2 withDelete = new io.reactivex.internal.operators.observable.f_2<>(
-                            observable, new IdeaActionConsumer(fragment, idea, 0), Functions.c, Functions.b);
-                    io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(
-                            withDelete, Functions.c, new ErrorConsumer(7), Functions.b).f();
-                    fragment.disposables.b(disposable);
+                    io.reactivex.Observable withDelete = observable.doOnNext(new IdeaActionConsumer(fragment, idea, 0));
+                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new ErrorConsumer(7)).subscribe();
+                    fragment.disposables.add(disposable);
                 }
             } else {
                 fragment.deleteColour(idea);
             }
-        } else if (idea.getType().equals(AppConstants.NOTE_TYPE)) {
+        } else if (idea.getType().equals(MessageBuilder.NOTE_TYPE)) {
             int myNoteId = ((MyIdeaNote) idea).getMyNoteId();
-            io.reactivex.internal.operators.observable.r observable = fragment.viewModel.repository.deleteIdeaNote(myNoteId)
-                    .h(Schedulers.c)
-                    .d(AndroidSchedulers.mainThread());
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(observable,
-                    new RefreshConsumer(fragment, 0), Functions.c, Functions.b).f();
-            fragment.disposables.b(disposable);
+            io.reactivex.Observable observable = fragment.viewModel.myIdeaNameRepository.deleteIdeaNote(myNoteId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 0)).subscribe();
+            fragment.disposables.add(disposable);
             customToastDialog.show();
         }
 

@@ -13,7 +13,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is the IME "done" action
         if (i == 6) {
-            this.fragment.binding.editText.clearFocus();
+            this.fragment.binding.secondEditText.clearFocus();
             // Returning true consumes the action; other actions return false so default handling
             // continues.
             return true;

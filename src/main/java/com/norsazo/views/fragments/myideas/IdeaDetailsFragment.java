@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
-import app.ui.handlers.FragmentConsumer;
+import com.norsazo.utils.ResultConsumer;
 import app.ui.handlers.BuyTesterClickListener;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ClickDispatcher4;
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.norsazo.ItemTypes;
+import com.norsazo.MessageBuilder;
 import com.norsazo.adapters.IdeaAdapter;
 import com.norsazo.adapters.IdeaListener;
 import com.norsazo.analytics.AnalyticsTracker;
@@ -65,7 +65,7 @@ import com.norsazo.utils.ConsumerTask;
 import com.norsazo.utils.DeleteAssetObserver;
 import com.norsazo.utils.ErrorDialogs;
 import com.norsazo.utils.IdeaDeletionTask;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.utils.SpaceRepository;
 import com.norsazo.utils.UpdateProjectNameObserver;
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaProductTask;
@@ -114,7 +114,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
     public AlertDialog dialog;
     public MyIdeaViewModel viewModel;
     public MainScreenBinding binding;
-    public io.reactivex.disposables.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public int ideaId;
     public String ideaName;
     public String ideaDesc;
@@ -137,7 +137,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
      */
     public IdeaDetailsFragment() {
         accelerateInterpolator = new AccelerateInterpolator();
-        disposables = new io.reactivex.disposables.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         items = new ArrayList<>();
     }
 
@@ -169,16 +169,16 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
             // Request code 1 matches the photo picker launched from the fab4 entry in onClick. Any
             // other request code is ignored without a message.
             if (resultCode == Activity.RESULT_OK && null != data) {
-                binding.imageLayout.setVisibility(View.VISIBLE);
+                binding.topImage.setVisibility(View.VISIBLE);
                 try {
                     // Clearing the URI first makes the ImageView reload, even when the same URI is
                     // picked twice in a row.
-                    binding.firstImage.setImageURI(null);
-                    binding.firstImage.setImageURI(data.getData());
+                    binding.topImage.setImageURI(null);
+                    binding.topImage.setImageURI(data.getData());
                     // The bitmap is taken from the displayed drawable. This cast only holds when
                     // setImageURI produced a BitmapDrawable; any other drawable type throws and is
                     // swallowed by the catch below.
-                    bitmap = ((BitmapDrawable) binding.firstImage.getDrawable()).getBitmap();
+                    bitmap = ((BitmapDrawable) binding.topImage.getDrawable()).getBitmap();
                     File image = new File(data.getData().getPath());
                     // The stored file name is the idea id followed by the picked file's name. For
                     // example, idea 12 and "cat.jpg" give "12cat.jpg".
@@ -186,14 +186,9 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                     Context context = getContext();
                     // Saves the picked bitmap under that name on a background scheduler, then
                     // delivers the result on the main thread to the dialog consumer.
-                    disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                            new io.reactivex.internal.operators.observable.q<>(
-                                    io.reactivex.h_2.c(fileName).h(io.reactivex.schedulers.a_2.a),
+                    disposables.add(io.reactivex.Observable.just(fileName).subscribeOn(io.reactivex.schedulers.Schedulers.single()).map(
                                     new MultiTaskHandler(2, context, bitmap))
-                                    .d(io.reactivex.android.schedulers.a_2.a()),
-                            new MyIdeasDialogConsumer(this, 0),
-                            io.reactivex.internal.functions.a_2.c,
-                            io.reactivex.internal.functions.a_2.b).f());
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new MyIdeasDialogConsumer(this, 0)).subscribe());
                 } catch (Exception e) {
                     // Any failure while loading or saving the image is swallowed here, and the
                     // user gets no feedback.
@@ -324,7 +319,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         ideaName = getArguments().getString("idea_name_key");
         ideaDesc = getArguments().getString("idea_desc_key");
         ideaDate = getArguments().getLong("idea_date_key");
-        NetworkUtils syncManager = NetworkUtils.getInstance(requireContext());
+        ProjectRepository syncManager = ProjectRepository.getInstance(requireContext());
         // The space id is read only when space sync is enabled. Otherwise ideaSpace stays null and
         // is passed on as null to the colour, product and detail screens.
         boolean isSpacePush = syncManager.isSpaceSyncEnabled();
@@ -336,13 +331,12 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated and then bound to the already inflated root.
-        binding = (MainScreenBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_idea_details, container, false),
-                R.layout.fragment_idea_details);
+        binding = (MainScreenBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_idea_details, container, false));
         // Menu entries start out unclickable to match their collapsed, transparent state.
         setFabButtonsClickable(false);
         adapter = new IdeaAdapter(this);
         binding.listView.setAdapter(adapter);
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -409,7 +403,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         // Disposing in onStop cancels pending work, including saves and remote updates that are
         // still in flight, whenever the screen is stopped.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -423,8 +417,8 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         binding.secondEditText.setText(ideaDesc);
         binding.thirdImage.setOnClickListener(new BuyTesterClickListener(this,8));
         binding.secondImage.setOnClickListener(new ActionClickListener(this,17));
-        binding.firstEditText.setOnFocusChangeListener(new com.adyen.checkout.bacs.f_2(this, 3));
-        binding.secondEditText.setOnFocusChangeListener(new com.adyen.checkout.blik.e(this, 4));
+        binding.firstEditText.setOnFocusChangeListener(this::onNameFocusChanged);
+        binding.secondEditText.setOnFocusChangeListener(this::onDescriptionFocusChanged);
         binding.firstEditText.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
         binding.secondEditText.setOnEditorActionListener(new EditorDoneListener(this));
         String uploadGallery = getLocalizedString("workspace_uploadGallery");
@@ -432,7 +426,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         if (uploadGallery.trim().isEmpty())
             uploadGallery = getLocalizedString("workspace_galleryctatitle");
         binding.titleText.setText(uploadGallery);
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.listView.setLayoutManager(layoutManager);
 
         // Sets up the hidden resting state: each entry is transparent and pushed down by
@@ -457,7 +451,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         binding.secondaryButton.setOnClickListener(this);
         binding.tertiaryButton.setOnClickListener(this);
         binding.quaternaryButton.setOnClickListener(this);
-        binding.septenaryButton.setOnClickListener(this);
+        binding.quinaryButton.setOnClickListener(this);
         binding.senaryButton.setOnClickListener(this);
     }
 
@@ -495,7 +489,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         binding.secondaryButton.setClickable(clickable);
         binding.tertiaryButton.setClickable(clickable);
         binding.quaternaryButton.setClickable(clickable);
-        binding.septenaryButton.setClickable(clickable);
+        binding.quinaryButton.setClickable(clickable);
         binding.senaryButton.setClickable(clickable);
     }
 
@@ -517,13 +511,9 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         AnalyticsTracker.getInstance().logEvent(bundle, "project_rename_event");
         // The rename runs on a background scheduler, and its result is handled on the main thread
         // by ResultHandler.
-        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                new io.reactivex.internal.operators.observable.l<>(new ProjectRenameTask(1, viewModel, myIdeaName))
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a()),
-                new ResultHandler(4, this, myIdeaName),
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b).f());
+        disposables.add(io.reactivex.Observable.fromCallable(new ProjectRenameTask(1, viewModel, myIdeaName))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new ResultHandler(4, this, myIdeaName)).subscribe());
     }
 
     /**
@@ -531,13 +521,27 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
      * main thread.
      */
     public final void loadIdeaDetails() {
-        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                viewModel.ideaRepository.getIdeaDetailsById(String.valueOf(ideaId))
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a()),
-                new MyIdeasListConsumer(this, 0),
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b).f());
+        disposables.add(viewModel.myIdeaNameRepository.getIdeaDetailsById(String.valueOf(ideaId))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new MyIdeasListConsumer(this, 0)).subscribe());
+    }
+
+    /**
+     * Leaving the name field saves the name, once no other idea already carries it.
+     */
+    public final void onNameFocusChanged(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            saveIdeaName();
+        }
+    }
+
+    /**
+     * Leaving the description field saves name and description, remotely when online.
+     */
+    public final void onDescriptionFocusChanged(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            new MainActivityAction(this, 1).run();
+        }
     }
 
     public final void saveIdeaName() {
@@ -552,17 +556,11 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         }
         // Looks up an existing idea with the same name on a background scheduler. The outer
         // wrapper adds an action that runs when the lookup completes.
-        io.reactivex.internal.operators.maybe.j ideaLookup = new io.reactivex.internal.operators.maybe.j<>(
-                new io.reactivex.internal.operators.maybe.i_2<>(
-                        viewModel.ideaRepository.getMaybeIdeaByName(projectName).e(io.reactivex.schedulers.a_2.c),
-                        io.reactivex.android.schedulers.a_2.a()),
-                new FragmentConsumer(this, 4),
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b);
-        disposables.b(new io.reactivex.internal.operators.maybe.j<>(ideaLookup,
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.c,
-                new MainActivityAction(this, 1)).c());
+        io.reactivex.Maybe ideaLookup = viewModel.myIdeaNameRepository.getMaybeIdeaByName(projectName).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSuccess(new ResultConsumer(this, 4));
+        disposables.add(ideaLookup.doOnComplete(
+                new MainActivityAction(this, 1)).subscribe());
     }
 
     /**
@@ -572,9 +570,9 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
     public final void renameProject(String spaceId, MyIdeaName myIdeaName) {
         UiUtils.trackScreenChoice("update_project_name_triggered_from", "idea_detail");
         FragmentActivity activity = requireActivity();
-        NetworkUtils.ProjectNameCallback callback = new NetworkUtils.ProjectNameCallback() {
+        ProjectRepository.ProjectNameCallback callback = new ProjectRepository.ProjectNameCallback() {
             @Override
-            public final void onSpaceResponse(SpaceResponse spaceResponse) {
+            public final void onSuccess(SpaceResponse spaceResponse) {
                 if (spaceResponse != null) {
                     MyIdeaName myIdeaName = new MyIdeaName();
                     List<Spaces> spacesList = spaceResponse.getSpacesList();
@@ -598,13 +596,9 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                         bundle.putString("content_type", "project_rename");
                         AnalyticsTracker.getInstance().logEvent(bundle, "project_rename_event");
                     }
-                    disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                            new io.reactivex.internal.operators.observable.l<>(new ProjectRenameTask(1, viewModel, myIdeaName))
-                                    .h(io.reactivex.schedulers.a_2.c)
-                                    .d(io.reactivex.android.schedulers.a_2.a()),
-                            new ColorListConsumer(IdeaDetailsFragment.this, myIdeaName, 2),
-                            io.reactivex.internal.functions.a_2.c,
-                            io.reactivex.internal.functions.a_2.b).f());
+                    disposables.add(io.reactivex.Observable.fromCallable(new ProjectRenameTask(1, viewModel, myIdeaName))
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new ColorListConsumer(IdeaDetailsFragment.this, myIdeaName, 2)).subscribe());
                 }
             }
 
@@ -613,7 +607,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                 ErrorDialogs.showErrorMessage(requireContext(),errorMessage,false) ;
             }
         };
-        NetworkUtils networkUtils = viewModel.networkUtils;
+        ProjectRepository networkUtils = viewModel.spaceManager;
         String projectName = myIdeaName.getIdeaName();
         String projectDescription = myIdeaName.getIdeaDesc();
         MyIdeasCallbackAdapter callbackAdapter = new MyIdeasCallbackAdapter(callback);
@@ -634,19 +628,19 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
             spacesList.add(spaces);
             createSpaceModel.setSpaces(spacesList);
             // Only the first space in the response is used.
-            io.reactivex.internal.operators.single.l request = spaceRepository.spaceApi.updateSpace(
+            io.reactivex.Single request = spaceRepository.spaceApi.updateSpace(
                     spaceRepository.getAuthorization(), spaceRepository.getApiKey(), "enlexp",
-                    AppUtils.getLocaleCode(), spaceId, true, createSpaceModel).e(io.reactivex.schedulers.a_2.c);
-            io.reactivex.n single = new io.reactivex.internal.operators.single.j<>(request,
-                    io.reactivex.android.schedulers.a_2.a());
+                    AppUtils.getLocaleCode(), spaceId, true, createSpaceModel).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Single single = request.observeOn(
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             observer = new UpdateProjectNameObserver(callbackAdapter);
-            single.b(observer);
+            single.subscribe(observer);
         } else {
             observer = null;
         }
         // Only the online branch produces an observer that needs disposing.
         if (observer != null) {
-            disposables.b(observer);
+            disposables.add(observer);
         }
     }
 
@@ -656,8 +650,8 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
     @Override
     public final void onIdeaOpened(final IdeaItem item) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
-        ButtonRowBinding layoutDeleteIdeaBinding = (ButtonRowBinding) androidx.databinding.c_2.d(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, null);
-        dialogBuilder.setView(layoutDeleteIdeaBinding.l);
+        ButtonRowBinding layoutDeleteIdeaBinding = (ButtonRowBinding) androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
+        dialogBuilder.setView(layoutDeleteIdeaBinding.getRoot());
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         ConsentLogHelper.getInstance().trackDialog(dialog);
@@ -681,27 +675,20 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                 String color_id = ((MyIdeaProductDetails) item).getColorUid();
                 // A product with no colour opens nothing.
                 if (color_id != null) {
-                    disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                            viewModel.colorRepository.getColorDetailsByColorId(color_id)
-                                    .h(io.reactivex.schedulers.a_2.c)
-                                    .d(io.reactivex.android.schedulers.a_2.a()),
-                            new ConsumerTask(3, this, color_id),
-                            io.reactivex.internal.functions.a_2.c,
-                            io.reactivex.internal.functions.a_2.b).f());
+                    disposables.add(viewModel.colorRepository.getColorDetailsByColorId(color_id)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new ConsumerTask(3, this, color_id)).subscribe());
                 }
                 break;
             case COLOR_TYPE:
                 String uid = ((MyIdeaColourDetails) item).getColorUid();
                 // Loads every colour of this idea. ResultHandler then picks the clicked uid, which
                 // openVisualizer uses.
-                disposables.b(new io.reactivex.internal.operators.maybe.j<>(
-                        new io.reactivex.internal.operators.maybe.i_2<>(
+                disposables.add(
                                 viewModel.colorRepository.getAllColorsForIdea(String.valueOf(ideaId))
-                                        .e(io.reactivex.schedulers.a_2.c),
-                                io.reactivex.android.schedulers.a_2.a()),
-                        new ResultHandler(3, this, uid),
-                        io.reactivex.internal.functions.a_2.c,
-                        io.reactivex.internal.functions.a_2.b).c());
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSuccess(new ResultHandler(3, this, uid)).subscribe());
                 String trimmedColorName = ((MyIdeaColourDetails) item).getColourPrimaryLabel();
                 Bundle bundleItems = StringBuilderFactory.createBundle("colour_name", trimmedColorName, "color_id", uid);
                 AnalyticsTracker.getInstance().logEvent(bundleItems, "idea_visualize_colour");
@@ -735,23 +722,19 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         // Saves a copy of the note under this idea. This chain is not added to disposables, so
         // onStop does not cancel it.
         MyIdeaNote note = (MyIdeaNote) item;
-        new io.reactivex.internal.operators.observable.f_2<>(
-                new io.reactivex.internal.operators.observable.l<>(
+        io.reactivex.Observable.fromCallable(
                         new SaveNoteTask(viewModel, ideaId, note.getNoteName(), note.getNoteDesc()))
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a())
-                        .h(io.reactivex.schedulers.a_2.d)
-                        .d(io.reactivex.android.schedulers.a_2.a()),
-                new FragmentUpdateConsumer(this, 6),
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b).f();
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.trampoline())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new FragmentUpdateConsumer(this, 6)).subscribe();
     }
 
     @Override
     public final void onIdeaCheckedChanged(IdeaItem item, boolean isChecked) {
         // Items are routed by type. Visualizations open only when a colour list is present, and
         // types not listed here are ignored.
-        if (item.getType().equals(ItemTypes.VISUALIZATION_TYPE)) {
+        if (item.getType().equals(MessageBuilder.VISUALIZATION_TYPE)) {
             MyIdeaVisualizationDetails myIdeaVisualizationDetails = (MyIdeaVisualizationDetails) item;
             if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList() != null) {
                 String imagePath = myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath();
@@ -764,7 +747,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                 viewImageFragment.setArguments(imageBundle);
                 activity.pushFragment(viewImageFragment);
             }
-        } else if (item.getType().equals(ItemTypes.PHOTO_TYPE)) {
+        } else if (item.getType().equals(MessageBuilder.PHOTO_TYPE)) {
             MyIdeaPhoto myIdeaPhoto = (MyIdeaPhoto) item;
             String imagePath = myIdeaPhoto.getPhotoPath();
             trackViewItem(String.valueOf(myIdeaPhoto.getMyPhotoId()), myIdeaPhoto.getPhotoPath());
@@ -774,7 +757,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
             Fragment viewImageFragment = new ViewImageFragment();
             viewImageFragment.setArguments(imageBundle);
             activity.pushFragment(viewImageFragment);
-        } else if (item.getType().equals(ItemTypes.PRODUCT_TYPE)) {
+        } else if (item.getType().equals(MessageBuilder.PRODUCT_TYPE)) {
             Bundle productBundle = StringBuilderFactory.createBundle("product_name",
                     ((MyIdeaProductDetails) item).getProductName(), "product_id", ((MyIdeaProductDetails) item).getProductId());
             AnalyticsTracker.getInstance().logEvent(productBundle, "idea_product_click");
@@ -786,7 +769,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
             bundle.putString("collectionId", ((MyIdeaProductDetails) item).getCollectionId());
             bundle.putString("product_key", ((MyIdeaProductDetails) item).getProductId());
             ((MainActivity) getActivity()).pushFragment(ProductDetailsFragment.newInstance(bundle));
-        } else if (item.getType().equals(ItemTypes.COLOR_TYPE)) {
+        } else if (item.getType().equals(MessageBuilder.COLOR_TYPE)) {
             Bundle productBundle = StringBuilderFactory.createBundle("colour_name",
                     ((MyIdeaColourDetails) item).getColourPrimaryLabel(), "color_id",
                     ((MyIdeaColourDetails) item).getColorUid());
@@ -796,7 +779,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                     ((MyIdeaColourDetails) item).getCollectionId(),
                     ideaName,
                     ideaSpace), "tag_color_detail_page_fragment");
-        } else if (item.getType().equals(ItemTypes.NOTE_TYPE)) {
+        } else if (item.getType().equals(MessageBuilder.NOTE_TYPE)) {
             // Opens the note dialog in edit mode, filled with this note.
             showNoteDialog((MyIdeaNote) item, true);
         }
@@ -853,8 +836,8 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
      */
     public final void showNoteDialog(MyIdeaNote myIdeaNote, boolean isUpdate) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
-        ButtonsEditBaseBinding layoutMakeNoteBinding = (ButtonsEditBaseBinding) androidx.databinding.c_2.d(getActivity().getLayoutInflater(), R.layout.layout_make_a_note, null, null);
-        dialogBuilder.setView(layoutMakeNoteBinding.l);
+        ButtonsEditBaseBinding layoutMakeNoteBinding = (ButtonsEditBaseBinding) androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_make_a_note, null, false);
+        dialogBuilder.setView(layoutMakeNoteBinding.getRoot());
         if (isUpdate) {
             // The title goes into secondEditText and the description into firstEditText. The save
             // listener must read them in the same order.
@@ -880,9 +863,9 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
 
         if (!(AppUtils.isStringEmpty(spaceId)) && !(AppUtils.isStringEmpty(ideaId))) {
             FragmentActivity activity = requireActivity();
-            NetworkUtils.SpaceDeleteCallback callback = new NetworkUtils.SpaceDeleteCallback() {
+            ProjectRepository.SpaceDeleteCallback callback = new ProjectRepository.SpaceDeleteCallback() {
                 @Override
-                public final void onSpaceResponse(SpaceResponse spaceResponse) {
+                public final void onSuccess(SpaceResponse spaceResponse) {
                     // The flag decides which cast is applied to the item. A mismatched flag throws
                     // ClassCastException.
                     if (isColour) {
@@ -908,23 +891,23 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                     ErrorDialogs.showErrorMessage(requireContext(), errorMessage,false);
                 }
             };
-            NetworkUtils networkUtils = viewModel.networkUtils;
+            ProjectRepository networkUtils = viewModel.spaceManager;
             SpaceResponseCallbackAdapter callbackAdapter = new SpaceResponseCallbackAdapter(callback);
             DeleteAssetObserver observer;
             if (networkUtils.isNetworkAvailable(activity, false)) {
                 SpaceRepository spaceRepository = networkUtils.spaceRepository;
-                io.reactivex.internal.operators.single.l request = spaceRepository.spaceApi.deleteSpaceAsset(
+                io.reactivex.Single request = spaceRepository.spaceApi.deleteSpaceAsset(
                         spaceRepository.getAuthorization(), spaceRepository.getApiKey(), "enlexp",
-                        AppUtils.getLocaleCode(), spaceId, ideaId).e(io.reactivex.schedulers.a_2.c);
-                io.reactivex.n single = new io.reactivex.internal.operators.single.j<>(request,
-                        io.reactivex.android.schedulers.a_2.a());
+                        AppUtils.getLocaleCode(), spaceId, ideaId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Single single = request.observeOn(
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 observer = new DeleteAssetObserver(callbackAdapter);
-                single.b(observer);
+                single.subscribe(observer);
             } else {
                 observer = null;
             }
             if (observer != null) {
-                disposables.b(observer);
+                disposables.add(observer);
             }
         }
 
@@ -938,15 +921,11 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(),
                 androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_items_delete_success"));
         MyIdeaColourDetails myIdeaColourDetails = (MyIdeaColourDetails) item;
-        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                new io.reactivex.internal.operators.observable.l<>(
+        disposables.add(io.reactivex.Observable.fromCallable(
                         new IdeaDeletionTask(Integer.parseInt(myIdeaColourDetails.getId()), 2, viewModel))
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a()),
-                new ColorFamilyLoadCallback(this, myIdeaColourDetails,
-                        customToastDialog, 1),
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b).f());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new ColorFamilyLoadCallback(this, myIdeaColourDetails,
+                        customToastDialog, 1)).subscribe());
     }
 
     /**
@@ -956,14 +935,10 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
     public final void deleteProduct(final IdeaItem item) {
         CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_items_delete_success"));
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) item;
-        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                new io.reactivex.internal.operators.observable.l<>(
+        disposables.add(io.reactivex.Observable.fromCallable(
                         new DeleteIdeaProductTask(viewModel, Integer.parseInt(myIdeaProductDetails.getId())))
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a()),
-                new DispatchingConsumer(this,customToastDialog, 1),
-                io.reactivex.internal.functions.a_2.c,
-                io.reactivex.internal.functions.a_2.b).f());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new DispatchingConsumer(this,customToastDialog, 1)).subscribe());
         Bundle bundleItems = new Bundle();
         bundleItems.putString("item_id", myIdeaProductDetails.getProductId());
         bundleItems.putString("content_type", "Product|Delete");

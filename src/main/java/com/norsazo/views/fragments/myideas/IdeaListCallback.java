@@ -17,12 +17,12 @@ public final class IdeaListCallback implements ProjectRepository.CustomClassCall
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onError() {
         fragment.showSaveFailure();
     }
 
     @Override
-    public final void onIdeasLoaded(List<MyIdeaCustomClass> list) {
+    public final void onLoaded(List<MyIdeaCustomClass> list) {
         // The list is replaced, not merged, so ideas missing from the load disappear from the
         // screen.
         fragment.ideaItems.clear();
@@ -31,10 +31,10 @@ public final class IdeaListCallback implements ProjectRepository.CustomClassCall
         fragment.refreshIdeaList();
         // The active search is applied again after the refresh; without it the full list would
         // show while the box still holds text.
-        if (fragment.binding.searchEditText.getText().toString().length() > 0) {
-            fragment.filterIdeas(fragment.binding.searchEditText.getText().toString());
+        if (fragment.binding.editText.getText().toString().length() > 0) {
+            fragment.filterIdeas(fragment.binding.editText.getText().toString());
         }
         // Clearing the disposables also cancels any other work the fragment still has pending.
-        fragment.disposables.d();
+        fragment.disposables.clear();
     }
 }

@@ -36,10 +36,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
             if (ideaDesc != null) {
                 myIdeaName.setIdeaDesc(ideaDesc);
             }
-            fragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                    fragment.viewModel.saveIdeaName(myIdeaName),
-                    new UiActionConsumer(fragment, 6),
-                    Functions.c, Functions.b).f());
+            fragment.disposables.add(fragment.viewModel.saveIdeaName(myIdeaName).doOnNext(new UiActionConsumer(fragment, 6)).subscribe());
         } else {
             // A taken name reopens the dialog, clears the chip highlights and prefills the
             // rejected name so the user can edit it.

@@ -4,7 +4,7 @@ import android.view.Menu;
 
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.utils.EmptyCheckUtils;
+import com.norsazo.utils.AppUtils;
 import com.norsazo.views.activities.MainActivity;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class MenuUpdateConsumer implements Consumer {
             case 0:
                 MyIdeasFragment fragment_0 = this.fragment;
                 // A null or empty list leaves the menu unchanged.
-                if (!EmptyCheckUtils.isCollectionEmpty((List) obj)) {
+                if (!AppUtils.isCollectionEmpty((List) obj)) {
                     // The fragment may already be detached, and the activity menu may not be
                     // created yet. Either case skips the update.
                     if (fragment_0.getActivity() != null) {

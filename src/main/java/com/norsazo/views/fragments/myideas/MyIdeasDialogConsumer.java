@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
-import app.core.lib.common.ui.dialogs.DialogTracker;
+import app.consent.ConsentLogHelper;
 
 import com.norsazo.utils.ResultConsumer;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
@@ -34,18 +34,18 @@ public final class MyIdeasDialogConsumer implements Consumer {
                 MyIdeaViewModel viewModel = ideaDetailsFragment.viewModel;
                 int n = ideaDetailsFragment.ideaId;
                 SavePhotoTask task = new SavePhotoTask(viewModel, n, string);
-                io.reactivex.internal.operators.observable.r observable = new io.reactivex.internal.operators.observable.l<>(task)
-                        .h(Schedulers.c).d(AndroidSchedulers.mainThread());
+                io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(task)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultConsumer consumer = new ResultConsumer(ideaDetailsFragment, 4);
-                Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(observable, consumer, Functions.c, Functions.b)
-                        .e(Boolean.FALSE).f();
+                Disposable disposable = observable.doOnNext(consumer)
+                        .onErrorReturnItem(Boolean.FALSE).subscribe();
                 ideaDetailsFragment.disposables.add(disposable);
                 return;
             }
             default: {
                 IdeaDetailsFragment ideaDetailsFragment = this.fragment;
                 ideaDetailsFragment.dialog.dismiss();
-                DialogTracker.getInstance().onDialogDismissed(ideaDetailsFragment.dialog);
+                ConsentLogHelper.getInstance().removeDialog(ideaDetailsFragment.dialog);
                 // Reload happens after dismissal so the list shows the saved change.
                 ideaDetailsFragment.loadIdeaDetails();
                 return;

@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
-import app.ui.handlers.FragmentConsumer;
+import com.norsazo.ar.views.fragments.FragmentConsumer;
 import app.ui.handlers.ClickDispatcher4;
 import app.ui.util.UiUtils;
 import app.consent.ConsentLogHelper;
@@ -29,7 +29,7 @@ import com.norsazo.adapters.IdeaListener;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.FragmentUpdateConsumer;
 import com.norsazo.databinding.FabListBaseBinding;
-import com.norsazo.databinding.LayoutAlertDialogDeleteIdeasBinding;
+import com.norsazo.databinding.ButtonRowBinding;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaNote;
@@ -89,8 +89,8 @@ public class MyIdeasFragment extends BaseFragment implements
     public String goldenErrorMessage;
     public MyIdeaViewModel viewModel;
     public VideoGuideViewModel ideasViewModel;
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
-    public io.reactivex.internal.observers.g subscription;
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public io.reactivex.disposables.Disposable subscription;
     public AccountManager userSession;
     public ProjectRepository syncManager;
     public boolean isDataReady;
@@ -162,7 +162,7 @@ public class MyIdeasFragment extends BaseFragment implements
             ((MainActivity) getActivity()).backNavigationEnabled = false;
             if (isNew) {
                 AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated");
-                ((MainActivity) getActivity()).showFragment(new NewIdeaFragment(),"WITHOUT_NEW_IDEA_CREATION");
+                ((MainActivity) getActivity()).pushFragmentWithTag(new NewIdeaFragment(),"WITHOUT_NEW_IDEA_CREATION");
                 androidx.appcompat.b_2.j("Idea Started", "Click", null);
             } else {
                 Fragment ideasDetailFragment;
@@ -192,7 +192,7 @@ public class MyIdeasFragment extends BaseFragment implements
 
     @Override
     public final void onFilterChanged(String filterName, String filterKey) {
-        ((MainActivity) getActivity()).showFragment(new ColourDetailFragment(filterName, filterKey), "tag_color_detail_page_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(new ColourDetailFragment(filterName, filterKey), "tag_color_detail_page_fragment");
 
     }
 
@@ -229,7 +229,7 @@ public class MyIdeasFragment extends BaseFragment implements
         if (binding.editText.getText().toString().length() > 0) {
             filterIdeas(binding.editText.getText().toString());
         }
-        disposables.d();
+        disposables.clear();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -259,7 +259,7 @@ public class MyIdeasFragment extends BaseFragment implements
                 SimpleTextView titleTextView = binding.separator.findViewById(R.id.no_idea_title_text_view);
                 SimpleTextView contentTextView = binding.separator.findViewById(R.id.no_idea_content_text_view);
                 ImageView imageView = binding.separator.findViewById(R.id.no_idea_image_view);
-                imageView.setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.ic_no_data_image));
+                imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_no_data_image));
                 titleTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_blank_title1"));
                 contentTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_projects_blank_title2"));
                 // The newsletter block inside the empty state appears only when ConfigPreferences
@@ -276,10 +276,10 @@ public class MyIdeasFragment extends BaseFragment implements
 
     public final void showDeleteDialog(final MyIdeaCustomClass idea) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        LayoutAlertDialogDeleteIdeasBinding alertDialogBinding = (LayoutAlertDialogDeleteIdeasBinding) androidx.databinding.c_2.d(getActivity().getLayoutInflater(),
-                R.layout.layout_alert_dialog_delete_ideas, null, null);
+        ButtonRowBinding alertDialogBinding = (ButtonRowBinding) androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(),
+                R.layout.layout_alert_dialog_delete_ideas, null, false);
         alertDialogBinding.buttonLabel.setTextByTextId("workspace_projects_deleteProject");
-        builder.setView(alertDialogBinding.l);
+        builder.setView(alertDialogBinding.getRoot());
         AlertDialog dialog = builder.create();
         dialog.show();
         ConsentLogHelper.getInstance().trackDialog(dialog);
@@ -294,15 +294,13 @@ public class MyIdeasFragment extends BaseFragment implements
         // consumers.
         binding.progressBar.setVisibility(View.VISIBLE);
         RepositoryCallable deleteTask = new RepositoryCallable(4, this, idea);
-        io.reactivex.internal.operators.observable.r deleteResult = new io.reactivex.internal.operators.observable.l<>(deleteTask)
-                .h(io.reactivex.schedulers.a_2.d).d(io.reactivex.android.schedulers.a_2.a());
+        io.reactivex.Observable deleteResult = io.reactivex.Observable.fromCallable(deleteTask)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.trampoline()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         UiActionRunnable onComplete = new UiActionRunnable(this, 2);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(deleteResult,
-                emptyConsumer, emptyConsumer, onComplete).f();
+        io.reactivex.disposables.Disposable disposable = deleteResult.doOnComplete(onComplete).subscribe();
         // Each request is registered in the shared container so onStop and setIdeas can release it
         // together with the rest.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -322,14 +320,11 @@ public class MyIdeasFragment extends BaseFragment implements
             myIdeaNoteList.add(myIdeaNote);
         }
         RepositoryTaskCallable saveTask = new RepositoryTaskCallable(4, viewModel, myIdeaNoteList);
-        io.reactivex.internal.operators.observable.r saveResult = new io.reactivex.internal.operators.observable.l<>(saveTask)
-                .h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a());
-        FragmentConsumer onSaved = new FragmentConsumer(this, 5);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(saveResult,
-                onSaved, emptyConsumer, emptyAction).f();
-        disposables.b(disposable);
+        io.reactivex.Observable saveResult = io.reactivex.Observable.fromCallable(saveTask)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        FragmentConsumer onSaved = new FragmentConsumer(this, 8);
+        io.reactivex.disposables.Disposable disposable = saveResult.doOnNext(onSaved).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -347,14 +342,11 @@ public class MyIdeasFragment extends BaseFragment implements
             myIdeaPhotoList.add(myIdeaPhoto);
         }
         MyIdeaTaskCallable saveTask = new MyIdeaTaskCallable(3, viewModel, myIdeaPhotoList);
-        io.reactivex.internal.operators.observable.r saveResult = new io.reactivex.internal.operators.observable.l<>(saveTask)
-                .h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a());
+        io.reactivex.Observable saveResult = io.reactivex.Observable.fromCallable(saveTask)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         FragmentUpdateConsumer onSaved = new FragmentUpdateConsumer(this, 7);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(saveResult,
-                onSaved, emptyConsumer, emptyAction).f();
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = saveResult.doOnNext(onSaved).subscribe();
+        disposables.add(disposable);
     }
 
     @Override
@@ -377,11 +369,10 @@ public class MyIdeasFragment extends BaseFragment implements
             MyIdeaVisualization myIdeaVisualization = new MyIdeaVisualization();
             myIdeaVisualization.setMyIdeaNameId(ideaName.getIdeaId());
             myIdeaVisualization.setTimeStamp(currentIdeaVisualization.getIdeaDate());
-            io.reactivex.internal.operators.maybe.i_2 saved = viewModel.saveVisualization(myIdeaVisualization);
+            io.reactivex.Maybe saved = viewModel.saveVisualization(myIdeaVisualization);
             ResultHandler onSaved = new ResultHandler(5, this, currentIdeaVisualization);
-            io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.maybe.j<>(saved, onSaved,
-                    io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).c();
-            disposables.b(disposable);
+            io.reactivex.disposables.Disposable disposable = saved.doOnSuccess(onSaved).subscribe();
+            disposables.add(disposable);
 
         }
     }
@@ -400,14 +391,11 @@ public class MyIdeasFragment extends BaseFragment implements
             myIdeaWallType.setWall_type(currentWallType.getWall_type());
             wallType.add(myIdeaWallType);
         }
-        io.reactivex.internal.operators.observable.r saveResult = viewModel.myIdeaRepository.saveWallType(wallType)
-                .h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a());
+        io.reactivex.Observable saveResult = viewModel.myIdeaNameRepository.saveWallType(wallType)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         DispatchConsumer onSaved = new DispatchConsumer(this, 3);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(saveResult,
-                onSaved, emptyConsumer, emptyAction).f();
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = saveResult.doOnNext(onSaved).subscribe();
+        disposables.add(disposable);
 
     }
 
@@ -436,14 +424,14 @@ public class MyIdeasFragment extends BaseFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FabListBaseBinding) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.fragment_my_ideas, container, false), R.layout.fragment_my_ideas);
+        binding = (FabListBaseBinding) androidx.databinding.DataBindingUtil.bind(
+                inflater.inflate(R.layout.fragment_my_ideas, container, false));
         androidx.appcompat.b_2.j("Screen View", "View", "myprojects");
         // Both view models are scoped to this fragment, so they survive view recreation but not
         // removal of the fragment.
-        viewModel = new androidx.lifecycle.s0(this).a(MyIdeaViewModel.class);
-        ideasViewModel = new androidx.lifecycle.s0(this).a(VideoGuideViewModel.class);
-        return binding.l;
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(MyIdeaViewModel.class);
+        ideasViewModel = new androidx.lifecycle.ViewModelProvider(this).get(VideoGuideViewModel.class);
+        return binding.getRoot();
     }
 
     @Override
@@ -481,7 +469,7 @@ public class MyIdeasFragment extends BaseFragment implements
             } else {
                 // keyboard is closed
                 MainActivity activity = (MainActivity) getActivity();
-                activity.binding.bottomNavigationView.setVisibility(View.VISIBLE);
+                activity.binding.bottomNavigation.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -491,14 +479,14 @@ public class MyIdeasFragment extends BaseFragment implements
     public final void onStop() {
         super.onStop();
         // Only a non-null subscription that reports it is still active is passed on for disposal.
-        boolean isSubscribed = subscription != null && !subscription.a();
+        boolean isSubscribed = subscription != null && !subscription.isDisposed();
         if (isSubscribed) {
-            io.reactivex.internal.disposables.b_2.a(subscription);
+            subscription.dispose();
         }
         // The shared container is released on every stop, which cancels any save, delete or sync
         // still in flight.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -526,7 +514,7 @@ public class MyIdeasFragment extends BaseFragment implements
         // backNavigationEnabled selects a full login-aware load, with a spaces sync for signed-in
         // users. Otherwise a plain fetch runs and the flag is reset.
         if (((MainActivity) getActivity()).backNavigationEnabled) {
-            androidx.fragment.app.s activity = requireActivity();
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
             ProjectRepository repository = ProjectRepository.getInstance(activity);
             IdeasNetworkAdapter networkAdapter = new IdeasNetworkAdapter(this);
             if (AccountManager.getInstance(repository.context).isLoginEnabled()) {
@@ -535,19 +523,19 @@ public class MyIdeasFragment extends BaseFragment implements
                     // ensureLoggedIn succeeds. SpaceSyncArgs receives the disposables so the sync
                     // can be released with the fragment.
                     if (repository.ensureLoggedIn(activity, true)) {
-                        repository.progressDialog.show(activity, repository.getText("login_sync_favourite_msg"));
-                        repository.progressDialog.cancelButton.setVisibility(View.GONE);
-                        repository.progressDialog.confirmButton.setVisibility(View.GONE);
+                        repository.progressDialog.showAlert(activity, repository.getText("login_sync_favourite_msg"));
+                        repository.progressDialog.noButton.setVisibility(View.GONE);
+                        repository.progressDialog.yesButton.setVisibility(View.GONE);
                         SpaceRepository spaceRepository = repository.spaceRepository;
                         SpaceSyncArgs syncCallback = new SpaceSyncArgs(repository, activity, networkAdapter, disposables);
-                        io.reactivex.internal.operators.single.l spacesRequest = spaceRepository.api.getAllSpaces(
+                        io.reactivex.Single spacesRequest = spaceRepository.api.getAllSpaces(
                                 spaceRepository.getAuthToken(), spaceRepository.getClientId(), "enlexp",
-                                AppUtils.getLocale(), true).e(io.reactivex.schedulers.a_2.c);
-                        io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-                        io.reactivex.n spacesResult = new io.reactivex.internal.operators.single.j<>(spacesRequest, mainScheduler);
+                                AppUtils.getLocale(), true).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                        io.reactivex.Single spacesResult = spacesRequest.observeOn(mainScheduler);
                         SpaceLoadObserver spaceObserver = new SpaceLoadObserver(syncCallback);
-                        spacesResult.b(spaceObserver);
-                        disposables.b(spaceObserver);
+                        spacesResult.subscribe(spaceObserver);
+                        disposables.add(spaceObserver);
                     }
                 } else {
                     String signInText = repository.getText("account_signinbutton");
@@ -565,7 +553,7 @@ public class MyIdeasFragment extends BaseFragment implements
                             new MyIdeasClickListener(repository, activity, networkError, cookieDesc));
                 }
             } else {
-                disposables.b(repository.fetchIdeas(new MyIdeaListCallback(networkAdapter)));
+                disposables.add(repository.fetchIdeas(new MyIdeaListCallback(networkAdapter)));
             }
         } else {
             syncManager.fetchIdeas(new IdeaListCallback(this));
@@ -573,7 +561,7 @@ public class MyIdeasFragment extends BaseFragment implements
         }
 
         goldenErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "golden_questionnaire_error_msg2");
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         binding.recyclerView.setHasFixedSize(true);
 
@@ -624,7 +612,7 @@ public class MyIdeasFragment extends BaseFragment implements
         // The newsletter item is bound only if the feature is enabled, the inner binding exists
         // and isGuestUser() is true.
         if (connectivityChecker != null && connectivityChecker.isNewsLetterEnabled() && binding.innerBinding != null && isGuestUser()) {
-            binding.innerBinding.l.setVisibility(View.VISIBLE);
+            binding.innerBinding.getRoot().setVisibility(View.VISIBLE);
             NewsLetterItemBinder.bindItem(view, "Ideas");
         }
     }
@@ -662,52 +650,47 @@ public class MyIdeasFragment extends BaseFragment implements
         if (ideasViewModel == null) return;
         // Video guide updates for "myideas" feed MenuUpdateConsumer. This returns early while the
         // view model is absent, which is the case before onCreateView.
-        io.reactivex.internal.operators.observable.r updates = ideasViewModel.getVideoGuide("myideas");
+        io.reactivex.Observable updates = ideasViewModel.getVideoGuide("myideas");
         MenuUpdateConsumer onUpdate = new MenuUpdateConsumer(this, 0);
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(updates,
-                onUpdate, emptyConsumer, emptyAction).f();
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = updates.doOnNext(onUpdate).subscribe();
+        disposables.add(disposable);
     }
 
 
     public final void saveAssets(String projectId, AddAssetsModel assetsModel,
                     ArrayList imageUrls, ArrayList videoUrls) {
-        androidx.fragment.app.s activity = requireActivity();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         AssetLinkCallback linkCallback = new AssetLinkCallback(this, imageUrls, videoUrls);
-        ProjectRepository repository = viewModel.projectRepository;
+        ProjectRepository repository = viewModel.spaceManager;
         AssetCallbackAdapter callbackAdapter = new AssetCallbackAdapter(linkCallback);
         AssetObserverAlt disposable;
         // Assets are uploaded only when ensureLoggedIn succeeds. Otherwise nothing is sent and
         // nothing is added to disposables.
         if (repository.ensureLoggedIn(activity, false)) {
             SpaceRepository spaceRepository = repository.spaceRepository;
-            io.reactivex.internal.operators.single.l assetsRequest = spaceRepository.api.addAssets(
+            io.reactivex.Single assetsRequest = spaceRepository.api.addAssets(
                     spaceRepository.getAuthToken(), spaceRepository.getClientId(), "enlexp", AppUtils.getLocale(),
-                    projectId, true, assetsModel).e(io.reactivex.schedulers.a_2.c);
-            io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-            io.reactivex.n assetsResult = new io.reactivex.internal.operators.single.j<>(assetsRequest, mainScheduler);
+                    projectId, true, assetsModel).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Single assetsResult = assetsRequest.observeOn(mainScheduler);
             disposable = new AssetObserverAlt(callbackAdapter);
-            assetsResult.b(disposable);
+            assetsResult.subscribe(disposable);
         } else {
             disposable = null;
         }
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
     public final void refreshFavouriteColours() {
         // The favourite colour refresh ignores every result. EmptyRunnable completes it without
         // touching the UI.
-        io.reactivex.internal.operators.observable.r execution = viewModel.colourRepository.updateFavouriteColors()
-                .h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a());
+        io.reactivex.Observable execution = viewModel.colorRepository.updateFavouriteColors()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         EmptyRunnable onComplete = new EmptyRunnable();
-        io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.disposables.c_2 disposable = new io.reactivex.internal.operators.observable.f_2<>(execution,
-                emptyConsumer, emptyConsumer, onComplete).f();
-        disposables.b(disposable);
+        io.reactivex.disposables.Disposable disposable = execution.doOnComplete(onComplete).subscribe();
+        disposables.add(disposable);
     }
 
 
@@ -749,7 +732,7 @@ public class MyIdeasFragment extends BaseFragment implements
                     SimpleTextView titleTextView = binding.separator.findViewById(R.id.no_idea_title_text_view);
                     SimpleTextView contentTextView = binding.separator.findViewById(R.id.no_idea_content_text_view);
                     ImageView imageView = binding.separator.findViewById(R.id.no_idea_image_view);
-                    imageView.setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.ic_no_project_search_img));
+                    imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_no_project_search_img));
                     titleTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "search_noresults"));
                     contentTextView.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "search_noresults_matching"));
                 }

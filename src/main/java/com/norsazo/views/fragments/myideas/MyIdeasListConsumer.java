@@ -53,24 +53,23 @@ public final class MyIdeasListConsumer implements Consumer {
                 }
                 // Sorting runs off the main thread and its result comes back as mode 1, which
                 // refreshes the adapter on the main thread.
-                io.reactivex.internal.operators.observable.r observable = new io.reactivex.internal.operators.observable.l<>(
-                        new SortIdeasCallable(ideaDetailsFragment)).h(Schedulers.d).d(AndroidSchedulers.mainThread());
+                io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(
+                        new SortIdeasCallable(ideaDetailsFragment)).subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread());
                 // This subscription is not added to disposables, so it is not cancelled when the
                 // fragment stops.
-                new io.reactivex.internal.operators.observable.f_2<>(observable,
-                        new MyIdeasListConsumer(ideaDetailsFragment, 1), Functions.c, Functions.b).f();
+                observable.doOnNext(new MyIdeasListConsumer(ideaDetailsFragment, 1)).subscribe();
                 // Checked right after filling, before the async sort finishes; visibility 8 is
                 // GONE and 0 is VISIBLE.
                 if (ideaDetailsFragment.items.isEmpty()) {
-                    ideaDetailsFragment.binding.ideaList.setVisibility(8);
-                    ideaDetailsFragment.binding.emptyStateView.setVisibility(0);
-                    TextView simpleTextView = (SimpleTextView) ideaDetailsFragment.binding.emptyStateView.findViewById(R.id.no_idea_title_text_view);
-                    TextView simpleTextView2 = (SimpleTextView) ideaDetailsFragment.binding.emptyStateView.findViewById(R.id.no_idea_content_text_view);
+                    ideaDetailsFragment.binding.listView.setVisibility(8);
+                    ideaDetailsFragment.binding.divider.setVisibility(0);
+                    TextView simpleTextView = (SimpleTextView) ideaDetailsFragment.binding.divider.findViewById(R.id.no_idea_title_text_view);
+                    TextView simpleTextView2 = (SimpleTextView) ideaDetailsFragment.binding.divider.findViewById(R.id.no_idea_content_text_view);
                     simpleTextView.setText(ideaDetailsFragment.getLocalizedString("workspace_projects_project_blank_title"));
                     simpleTextView2.setText(ideaDetailsFragment.getLocalizedString("workspace_projects_project_blank_subtitle"));
                 } else {
-                    ideaDetailsFragment.binding.ideaList.setVisibility(0);
-                    ideaDetailsFragment.binding.emptyStateView.setVisibility(8);
+                    ideaDetailsFragment.binding.listView.setVisibility(0);
+                    ideaDetailsFragment.binding.divider.setVisibility(8);
                 }
                 return;
             }

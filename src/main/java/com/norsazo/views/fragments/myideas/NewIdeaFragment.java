@@ -32,7 +32,7 @@ import com.norsazo.views.activities.ResultHandler;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import app.lib.core.base.view.dialog.DialogTracker;
+import app.consent.ConsentLogHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,6 +40,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * In this class we can create the new idea and save the idea name and description.
@@ -86,10 +87,10 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
      */
     public final void showNewIdeaDialog() {
         dialogBuilder = new AlertDialog.Builder(getActivity());
-        MessageFormBindingBase dialogBinding = (MessageFormBindingBase) androidx.databinding.c_2.d(getActivity().getLayoutInflater(),
+        MessageFormBindingBase dialogBinding = (MessageFormBindingBase) androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 R.layout.layout_enter_idea,
-                null, null);
-        dialogBuilder.setView(dialogBinding.l);
+                null, false);
+        dialogBuilder.setView(dialogBinding.getRoot());
         ideaNameInput = dialogBinding.inputField;
         continueButton = dialogBinding.submitButton;
         ideaNameInput.setHint(androidx.appcompat.TranslationHelper.getTranslation(getActivity(),"workspace_projects_project_nameprojecttitle"));
@@ -100,7 +101,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         dialog.show();
         // The tracker is told whenever the dialog is shown or dismissed, so the tracked state
         // stays in step with what is on screen.
-        DialogTracker.getInstance().onDialogStateChanged(dialog);
+        ConsentLogHelper.getInstance().trackDialog(dialog);
 
     }
     @Override
@@ -110,12 +111,9 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         // fragment instance.
         viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         // Room types are loaded on an I/O thread and delivered on the main thread.
-        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                viewModel.ideaRepository.getIdeaRoomTypes()
-                        .h(Schedulers.c)
-                        .d(AndroidSchedulers.mainThread()),
-                new com.adyen.checkout.bcmc.g(this, 4),
-                Functions.c, Functions.b).f());
+        disposables.add(viewModel.roomTypeRepository.getIdeaRoomTypes()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).doOnNext(this::showRoomTypes).subscribe());
     }
 
 
@@ -130,10 +128,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 // Names made only of whitespace are ignored; the untrimmed text is what gets
                 // checked.
                 if (name != null && name.trim().length() > 0) {
-                    disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                            viewModel.checkIdeaExists(name),
-                            new ResultHandler(6, this, name),
-                            Functions.c, Functions.b).f());
+                    disposables.add(viewModel.checkIdeaExists(name).doOnNext(new ResultHandler(6, this, name)).subscribe());
                 }
                 break;
             case R.id.new_idea_close_image_view:
@@ -144,7 +139,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 }
                 // The parent is not null-checked here, so closing without a parent fragment
                 // throws.
-                getParentFragment().getChildFragmentManager().S();
+                getParentFragment().getChildFragmentManager().popBackStack();
                 break;
             case R.id.btn_done:
                 // Both fields are trimmed, so an empty description is passed on as an empty
@@ -154,51 +149,55 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 // The existence check runs on the trimmed name; its result decides whether the
                 // idea is saved or the name dialog is opened.
                 if (ideaName.trim().length() > 0) {
-                    disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                            viewModel.checkIdeaExists(ideaName),
-                            new IdeaActionConsumer(this, ideaName, ideaDesc, 1),
-                            Functions.c, Functions.b).f());
+                    disposables.add(viewModel.checkIdeaExists(ideaName).doOnNext(new IdeaActionConsumer(this, ideaName, ideaDesc, 1)).subscribe());
                 }
                 break;
             case R.id.closeButton_dialog:
                 // Assumes showNewIdeaDialog has already set the dialog field.
                 dialog.dismiss();
-                DialogTracker.getInstance().onDialogStateChanged(dialog);
+                ConsentLogHelper.getInstance().removeDialog(dialog);
                 break;
 
         }
     }
 
+    /**
+     * Offers each room type as a checkable chip; picking one fills in the idea name.
+     */
+    public final void showRoomTypes(List<String> roomTypes) {
+        chips.clear();
+        chipGroup.removeAllViews();
+        for (String roomType : roomTypes) {
+            Chip chip = new Chip(getActivity());
+            chip.setId(View.generateViewId());
+            chip.setText(roomType);
+            chip.setCheckable(true);
+            chips.add(chip);
+            chipGroup.addView(chip);
+        }
+    }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
+    /**
+     * Outlines only the checked chip and copies its room type into the name field.
+     */
+    @Override
+    public final void onCheckedChanged(ChipGroup group, int checkedId) {
+        clearChipStrokes(chips);
+        Chip chip = group.findViewById(checkedId);
+        if (chip != null) {
+            chip.setChipStrokeWidth(2);
+            binding.secondEditText.setText(chip.getText());
+        }
+    }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (TwoEditTextBinding) androidx.databinding.c_2.b(null,
-                layoutInflater.inflate(R.layout.fragment_new_idea, viewGroup, false), R.layout.fragment_new_idea);
+        binding = (TwoEditTextBinding) androidx.databinding.DataBindingUtil.bind(
+                layoutInflater.inflate(R.layout.fragment_new_idea, viewGroup, false));
         //Analytics
         AnalyticsTracker.getInstance().trackScreen(NewIdeaFragment.class, "new_project");
         // The root view of the binding is returned as the fragment's view.
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -213,7 +212,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             // is told.
             if (dialog.isShowing()) {
                 dialog.dismiss();
-                DialogTracker.getInstance().onDialogStateChanged(dialog);
+                ConsentLogHelper.getInstance().removeDialog(dialog);
             }
         }
     }
@@ -237,7 +236,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         if (disposables != null) {
             // Pending work is cancelled every time the fragment stops, so a save started before
             // leaving the screen may never finish.
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -275,10 +274,10 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 // would reject a blank name.
                 boolean textSelected = !charSequence.toString().isEmpty();
                 if (textSelected) {
-                    binding.actionButton.setBackground(ContextCompat.c_2.b(getContext(), R.drawable.ic_button_background_green_new_ideas));
+                    binding.actionButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_button_background_green_new_ideas));
                     binding.actionButton.setEnabled(true);
                 } else {
-                    binding.actionButton.setBackground(ContextCompat.c_2.b(getContext(), R.drawable.ic_idea_disabled_button));
+                    binding.actionButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_idea_disabled_button));
                     binding.actionButton.setEnabled(false);
                 }
             }

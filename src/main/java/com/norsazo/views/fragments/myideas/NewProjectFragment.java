@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.lib.common.ui.dialogs.DialogTracker;
+import app.consent.ConsentLogHelper;
 
 import com.norsazo.ar.views.fragments.FragmentResultConsumer;
 import com.norsazo.ar.views.fragments.NewIdeaBottomSheetClickListners;
@@ -81,10 +81,10 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
             fragment.getTargetFragment().onActivityResult(fragment.getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(bundle));
             if (fragment.getFragmentManager() != null) {
                 // Pops this fragment off the back stack after handing the result back.
-                fragment.getFragmentManager().S();
+                fragment.getFragmentManager().popBackStack();
             }
         } else if (fragment.listener != null) {
-            StoreEventBus.getInstance().ideaSubject.onNext(item);
+            StoreEventBus.getInstance().myIdea.onNext(item);
             fragment.listener.onSubmitButtonClicked();
         } else {
 
@@ -161,8 +161,7 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
                 // Whitespace-only names are ignored silently; existence is checked on the
                 // untrimmed name.
                 if (ideaName.trim().length() > 0) {
-                    disposables.add(new io.reactivex.internal.operators.observable.f_2<>(myIdeaViewModel.checkIdeaExists(ideaName),
-                            new IdeaActionConsumer(this, ideaName, 1), Functions.c, Functions.b).f());
+                    disposables.add(myIdeaViewModel.checkIdeaExists(ideaName).doOnNext(new IdeaActionConsumer(this, ideaName, 1)).subscribe());
                 }
                 break;
             }
@@ -170,15 +169,14 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
                 // The add-idea path is only active when mNewProjectNameEditText has been set;
                 // otherwise the click is ignored.
                 if (mNewProjectNameEditText != null && mNewProjectNameEditText.getText().toString().trim().length() > 0) {
-                    disposables.add(new io.reactivex.internal.operators.observable.f_2<>(myIdeaViewModel.checkIdeaExists(mNewProjectNameEditText.getText().toString()),
-                            new FragmentResultConsumer(this, 13), Functions.c, Functions.b).f());
+                    disposables.add(myIdeaViewModel.checkIdeaExists(mNewProjectNameEditText.getText().toString()).doOnNext(new FragmentResultConsumer(this, 13)).subscribe());
                 }
                 break;
 
             case R.id.closeButton_dialog:
                 mDialog.dismiss();
                 // The tracker is told after dismissal so its record of open dialogs stays in step.
-                DialogTracker.getInstance().onDialogDismissed(mDialog);
+                ConsentLogHelper.getInstance().removeDialog(mDialog);
                 break;
 
             case R.id.close_icon_new_project: {
@@ -193,7 +191,7 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
                         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, new Intent());
                     }
                     if (getParentFragment() != null) {
-                        getParentFragment().getChildFragmentManager().S();
+                        getParentFragment().getChildFragmentManager().popBackStack();
                     }
                 }
             }
@@ -229,7 +227,7 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
         if (disposables != null) {
             // Disposes pending work on stop, so results arriving after the screen leaves are
             // dropped.
-            disposables.d();
+            disposables.clear();
         }
     }
 

@@ -46,20 +46,18 @@ public final class NoteSaveClickListener implements View.OnClickListener {
                 myIdeaNote2.setNoteName(noteName);
                 myIdeaNote2.setNoteDesc(string);
                 MyIdeaViewModel viewModel = ideaDetailsFragment.viewModel;
-                io.reactivex.internal.operators.observable.r observable = new io.reactivex.internal.operators.observable.l<>(
-                        new MyIdeaDbCallable(3, viewModel, myIdeaNote2)).h(Schedulers.c).d(AndroidSchedulers.mainThread());
+                io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(
+                        new MyIdeaDbCallable(3, viewModel, myIdeaNote2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 MyIdeasDialogConsumer consumer = new MyIdeasDialogConsumer(ideaDetailsFragment, 1);
-                ideaDetailsFragment.disposables.add(new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                        Functions.c, Functions.b).f());
+                ideaDetailsFragment.disposables.add(observable.doOnNext(consumer).subscribe());
             } else {
                 MyIdeaViewModel myIdeaViewModel = ideaDetailsFragment.viewModel;
                 int n = ideaDetailsFragment.ideaId;
                 SaveNoteTask task = new SaveNoteTask(myIdeaViewModel, n, noteName, string);
-                io.reactivex.internal.operators.observable.r observable = new io.reactivex.internal.operators.observable.l<>(task)
-                        .h(Schedulers.c).d(AndroidSchedulers.mainThread());
+                io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(task)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 androidx.room.f_2 consumer = new androidx.room.f_2(ideaDetailsFragment, 8);
-                ideaDetailsFragment.disposables.add(new io.reactivex.internal.operators.observable.f_2<>(observable, consumer,
-                        Functions.c, Functions.b).f());
+                ideaDetailsFragment.disposables.add(observable.doOnNext(consumer).subscribe());
             }
         }
     }

@@ -4,8 +4,8 @@ import com.norsazo.model.IdeaItem
 import java.util.Comparator
 
 /**
- * Comparator that switches on kind: 0 orders IdeaItem values by ideaDate, any other kind delegates
- * to n1.a(n2); a cast fails with ClassCastException if the elements are of the wrong type.
+ * Comparator that switches on kind: 0 orders IdeaItem values by ideaDate, any other kind compares
+ * as equal; a cast fails with ClassCastException if the elements are of the wrong type.
  */
 class OrderedComparator(val kind:Int) : Comparator<Any?> {
 
@@ -24,18 +24,6 @@ class OrderedComparator(val kind:Int) : Comparator<Any?> {
                 return result
             }
             else -> {
-                val n1 = o1 as com.facebook.internal.instrument.b_2
-                val n2 = o2 as com.facebook.internal.instrument.b_2
-                // Crash-shielded comparison; stays 0 when skipped or failing
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.internal.instrument.anrreport.b_2::class.java)) {
-                    try {
-                        result = n1.a(n2)
-                    } catch (e: Throwable) {
-                        // A thrown comparison is reported and swallowed, so those two elements
-                        // compare as equal instead of aborting the sort.
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.internal.instrument.anrreport.b_2::class.java, e)
-                    }
-                }
                 return result
             }
         }

@@ -27,10 +27,10 @@ public final class SaveButtonTextWatcher implements TextWatcher {
         // The background and the enabled state change together, so the button's look always
         // matches whether it can be pressed.
         if (charSequence.toString().isEmpty()) {
-            binding.rightButton.setBackground(ContextCompat.c_2.b(fragment.getContext(), R.drawable.ic_rounded_project_disabled_button));
+            binding.rightButton.setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.ic_rounded_project_disabled_button));
             binding.rightButton.setEnabled(false);
         } else {
-            binding.rightButton.setBackground(ContextCompat.c_2.b(fragment.getContext(), R.drawable.gradient_delete_project_yes_btn));
+            binding.rightButton.setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.gradient_delete_project_yes_btn));
             binding.rightButton.setEnabled(true);
         }
     }

@@ -11,7 +11,7 @@ import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.model.spacemodel.Association;
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.model.spacemodel.Spaces;
-import com.norsazo.utils.EmptyCheckUtils;
+import com.norsazo.utils.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -47,7 +47,7 @@ public final class SaveIdeaConsumer implements Consumer {
             presenter.fragment.saveWallTypes(customIdea, createdMyIdeaName);
             MyIdeasFragment fragment = presenter.fragment;
 
-            List<MyIdeaColors> myIdeaColorsList = new ArrayList<>();
+            ArrayList<MyIdeaColors> myIdeaColorsList = new ArrayList<>();
             AddAssetsModel assetsColorModel = new AddAssetsModel();
             List<Assets> assetsListColor = new ArrayList<>();
             for (MyIdeaColourDetails ideaColourDetails : customIdea.getMyIdeaColourDetailsList()) {
@@ -72,11 +72,11 @@ public final class SaveIdeaConsumer implements Consumer {
                 assets_color.setRef(ideaColourDetails.getColorUid());
 
                 GsonBuilder gsonBuilderColor = new GsonBuilder();
-                gsonBuilderColor.b();
+                gsonBuilderColor.excludeFieldsWithoutExposeAnnotation();
                 // This builds JSON from the model and reads its associations, but throws the
                 // result away, so nothing here changes the assets.
                 String colorModelJson = gsonBuilderColor.create().toJson(assetsColorModel, new MyIdeasFragmentClosure4().getType());
-                ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, colorModelJson)).b().k("associations");
+                new Gson().fromJson(colorModelJson, com.google.gson.JsonElement.class).getAsJsonObject().get("associations");
                 assetsListColor.add(assets_color);
             }
 
@@ -86,7 +86,7 @@ public final class SaveIdeaConsumer implements Consumer {
             fragment.saveAssets(((Spaces) response.getSpacesList().get(0)).space_id, assetsColorModel, myIdeaColorsList, null);
 
             MyIdeasFragment fragment_product = presenter.fragment;
-            List<MyIdeaProduct> myIdeaProductList = new ArrayList<>();
+            ArrayList<MyIdeaProduct> myIdeaProductList = new ArrayList<>();
             AddAssetsModel assetsModel = new AddAssetsModel();
             List<Assets> assetsList = new ArrayList<>();
             for (MyIdeaProductDetails productDetails : customIdea.getMyIdeaProductDetailsList()) {
@@ -115,11 +115,11 @@ public final class SaveIdeaConsumer implements Consumer {
                 }
                 // A product with a colour gets one association built from its stored association
                 // ref and type. A product with no colour gets none.
-                if (EmptyCheckUtils.isStringEmpty(productDetails.getColorUid())) {
+                if (AppUtils.isStringEmpty(productDetails.getColorUid())) {
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.b();
+                    gsonBuilder.excludeFieldsWithoutExposeAnnotation();
                     String productModelJson = gsonBuilder.create().toJson(assetsModel, new MyIdeasFragmentClosure3().getType());
-                    ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, productModelJson)).b().k("associations");
+                    new Gson().fromJson(productModelJson, com.google.gson.JsonElement.class).getAsJsonObject().get("associations");
                 } else {
                     List<Association> associationList = new ArrayList<>();
                     Association association = new Association();

@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.model.spacemodel.Spaces;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -15,13 +15,13 @@ import retrofit2.HttpException;
  * Handles the space lookup for a new project name and saves a local idea record for each space
  * whose name matches.
  */
-public final class SpaceCheckCallback implements NetworkUtils.SpaceCallback {
+public final class SpaceCheckCallback implements ProjectRepository.SpaceCallback {
     public final NewProjectFragment fragment;
     public final String projectName;
 
     @Override
     public final void onSuccess(SpaceResponse spaceResponse) {
-        UiUtils.logEvent("new_project_name_space_api_success");
+        UiUtils.trackCountEvent("new_project_name_space_api_success");
         if (spaceResponse != null) {
             NewProjectFragment newProjectFragment = this.fragment;
             String str = this.projectName;
@@ -40,15 +40,13 @@ public final class SpaceCheckCallback implements NetworkUtils.SpaceCallback {
                     myIdeaName.setSpaceId(spaces.getSpace_id());
                     // Each save is added to the fragment's disposables, so stopping the fragment
                     // cancels saves still pending.
-                    newProjectFragment.disposables.add(new io.reactivex.internal.operators.observable.f_2<>(
-                            newProjectFragment.myIdeaViewModel.saveIdeaName(myIdeaName),
-                            new androidx.room.f_2(newProjectFragment, 9), Functions.c, Functions.b).f());
+                    newProjectFragment.disposables.add(newProjectFragment.myIdeaViewModel.saveIdeaName(myIdeaName).doOnNext(new androidx.room.f_2(newProjectFragment, 9)).subscribe());
                 }
             }
             // get(0) throws on an empty spaces list; only the null response is guarded above.
             String space_id = spaceResponse.getSpacesList().get(0).getSpace_id();
             String str2 = this.projectName;
-            UiUtils.logSpaceEvent("new_project_name_space_api", space_id, str2);
+            UiUtils.trackSpaceEvent("new_project_name_space_api", space_id, str2);
         }
     }
 
@@ -57,7 +55,7 @@ public final class SpaceCheckCallback implements NetworkUtils.SpaceCallback {
         // Only HTTP failures are logged; other errors such as network faults are dropped silently.
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            UiUtils.logApiFailure(httpException.code(), "new_project_name_space_api_failure", httpException.getMessage());
+            UiUtils.trackErrorEvent(httpException.code(), "new_project_name_space_api_failure", httpException.getMessage());
         }
     }
 

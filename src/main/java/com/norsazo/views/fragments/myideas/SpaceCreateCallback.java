@@ -27,7 +27,7 @@ public final class SpaceCreateCallback implements ProjectRepository.SpaceCallbac
     }
 
     @Override
-    public final void onSpaceResponse(SpaceResponse spaceResponse) {
+    public final void onSuccess(SpaceResponse spaceResponse) {
         if (spaceResponse != null) {
             // Only the first space in the list is read, so an empty list throws here; any further
             // spaces are ignored.
@@ -41,14 +41,11 @@ public final class SpaceCreateCallback implements ProjectRepository.SpaceCallbac
             String dateStr = spaceResponse.spacesList.get(0).getCreatedSpaceDate();
             // The local timestamp is derived from the server's created date rather than the
             // current time.
-            String timeStamp = androidx.appcompat.d_2.b(dateStr);
+            long timeStamp = androidx.appcompat.d_2.b(dateStr);
             ideaName.setTimeStamp(timeStamp);
             // The save is added to the fragment's disposables, so clearing them cancels it if it
             // has not finished yet.
-            fragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                    fragment.viewModel.saveIdeaName(ideaName),
-                    new SaveIdeaConsumer(this, savePending, customIdea, spaceResponse),
-                    Functions.c, Functions.b).f());
+            fragment.disposables.add(fragment.viewModel.saveIdeaName(ideaName).doOnNext(new SaveIdeaConsumer(this, savePending, customIdea, spaceResponse)).subscribe());
         }
     }
 

@@ -28,9 +28,9 @@ public final class SpaceLookupCallback implements ProjectRepository.SpaceCallbac
     }
 
     @Override
-    public final void onSpaceResponse(SpaceResponse spaceResponse) {
+    public final void onSuccess(SpaceResponse spaceResponse) {
         // Success is logged before the null check, so it is also logged for a null response.
-        UiUtils.logEvent("new_project_name_space_api_success");
+        UiUtils.trackCountEvent("new_project_name_space_api_success");
         if (spaceResponse != null) {
             for (Spaces space : spaceResponse.getSpacesList()) {
                 // Every space whose name matches, ignoring case, is saved, so several matches
@@ -45,15 +45,12 @@ public final class SpaceLookupCallback implements ProjectRepository.SpaceCallbac
                     myIdeaName.setTimeStamp(androidx.appcompat.d_2.a());
                     myIdeaName.setType(space.getType());
                     myIdeaName.setSpaceId(space.getSpace_id());
-                    fragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
-                            fragment.viewModel.saveIdeaName(myIdeaName),
-                            new ResultConsumer(fragment, 6),
-                            Functions.c, Functions.b).f());
+                    fragment.disposables.add(fragment.viewModel.saveIdeaName(myIdeaName).doOnNext(new ResultConsumer(fragment, 6)).subscribe());
                 }
             }
             // The logged space id always comes from the first space, even when that space did not
             // match; an empty list throws here.
-            UiUtils.logSpaceEvent("new_project_name_space_api", ((Spaces) spaceResponse.getSpacesList().get(0)).getSpace_id(), ideaName);
+            UiUtils.trackSpaceEvent("new_project_name_space_api", ((Spaces) spaceResponse.getSpacesList().get(0)).getSpace_id(), ideaName);
         }
     }
 
@@ -62,7 +59,7 @@ public final class SpaceLookupCallback implements ProjectRepository.SpaceCallbac
         // Only HTTP errors are logged; any other failure is silently dropped.
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
-            UiUtils.logApiError(httpException.a, "new_project_name_space_api_failure", httpException.getMessage());
+            UiUtils.trackErrorEvent(httpException.code(), "new_project_name_space_api_failure", httpException.getMessage());
         }
     }
 }

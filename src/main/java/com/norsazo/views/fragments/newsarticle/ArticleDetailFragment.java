@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.databinding.ArticleDetailsBaseBinding;
@@ -38,8 +38,8 @@ public class ArticleDetailFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ArticleDetailsBaseBinding) c_2.b(null, inflater.inflate(R.layout.fragment_article_details, container, false), R.layout.fragment_article_details);
-        return this.binding.l;
+        this.binding = (ArticleDetailsBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_article_details, container, false));
+        return this.binding.getRoot();
     }
 
     @Override

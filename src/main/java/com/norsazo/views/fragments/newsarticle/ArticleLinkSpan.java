@@ -24,7 +24,7 @@ public final class ArticleLinkSpan extends ClickableSpan {
         String str = this.url;
         // Links without a scheme are opened over https.
         if (!str.startsWith("http://") && !str.startsWith("https://")) {
-            str = UrlUtils.withPrefix("https://", str);
+            str = UrlUtils.concatStrings("https://", str);
         }
         AppUtils.openUrlInBrowser(this.fragment.getActivity(), str);
     }

@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.paintcalculator;
 import android.os.Bundle;
 import android.view.View;
 
-import app.consent.ItemIdBuilder;
+import app.consent.EnumNameHelper;
 import app.consent.StringBuilderFactory;
 
 import com.norsazo.analytics.AnalyticsTracker;
@@ -34,7 +34,7 @@ public final class AddColourClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                this.fragment.messageDialog.dismiss();
+                this.fragment.messageDialog.dismissDialog();
                 break;
             default:
                 PaintEstimateFragment fragment = this.fragment;
@@ -53,13 +53,13 @@ public final class AddColourClickListener implements View.OnClickListener {
 
                 // The lookup runs on a background scheduler and delivers on the main thread, where
                 // the consumer touches UI.
-                io.reactivex.internal.operators.observable.r collectionObservable = ProductsToColorCollectionRepository.getInstance(fragment.viewModel.getContext())
+                io.reactivex.Observable collectionObservable = ProductsToColorCollectionRepository.getInstance(fragment.viewModel.getApplication())
                         .getCollectionDetailsList(collectionIdList)
-                        .h(io.reactivex.schedulers.a_2.c)
-                        .d(io.reactivex.android.schedulers.a_2.a());
-                new io.reactivex.internal.operators.observable.f_2<>(collectionObservable, new FragmentResultConsumer(fragment, collectionBottomSheet, 1),
-                        io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f();
-                Bundle extras = StringBuilderFactory.bundleOf("item_id", ItemIdBuilder.build(fragment.product.getProductId(), " | ", fragment.product.getName()), "content_type", "Calculator|Add a colour");
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                collectionObservable.doOnNext(new FragmentResultConsumer(fragment, collectionBottomSheet, 1))
+                        .subscribe();
+                Bundle extras = StringBuilderFactory.bundleOf("item_id", EnumNameHelper.concatThree(fragment.product.getProductId(), " | ", fragment.product.getName()), "content_type", "Calculator|Add a colour");
                 AnalyticsTracker.getInstance().logEvent(extras, "add_color_in_paint_calculator");
                 break;
         }

@@ -14,7 +14,7 @@ import java.util.List;
  * Handles the outcome of an add-to-cart request: success shows a dialog offering to view the cart
  * or keep shopping; failure shows the error dialog.
  */
-public final class AddToCartObserver extends io.reactivex.observers.b_2 {
+public final class AddToCartObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final PaintEstimateFragment fragment;
 
     public AddToCartObserver(PaintEstimateFragment paintEstimateFragment) {
@@ -27,9 +27,9 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
-        this.fragment.binding.progressLayout.progressBar.setVisibility(8);
+        this.fragment.binding.toolbar.progressBar.setVisibility(8);
         // The cart's line-item count is persisted so other screens can read it without another
         // request.
         this.fragment.preferences.setInt("total_line_items", shoppingCart.getLineItems().size());
@@ -45,7 +45,7 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
                         String currency = shoppingCart.getCurrency();
                         AnalyticsManager.getInstance(this.fragment.getContext());
                         Context context = this.fragment.getContext();
-                        List<AnalyticsManager.FbContent> fbContentList = addToCartFBEvent.getFbContentList();
+                        List<AnalyticsManager.AnalyticsEvent> fbContentList = addToCartFBEvent.getFbContentList();
                         String productName = addToCartFBEvent.getProductName();
                         double price = addToCartFBEvent.getPrice();
                         AnalyticsManager.logAddToCartEvent(context, fbContentList, productName, price, currency);
@@ -58,9 +58,9 @@ public final class AddToCartObserver extends io.reactivex.observers.b_2 {
         String successTitle = androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle");
         String viewCartTitle = androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_view_cart_title");
         String continueShoppingMessage = androidx.appcompat.TranslationHelper.getTranslation(this.fragment.getContext(), "ecommerce_continue_shopping_msg");
-        CartDialogClickListener clickListener = new CartDialogClickListener(this.fragment, 0);
+        PaintEstimateAlertListener clickListener = new PaintEstimateAlertListener(this.fragment, 0);
         // Both buttons share one listener, which tells them apart by their views.
-        this.fragment.messageDialog.showMessage(this.fragment.getContext(), successTitle);
+        this.fragment.messageDialog.showDialog(this.fragment.getContext(), successTitle);
         this.fragment.messageDialog.positiveButton.setOnClickListener(clickListener);
         this.fragment.messageDialog.negativeButton.setOnClickListener(clickListener);
         this.fragment.messageDialog.positiveButton.setText(viewCartTitle);

@@ -43,9 +43,9 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                 paintEstimateFragment.articles = (List) obj;
                 if (!AppUtils.isCollectionEmpty(paintEstimateFragment.articles)) {
                     List<Article> list = paintEstimateFragment.articles;
-                    paintEstimateFragment.binding.addColourButton.setVisibility(8);
-                    paintEstimateFragment.binding.colourSelectionLayout.setVisibility(0);
-                    paintEstimateFragment.binding.packSizeContainer.setVisibility(0);
+                    paintEstimateFragment.binding.bottomLayout.setVisibility(8);
+                    paintEstimateFragment.binding.frame.setVisibility(0);
+                    paintEstimateFragment.binding.container.setVisibility(0);
                     // Litres needed: area / spreading rate * coats, e.g. 30 m² at 10 m²/L with 2
                     // coats gives 6.0.
                     double calculateAmount = paintEstimateFragment.calculateAmount(paintEstimateFragment.totalArea, paintEstimateFragment.product);
@@ -123,14 +123,14 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                     // Reset each time articles arrive, so analytics events from an earlier
                     // selection are not sent with the next add-to-cart.
                     paintEstimateFragment.addToCartEvents = new ArrayList<>();
-                    ShoppingCartViewModel.warmUpNetwork(paintEstimateFragment.getContext());
-                    paintEstimateFragment.binding.selectColourHint.setVisibility(4);
+                    ShoppingCartViewModel.refreshCart(paintEstimateFragment.getContext());
+                    paintEstimateFragment.binding.getRoot().findViewById(R.id.add_color_view).setVisibility(4);
                     Double totalLitres = 0.0d;
                     LayoutInflater layoutInflater = (LayoutInflater) paintEstimateFragment.getActivity().getSystemService("layout_inflater");
                     // One row per remaining pack size; rows are added to the container without
                     // clearing it, so each new emission appends further rows.
                     for (Double d4 : hashMap2.keySet()) {
-                        ProductQuantityBaseBinding productQuantityBaseBinding = (ProductQuantityBaseBinding) androidx.databinding.c_2.d(layoutInflater, R.layout.layout_pack_size, paintEstimateFragment.binding.packSizeContainer, null);
+                        ProductQuantityBaseBinding productQuantityBaseBinding = (ProductQuantityBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_pack_size, paintEstimateFragment.binding.container, false);
                         int intValue2 = hashMap2.get(d4).second;
                         String str = hashMap2.get(d4).first;
                         productQuantityBaseBinding.quantity.setText(String.valueOf(intValue2));
@@ -146,43 +146,43 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                         productQuantityBaseBinding.packSize.setText(str2);
                         // Running total of litres across all rows for the summary line.
                         totalLitres = d4 * intValue2 + totalLitres;
-                        paintEstimateFragment.binding.packSizeContainer.addView(productQuantityBaseBinding.l);
+                        paintEstimateFragment.binding.container.addView(productQuantityBaseBinding.getRoot());
                     }
                     // Last row shows the total volume
-                    ProductQuantityBaseBinding productQuantityBaseBinding2 = (ProductQuantityBaseBinding) androidx.databinding.c_2.d(layoutInflater, R.layout.layout_pack_size, paintEstimateFragment.binding.packSizeContainer, null);
-                    productQuantityBaseBinding2.packSize.setText(UiUtils.replaceDecimalSeparator(paintEstimateFragment.getContext(), UiUtils.formatOneDecimal(totalLitres)) + androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "paintcalculator_result_paint_unit"));
+                    ProductQuantityBaseBinding productQuantityBaseBinding2 = (ProductQuantityBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_pack_size, paintEstimateFragment.binding.container, false);
+                    productQuantityBaseBinding2.packSize.setText(UiUtils.toLocalizedMeasurement(paintEstimateFragment.getContext(), UiUtils.truncateDecimals(totalLitres)) + androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "paintcalculator_result_paint_unit"));
                     productQuantityBaseBinding2.packSize.setTextAppearance(R.style.Text_Bold_Black);
-                    paintEstimateFragment.binding.packSizeContainer.addView(productQuantityBaseBinding2.l);
-                    ShoppingCartViewModel.warmUpNetwork(paintEstimateFragment.getContext());
+                    paintEstimateFragment.binding.container.addView(productQuantityBaseBinding2.getRoot());
+                    ShoppingCartViewModel.refreshCart(paintEstimateFragment.getContext());
                     String selectedColorName = paintEstimateFragment.selectedColorName;
                     // A name returned from the colour picker takes precedence over the colour
                     // passed in the fragment arguments.
                     if (selectedColorName == null || selectedColorName.isEmpty()) {
                         Color color = paintEstimateFragment.selectedColor;
                         if (color != null) {
-                            paintEstimateFragment.binding.colourSwatch.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(color.getRgb()));
-                            paintEstimateFragment.binding.colourName.setText(paintEstimateFragment.selectedColor.getPrimaryLabel());
+                            paintEstimateFragment.binding.iconImage.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(color.getRgb()));
+                            paintEstimateFragment.binding.label.setText(paintEstimateFragment.selectedColor.getPrimaryLabel());
                             // The tracked values come from colorRgb and selectedColorName even on
                             // this path, where the name is null or empty.
                             UiUtils.trackColorChangeInCalculator(paintEstimateFragment.colorRgb, paintEstimateFragment.selectedColorName);
                             paintEstimateFragment.applyTextColorForBackground(com.google.android.gms.common.wrappers.a_2.f(paintEstimateFragment.selectedColor.getRgb()));
                         }
                     } else {
-                        paintEstimateFragment.binding.colourSwatch.setBackgroundColor(paintEstimateFragment.colorRgb);
-                        paintEstimateFragment.binding.colourName.setText(paintEstimateFragment.selectedColorName);
+                        paintEstimateFragment.binding.iconImage.setBackgroundColor(paintEstimateFragment.colorRgb);
+                        paintEstimateFragment.binding.label.setText(paintEstimateFragment.selectedColorName);
                         UiUtils.trackColorChangeInCalculator(paintEstimateFragment.colorRgb, paintEstimateFragment.selectedColorName);
                         paintEstimateFragment.applyTextColorForBackground(paintEstimateFragment.colorRgb);
                     }
                     // With only one possible colour the button just shows a label and gets no
                     // click handler.
                     if (paintEstimateFragment.hasSingleColour(paintEstimateFragment.productToColorFamilies)) {
-                        paintEstimateFragment.binding.changeColourButton.setText(androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "productDetail_OneColourAscProduct"));
+                        paintEstimateFragment.binding.footerText.setText(androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "productDetail_OneColourAscProduct"));
                     } else {
-                        paintEstimateFragment.binding.changeColourButton.setText(androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "paintcalculator_changecolourbutton"));
+                        paintEstimateFragment.binding.footerText.setText(androidx.appcompat.TranslationHelper.getTranslation(paintEstimateFragment.getContext(), "paintcalculator_changecolourbutton"));
                         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the button is drawn as an
                         // underlined link.
-                        paintEstimateFragment.binding.changeColourButton.setPaintFlags(paintEstimateFragment.binding.changeColourButton.getPaintFlags() | 8);
-                        paintEstimateFragment.binding.changeColourButton.setOnClickListener(new ClickHandler(paintEstimateFragment, 12));
+                        paintEstimateFragment.binding.footerText.setPaintFlags(paintEstimateFragment.binding.footerText.getPaintFlags() | 8);
+                        paintEstimateFragment.binding.footerText.setOnClickListener(new ClickHandler(paintEstimateFragment, 12));
                     }
                 }
                 return;

@@ -5,7 +5,7 @@ import com.norsazo.entity.colors.Color;
 /**
  * Stores the picked colour's identity on the fragment, then refreshes its display.
  */
-public final class ColourSelectionConsumer implements io.reactivex.functions.c_2<Color> {
+public final class ColourSelectionConsumer implements io.reactivex.functions.Consumer<Color> {
 
     public final PaintEstimateFragment fragment;
 

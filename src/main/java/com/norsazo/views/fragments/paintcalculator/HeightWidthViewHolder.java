@@ -1,8 +1,8 @@
 package com.norsazo.views.fragments.paintcalculator;
 
 import app.consent.ConsentLogHelper;
-import app.ui.handlers.DialogClickDispatcher;
-import app.ui.handlers.ViewHolderClickDispatcher;
+import app.ui.handlers.ClickDispatcher4;
+import app.ui.handlers.ActionClickListener2;
 import app.ui.util.UiUtils;
 
 import android.app.Dialog;
@@ -35,14 +35,14 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
      */
     public String mode = "height";
 
-    public HeightWidthViewHolder(View view, String productName, io.reactivex.subjects.b_2<CalculatorEvent> eventSubject, io.reactivex.subjects.b_2<String> resultSubject) {
+    public HeightWidthViewHolder(View view, String productName, io.reactivex.subjects.PublishSubject<CalculatorEvent> eventSubject, io.reactivex.subjects.PublishSubject<String> resultSubject) {
         super(view);
 
-        binding = (ProductSizeBaseBinding) androidx.databinding.c_2.a(view);
+        binding = (ProductSizeBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.productName.setText(productName);
 
-        int selected = androidx.core.content.a_2.d_2.a(view.getContext(), R.color.black_color);
-        int unSelected = androidx.core.content.a_2.d_2.a(view.getContext(), R.color.grey_color_opacity_20);
+        int selected = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.black_color);
+        int unSelected = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.grey_color_opacity_20);
 
         // Height starts selected, matching the initial mode.
         setTextColors(selected, unSelected);
@@ -50,7 +50,7 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
         binding.heightUnit.setText(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "paintcalculator_result_paint_unit2"));
         binding.widthUnit.setText(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "paintcalculator_result_paint_unit2"));
 
-        eventSubject.a(new io.reactivex.observers.a_2<CalculatorEvent>() {
+        eventSubject.subscribe(new io.reactivex.observers.DisposableObserver<CalculatorEvent>() {
             @Override
             public void onNext(CalculatorEvent event) {
                 View view = itemView;
@@ -59,8 +59,8 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
                     if (event.input.equalsIgnoreCase("calculate")) {
                         Context context = view.getContext();
                         // Get input values
-                        CharSequence heightText = binding.heightInput.getText();
-                        CharSequence widthText = binding.widthInput.getText();
+                        CharSequence heightText = binding.heightLabel.getText();
+                        CharSequence widthText = binding.widthLabel.getText();
 
                         String widthErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_tooltip_widthdescription");
                         String heightErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_tooltip_heightdescription");
@@ -90,15 +90,15 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
                         // above zero, otherwise nothing is emitted.
                         if (isPositive(heightText) && isPositive(widthText)) {
 
-                            double heightValue = UiUtils.parseLocalizedDouble(context, heightText.toString().trim());
-                            double widthValue = UiUtils.parseLocalizedDouble(context, widthText.toString().trim());
+                            double heightValue = UiUtils.parseLocalizedMeasurement(context, heightText.toString().trim());
+                            double widthValue = UiUtils.parseLocalizedMeasurement(context, widthText.toString().trim());
                             // For example 2.5 by 4 gives 10.0, sent as "10.0" after one-decimal
                             // formatting.
                             double totalAreaValue = heightValue * widthValue;
 
                             // The total area should be greater than zero.
                             if (totalAreaValue > 0) {
-                                totalArea = UiUtils.formatOneDecimal(totalAreaValue);
+                                totalArea = UiUtils.truncateDecimals(totalAreaValue);
                             }
                         }
 
@@ -106,16 +106,16 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
                         if (!totalArea.trim().isEmpty()) {
                             // Inputs are cleared only on a successful result, so invalid entries
                             // stay for correction.
-                            binding.heightInput.setText("");
-                            binding.widthInput.setText("");
+                            binding.heightLabel.setText("");
+                            binding.widthLabel.setText("");
 
                             resultSubject.onNext(totalArea);
                         }
 
                     } else if (mode.equalsIgnoreCase("height")) {
-                        appendDigit(HeightWidthViewHolder.this, binding.heightInput, event.input);
+                        appendDigit(HeightWidthViewHolder.this, binding.heightLabel, event.input);
                     } else {
-                        appendDigit(HeightWidthViewHolder.this, binding.widthInput, event.input);
+                        appendDigit(HeightWidthViewHolder.this, binding.widthLabel, event.input);
                     }
                 }
             }
@@ -129,7 +129,7 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        binding.deleteButton.setOnClickListener(new ViewHolderClickDispatcher(this, 13));
+        binding.keypadBackSpace.setOnClickListener(new ActionClickListener2(this, 13));
         binding.heightLayout.setOnClickListener(new HeightClickListener(this, selected, unSelected));
         // Colours are passed swapped here so that the width listener highlights width rather than
         // height.
@@ -145,7 +145,7 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
         if (text != null && !text.toString().trim().isEmpty()) {
             String value = text.toString().trim();
             Context context = this.itemView.getContext();
-            isPositive = UiUtils.parseLocalizedDouble(context, value) > 0;
+            isPositive = UiUtils.parseLocalizedMeasurement(context, value) > 0;
         }
         return isPositive;
     }
@@ -217,11 +217,11 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
 
     public final void setTextColors(int selected, int unSelected) {
         binding.heightText.setTextColor(selected);
-        binding.heightInput.setTextColor(selected);
+        binding.heightLabel.setTextColor(selected);
         binding.heightUnit.setTextColor(selected);
 
         binding.widthText.setTextColor(unSelected);
-        binding.widthInput.setTextColor(unSelected);
+        binding.widthLabel.setTextColor(unSelected);
         binding.widthUnit.setTextColor(unSelected);
     }
 
@@ -250,7 +250,7 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
 
         txtDia.setText(errorMessage);
 
-        close.setOnClickListener(new DialogClickDispatcher(dialog_profile, 10));
+        close.setOnClickListener(new ClickDispatcher4(dialog_profile, 10));
 
         btnYes.setOnClickListener(new DialogButtonListener(dialog_profile, 0));
 

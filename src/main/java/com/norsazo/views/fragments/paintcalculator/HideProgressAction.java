@@ -13,6 +13,6 @@ public final class HideProgressAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        this.fragment.binding.progressLayout.progressBar.setVisibility(8);
+        this.fragment.binding.toolbar.progressBar.setVisibility(8);
     }
 }

@@ -18,11 +18,11 @@ public final class PaintCalculatorAdapter extends RecyclerView.Adapter<RecyclerV
 
     public String productName;
 
-    public io.reactivex.subjects.b_2<CalculatorEvent> eventSubject;
+    public io.reactivex.subjects.PublishSubject<CalculatorEvent> eventSubject;
 
-    public io.reactivex.subjects.b_2<String> resultSubject;
+    public io.reactivex.subjects.PublishSubject<String> resultSubject;
 
-    public PaintCalculatorAdapter(String productName, io.reactivex.subjects.b_2<CalculatorEvent> eventSubject, io.reactivex.subjects.b_2<String> resultSubject) {
+    public PaintCalculatorAdapter(String productName, io.reactivex.subjects.PublishSubject<CalculatorEvent> eventSubject, io.reactivex.subjects.PublishSubject<String> resultSubject) {
         this.productName = productName;
         this.eventSubject = eventSubject;
         this.resultSubject = resultSubject;

@@ -57,8 +57,8 @@ public final class PaintCalculatorData extends BaseAdapter {
         // Position 11 is the confirm key with a tick icon; its own listener replaces the plain key
         // handler.
         if(position == 11){
-            Drawable tickImage = androidx.core.content.a_2.c_2.b(view.getContext(), R.drawable.ic_purple_tick_mark);
-            int color = androidx.core.content.a_2.d_2.a(view.getContext(), R.color.expert_textSwipecolor);
+            Drawable tickImage = androidx.core.content.ContextCompat.getDrawable(view.getContext(), R.drawable.ic_purple_tick_mark);
+            int color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.expert_textSwipecolor);
             button.setTextColor(color);
             button.setCompoundDrawablesWithIntrinsicBounds(null, tickImage, null, null);
             button.setTextSize(view.getContext().getResources().getDimension(R.dimen.sp_5));

@@ -1,8 +1,8 @@
 package com.norsazo.views.fragments.paintcalculator;
 
-import app.consent.ItemIdBuilder;
+import app.consent.EnumNameHelper;
 import app.consent.StringBuilderFactory;
-import app.ui.handlers.FragmentClickDispatcher;
+import app.ui.handlers.ClickDispatcher2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.room.d0;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norsazo.analytics.AnalyticsTracker;
@@ -22,19 +21,20 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.ColourDetailListener;
 import com.norsazo.pro.nl.sikkens.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Paint calculator screen; keypad presses go out on eventSubject and computed areas return on
  * resultSubject.
  */
-public class PaintCalculatorFragment extends BaseFragment implements ColourDetailListener, PaintCalculatorCallback {
+public class PaintCalculatorFragment extends BaseFragment implements ColourDetailListener, PaintCalculatorCallback, TabLayoutMediator.TabConfigurationStrategy {
 
 	public static final int DEFAULT_INDEX = 0;
 
 	public TabbedGridBinding binding;
-	public io.reactivex.subjects.b_2<CalculatorEvent> eventSubject;
-	public io.reactivex.subjects.b_2<String> resultSubject;
-	public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+	public io.reactivex.subjects.PublishSubject<CalculatorEvent> eventSubject;
+	public io.reactivex.subjects.PublishSubject<String> resultSubject;
+	public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 	public Products product;
 	public String[] tabTitles = new String[2];
 
@@ -46,7 +46,7 @@ public class PaintCalculatorFragment extends BaseFragment implements ColourDetai
 	public final void emitInput(String input) {
 		// Page index 1 must map to the tab text "Height & Width" that HeightWidthViewHolder
 		// filters on.
-		String tab = binding.viewPager.getCurrentItem() == 1 ? "Height & Width" : "Total Area";
+		String tab = binding.pager.getCurrentItem() == 1 ? "Height & Width" : "Total Area";
 		CalculatorEvent event = new CalculatorEvent();
 		event.input = input;
 		event.tab = tab;
@@ -78,16 +78,16 @@ public class PaintCalculatorFragment extends BaseFragment implements ColourDetai
 		Bundle bundle = getArguments();
 		// Requires a "product" argument; a missing bundle throws.
 		product = bundle.getParcelable("product");
-		binding = (TabbedGridBinding) androidx.databinding.c_2.b(null,
-				inflater.inflate(R.layout.fragment_paint_calculator, container, false), R.layout.fragment_paint_calculator);
-		return binding.l;
+		binding = (TabbedGridBinding) androidx.databinding.DataBindingUtil.bind(
+				inflater.inflate(R.layout.fragment_paint_calculator, container, false));
+		return binding.getRoot();
 	}
 
 	@Override
 	public final void onDestroyView() {
 		super.onDestroyView();
 		// Release the subscriptions.
-		disposables.d();
+		disposables.clear();
 	}
 
 	@Override
@@ -95,58 +95,63 @@ public class PaintCalculatorFragment extends BaseFragment implements ColourDetai
 		// Subjects are created before the adapter because holders subscribe to them on creation.
 		super.onViewCreated(view, savedInstanceState);
 		// Create the subject which can be used to send user events.
-		eventSubject = new io.reactivex.subjects.b_2<>();
+		eventSubject = io.reactivex.subjects.PublishSubject.create();
 
 		// Create the subject which can be used to notify result changes.
-		resultSubject = new io.reactivex.subjects.b_2<>();
+		resultSubject = io.reactivex.subjects.PublishSubject.create();
 
 		// Initialize the adapter.
 		PaintCalculatorAdapter adapter = new PaintCalculatorAdapter(product.getName(), eventSubject, resultSubject);
-		binding.viewPager.setAdapter(adapter);
-		binding.tabLayout.setSelectedTabIndicatorColor(androidx.core.content.a_2.d_2.a(getContext(), R.color.tab_selected_color));
-		binding.tabLayout.setTabTextColors(TabLayout.g(androidx.core.content.a_2.d_2.a(getContext(), R.color.grey_color), androidx.core.content.a_2.d_2.a(getContext(), R.color.tab_selected_color)));
+		binding.pager.setAdapter(adapter);
+		binding.tabs.setSelectedTabIndicatorColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.tab_selected_color));
+		binding.tabs.setTabTextColors(androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey_color), androidx.core.content.ContextCompat.getColor(getContext(), R.color.tab_selected_color));
 		// Listeners
-		binding.actionButton.setOnClickListener(new FragmentClickDispatcher(this, 10));
+		binding.icon.setOnClickListener(new ClickDispatcher2(this, 10));
 
 		tabTitles[0] = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_total_area_title");
 		tabTitles[1] = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_height_width_title");
 
-		TabLayout tabLayout = binding.tabLayout;
-		ViewPager2 viewPager = binding.viewPager;
-		com.google.android.material.tabs.h_2 tabMediator = new com.google.android.material.tabs.h_2(tabLayout, viewPager,
-				new d0(this, 3));
+		TabLayout tabLayout = binding.tabs;
+		ViewPager2 viewPager = binding.pager;
+		TabLayoutMediator tabMediator = new TabLayoutMediator(tabLayout, viewPager,
+				this);
 
 		// Attach the tabs to the pager.
-		if (tabMediator.e) {
-			throw new IllegalStateException("TabLayoutMediator is already attached");
-		}
-		if ((tabMediator.d = viewPager.getAdapter()) == null) {
-			throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-		}
-		tabMediator.e = true;
-		com.google.android.material.tabs.h_2.c_2 pageChangeCallback = new com.google.android.material.tabs.h_2.c_2(tabLayout);
-		viewPager.c.a.add(pageChangeCallback);
-		tabLayout.a(new com.google.android.material.tabs.h_2.d_2(viewPager, true));
-		com.google.android.material.tabs.h_2.a_2 adapterObserver = tabMediator.new a_2();
-		tabMediator.d.registerAdapterDataObserver(adapterObserver);
-		tabMediator.a();
-
-		// Sync the tab selection with the pager's current item.
-		tabLayout.o(viewPager.getCurrentItem(), 0.0F, true, true);
+		tabMediator.attach();
 
 		// Run once the view has been laid out.
-		binding.contentLayout.post(new androidx.core.widget.e(this, 4));
+		binding.frame.post(this::setupKeypad);
 
 		// Listen for result changes.
-		io.reactivex.internal.observers.g<String> resultObserver = new io.reactivex.internal.observers.g<>(new FragmentConsumer(this, 9));
-		resultSubject.a(resultObserver);
+		io.reactivex.disposables.Disposable resultObserver = resultSubject.subscribe(new FragmentConsumer(this, 9));
 
 		// Analytics
-		Bundle extras = StringBuilderFactory.bundleOf("item_id", ItemIdBuilder.build(product.getProductId(), " | ", product.getName()),
+		Bundle extras = StringBuilderFactory.bundleOf("item_id", EnumNameHelper.concatThree(product.getProductId(), " | ", product.getName()),
 				"content_type", "Calculator|Open");
 		AnalyticsTracker.getInstance().logEvent(extras, "paint_calculator");
 		// The observer is subscribed before it is added, so a result sent in between is still
 		// handled.
-		disposables.b(resultObserver);
+		disposables.add(resultObserver);
+	}
+
+	/**
+	 * Fills the keypad grid once the content is laid out: three columns of digits, the localised
+	 * decimal separator and the confirm key, sized to the content's height.
+	 */
+	public final void setupKeypad() {
+		String separator = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_measurementseparator");
+		String confirm = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_okbutton");
+		// Position 11 is the confirm key; PaintCalculatorData gives it its own handler.
+		java.util.ArrayList<String> keys = new java.util.ArrayList<>(java.util.Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", separator, "0", confirm));
+		binding.grid.setNumColumns(3);
+		binding.grid.setAdapter(new PaintCalculatorData(this, keys, binding.frame.getHeight()));
+	}
+
+	/**
+	 * Titles each tab from tabTitles as the mediator attaches.
+	 */
+	@Override
+	public final void onConfigureTab(TabLayout.Tab tab, int position) {
+		tab.setText(tabTitles[position]);
 	}
 }

@@ -41,11 +41,11 @@ public final class PaintEstimateAlertListener implements View.OnClickListener {
                 // other ids are ignored.
                 if (id != R.id.btn_negative_alert) {
                     if (id == R.id.btn_positive_alert) {
-                        ((MainActivity) fragment.getActivity()).replaceFragment(new ShoppingCartFragment(), "ecommerce_fragment");
-                        fragment.messageDialog.dismiss();
+                        ((MainActivity) fragment.getActivity()).pushFragmentWithTag(new ShoppingCartFragment(), "ecommerce_fragment");
+                        fragment.messageDialog.dismissDialog();
                     }
                 } else {
-                    fragment.messageDialog.dismiss();
+                    fragment.messageDialog.dismissDialog();
                 }
                 break;
         }

@@ -70,7 +70,7 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
     public ArrayList<ProductsToColorFamily> productToColorFamilies;
     public Products product;
     public SharedPreferenceManager preferences;
-    public io.reactivex.disposables.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public boolean selectionChanged = false;
     public ArrayList addToCartEvents;
     public AlertDialog alertDialog;
@@ -80,25 +80,23 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
      * NullPointerException, so callers never return normally.
      */
     public final void subscribeToStoreEvents(HashMap hashMap) {
-        io.reactivex.subjects.b_2 cartErrorSubject = StoreEventBus.getInstance().cartErrorSubject;
+        io.reactivex.subjects.PublishSubject cartErrorSubject = StoreEventBus.getInstance().shoppingCartError;
         ErrorConsumer errorConsumer = new ErrorConsumer(this);
-        io.reactivex.internal.functions.a_2.g defaultConsumer = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 defaultAction = io.reactivex.internal.functions.a_2.b;
         // The default consumer and action are passed in both places where the observable form is
         // used to subscribe.
-        new io.reactivex.internal.operators.observable.f_2<>(cartErrorSubject, errorConsumer, defaultConsumer, defaultAction).f();
-        io.reactivex.subjects.b_2 cartAddSubject = StoreEventBus.getInstance().cartAddSubject;
+        cartErrorSubject.doOnNext(errorConsumer).subscribe();
+        io.reactivex.subjects.PublishSubject cartAddSubject = StoreEventBus.getInstance().storeError;
         ResultConsumer resultConsumer = new ResultConsumer(this, 7);
-        new io.reactivex.internal.operators.observable.f_2<>(cartAddSubject, resultConsumer, defaultConsumer, defaultAction).f();
-        io.reactivex.subjects.c_2 lineItemChangeSubject = StoreEventBus.getInstance().lineItemChangeSubject;
-        FragmentUpdateConsumer updateConsumer = new FragmentUpdateConsumer(this, 8);
-        io.reactivex.internal.operators.single.d_2 lineItemSingle = new io.reactivex.internal.operators.single.d_2<>(lineItemChangeSubject, updateConsumer);
+        cartAddSubject.doOnNext(resultConsumer).subscribe();
+        io.reactivex.subjects.SingleSubject lineItemChangeSubject = StoreEventBus.getInstance().shoppingCartUpdate;
+        androidx.room.f_2 updateConsumer = new androidx.room.f_2(this, 10);
+        io.reactivex.Single lineItemSingle = lineItemChangeSubject.doOnSubscribe(updateConsumer);
         MultiActionConsumer actionConsumer = new MultiActionConsumer(5, this, hashMap);
-        io.reactivex.internal.operators.single.b_2 cartSingle = new io.reactivex.internal.operators.single.b_2<>(lineItemSingle, actionConsumer);
+        io.reactivex.Single cartSingle = lineItemSingle.doAfterSuccess(actionConsumer);
         HideProgressAction hideProgressAction = new HideProgressAction(this);
         // The chain hides the progress bar when it terminates before the observer handles the
         // outcome.
-        new io.reactivex.internal.operators.single.c_2<>(cartSingle, hideProgressAction).b(new AddToCartObserver(this));
+        cartSingle.doFinally(hideProgressAction).subscribe(new AddToCartObserver(this));
         // Always ends with a NullPointerException once subscribed
         throw null;
     }
@@ -115,10 +113,10 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
         // Request code 100 lets the colour screen report its choice back through onActivityResult.
         colourHomeFragment.setTargetFragment(this, 100);
         FragmentManager childFragmentManager = getParentFragment().getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.e(R.id.child_fragment_container, colourHomeFragment, ColourHomeFragment.class.getName());
-        transaction.c(null);
-        transaction.h();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.child_fragment_container, colourHomeFragment, ColourHomeFragment.class.getName());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -143,40 +141,40 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ProductDetailsBinding) androidx.databinding.c_2.b(null, layoutInflater.inflate(R.layout.fragment_paint_estimate, viewGroup, false), R.layout.fragment_paint_estimate);
+        this.binding = (ProductDetailsBinding) androidx.databinding.DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_paint_estimate, viewGroup, false));
         AnalyticsTracker.getInstance().trackScreen(PaintEstimateFragment.class, "calculator");
-        this.disposables = new io.reactivex.disposables.b_2();
-        return this.binding.l;
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        return this.binding.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", 0);
-        ShoppingCartViewModel.warmUpNetwork(getContext());
-        this.binding.productName.setText(this.product.getName());
+        ShoppingCartViewModel.refreshCart(getContext());
+        this.binding.subtitleText.setText(this.product.getName());
         // Throws if "Total Area" was absent from the arguments.
-        String formatOneDecimal = UiUtils.formatOneDecimal(UiUtils.parseLocalizedDouble(view.getContext(), this.totalArea.trim()));
-        String replaceDecimalSeparator = UiUtils.replaceDecimalSeparator(getContext(), formatOneDecimal);
-        this.binding.totalAreaValue.setText(replaceDecimalSeparator);
-        this.binding.totalAreaUnit.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_result_paint_unit3"));
-        this.binding.linkText.setPaintFlags(this.binding.linkText.getPaintFlags() | 8);
-        this.binding.primaryButton.setOnClickListener(new ClickDispatcher(this, 12));
-        this.binding.secondaryButton.setOnClickListener(new ClickDispatcher2(this, 11));
+        String formatOneDecimal = UiUtils.truncateDecimals(UiUtils.parseLocalizedMeasurement(view.getContext(), this.totalArea.trim()));
+        String replaceDecimalSeparator = UiUtils.toLocalizedMeasurement(getContext(), formatOneDecimal);
+        this.binding.actionText.setText(replaceDecimalSeparator);
+        this.binding.valueFourText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_result_paint_unit3"));
+        this.binding.headerText.setPaintFlags(this.binding.headerText.getPaintFlags() | 8);
+        this.binding.arrowImage.setOnClickListener(new ClickDispatcher(this, 12));
+        this.binding.closeImage.setOnClickListener(new ClickDispatcher2(this, 11));
         // One coat uses the plain subtitle; otherwise the coat count is formatted into the
         // template.
         if (this.product.getNumberOfCoats() == 1) {
             String subtitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_estimatedamountsubtitle1");
-            this.binding.estimatedAmountSubtitle.setText(subtitle);
+            this.binding.valueTwoText.setText(subtitle);
         } else {
             String subtitle = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "paintcalculator_estimatedamountsubtitle2");
-            this.binding.estimatedAmountSubtitle.setText(String.format(subtitle, new Object[]{Integer.valueOf(this.product.getNumberOfCoats())}));
+            this.binding.valueTwoText.setText(String.format(subtitle, new Object[]{Integer.valueOf(this.product.getNumberOfCoats())}));
         }
-        replaceDecimalSeparator = UiUtils.formatOneDecimal(calculateAmount(this.totalArea, this.product));
-        this.binding.estimatedAmountValue.setText(UiUtils.replaceDecimalSeparator(getContext(), replaceDecimalSeparator));
-        this.binding.linkText.setTextColor(androidx.core.content.a_2.d_2.a(getContext(), R.color.expert_textSwipecolor));
-        this.binding.addColourIcon.setImageDrawable(androidx.core.content.a_2.c_2.b(getContext(), R.drawable.colour_add_icon_purple));
-        this.binding.linkText.setOnClickListener(new ClickDispatcher3(this, 11));
+        replaceDecimalSeparator = UiUtils.truncateDecimals(calculateAmount(this.totalArea, this.product));
+        this.binding.valueOneText.setText(UiUtils.toLocalizedMeasurement(getContext(), replaceDecimalSeparator));
+        this.binding.headerText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.expert_textSwipecolor));
+        this.binding.actionIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.colour_add_icon_purple));
+        this.binding.headerText.setOnClickListener(new ClickDispatcher3(this, 11));
     }
 
     /**
@@ -186,30 +184,30 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
      */
     public final void updateColourSelection() {
         boolean hasColourUid = this.colorUid != null && !this.colorUid.isEmpty();
-        io.reactivex.disposables.c_2 subscribe;
+        io.reactivex.disposables.Disposable subscribe;
         if (hasColourUid) {
             String currentProductId = this.product.getProductId();
             // colorUid is known to be non-null here, so the product-only query is never chosen.
-            io.reactivex.internal.operators.observable.r articlesSource = (this.colorUid != null ? ArticleRepository.getInstance(this.viewModel.getApplication()).getArticlesForGivenProductAndColor(this.colorUid, currentProductId) : ArticleRepository.getInstance(this.viewModel.getApplication()).getArticlesForGivenProduct(currentProductId)).h(io.reactivex.schedulers.a_2.c).d(io.reactivex.android.schedulers.a_2.a());
-            subscribe = new io.reactivex.internal.operators.observable.f_2<>(articlesSource, new ArticlesConsumer(this, 0), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f();
-            this.disposables.b(subscribe);
+            io.reactivex.Observable articlesSource = (this.colorUid != null ? ArticleRepository.getInstance(this.viewModel.getApplication()).getArticlesForGivenProductAndColor(this.colorUid, currentProductId) : ArticleRepository.getInstance(this.viewModel.getApplication()).getArticlesForGivenProduct(currentProductId)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            subscribe = articlesSource.doOnNext(new ArticlesConsumer(this, 0)).subscribe();
+            this.disposables.add(subscribe);
             return;
         }
-        this.binding.colourSelectionLayout.setVisibility(8);
-        this.binding.packSizeTitle.setVisibility(8);
-        this.binding.packSizeContainer.setVisibility(8);
+        this.binding.frame.setVisibility(8);
+        this.binding.valueThreeText.setVisibility(8);
+        this.binding.container.setVisibility(8);
         // No colour families means no colour can be added, so the button stays hidden.
         if (this.productToColorFamilies == null || this.productToColorFamilies.size() <= 0) {
-            this.binding.addColourButton.setVisibility(8);
+            this.binding.bottomLayout.setVisibility(8);
         } else if (hasSingleColour(this.productToColorFamilies)) {
-            io.reactivex.internal.operators.observable.r colorSource = this.viewModel.getColorDetails((String) this.productToColorFamilies.get(0).getColours().get(0))
-                    .h(io.reactivex.schedulers.a_2.c)
-                    .d(io.reactivex.android.schedulers.a_2.a());
-            subscribe = new io.reactivex.internal.operators.observable.f_2<>(colorSource, new ColorDetailsConsumer(this), io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f();
-            this.disposables.b(subscribe);
+            io.reactivex.Observable colorSource = this.viewModel.getColorDetails((String) this.productToColorFamilies.get(0).getColours().get(0))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            subscribe = colorSource.doOnNext(new ColourSelectionConsumer(this)).subscribe();
+            this.disposables.add(subscribe);
         } else if (!AppUtils.isCollectionEmpty(this.collectionList)) {
-            this.binding.addColourButton.setVisibility(0);
-            this.binding.addColourButton.setOnClickListener(new EstimateClickListener(this, 1));
+            this.binding.bottomLayout.setVisibility(0);
+            this.binding.bottomLayout.setOnClickListener(new AddColourClickListener(this, 1));
         }
     }
 
@@ -237,26 +235,26 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
         if (com.google.android.gms.common.wrappers.a_2.i(i)) {
             // Black text (-16777216 is 0xFF000000) on light backgrounds, white (-1) otherwise,
             // chosen by the helper's light test.
-            this.binding.colourName.setTextColor(-16777216);
-            this.binding.changeColourButton.setTextColor(-16777216);
+            this.binding.label.setTextColor(-16777216);
+            this.binding.footerText.setTextColor(-16777216);
             return;
         }
-        this.binding.colourName.setTextColor(-1);
-        this.binding.changeColourButton.setTextColor(-1);
+        this.binding.label.setTextColor(-1);
+        this.binding.footerText.setTextColor(-1);
     }
 
     public final double calculateAmount(String str, Products products) {
         // Divides by the spreading rate; a rate of zero yields Infinity or NaN rather than an
         // exception.
-        return UiUtils.parseLocalizedDouble(getContext(), str.trim()) / products.getSpreadingRate() * products.getNumberOfCoats();
+        return UiUtils.parseLocalizedMeasurement(getContext(), str.trim()) / products.getSpreadingRate() * products.getNumberOfCoats();
     }
 
     public final void showAddToCartError(Throwable th) {
-        this.binding.progressLayout.progressBar.setVisibility(8);
+        this.binding.toolbar.progressBar.setVisibility(8);
         th.getMessage();
         String message = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
-        this.messageDialog.showMessage(getContext(), message);
-        this.messageDialog.positiveButton.setOnClickListener(new EstimateClickListener(this, 0));
+        this.messageDialog.showDialog(getContext(), message);
+        this.messageDialog.positiveButton.setOnClickListener(new AddColourClickListener(this, 0));
         this.messageDialog.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_ok"));
         this.messageDialog.negativeButton.setVisibility(8);
     }
@@ -265,7 +263,7 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
         Fragment colourHomeFragment = new ColourHomeFragment();
         colourHomeFragment.setArguments(bundle);
         colourHomeFragment.setTargetFragment(PaintEstimateFragment.this, 100);
-        ((MainActivity) getActivity()).showFragment(colourHomeFragment, ColourHomeFragment.class.getName());
+        ((MainActivity) getActivity()).pushFragmentWithTag(colourHomeFragment, ColourHomeFragment.class.getName());
     }
 
     @Override
@@ -306,6 +304,6 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
     public final void onDestroyView() {
         super.onDestroyView();
         // Disposes subscriptions so no consumer touches the binding after the view is gone.
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

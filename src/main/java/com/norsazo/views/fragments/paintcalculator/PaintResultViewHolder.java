@@ -24,7 +24,7 @@ import com.norsazo.databinding.AreaInputBaseBinding;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.onetrust.DialogCloseListener;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Row holder for one paint result; it edits the area text from keypad values pushed through
@@ -34,28 +34,28 @@ public final class PaintResultViewHolder extends RecyclerView.ViewHolder {
 
     public AreaInputBaseBinding binding;
 
-    public PaintResultViewHolder( View itemView, String itemName, @NonNull final b_2<OptionSpinnerAdapter> spinnerValueChanged, @NonNull final b_2<String> onEditTextValueChanged ) {
+    public PaintResultViewHolder( View itemView, String itemName, @NonNull final PublishSubject<CalculatorEvent> spinnerValueChanged, @NonNull final PublishSubject<String> onEditTextValueChanged ) {
         super( itemView );
-        binding = (AreaInputBaseBinding) androidx.databinding.c_2.a( itemView );
+        binding = (AreaInputBaseBinding) androidx.databinding.DataBindingUtil.bind( itemView );
         binding.productName.setText( itemName );
         binding.unitText.setText( androidx.appcompat.TranslationHelper.getTranslation( itemView.getContext(), "paintcalculator_result_paint_unit3" ) );
         // Only "Total Area" events are handled; any other key is ignored, and errors and
         // completion are swallowed without action.
-        spinnerValueChanged.a( new io.reactivex.observers.a_2<OptionSpinnerAdapter>() {
+        spinnerValueChanged.subscribe( new io.reactivex.observers.DisposableObserver<CalculatorEvent>() {
 
             @Override
-            public void onNext( OptionSpinnerAdapter optionSpinnerAdapter ) {
-                if ( optionSpinnerAdapter.key.equalsIgnoreCase( "Total Area" ) ) {
+            public void onNext( CalculatorEvent optionSpinnerAdapter ) {
+                if ( optionSpinnerAdapter.tab.equalsIgnoreCase( "Total Area" ) ) {
                     // "calculate" commits the typed area: a positive parsed value is emitted and
                     // the field cleared, anything else shows the area tooltip dialog instead.
-                    if (optionSpinnerAdapter.value.equalsIgnoreCase( "calculate" )) {
+                    if (optionSpinnerAdapter.input.equalsIgnoreCase( "calculate" )) {
                         CharSequence tempText = binding.areaText.getText();
                         boolean isUpdate = false;
                         if(tempText!=null && !tempText.toString().trim().isEmpty()) {
                             tempText = tempText.toString().trim();
                             // Parsing goes through the localized parser so a field typed with the
                             // local decimal separator still yields a number.
-                            double tempDouble = UiUtils.parseLocalizedDouble(itemView.getContext(), tempText.toString());
+                            double tempDouble = UiUtils.parseLocalizedMeasurement(itemView.getContext(), tempText.toString());
                             if(tempDouble > 0.0d) {
                                 String correctText = binding.areaText.getText().toString().trim();
                                 onEditTextValueChanged.onNext( correctText );
@@ -64,8 +64,8 @@ public final class PaintResultViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                         if (!isUpdate) {
-                            String aa = androidx.appcompat.a_2
-                                    .k(itemView.getContext(), "paintcalculator_tooltip_areadescription");
+                            String aa = androidx.appcompat.TranslationHelper
+                                    .getTranslation(itemView.getContext(), "paintcalculator_tooltip_areadescription");
                             PaintResultViewHolder.this
                                     .showDialog(itemView.getContext(), aa);
                         }
@@ -77,7 +77,7 @@ public final class PaintResultViewHolder extends RecyclerView.ViewHolder {
                     // An empty field or a lone "0" is replaced by the pressed key rather than
                     // appended to, so no leading zero is kept.
                     if ( previousText.isEmpty() || previousText.equalsIgnoreCase( "0" ) ) {
-                        previousText = optionSpinnerAdapter.value;
+                        previousText = optionSpinnerAdapter.input;
                         binding.areaText.setText( previousText );
                         return;
                     }
@@ -89,21 +89,21 @@ public final class PaintResultViewHolder extends RecyclerView.ViewHolder {
                     if ( previousText.contains( digitSeparator ) ) {
                         int digitSeparatorIndex = previousText.lastIndexOf( digitSeparator );
                         String fraction = previousText.substring( digitSeparatorIndex + 1 );
-                        if ( !optionSpinnerAdapter.value.equalsIgnoreCase( digitSeparator ) && fraction.length() < 1 ) {
+                        if ( !optionSpinnerAdapter.input.equalsIgnoreCase( digitSeparator ) && fraction.length() < 1 ) {
                             showSuffix = true;
                         }
                     } else {
                         // Without a separator, digits are accepted up to four characters in total,
                         // for example "123" plus "4" gives "1234" but "1234" plus "5" stays
                         // "1234"; the separator itself is always accepted.
-                        if ( optionSpinnerAdapter.value.equalsIgnoreCase( digitSeparator ) || previousText.length() < 4 ) {
+                        if ( optionSpinnerAdapter.input.equalsIgnoreCase( digitSeparator ) || previousText.length() < 4 ) {
                             showSuffix = true;
                         }
                     }
 
                     if ( showSuffix ) {
                         previousText = StringBuilderFactory.newBuilder(previousText)
-                                .append( optionSpinnerAdapter.value ).toString();
+                                .append( optionSpinnerAdapter.input ).toString();
                     }
                     binding.areaText.setText( previousText );
                 }
