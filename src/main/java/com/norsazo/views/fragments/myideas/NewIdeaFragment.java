@@ -49,6 +49,8 @@ import java.util.List;
  */
 public class NewIdeaFragment extends BaseFragment implements View.OnClickListener, ChipGroup.OnCheckedChangeListener, ColourDetailListener {
 
+    public static final int defaultIndex = 0;
+
     public SimpleEditText ideaNameInput;
     public SimpleButton continueButton;
     public ArrayList<Chip> chips;

@@ -59,8 +59,8 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
                     if (event.input.equalsIgnoreCase("calculate")) {
                         Context context = view.getContext();
                         // Get input values
-                        CharSequence heightText = binding.heightLabel.getText();
-                        CharSequence widthText = binding.widthLabel.getText();
+                        CharSequence heightText = binding.heightText.getText();
+                        CharSequence widthText = binding.widthText.getText();
 
                         String widthErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_tooltip_widthdescription");
                         String heightErrorMessage = androidx.appcompat.TranslationHelper.getTranslation(context, "paintcalculator_tooltip_heightdescription");
@@ -106,16 +106,16 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
                         if (!totalArea.trim().isEmpty()) {
                             // Inputs are cleared only on a successful result, so invalid entries
                             // stay for correction.
-                            binding.heightLabel.setText("");
-                            binding.widthLabel.setText("");
+                            binding.heightText.setText("");
+                            binding.widthText.setText("");
 
                             resultSubject.onNext(totalArea);
                         }
 
                     } else if (mode.equalsIgnoreCase("height")) {
-                        appendDigit(HeightWidthViewHolder.this, binding.heightLabel, event.input);
+                        appendDigit(HeightWidthViewHolder.this, binding.heightText, event.input);
                     } else {
-                        appendDigit(HeightWidthViewHolder.this, binding.widthLabel, event.input);
+                        appendDigit(HeightWidthViewHolder.this, binding.widthText, event.input);
                     }
                 }
             }
@@ -216,12 +216,12 @@ public final class HeightWidthViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setTextColors(int selected, int unSelected) {
-        binding.heightText.setTextColor(selected);
         binding.heightLabel.setTextColor(selected);
+        binding.heightText.setTextColor(selected);
         binding.heightUnit.setTextColor(selected);
 
-        binding.widthText.setTextColor(unSelected);
         binding.widthLabel.setTextColor(unSelected);
+        binding.widthText.setTextColor(unSelected);
         binding.widthUnit.setTextColor(unSelected);
     }
 
