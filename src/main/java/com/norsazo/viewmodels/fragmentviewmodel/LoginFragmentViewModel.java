@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.utils.AccountManager;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * View model for the login screen. It gets the shared AccountManager instance tied to the
  * application, so it never holds an activity context.
@@ -16,6 +18,7 @@ public final class LoginFragmentViewModel extends AndroidViewModel
 
     public interface LoginViewRef
     {
+        void onSuccess();
     }
 
     public final AccountManager helper;

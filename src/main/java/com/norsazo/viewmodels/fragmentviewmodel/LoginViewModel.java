@@ -17,6 +17,14 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     /**
+     * Sign-in is offered once both the email and the password hold text; their format is checked
+     * on submit.
+     */
+    public boolean isSignInButtonEnabled(String email, String password) {
+        return !email.trim().isEmpty() && !password.trim().isEmpty();
+    }
+
+    /**
      * A marker type for the view; handlers cast it to LoginViewModelCallback.
      */
     public interface LoginView {

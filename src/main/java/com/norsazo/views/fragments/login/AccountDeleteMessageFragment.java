@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.norsazo.databinding.ButtonBaseBinding;
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.views.activities.MainActivity;
 
 /**
@@ -25,7 +25,7 @@ public class AccountDeleteMessageFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = ButtonBaseBinding.inflate(inflater, container, false);
+        binding = (ButtonBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.norsazo.pro.nl.sikkens.R.layout.fragment_account_delete_message, container, false);
         return binding.getRoot();
     }
 
@@ -37,11 +37,11 @@ public class AccountDeleteMessageFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // navigate navigation home
-                BaseFragment2 activeFragment = ((MainActivity) getActivity()).activeFragment;
+                BaseTabFragment activeFragment = ((MainActivity) getActivity()).activeFragment;
                 // activeFragment may be null, for example before any tab has been selected, so the
                 // tap is then ignored.
                 if (activeFragment != null) {
-                    activeFragment.showHomeScreen();
+                    activeFragment.resetToRoot();
                 }
             }
         });

@@ -36,7 +36,7 @@ public class BackKeyListener implements View.OnKeyListener {
                 int i = SignUpFragment.DEFAULT_INDEX;
 
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    signUpFragment.binding.passwordInput.clearFocus();
+                    signUpFragment.binding.passwordEdit.clearFocus();
                     return true;
                 }
                 return false;

@@ -10,13 +10,13 @@ import com.norsazo.views.activities.MainActivity;
 
 import java.io.File;
 
-import io.reactivex.observers.b_2;
-import retrofit2.z;
+import io.reactivex.observers.DisposableSingleObserver;
+import retrofit2.Response;
 
 /**
  * Handles the result of the delete-account request for DeleteAccountWarningFragment.
  */
-public class DeleteAccountObserver extends b_2 {
+public class DeleteAccountObserver extends DisposableSingleObserver {
     public final DeleteAccountWarningFragment fragment;
 
     public DeleteAccountObserver(DeleteAccountWarningFragment fragment) {
@@ -25,10 +25,10 @@ public class DeleteAccountObserver extends b_2 {
     }
 
     @Override
-    public void a(final Object response) {
+    public void onSuccess(final Object response) {
 
-        z<?> apiResponse = (z<?>) response;
-        int statusCode = apiResponse.a.c;
+        Response<?> apiResponse = (Response<?>) response;
+        int statusCode = apiResponse.code();
         // Only HTTP 204 counts as success; any other status, including other 2xx codes, shows the
         // generic error dialog.
         if (String.valueOf(statusCode).equals("204")) {
@@ -36,13 +36,13 @@ public class DeleteAccountObserver extends b_2 {
             AnalyticsTracker.getInstance().logEvent(null, "delete_account_success");
 
             // when success, push account deleted fragment
-            ((MainActivity) fragment.getActivity()).pushFragment(new AccountDeleteMessageFragment(),
+            ((MainActivity) fragment.getActivity()).pushFragmentWithTag(new AccountDeleteMessageFragment(),
                 AccountDeleteMessageFragment.class.getName());
 
             // The per-user image is stored as "<userId>.jpg" in the private app directory, so it
             // is removed with the account. If userId is null, the name becomes "null.jpg".
             String title = this.fragment.userId;
-            Context activity = com.facebook.o.a();
+            Context activity = com.facebook.FacebookSdk.getApplicationContext();
             try {
                 ContextWrapper cw = new ContextWrapper(activity);
                 File directory = cw.getDir("NorsaZo", Context.MODE_PRIVATE);

@@ -49,7 +49,7 @@ public class DeleteAccountWarningFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = ButtonsProgressBinding.inflate(inflater, container, false);
+        binding = (ButtonsProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_delete_account_warning, container, false);
         // The user id comes from the arguments when any are given, otherwise from stored
         // preferences, with "" if none is stored.
         if (getArguments() == null || getArguments().isEmpty()) {
@@ -70,7 +70,7 @@ public class DeleteAccountWarningFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.primaryButton.setText(getLocalizedString("mediapainter_maskingtape_cancelbutton"));
+        binding.buttonText.setText(getLocalizedString("mediapainter_maskingtape_cancelbutton"));
         binding.secondaryButton.setText(getLocalizedString("account_deleteaccounttitle"));
         String[] deleteArray = new String[]{getLocalizedString("delete_account_consequence_text")
             , getLocalizedString("delete_account_remove_msg"), getLocalizedString("delete_account_logout_everywhere")};
@@ -87,11 +87,11 @@ public class DeleteAccountWarningFragment extends Fragment {
                 spannableBuilder.append(ss2).append("\n");
             }
         }
-        binding.messageText.setText(spannableBuilder);
+        binding.text.setText(spannableBuilder);
         // The listener kinds 9 and 5 pick each handler's behaviour; changing them changes what the
         // buttons do.
         binding.secondaryButton.setOnClickListener(new DialogClickListener(this, 9));
-        binding.primaryButton.setOnClickListener(new ClickDispatcher4(this, 5));
+        binding.buttonText.setOnClickListener(new ClickDispatcher4(this, 5));
     }
 
     public String getLocalizedString(String localizedString) {

@@ -25,12 +25,12 @@ public class EmailFieldWatcher implements TextWatcher {
     @Override
     public void onTextChanged(final CharSequence charSequence, final int start, final int before,
                               final int count) {
-        fragment.binding.emailErrorMessage.setVisibility(View.GONE);
-        // The edited text is passed as the first argument and the email field's text as the
+        fragment.binding.hintText.setVisibility(View.GONE);
+        // The edited text is passed as the first argument and the password field's text as the
         // second; the password watcher passes its two values the other way round.
         boolean updateSignIn = fragment.viewModel.
             isSignInButtonEnabled(charSequence.toString(),
-                Objects.requireNonNull(fragment.binding.emailInput.getText()).
+                Objects.requireNonNull(fragment.binding.passwordEdit.getText()).
                     toString());
         fragment.updateSignInButton(updateSignIn);
     }

@@ -30,7 +30,7 @@ public class ForgotPasswordFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = AbstractForgotPasswordBinding.inflate(inflater, container, false);
+        binding = (AbstractForgotPasswordBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         return binding.getRoot();
     }
 

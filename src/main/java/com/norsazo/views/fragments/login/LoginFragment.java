@@ -68,7 +68,7 @@ public class LoginFragment extends BaseFragment {
     public boolean onBackPressed() {
         // Always returns true, so the back press counts as handled here even when there is no
         // fragment manager.
-        if (getFragmentManager() != null) getFragmentManager().U();
+        if (getFragmentManager() != null) getFragmentManager().popBackStackImmediate();
         return true;
     }
 
@@ -79,8 +79,8 @@ public class LoginFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // The binding is kept in a field and used by every later callback; it is only valid once
         // this method has run.
-        binding = (ProfileFormBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_login, container, false), R.layout.fragment_login);
-        return binding.l;
+        binding = (ProfileFormBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_login, container, false));
+        return binding.getRoot();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class LoginFragment extends BaseFragment {
         invalidPasswordMessage = getLocalizedString("login_Invalid_password");
         errorMessage = getLocalizedString("golden_questionnaire_error_msg2");
         binding.emailEdit.setHint(getLocalizedString("login_email_text"));
-        binding.signInLabel.setText(getLocalizedString("account_signinbutton"));//account_signinbutton
+        binding.footerSubtext.setText(getLocalizedString("account_signinbutton"));//account_signinbutton
         binding.submitButton.setText(getLocalizedString("account_signinbutton"));
         binding.passwordEdit.setHint(getLocalizedString("account_enterpasswordhint"));
         binding.hintText.setText(getLocalizedString("newsletter_Invalid_email"));

@@ -29,7 +29,7 @@ public class LoginSuccessfulFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (AvatarCardBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_login_successful, container, false), R.layout.fragment_login_successful);
+        binding = (AvatarCardBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_login_successful, container, false));
 
         Bundle bundle = this.getArguments();
         // Without arguments the greeting line keeps its layout text.
@@ -43,7 +43,7 @@ public class LoginSuccessfulFragment extends DialogFragment {
         binding.logo.setImageResource(R.drawable.ic_plus_circle);
         binding.avatar.setOnClickListener(new ActionClickListener(this, 15));
         binding.icon.setOnClickListener(new ClickDispatcher(this, 9));
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

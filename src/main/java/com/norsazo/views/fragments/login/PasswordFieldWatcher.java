@@ -23,9 +23,9 @@ public class PasswordFieldWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        fragment.binding.passwordErrorMessage.setVisibility(View.GONE);
+        fragment.binding.subtitleText.setVisibility(View.GONE);
         boolean updateSignIn = fragment.viewModel.
-            isSignInButtonEnabled(Objects.requireNonNull(fragment.binding.passwordInput.
+            isSignInButtonEnabled(Objects.requireNonNull(fragment.binding.emailEdit.
                     getText()).
                     toString(),
                 s.toString());

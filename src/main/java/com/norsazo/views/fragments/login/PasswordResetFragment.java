@@ -32,7 +32,7 @@ public class PasswordResetFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (ImageTextButtonBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_password_reset, container, false), R.layout.fragment_password_reset);
+        binding = (ImageTextButtonBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_password_reset, container, false));
         Bundle bundle = this.getArguments();
         if (null != bundle) {
             emailId = bundle.getString("email_id");
@@ -42,7 +42,7 @@ public class PasswordResetFragment extends DialogFragment {
         binding.actionButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "account_signinbutton"));
         binding.actionButton.setOnClickListener(new ClickDispatcher2(this, 8));
         binding.image.setOnClickListener(new ClickDispatcher3(this, 8));
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override

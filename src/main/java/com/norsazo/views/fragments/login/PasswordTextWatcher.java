@@ -26,20 +26,20 @@ public final class PasswordTextWatcher implements TextWatcher {
         fragment.binding.passwordError.setVisibility(View.GONE);
         fragment.updateSignUpButton();
         // All icons are reset first, so a criterion that no longer holds loses its tick.
-        fragment.binding.passwordHint.capitalLetterIcon.setVisibility(View.INVISIBLE);
-        fragment.binding.passwordHint.specialCharIcon.setVisibility(View.INVISIBLE);
-        fragment.binding.passwordHint.minCharIcon.setVisibility(View.INVISIBLE);
+        fragment.binding.passwordHint.capitalCheck.setVisibility(View.INVISIBLE);
+        fragment.binding.passwordHint.specialCheck.setVisibility(View.INVISIBLE);
+        fragment.binding.passwordHint.minimumCheck.setVisibility(View.INVISIBLE);
 
         // An empty password shows no ticks at all, whatever the checks would report.
         if (!fragment.userData.isPasswordEmpty()) {
             if (fragment.userData.passwordCapitalLetterCheck()) {
-                fragment.binding.passwordHint.capitalLetterIcon.setVisibility(View.VISIBLE);
+                fragment.binding.passwordHint.capitalCheck.setVisibility(View.VISIBLE);
             }
             if (fragment.userData.passwordSpecialCharCheck()) {
-                fragment.binding.passwordHint.specialCharIcon.setVisibility(View.VISIBLE);
+                fragment.binding.passwordHint.specialCheck.setVisibility(View.VISIBLE);
             }
             if (fragment.userData.passwordMinCharCheck()) {
-                fragment.binding.passwordHint.minCharIcon.setVisibility(View.VISIBLE);
+                fragment.binding.passwordHint.minimumCheck.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -53,7 +53,7 @@ public class SignUpFragment extends BaseFragment {
     @Override
     public boolean onBackPressed() {
         // The back press is always consumed here, even when there is no fragment manager.
-        if (getFragmentManager() != null) getFragmentManager().U();
+        if (getFragmentManager() != null) getFragmentManager().popBackStackImmediate();
         return true;
     }
 
@@ -62,8 +62,8 @@ public class SignUpFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        binding = (SignupLayoutBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_sign_up, container, false), R.layout.fragment_sign_up);
-        return binding.l;
+        binding = (SignupLayoutBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_sign_up, container, false));
+        return binding.getRoot();
     }
 
     @Override
@@ -79,24 +79,24 @@ public class SignUpFragment extends BaseFragment {
         binding.nameError.setText(getLocalizedString("Login_error_invalid_name"));
         binding.emailError.setText(getLocalizedString("newsletter_Invalid_email"));
         binding.passwordError.setText(getLocalizedString("login_Invalid_password"));
-        binding.orText.setText(getLocalizedString("login_or_signup_text"));
+        binding.socialMediaTitle.setText(getLocalizedString("login_or_signup_text"));
         binding.continueButton.setText(getLocalizedString("workspace_projects_new_continue"));
         binding.haveAccountText.setPaintFlags(binding.haveAccountText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.passwordHint.criteria2Text.setText(getLocalizedString("login_password_criteria2"));
-        binding.passwordHint.criteria3Text.setText(getLocalizedString("login_password_criteria3"));
-        binding.passwordHint.criteria1Text.setText(getLocalizedString("login_password_criteria1"));
-        binding.passwordHint.requirementText.setText(getLocalizedString("login_password_require"));
+        binding.passwordHint.specialText.setText(getLocalizedString("login_password_criteria2"));
+        binding.passwordHint.capitalText.setText(getLocalizedString("login_password_criteria3"));
+        binding.passwordHint.minimumText.setText(getLocalizedString("login_password_criteria1"));
+        binding.passwordHint.passwordRequirementsText.setText(getLocalizedString("login_password_require"));
 
         // Called before the watchers are attached, so the button starts disabled while all fields
         // are empty.
         updateSignUpButton();
         binding.personNameEdit.addTextChangedListener(new NameTextWatcher(this));
-        binding.personNameEdit.setOnFocusChangeListener(new com.adyen.checkout.card.x(this, 2));
+        binding.personNameEdit.setOnFocusChangeListener(new SignUpFocusListener(this, 2));
         binding.emailEdit.addTextChangedListener(new EmailTextWatcher(this));
-        binding.emailEdit.setOnFocusChangeListener(new com.adyen.checkout.bacs.i_2(this, 4));
+        binding.emailEdit.setOnFocusChangeListener(new SignUpFocusListener(this, 4));
         binding.passwordEdit.addTextChangedListener(new PasswordTextWatcher(this));
         binding.passwordEdit.setOnKeyListener(new BackKeyListener(this, 1));
-        binding.passwordEdit.setOnFocusChangeListener(new com.adyen.checkout.bacs.k(this, 3));
+        binding.passwordEdit.setOnFocusChangeListener(new SignUpFocusListener(this, 3));
         binding.haveAccountText.setOnClickListener(new ClickDispatcher4(this, 7));
         binding.continueButton.setOnClickListener(new BuyTesterClickListener(this, 7));
     }

@@ -22,8 +22,7 @@ import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginFragmentViewModel;
 
-import app.core.shared.modules.data.sync.ColourSyncManager;
-import app.core.shared.modules.ui.consent.toggles.ConsentSwitchListener;
+import app.consent.banner.tv.NewsLetterConsentListener;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ClickDispatcher3;
 import app.ui.handlers.ClickHandler;
@@ -40,7 +39,7 @@ public class SignUpTermsFragment extends BaseFragment {
     public String showMoreText;
     public String errorMessage;
     public LoginFragmentViewModel viewModel;
-    public ColourSyncManager colourSyncManager;
+    public ConfigPreferences colourSyncManager;
 
     public SignUpTermsFragment() {
         // Required empty public constructor
@@ -72,8 +71,8 @@ public class SignUpTermsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (SwitchFormBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_sign_up_terms_consent, container, false), R.layout.fragment_sign_up_terms_consent);
-        return binding.l;
+        binding = (SwitchFormBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_sign_up_terms_consent, container, false));
+        return binding.getRoot();
     }
 
     @Override
@@ -82,7 +81,7 @@ public class SignUpTermsFragment extends BaseFragment {
         if (viewModel != null) {
             // Disposing stops any sign-up call still pending from calling back into a destroyed
             // fragment.
-            viewModel.disposable.dispose();
+            viewModel.disposables.dispose();
         }
         super.onDestroy();
     }
@@ -90,7 +89,7 @@ public class SignUpTermsFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        colourSyncManager = new ColourSyncManager(requireContext());
+        colourSyncManager = new ConfigPreferences(requireContext());
         Bundle bundle = this.getArguments();
         // Without arguments nothing is bound and the hosting activity is closed.
         if (null != bundle) {
@@ -99,9 +98,9 @@ public class SignUpTermsFragment extends BaseFragment {
             String name = bundle.getString("Name");
             String email = bundle.getString("Email");
             String password = bundle.getString("Password");
-            viewModel.name = name;
-            viewModel.email = email;
-            viewModel.password = password;
+            viewModel.selectedName = name;
+            viewModel.selectedId = email;
+            viewModel.selectedCode = password;
 
             // For a label "Show less" this gives "Show less -"; the other gives "Show more +".
             showLessText = String.format("%1$s -", getLocalizedString("akzo_products_productdetails_showlessbutton"));
@@ -144,7 +143,7 @@ public class SignUpTermsFragment extends BaseFragment {
             // The tag holds the current toggle text, starting at "show more".
             binding.valueText.setTag(showMoreText);
             binding.valueText.setText(showMoreText);
-            binding.signUpText.setText(getLocalizedString("login_signup_text"));
+            binding.extraText.setText(getLocalizedString("login_signup_text"));
             binding.descriptionText.setText(getLocalizedString("login_already_account"));
             binding.actionButton.setText(getLocalizedString("login_create_account_text"));
             binding.subtitleText.setText(getLocalizedString("newsletter_required_msg"));
@@ -163,7 +162,7 @@ public class SignUpTermsFragment extends BaseFragment {
             binding.descriptionText.setOnClickListener(new ActionClickListener(this, 16));
             binding.valueText.setTextColor(getResources().getColor(R.color.expert_textSwipecolor));
             binding.primarySwitch.setOnCheckedChangeListener(new TermsCheckedChangeListener(this));
-            binding.secondarySwitch.setOnCheckedChangeListener(new ConsentSwitchListener(this, 2));
+            binding.secondarySwitch.setOnCheckedChangeListener(new NewsLetterConsentListener(this, 2));
             binding.valueText.setOnClickListener(new ClickDispatcher3(this, 9));
             binding.actionButton.setOnClickListener(new ClickHandler(this, 11));
         } else {

@@ -25,6 +25,6 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
             fragment.updateSignUpButton(false);
         }
         // The view model is updated after the button, for both checked and unchecked states.
-        fragment.viewModel.termsAccepted = isChecked;
+        fragment.viewModel.isSuccess = isChecked;
     }
 }

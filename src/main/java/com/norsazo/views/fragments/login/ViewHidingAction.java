@@ -26,10 +26,10 @@ public class ViewHidingAction implements Action {
     public void run() {
         switch (kind) {
             case 0: {
-                ((DeleteAccountWarningFragment) fragment).binding.progressBar.setVisibility(View.GONE);
+                ((DeleteAccountWarningFragment) fragment).binding.progress.setVisibility(View.GONE);
                 break;
             } default: {
-                ((CheckoutAddressFragment) fragment).binding.buttonsLayout.submitButton.setVisibility(View.GONE);
+                ((CheckoutAddressFragment) fragment).binding.button.setVisibility(View.GONE);
                 break;
             }
         }

@@ -31,7 +31,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
         bundle.putBoolean("hideButtomSheet", true);
         Fragment myIdeasFragment = new MyIdeasFragment();
         myIdeasFragment.setArguments(bundle);
-        ((MainActivity) fragment.getActivity()).replaceFragment(myIdeasFragment, MyIdeasFragment.class.getName());
+        ((MainActivity) fragment.getActivity()).pushFragmentWithTag(myIdeasFragment, MyIdeasFragment.class.getName());
         break;
       default :
         fragment.imageSourceDialog.dismiss();

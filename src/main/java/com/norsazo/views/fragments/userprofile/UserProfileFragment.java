@@ -67,8 +67,8 @@ import java.util.List;
  */
 public class UserProfileFragment extends BaseFragment {
 
-	public BottomSheetDialog iv_sitem;
-	public ImageCaptureHelper imagePicker;
+	public BottomSheetDialog imageSourceDialog;
+	public ImageCaptureHelper imageCaptureHelper;
 	public static final int UNSET_VALUE = 0;
 	public ProfileRegistrationViewModel profileViewModel;
 	public final ArrayList<String> roleNames = new ArrayList();
@@ -196,7 +196,7 @@ public class UserProfileFragment extends BaseFragment {
 		AppCompatSpinner roleSpinner = personalBinding.countrySpinner;
 		roleSpinner.setEnabled(false);
 		ArrayList<String> names = roleNames;
-		OptionSpinnerAdapter adapter = new OptionSpinnerAdapter(this,
+		SpinnerHintAdapter adapter = new SpinnerHintAdapter(this,
 				requireContext(), names);
 		roleSpinner.setAdapter(adapter);
 		// getCount is the list size, one past the last index, so an unknown customerType selects a
@@ -233,7 +233,7 @@ public class UserProfileFragment extends BaseFragment {
 		employeeSpinner.setEnabled(false);
 
 		ArrayList<String> employeesNames = employeeRanges;
-		OptionSpinnerAdapter adapter = new OptionSpinnerAdapter(this,
+		SpinnerHintAdapter adapter = new SpinnerHintAdapter(this,
 				requireContext(), employeesNames);
 		employeeSpinner.setAdapter(adapter);
 		int lastPosition = adapter.getCount();
@@ -267,11 +267,11 @@ public class UserProfileFragment extends BaseFragment {
 	 * bitmap is passed. The dialog is stored but not shown here.
 	 */
 	public final void showPhotoOptions(@Nullable Bitmap imageBitmap) {
-		iv_sitem = new BottomSheetDialog(requireContext());
+		imageSourceDialog = new BottomSheetDialog(requireContext());
 		InfoItemLayoutBase dialogBinding = (InfoItemLayoutBase) DataBindingUtil.inflate(getLayoutInflater(),
 				R.layout.custom_list_dialog_layout, null, false);
 
-		iv_sitem.setContentView(dialogBinding.getRoot());
+		imageSourceDialog.setContentView(dialogBinding.getRoot());
 		if (imageBitmap != null) {
 			dialogBinding.separatorView.setVisibility(View.VISIBLE);
 			dialogBinding.iconView.setVisibility(View.VISIBLE);
@@ -281,8 +281,8 @@ public class UserProfileFragment extends BaseFragment {
 		dialogBinding.subtitleView.setText(getLocalizedString("login_take_photo_text"));
 		dialogBinding.valueView.setText(getLocalizedString("login_view_photo_text"));
 		dialogBinding.titleView.setText(getLocalizedString("login_choose_existing_photo"));
-		dialogBinding.subtitleView.setOnClickListener(new MessageBuilder(this, 1));
-		dialogBinding.titleView.setOnClickListener(new ProfileTapListener(this, 1));
+		dialogBinding.subtitleView.setOnClickListener(new ProfileAvatarClickListener(this, 1));
+		dialogBinding.titleView.setOnClickListener(new ProfileMenuClickListener(this, 1));
 		dialogBinding.valueView.setOnClickListener(new PermissionDismissClickListener(7, this, imageBitmap));
 	}
 
@@ -304,8 +304,8 @@ public class UserProfileFragment extends BaseFragment {
 						isEditing, brandsNames, brandsUsed
 				);
 				GridLayoutManager manager = new GridLayoutManager(requireActivity(), 2);
-				profileBinding.photoActions.headerInclude.brandList.setLayoutManager(manager);
-				profileBinding.photoActions.headerInclude.brandList.setAdapter(expertBrandAdapter);
+				profileBinding.photoActions.headerInclude.recycler.setLayoutManager(manager);
+				profileBinding.photoActions.headerInclude.recycler.setAdapter(expertBrandAdapter);
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
@@ -363,7 +363,7 @@ public class UserProfileFragment extends BaseFragment {
 					UserProfileFragment.super.onBackPressed();
 				}
 			};
-			(ErrorDialogs.pendingHandler = new CustomAlertDialog()).show(context, continueWithoutSaveMessage);
+			(ErrorDialogs.pendingHandler = new CustomAlertDialog()).showAlert(context, continueWithoutSaveMessage);
 			ErrorDialogs.pendingHandler.yesButton
 					.setText(androidx.appcompat.TranslationHelper.getTranslation(context, "web_canceleditcancelbutton"));
 			ErrorDialogs.pendingHandler.noButton
@@ -412,18 +412,18 @@ public class UserProfileFragment extends BaseFragment {
 		// held.
 		if (requestCode == 101) {
 			boolean cameraAccepted
-					= androidx.core.content.a_2.a(requireContext(), "android.permission.CAMERA") == 0;
+					= androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0;
 
 			if (!cameraAccepted) {
 				Toast.makeText(requireContext(), "Requires Access to Camera", Toast.LENGTH_SHORT)
 						.show();
 			} else if (Build.VERSION.SDK_INT < 33
-					&& androidx.core.content.a_2.a(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+					&& androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 
 				Toast.makeText(requireContext(), "Requires Access to Storage", Toast.LENGTH_SHORT)
 						.show();
 			} else if (Build.VERSION.SDK_INT >= 33
-					&& androidx.core.content.a_2.a(requireContext(),
+					&& androidx.core.content.ContextCompat.checkSelfPermission(requireContext(),
 					"android.permission.READ_MEDIA_IMAGES") != 0) {
 
 				Toast.makeText(requireContext(), "Requires Access to Storage", Toast.LENGTH_SHORT)
@@ -466,15 +466,15 @@ public class UserProfileFragment extends BaseFragment {
 				.setText(getLocalizedString("login_company_info_text"));
 		companyBinding.cityLabel
 				.setText(getLocalizedString("login_postal_code_text"));
-		profileBinding.toolbar.completeProfileButton
+		profileBinding.toolbar.compareButton
 				.setText(getLocalizedString("login_complete_profile"));
-		companyBinding.employeeCountLabel
+		companyBinding.zipLabel
 				.setText(getLocalizedString("login_number_of_employees"));
 		companyBinding.phoneLabel
 				.setText(getLocalizedString("login_company_name_text"));
 		personalBinding.countryLabel
 				.setText(getLocalizedString("login_mobile number_text"));
-		personalBinding.personalDetailsTitle
+		personalBinding.firstNameLabel
 				.setText(getLocalizedString("login_personal_details_text"));
 
 
@@ -496,19 +496,19 @@ public class UserProfileFragment extends BaseFragment {
 		attachFontWatcher(personalBinding.firstNameInput);
 		attachFontWatcher(companyBinding.passwordInput);
 		attachFontWatcher(personalBinding.lastNameInput);
-		profileBinding.avatarImage.setOnClickListener(new MessageBuilder(this, 0));
-		profileBinding.cameraButton.setOnClickListener(new ProfileTapListener(this, 0));
+		profileBinding.avatarImage.setOnClickListener(new ProfileAvatarClickListener(this, 0));
+		profileBinding.cameraButton.setOnClickListener(new ProfileMenuClickListener(this, 0));
 		personalBinding.logo.setOnClickListener(new ClickDispatcher4(this, 17));
-		profileBinding.toolbar.completeProfileButton.setOnClickListener(new BuyTesterClickListener(this, 14));
-		profileBinding.toolbar.dismissButton.setOnClickListener(new ActionClickListener(this, 25));
+		profileBinding.toolbar.compareButton.setOnClickListener(new BuyTesterClickListener(this, 14));
+		profileBinding.toolbar.closeButton.setOnClickListener(new ActionClickListener(this, 25));
 		personalBinding.errorText.setOnClickListener(new ClickDispatcher(this, 18));
 		profileBinding.removeButton.setOnClickListener(new ClickDispatcher2(this, 18));
 		profileBinding.uploadControls.phoneInput.addTextChangedListener(new TitleTextWatcher(this));
 		profileBinding.uploadControls.firstNameInput.addTextChangedListener(new LastNameTextWatcher(this));
 		profileBinding.galleryButton.setOnClickListener(new ClickDispatcher3(this, 21));
-		imagePicker = new ImageCaptureHelper(requireActivity(), this,
-				new androidx.core.view.inputmethod.c_2(this, 11));
-		profileBinding.actionButton.setOnClickListener(new ClickHandler(this, 19));
+		imageCaptureHelper = new ImageCaptureHelper(requireActivity(), this,
+				new androidx.core.view.inputmethod.DelegatingCallback(this, 11));
+		profileBinding.titleText.setOnClickListener(new ClickHandler(this, 19));
 		// The session store and view model must exist before setFieldsEnabled and the profile load
 		// below use them.
 		sessionStore = AccountManager.getInstance(getContext());
@@ -567,7 +567,7 @@ public class UserProfileFragment extends BaseFragment {
 			// For "75" this gives "75 % " followed by the done text.
 			String progressText = String.format("%s %s %s", progress, "%", doneText);
 			profileBinding.toolbar.getRoot().setVisibility(View.VISIBLE);
-			profileBinding.toolbar.progressText
+			profileBinding.toolbar.cancelText
 					.setText(progressText);
 			int percent;
 			try {
@@ -580,15 +580,15 @@ public class UserProfileFragment extends BaseFragment {
 			profileBinding.toolbar.progressBar.setProgress(percent);
 			// Only exactly 100 hides the dismiss and complete buttons.
 			if (percent == 100) {
-				profileBinding.toolbar.dismissButton.setVisibility(View.GONE);
-				profileBinding.toolbar.messageText
+				profileBinding.toolbar.closeButton.setVisibility(View.GONE);
+				profileBinding.toolbar.maxLimitText
 						.setText(getLocalizedString("login_profile_complete_msg "));
-				profileBinding.toolbar.completeProfileButton.setVisibility(View.GONE);
+				profileBinding.toolbar.compareButton.setVisibility(View.GONE);
 			} else {
-				profileBinding.toolbar.dismissButton.setVisibility(View.VISIBLE);
-				profileBinding.toolbar.messageText.setVisibility(View.VISIBLE);
-				profileBinding.toolbar.completeProfileButton.setVisibility(View.VISIBLE);
-				profileBinding.toolbar.messageText
+				profileBinding.toolbar.closeButton.setVisibility(View.VISIBLE);
+				profileBinding.toolbar.maxLimitText.setVisibility(View.VISIBLE);
+				profileBinding.toolbar.compareButton.setVisibility(View.VISIBLE);
+				profileBinding.toolbar.maxLimitText
 						.setText(getLocalizedString("login_fill_form_msg"));
 			}
 		}
