@@ -18,6 +18,7 @@ public final class LoginFragmentViewModel extends AndroidViewModel
 
     public interface LoginViewRef
     {
+        void onSuccess();
     }
 
     public final AccountManager helper;
