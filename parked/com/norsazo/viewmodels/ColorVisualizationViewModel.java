@@ -1,11 +1,20 @@
 // Parked, not built: first-commit lines cut from src/main/java/com/norsazo/viewmodels/ColorVisualizationViewModel.java because they are library code the
 // shrinker merged into this app class and can't compile against the served libraries.
 
-// first commit, lines 58-58
+// first commit, lines 38-38
+        io.reactivex.e groups;
+
+// first commit, lines 54-58
+        io.reactivex.internal.operators.maybe.e colours = new io.reactivex.internal.operators.maybe.e(groups, mapper);
+        // use the fused conversion when the source supports it
+        return ((Object) colours instanceof io.reactivex.internal.fuseable.b_2
+                ? ((io.reactivex.internal.fuseable.b_2) (Object) colours).a() : new l<>(colours))
                 .h(io.reactivex.schedulers.a_2.c)
 
-// first commit, lines 70-70
+// first commit, lines 70-71
                 .e(io.reactivex.schedulers.a_2.c)
+                .b();
 
-// first commit, lines 80-80
+// first commit, lines 80-81
                 .e(io.reactivex.schedulers.a_2.c)
+                .b();

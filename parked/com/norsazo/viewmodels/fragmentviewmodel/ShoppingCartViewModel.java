@@ -1,11 +1,12 @@
 // Parked, not built: first-commit lines cut from src/main/java/com/norsazo/viewmodels/fragmentviewmodel/ShoppingCartViewModel.java because they are library code the
 // shrinker merged into this app class and can't compile against the served libraries.
 
-// first commit, lines 22-22
+// first commit, lines 20-22
+import app.ui.handlers.FragmentConsumer;
+import shared.sdk.common.base.data.sync.ColourSyncManager;
 import io.reactivex.Flowable;
 
-// first commit, lines 26-27
-import io.reactivex.internal.fuseable.FuseToFlowable;
+// first commit, lines 27-27
 import io.reactivex.internal.operators.flowable.k;
 
 // first commit, lines 74-83
@@ -20,19 +21,18 @@ import io.reactivex.internal.operators.flowable.k;
         k retried = new k<>(cartFlowable, retryHandler);
         io.reactivex.internal.operators.flowable.n retriedSingle = new io.reactivex.internal.operators.flowable.n<>(retried);
 
-// first commit, lines 85-85
+// first commit, lines 85-87
         io.reactivex.internal.operators.single.f_2 savedCart = new io.reactivex.internal.operators.single.f_2<>(retriedSingle, cartSaver);
-
-// first commit, lines 87-87
+        com.adyen.checkout.bacs.j cartCallback = new com.adyen.checkout.bacs.j(this, 3);
         io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(savedCart, cartCallback)
 
 // first commit, lines 90-90
         return new io.reactivex.internal.operators.single.j<>(subscribed, mainThread);
 
-// first commit, lines 100-100
+// first commit, lines 99-102
+        FragmentConsumer cartConsumer = new FragmentConsumer(this, 4);
         io.reactivex.internal.operators.single.i_2 consumedCart = new io.reactivex.internal.operators.single.i_2<>(cartRequest, cartConsumer);
-
-// first commit, lines 102-102
+        FragmentConsumer resultConsumer = new FragmentConsumer(this, 1);
         io.reactivex.internal.operators.single.l subscribed = new io.reactivex.internal.operators.single.e<>(consumedCart, resultConsumer)
 
 // first commit, lines 105-105

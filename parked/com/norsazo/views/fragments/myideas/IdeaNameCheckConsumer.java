@@ -1,5 +1,11 @@
 // Parked, not built: first-commit lines cut from src/main/java/com/norsazo/views/fragments/myideas/IdeaNameCheckConsumer.java because they are library code the
 // shrinker merged into this app class and can't compile against the served libraries.
 
+// first commit, lines 39-42
+            fragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(
+                    fragment.viewModel.saveIdeaName(myIdeaName),
+                    new UiActionConsumer(fragment, 6),
+                    Functions.c, Functions.b).f());
+
 // first commit, lines 50-50
             fragment.errorText.setText(androidx.appcompat.a_2.k(fragment.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + androidx.appcompat.a_2.k(fragment.getActivity(), "workspace_idea_editName"));

@@ -1,0 +1,14 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/views/fragments/myideas/SaveIdeaConsumer.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 75-75
+                gsonBuilderColor.b();
+
+// first commit, lines 79-79
+                ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, colorModelJson)).b().k("associations");
+
+// first commit, lines 120-120
+                    gsonBuilder.b();
+
+// first commit, lines 122-122
+                    ((com.google.gson.h_2) new Gson().b(com.google.gson.h_2.class, productModelJson)).b().k("associations");

@@ -1,0 +1,7 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/views/fragments/myideas/SpaceCheckCallback.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 43-45
+                    newProjectFragment.disposables.add(new io.reactivex.internal.operators.observable.f_2<>(
+                            newProjectFragment.myIdeaViewModel.saveIdeaName(myIdeaName),
+                            new androidx.room.f_2(newProjectFragment, 9), Functions.c, Functions.b).f());
