@@ -201,13 +201,13 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
                 val profileFragment = target as UserProfileFragment
                 // The arrow's rotation shows whether the section is currently collapsed
                 if (view.rotation > 90) {
-                    profileFragment.profileBinding.addressSection.expandArrow.animate().rotation(90f).setDuration(500L).start()
-                    profileFragment.profileBinding.addressSection.detailsLayout.visibility = View.VISIBLE
-                    profileFragment.profileBinding.addressSection.actionsLayout.visibility = View.VISIBLE
+                    profileFragment.profileBinding.toolbar.closeButton.animate().rotation(90f).setDuration(500L).start()
+                    profileFragment.profileBinding.toolbar.maxLimitText.visibility = View.VISIBLE
+                    profileFragment.profileBinding.toolbar.compareButton.visibility = View.VISIBLE
                 } else {
-                    profileFragment.profileBinding.addressSection.expandArrow.animate().rotation(270f).setDuration(500L).start()
-                    profileFragment.profileBinding.addressSection.detailsLayout.visibility = View.GONE
-                    profileFragment.profileBinding.addressSection.actionsLayout.visibility = View.GONE
+                    profileFragment.profileBinding.toolbar.closeButton.animate().rotation(270f).setDuration(500L).start()
+                    profileFragment.profileBinding.toolbar.maxLimitText.visibility = View.GONE
+                    profileFragment.profileBinding.toolbar.compareButton.visibility = View.GONE
                 }
             }
         }

@@ -56,7 +56,7 @@ class BuyTesterClickListener(
             11 -> { val f = target as ProductFilterFragment; f.activity!!.onBackPressed() }
             12 -> { val f = target as ShoppingCartFragment; f.onBackPressed() }
             13 -> { val f = target as StoreFinderFragment; f.messageDialog.dismissDialog(); f.checkNetworkAndLoad(false) }
-            else -> { val f = target as UserProfileFragment; f.enableEditing(); f.profileBinding.buttonLayout.editButton.visibility = View.GONE }
+            else -> { val f = target as UserProfileFragment; f.enableEditing(); f.profileBinding.uploadControls.logo.visibility = View.GONE }
         }
     }
 }

@@ -164,7 +164,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
             }
             17 -> {
                 val frag = container as UserProfileFragment
-                frag.handleProfileAction()
+                frag.enableEditing()
             }
         }
     }

@@ -108,7 +108,7 @@ class DelegatingCallback(@JvmField val delegate: Any?, defaultValue: Int) :
     }
     fun uploadProfileImage(bitmap: Bitmap?) {
         val customerFragment = delegate as ExistingCustomerFragment
-        val viewModel = customerFragment.viewModel
+        val viewModel = customerFragment.profileViewModel
         // Saving runs on the scheduler set by h() and is observed on the Android main scheduler.
         val saveImage = RepositoryCallable(3, viewModel, bitmap)
         val disposable = io.reactivex.Observable.fromCallable(saveImage)
@@ -117,13 +117,13 @@ class DelegatingCallback(@JvmField val delegate: Any?, defaultValue: Int) :
             .subscribe()
         // The subscription is added to the view model's composite so it can be disposed with the
         // view model.
-        viewModel.compositeDisposable.add(disposable)
+        viewModel.disposables.add(disposable)
         // The image view is updated at once and does not wait for the save to finish.
-        customerFragment.profileLayoutBinding.profileImageview.setImageBitmap(bitmap)
-        customerFragment.profileLayoutBinding.profileImageviewCover.setBackgroundResource(
+        customerFragment.profileBinding.avatarImage.setImageBitmap(bitmap)
+        customerFragment.profileBinding.closeIcon.setBackgroundResource(
             com.norsazo.pro.nl.sikkens.R.drawable.ic_edit_profile_image
         )
-        customerFragment.setProfileImageViewVisibility(bitmap)
+        customerFragment.showPhotoOptions(bitmap)
     }
 
 }
