@@ -178,39 +178,39 @@ class ClickDispatcher2(
                             null
                         )
                     } else {
-                        val firstName = fragment.profileBinding.personalDetails.firstNameInput.text.toString()
-                        val lastName = fragment.profileBinding.personalDetails.lastNameInput.text.toString()
+                        val firstName = fragment.profileBinding.uploadControls.passwordInput.text.toString()
+                        val lastName = fragment.profileBinding.uploadControls.firstNameInput.text.toString()
                         // Both are 0/1 flags; the profile update is sent only when both names are
                         // non-empty and pass isValidName.
                         var validName = 0
                         var validLastName = 0
                         if (AppUtils.isStringEmpty(firstName)) {
-                            fragment.personalBinding.firstNameError.text = fragment.getLocalizedString("newsletter_required_msg")
-                            fragment.profileBinding.personalDetails.firstNameError.visibility = View.VISIBLE
+                            fragment.personalBinding.cityLabel.text = fragment.getLocalizedString("newsletter_required_msg")
+                            fragment.profileBinding.uploadControls.cityLabel.visibility = View.VISIBLE
                         } else if (ValidationUtils.isValidName(firstName)) {
-                            fragment.profileBinding.personalDetails.firstNameError.visibility = View.GONE
+                            fragment.profileBinding.uploadControls.cityLabel.visibility = View.GONE
                             validName = 1
                         } else {
-                            fragment.personalBinding.firstNameError.text = fragment.getLocalizedString("Login_error_invalid_name")
-                            fragment.profileBinding.personalDetails.firstNameError.visibility = View.VISIBLE
+                            fragment.personalBinding.cityLabel.text = fragment.getLocalizedString("Login_error_invalid_name")
+                            fragment.profileBinding.uploadControls.cityLabel.visibility = View.VISIBLE
                         }
                         if (AppUtils.isStringEmpty(lastName)) {
-                            fragment.personalBinding.lastNameError.text = fragment.getLocalizedString("newsletter_required_msg")
-                            fragment.profileBinding.personalDetails.lastNameError.visibility = View.VISIBLE
+                            fragment.personalBinding.titleText.text = fragment.getLocalizedString("newsletter_required_msg")
+                            fragment.profileBinding.uploadControls.titleText.visibility = View.VISIBLE
                         } else if (ValidationUtils.isValidName(lastName)) {
-                            fragment.profileBinding.personalDetails.lastNameError.visibility = View.GONE
+                            fragment.profileBinding.uploadControls.titleText.visibility = View.GONE
                             validLastName = 1
                         } else {
-                            fragment.personalBinding.lastNameError.text = fragment.getLocalizedString("Login_error_invalid_name")
-                            fragment.profileBinding.personalDetails.lastNameError.visibility = View.VISIBLE
+                            fragment.personalBinding.titleText.text = fragment.getLocalizedString("Login_error_invalid_name")
+                            fragment.profileBinding.uploadControls.titleText.visibility = View.VISIBLE
                         }
                         if (validLastName != 0 && validName != 0) {
-                            fragment.profileBinding.loadingView.visibility = View.VISIBLE
-                            val updated: ProfileRegistrationData = fragment.profileBinding.registrationData
+                            fragment.profileBinding.separator.visibility = View.VISIBLE
+                            val updated: ProfileRegistrationData = fragment.profileBinding.profile
                             val address: ProfileRegistrationAddressData = updated.details.address
                             // Prefix the entered number with the country calling code
-                            val phone = if (!fragment.personalBinding.phoneInput.text.toString().trim { it <= ' ' }.isEmpty())
-                                String.format("%1\$s-%2\$s", "31", fragment.personalBinding.phoneInput.text.toString())
+                            val phone = if (!fragment.personalBinding.lastNameInput.text.toString().trim { it <= ' ' }.isEmpty())
+                                String.format("%1\$s-%2\$s", "31", fragment.personalBinding.lastNameInput.text.toString())
                             else
                                 ""
                             address.mobile = phone

@@ -228,7 +228,7 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
             18 -> (owner as OrderSummaryFragment).dismiss()
             19 -> (owner as StoreSearchFragment).apply {
                 StoreEventBus.getInstance().searchQuery.onNext("STORE_FINDER_SEARCH_THIS_LOCATION")
-                binding.searchThisLocationView.visibility = View.GONE
+                binding.submitButton.visibility = View.GONE
             }
 
             20 -> (owner as StoreFinderFragment).apply {

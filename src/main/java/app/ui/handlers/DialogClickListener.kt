@@ -148,7 +148,7 @@ class DialogClickListener(val target: Any,
                     // Only email validity gates the login; an invalid password alone does not
                     // block the request.
                     if (isEmailValid) {
-                        fragment.binding.buttonContainer.visibility = View.VISIBLE
+                        fragment.binding.progressBar.visibility = View.VISIBLE
                         viewModel.disposables.add(viewModel.loginManager.login(username, password,
                                 LoginResultHandler(viewModel, callback)))
                     } else {
@@ -181,7 +181,7 @@ class DialogClickListener(val target: Any,
                 // The error layout is hidden and the form restored before resubmitting, so a
                 // repeat failure can show the error again.
                 fragment.binding.couponLayout.visibility = View.GONE
-                fragment.binding.paymentLayout.visibility = View.VISIBLE
+                fragment.binding.relativeLayout.visibility = View.VISIBLE
                 val bundle = Bundle()
                 bundle.putString("item_id", "clicked")
                 bundle.putString("content_type", "Checkout|Try again")

@@ -164,10 +164,10 @@ class DispatchClickListener(
                             ProductAddCallback(fragment, accountManager, goOnlineMessage, cookieMessage, product)
                         )
                     } else if (accountManager.ensureOnline(fragment.requireActivity(), goOnlineMessage)) {
-                        fragment.saveFavourite(product)
+                        fragment.addProductToIdea(product)
                     }
                 } else {
-                    fragment.saveFavourite(product)
+                    fragment.addProductToIdea(product)
                 }
             }
             else -> {
@@ -176,8 +176,8 @@ class DispatchClickListener(
                 val framework = holder.target as StoreSearchFragment
                 // The keyboard is hidden and focus cleared before the reset, so the search field
                 // does not reopen the keyboard.
-                AppUtils.hideKeyboard(framework.binding.searchEditText)
-                framework.binding.searchEditText.clearFocus()
+                AppUtils.hideKeyboard(framework.binding.searchEdit)
+                framework.binding.searchEdit.clearFocus()
                 framework.resetSearch()
                 (framework.context3 as Activity).findViewById<View>(R.id.info_component)!!.visibility =
                     View.VISIBLE
@@ -186,17 +186,17 @@ class DispatchClickListener(
                 val store_name = store.city
                 // The map listens on this subject; it is sent before results are hidden and before
                 // the selection flag is set.
-                StoreEventBus.getInstance()!!.locationSubject.onNext(
+                StoreEventBus.getInstance()!!.searchLocation.onNext(
                     LatLongModel(
                         store.latitude,
                         store.longitude,
                         store
                     )
                 )
-                framework.binding.storesRecyclerView.visibility = View.GONE
+                framework.binding.itemsList.visibility = View.GONE
                 // The selection flag is sent last, after the location, so listeners see the new
                 // store before the selection event.
-                StoreEventBus.getInstance()!!.selectionSubject.onNext(java.lang.Boolean.valueOf(true))
+                StoreEventBus.getInstance()!!.loading.onNext(java.lang.Boolean.valueOf(true))
             }
         }
     }

@@ -106,7 +106,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                 bundle.putParcelableArrayList("product_articles", ArrayList(fragment.articles))
                 val collections = fragment.selectedColorFamilies
                 if (collections != null && collections.size > 0) {
-                    bundle.putParcelableArrayList("product_collection_list", ArrayList(fragment.selectedColorFamilies))
+                    bundle.putParcelableArrayList("product_collection_list", ArrayList(fragment.selectedColorFamilies as List<android.os.Parcelable>))
                 }
                 bundle.putString("collectionId", fragment.collectionId)
                 bundle.putString("collection_type_id", fragment.collectionTypeId)
@@ -117,29 +117,29 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                 calculator.arguments = bundle
                 calculator.setTargetFragment(fragment, 100)
                 (fragment.activity as MainActivity).pushFragmentWithTag(calculator, PaintCalculatorFragment::class.java.name)
-                fragment.calculatorOpened = true
+                fragment.isRefreshPending = true
             }
             else -> {
                 val fragment = target as UserProfileFragment
                 val dialog = payload as CustomAlertDialog
-                val viewModel = fragment.viewModel
-                if (viewModel.selectedBrands != null) {
-                    viewModel.registrationData.details.companyDetail.brandUsed = ArrayList(viewModel.selectedBrands)
+                val viewModel = fragment.profileViewModel
+                if (viewModel.akzoBrands != null) {
+                    viewModel.profileData.details.companyDetail.brandUsed = ArrayList(viewModel.akzoBrands)
                 }
-                val data = ProfileRegistrationData.copy(viewModel.registrationData)
-                fragment.setFieldsEditable(false)
-                fragment.profileBinding.setProfileData(data)
-                fragment.profileBinding.companySection.setProfileData(data)
-                fragment.profileBinding.addressSection.setProfileData(data)
-                fragment.updateProgress(data.progressBarPercent)
-                fragment.showCompanyDetails(data)
-                fragment.showBrands(data)
-                fragment.setSaveEnabled(false)
-                fragment.binding.editButton.visibility = 0
-                fragment.binding.saveButton.visibility = 8
-                fragment.binding.cancelButton.visibility = 8
+                val data = ProfileRegistrationData.copy(viewModel.profileData)
+                fragment.setFieldsEnabled(false)
+                fragment.profileBinding.setProfile(data)
+                fragment.profileBinding.photoActions.setProfileRegistrationData(data)
+                fragment.profileBinding.uploadControls.setProfile(data)
+                fragment.showProgress(data.progressBarPercent)
+                fragment.populateEmployeeSpinner(data)
+                fragment.setupBrandGrid(false)
+                fragment.profileBinding.removeButton.isEnabled = false
+                fragment.profileBinding.uploadControls.logo.visibility = 0
+                fragment.profileBinding.removeButton.visibility = 8
+                fragment.profileBinding.galleryButton.visibility = 8
                 fragment.isEditing = false
-                fragment.updateProfileViews(data)
+                fragment.setMobileNumber(data)
                 dialog.dismissDialog()
             }
         }
