@@ -106,7 +106,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                 bundle.putParcelableArrayList("product_articles", ArrayList(fragment.articles))
                 val collections = fragment.selectedColorFamilies
                 if (collections != null && collections.size > 0) {
-                    bundle.putParcelableArrayList("product_collection_list", ArrayList(fragment.selectedColorFamilies as List<android.os.Parcelable>))
+                    bundle.putParcelableArrayList("product_collection_list", ArrayList(fragment.selectedColorFamilies))
                 }
                 bundle.putString("collectionId", fragment.collectionId)
                 bundle.putString("collection_type_id", fragment.collectionTypeId)

@@ -126,7 +126,6 @@ public class ProductDetailsFragment extends Fragment
     public AddToCartFBEvent fbAddToCartEvent;
     public int selectedPalettePosition, selectedHueBarIndex, selectedColorRgb;
     public String selectedColorName, selectedColorId, collectionId;
-    public String collectionTypeId;
     public String baseUrl = "https://gethatch.com/";
     public HatchApiService apiService;
     public String hatchId;
