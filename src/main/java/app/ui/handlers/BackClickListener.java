@@ -124,7 +124,7 @@ public final class BackClickListener implements View.OnClickListener {
 					carouselMessageFragment.viewPager.postDelayed(new MultiTaskRunnable(carouselMessageFragment, 4), 100);
 				} else {
 					carouselMessageFragment.viewPager.postDelayed(
-							new androidx.appcompat.widget.y0(carouselMessageFragment, 2), 100);
+							new MultiTaskRunnable(carouselMessageFragment, 2), 100);
 				}
 				break;
 			case 8:
@@ -160,7 +160,7 @@ public final class BackClickListener implements View.OnClickListener {
 			case 12:
 				ColourDetailFragment colourDetailFragment = (ColourDetailFragment) this.target;
 				int i4 = ColourDetailFragment.defaultValue;
-				colourDetailFragment.saveColour();
+				colourDetailFragment.onRefresh();
 				// The saved layout is shown and the other sections are hidden as soon as
 				// saveColour returns.
 				colourDetailFragment.binding.savedStateLayout.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public final class BackClickListener implements View.OnClickListener {
 				colourDetailFragment.binding.headerLayout.setVisibility(View.GONE);
 				// This needs a parent fragment; getParentFragment returns null when the fragment
 				// is not nested, and the call then throws.
-				colourDetailFragment.getParentFragment().getChildFragmentManager().T("tag_color_detail_page_fragment");
+				colourDetailFragment.getParentFragment().getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
 				break;
 			case 13:
 				((ProductsTabFragment) ((MyProductsFragment) this.target).listener).binding.viewPager.setCurrentItem(0);

@@ -11,6 +11,19 @@ class MultiTaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Ru
 
     override fun run() {
         when (kind) {
+            // The second dot: the last page, as the next button shows it.
+            2 -> {
+                val carousel = target as CarouselMessageFragment
+                if (carousel.viewPager != null) {
+                    carousel.viewPager.setCurrentItem(1, false)
+                    carousel.viewPager.adapter?.notifyDataSetChanged()
+                    carousel.updateDots(1)
+                    carousel.nextButton.text = CarouselMessageFragment.okLabel
+                    carousel.arrowImage.visibility = 4
+                    carousel.preferences.setBoolean("ARWallTypeClose", true)
+                    carousel.closeButton.visibility = 0
+                }
+            }
             4 -> {
                 val carousel = target as CarouselMessageFragment
                 val viewPager = carousel.viewPager
