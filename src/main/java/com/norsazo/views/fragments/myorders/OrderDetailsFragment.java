@@ -32,7 +32,7 @@ public final class OrderDetailsFragment extends com.norsazo.framework.base.BaseF
     public NavigationMenuBinding binding;
     public OrdersViewModel viewModel;
     public ShoppingCart cart;
-    public io.reactivex.disposables.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public final class OrderDetailsFragment extends com.norsazo.framework.base.BaseF
         super.onStop();
 
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -67,7 +67,7 @@ public final class OrderDetailsFragment extends com.norsazo.framework.base.BaseF
         viewModel = new ViewModelProvider(requireActivity()).get(OrdersViewModel.class);
         // Recreated for every view so the set disposed in onStop is never reused for new
         // subscriptions.
-        disposables = new io.reactivex.disposables.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // Header reads "<order no text> <number> <order on text> <date>", the date appended below.
         String cartData = androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_no_text") + " " +

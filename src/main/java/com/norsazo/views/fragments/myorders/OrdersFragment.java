@@ -38,7 +38,7 @@ public class OrdersFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public ListContainerBinding binding;
     public OrderHistoryAdapter adapter;
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public OrdersViewModel viewModel;
 
     @Override
@@ -79,7 +79,7 @@ public class OrdersFragment extends BaseFragment {
                     new com.adyen.checkout.bacs.j(this, 5));
             flowable.c(subscriber);
             // Added to the composite so onStop can dispose it along with any other subscriptions.
-            disposables.b(subscriber);
+            disposables.add(subscriber);
         }
         return binding.getRoot();
     }
@@ -98,7 +98,7 @@ public class OrdersFragment extends BaseFragment {
         if (disposables != null) {
             // The subscription is disposed here, but since the binding survives, onCreateView will
             // not subscribe again after a later restart.
-            disposables.d();
+            disposables.clear();
         }
     }
 }

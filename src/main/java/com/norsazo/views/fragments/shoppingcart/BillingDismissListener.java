@@ -16,8 +16,8 @@ public final class BillingDismissListener implements AutoCompleteTextView.OnDism
     @Override
     public final void onDismiss() {
         if (fragment.placeSelected) {
-            fragment.shipBinding.street.setText("");
-            fragment.shipBinding.houseNumber.setText("");
+            fragment.shipBinding.autoCompleteInput.setText("");
+            fragment.shipBinding.secondaryInput.setText("");
             fragment.placeSelected = false;
         }
     }

@@ -21,8 +21,8 @@ public final class CartAddressObserver extends DisposableSingleObserver<Shopping
 
     @Override
     public final void onSuccess(@NonNull ShoppingCart cart) {
-        fragment.binding.totalText.setText(cart.getDisplayTotal());
-        fragment.binding.itemCountText.setText(cart.getLineItems().size() + " "
+        fragment.binding.tvCheckoutThankyouSubtitle.setText(cart.getDisplayTotal());
+        fragment.binding.tvCheckoutThankyou.setText(cart.getLineItems().size() + " "
             + fragment.localize("ecommerce_item_title"));
         // Saved addresses are filled only when both are present, so a cart with just one keeps
         // both forms empty.
@@ -31,22 +31,22 @@ public final class CartAddressObserver extends DisposableSingleObserver<Shopping
         }
         // Watchers are added after the forms are filled so that the prefilled text does not run
         // through them.
-        fragment.shipBinding.address1Input.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.address1Input));
-        fragment.shipBinding.address2Input.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.address2Input));
-        fragment.shipBinding.cityInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.cityInput));
-        fragment.shipBinding.firstNameInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.firstNameInput));
-        fragment.shipBinding.lastNameInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.lastNameInput));
-        fragment.shipBinding.phoneInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.phoneInput));
-        fragment.shipBinding.postcodeInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.postcodeInput));
-        fragment.shipBinding.emailInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.emailInput));
+        fragment.shipBinding.autoCompleteInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.autoCompleteInput));
+        fragment.shipBinding.secondaryInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.secondaryInput));
+        fragment.shipBinding.primaryInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.primaryInput));
+        fragment.shipBinding.sixthInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.sixthInput));
+        fragment.shipBinding.seventhInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.seventhInput));
+        fragment.shipBinding.fifthInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.fifthInput));
+        fragment.shipBinding.thirdInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.thirdInput));
+        fragment.shipBinding.fourthInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.shipBinding.fourthInput));
 
-        fragment.billBinding.address1Input.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.address1Input));
-        fragment.billBinding.address2Input.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.address2Input));
-        fragment.billBinding.cityInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.cityInput));
-        fragment.billBinding.firstNameInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.firstNameInput));
-        fragment.billBinding.lastNameInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.lastNameInput));
-        fragment.billBinding.phoneInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.phoneInput));
-        fragment.billBinding.postcodeInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.postcodeInput));
+        fragment.billBinding.autoCompleteInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.autoCompleteInput));
+        fragment.billBinding.secondaryInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.secondaryInput));
+        fragment.billBinding.primaryInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.primaryInput));
+        fragment.billBinding.sixthInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.sixthInput));
+        fragment.billBinding.seventhInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.seventhInput));
+        fragment.billBinding.fifthInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.fifthInput));
+        fragment.billBinding.thirdInput.addTextChangedListener(fragment.new AddressTextWatcher(fragment.billBinding.thirdInput));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
  * Used by each poll; it reacts only to a complete cart and marks the payment done so polling
  * stops.
  */
-public final class CartCompleteObserver extends io.reactivex.observers.b_2 {
+public final class CartCompleteObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final PaymentConfirmationFragment fragment;
 
     public CartCompleteObserver(PaymentConfirmationFragment paymentConfirmationFragment) {
@@ -14,7 +14,7 @@ public final class CartCompleteObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         ShoppingCart shoppingCart = (ShoppingCart) o;
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {
             fragment.paymentCompleted = true;

@@ -9,7 +9,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
  * Shows the progress bar on subscribe and hides it on both success and error before updating the
  * cart.
  */
-public final class CartObserver extends io.reactivex.observers.b_2 {
+public final class CartObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ShoppingCartFragment cartFragment;
     public final Boolean showToast;
 
@@ -19,7 +19,7 @@ public final class CartObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onSuccess(Object response) {
         ShoppingCart shoppingCart = (ShoppingCart) response;
         cartFragment.binding.progressLayout.progressBar.setVisibility(View.GONE);
         // showToast is a Boolean and unboxing it throws if it was passed as null.

@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.consent.banner.tv.CheckedChangeDispatcher;
 import app.ui.handlers.ActionClickListener;
 
 import com.norsazo.adapters.PlaceAutocompleteAdapter;
@@ -70,7 +69,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
      * details in mode 0; the billing listener below uses mode 1.
      */
     public final AdapterView.OnItemClickListener shipItemClickListener = (parent, view, position, id) -> {
-        binding.scrollView.scrollTo(0, binding.scrollView.getMaxScrollAmount());
+        binding.svCheckout.scrollTo(0, binding.svCheckout.getMaxScrollAmount());
         placeSelected = true;
         fetchPlaceDetails(position, 0);
     };
@@ -92,12 +91,12 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
      *                 or to the Root of the module.
      */
     public static void navigateBack(CheckoutAddressFragment fragment, boolean rootBack) {
-        fragment.errorView.dismiss();
+        fragment.errorView.dismissDialog();
         if (rootBack) {
             // Pops the parent's child back stack one entry at a time until one entry is left;
             // without a parent fragment the loop ends at once and nothing is popped.
             while (fragment.getParentFragment() != null ? fragment.getParentFragment().getChildFragmentManager() != null && fragment.getParentFragment().getChildFragmentManager().getBackStackEntryCount() > 1 : false)
-                fragment.getParentFragment().getChildFragmentManager().U();
+                fragment.getParentFragment().getChildFragmentManager().popBackStackImmediate();
         } else {
             fragment.callSuperOnBackPressed();
         }
@@ -107,7 +106,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
      * Returns true for any non-empty text; otherwise paints the field with the error background
      * and returns false, so whitespace alone counts as filled.
      */
-    public final boolean requireText(EditText view) {
+    public final boolean isFieldFilled(EditText view) {
         CharSequence viewText = view.getText().toString();
         if (viewText.length() > 0) {
             return true;
@@ -141,8 +140,8 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
             if (request != null) {
                 // Failures of the fetch are swallowed by the empty handler, so the form simply
                 // stays unfilled.
-                placesClient.fetchPlace(request).d(new PlaceFetchSuccessListener(this, addressMode)).
-                        s(fail -> {
+                placesClient.fetchPlace(request).addOnSuccessListener(new PlaceFetchSuccessListener(this, addressMode)).
+                        addOnFailureListener(fail -> {
                         });
             }
         } catch (Exception e) {
@@ -191,7 +190,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
         if (AppUtils.isStringEmpty(message)) {
             return;
         }
-        errorView.show(getContext(), message);
+        errorView.showDialog(getContext(), message);
         errorView.positiveButton.setText(localize("web_successsentconfirmbutton"));
         errorView.negativeButton.setVisibility(View.GONE);
         // The single confirm button runs the submit listener in mode 1, distinct from the continue
@@ -206,7 +205,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
     public final void showDiscardPrompt(boolean show) {
         // Both buttons are reused from the shared dialog holder, so the negative button must be
         // made visible again after a success message hid it.
-        errorView.show(getContext(), localize("ecommerce_discard_address_msg"));
+        errorView.showDialog(getContext(), localize("ecommerce_discard_address_msg"));
         errorView.positiveButton.setText(localize("ecommerce_discard_address_option1"));
         errorView.negativeButton.setVisibility(View.VISIBLE);
         errorView.negativeButton.setText(localize("ecommerce_discard_address_option2"));
@@ -222,24 +221,24 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
         // and only goes into the delivery form.
         CartAddress shipAddress = cart.getShipAddress();
         if (shipAddress != null) {
-            shipBinding.address1Input.setText(shipAddress.getAddress1());
-            shipBinding.address2Input.setText(shipAddress.getAddress2());
-            shipBinding.cityInput.setText(shipAddress.getCity());
-            shipBinding.firstNameInput.setText(shipAddress.getFirstname());
-            shipBinding.lastNameInput.setText(shipAddress.getLastname());
-            shipBinding.phoneInput.setText(shipAddress.getPhone());
-            shipBinding.postcodeInput.setText(shipAddress.getZipcode());
-            shipBinding.emailInput.setText(cart.getEmail());
+            shipBinding.autoCompleteInput.setText(shipAddress.getAddress1());
+            shipBinding.secondaryInput.setText(shipAddress.getAddress2());
+            shipBinding.primaryInput.setText(shipAddress.getCity());
+            shipBinding.sixthInput.setText(shipAddress.getFirstname());
+            shipBinding.seventhInput.setText(shipAddress.getLastname());
+            shipBinding.fifthInput.setText(shipAddress.getPhone());
+            shipBinding.thirdInput.setText(shipAddress.getZipcode());
+            shipBinding.fourthInput.setText(cart.getEmail());
         }
         CartAddress billingAddress = cart.getBillingAddress();
         if (billingAddress != null) {
-            billBinding.address1Input.setText(billingAddress.getAddress1());
-            billBinding.address2Input.setText(billingAddress.getAddress2());
-            billBinding.cityInput.setText(billingAddress.getCity());
-            billBinding.firstNameInput.setText(billingAddress.getFirstname());
-            billBinding.lastNameInput.setText(billingAddress.getLastname());
-            billBinding.phoneInput.setText(billingAddress.getPhone());
-            billBinding.postcodeInput.setText(billingAddress.getZipcode());
+            billBinding.autoCompleteInput.setText(billingAddress.getAddress1());
+            billBinding.secondaryInput.setText(billingAddress.getAddress2());
+            billBinding.primaryInput.setText(billingAddress.getCity());
+            billBinding.sixthInput.setText(billingAddress.getFirstname());
+            billBinding.seventhInput.setText(billingAddress.getLastname());
+            billBinding.fifthInput.setText(billingAddress.getPhone());
+            billBinding.thirdInput.setText(billingAddress.getZipcode());
         }
     }
 
@@ -250,25 +249,25 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
         // works inside that activity.
         viewModel = new ViewModelProvider(this).
                 get(ShoppingCartViewModel.class);
-        viewModel.activity = (MainActivity) getActivity();
+        viewModel.cartListener = (MainActivity) getActivity();
         if (getArguments() != null) {
             cartNumber = getArguments().getString("cart_number");
             cartToken = getArguments().getString("cart_token");
         }
-        binding.sameAddressCheckbox.setText(localize("ecommerce_same_delivery_bill_address_msg"));
+        binding.checkoutWhyCb.setText(localize("ecommerce_same_delivery_bill_address_msg"));
         cartObserver = new CartAddressObserver(this);
         // Loads the cart and delivers it to the cart observer, which is kept so onDestroyView can
         // dispose it.
-        new io.reactivex.internal.operators.single.c_2<>(
-                new io.reactivex.internal.operators.single.d_2<>(viewModel.fetchCart(cartNumber, cartToken),
+        new io.reactivex.internal.operators.single.SingleDoFinally<>(
+                new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(viewModel.fetchCart(cartNumber, cartToken),
                         new FragmentConsumer(this, 13)),
-                new RunnableAction(this, 1)).b(cartObserver);
+                new RunnableAction(this, 1)).subscribe(cartObserver);
 
-        binding.sameAddressCheckbox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 3));
+        binding.checkoutWhyCb.setOnCheckedChangeListener(new SameAddressCheckedListener(this));
 
         binding.cancelButton.setOnClickListener((view) -> showDiscardPrompt(false));
 
-        binding.continueButton.setOnClickListener(new AddressSubmitClickListener(this, 0));
+        binding.button.setOnClickListener(new AddressSubmitClickListener(this, 0));
 
         ConfigPreferences preferences = new ConfigPreferences(getContext());
         // Address line 2 gets the required-field star only when the remote config flag says so;
@@ -279,23 +278,23 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
             addr2Name = addr2Name + " *";
         }
         // Set default field names
-        shipBinding.address1Input.setHint(localize("ecommerce_addressstage_enterhousenamehint") + " *");
-        shipBinding.address2Input.setHint(addr2Name);
-        shipBinding.cityInput.setHint(localize("ecommerce_addressstage_entercitynamehint") + " *");
-        shipBinding.firstNameInput.setHint(localize("account_enterfirstnamehint") + " *");
-        shipBinding.lastNameInput.setHint(localize("ecommerce_addressstage_enterlastnamehint") + " *");
-        shipBinding.phoneInput.setHint(localize("ecommerce_addressstage_entertelephonehint") + " *");
-        shipBinding.postcodeInput.setHint(localize("ecommerce_addressstage_enterpostcodehint") + " *");
-        shipBinding.emailInput.setHint(localize("akzo_storelocator_emailbutton") + " *");
+        shipBinding.autoCompleteInput.setHint(localize("ecommerce_addressstage_enterhousenamehint") + " *");
+        shipBinding.secondaryInput.setHint(addr2Name);
+        shipBinding.primaryInput.setHint(localize("ecommerce_addressstage_entercitynamehint") + " *");
+        shipBinding.sixthInput.setHint(localize("account_enterfirstnamehint") + " *");
+        shipBinding.seventhInput.setHint(localize("ecommerce_addressstage_enterlastnamehint") + " *");
+        shipBinding.fifthInput.setHint(localize("ecommerce_addressstage_entertelephonehint") + " *");
+        shipBinding.thirdInput.setHint(localize("ecommerce_addressstage_enterpostcodehint") + " *");
+        shipBinding.fourthInput.setHint(localize("akzo_storelocator_emailbutton") + " *");
 
-        billBinding.address1Input.setHint(localize("ecommerce_addressstage_enterhousenamehint") + " *");
-        billBinding.address2Input.setHint(addr2Name);
-        billBinding.cityInput.setHint(localize("ecommerce_addressstage_entercitynamehint") + " *");
-        billBinding.firstNameInput.setHint(localize("account_enterfirstnamehint") + " *");
-        billBinding.lastNameInput.setHint(localize("ecommerce_addressstage_enterlastnamehint") + " *");
-        billBinding.phoneInput.setHint(localize("ecommerce_addressstage_entertelephonehint") + " *");
-        billBinding.postcodeInput.setHint(localize("ecommerce_addressstage_enterpostcodehint") + " *");
-        billBinding.emailInput.setHint(localize("akzo_storelocator_emailbutton") + " *");
+        billBinding.autoCompleteInput.setHint(localize("ecommerce_addressstage_enterhousenamehint") + " *");
+        billBinding.secondaryInput.setHint(addr2Name);
+        billBinding.primaryInput.setHint(localize("ecommerce_addressstage_entercitynamehint") + " *");
+        billBinding.sixthInput.setHint(localize("account_enterfirstnamehint") + " *");
+        billBinding.seventhInput.setHint(localize("ecommerce_addressstage_enterlastnamehint") + " *");
+        billBinding.fifthInput.setHint(localize("ecommerce_addressstage_entertelephonehint") + " *");
+        billBinding.thirdInput.setHint(localize("ecommerce_addressstage_enterpostcodehint") + " *");
+        billBinding.fourthInput.setHint(localize("akzo_storelocator_emailbutton") + " *");
 
         // Initialize Places & attach listeners
         ConfigPreferences configPrefs = new ConfigPreferences(requireContext());
@@ -312,18 +311,18 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
             // Create a new Places client instance.
             placesClient = Places.createClient(requireContext());
             // A threshold of 1 starts suggestions after the first typed character.
-            shipBinding.address1Input.setThreshold(1);
-            billBinding.address1Input.setThreshold(1);
-            shipBinding.address1Input.setOnItemClickListener(shipItemClickListener);
-            billBinding.address1Input.setOnItemClickListener(billItemClickListener);
-            shipBinding.address1Input.setOnFocusChangeListener(new com.adyen.checkout.bcmc.h_2(this, 2));
+            shipBinding.autoCompleteInput.setThreshold(1);
+            billBinding.autoCompleteInput.setThreshold(1);
+            shipBinding.autoCompleteInput.setOnItemClickListener(shipItemClickListener);
+            billBinding.autoCompleteInput.setOnItemClickListener(billItemClickListener);
+            shipBinding.autoCompleteInput.setOnFocusChangeListener(new com.adyen.checkout.bcmc.h_2(this, 2));
             placesAdapter = new PlaceAutocompleteAdapter(requireContext(), placesClient);
             // Both address forms share one adapter, so fetchPlaceDetails reads positions from the
             // same prediction list either way.
-            shipBinding.address1Input.setAdapter(placesAdapter);
-            billBinding.address1Input.setAdapter(placesAdapter);
-            shipBinding.address1Input.setOnDismissListener(new BillingDismissListener(this));
-            billBinding.address1Input.setOnDismissListener(new DeliveryDismissListener(this));
+            shipBinding.autoCompleteInput.setAdapter(placesAdapter);
+            billBinding.autoCompleteInput.setAdapter(placesAdapter);
+            shipBinding.autoCompleteInput.setOnDismissListener(new BillingDismissListener(this));
+            billBinding.autoCompleteInput.setOnDismissListener(new DeliveryDismissListener(this));
         }
     }
 
@@ -343,11 +342,11 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address, container, false);
-        shipBinding = binding.includedSummary;
-        billBinding = binding.includedDetails;
+        shipBinding = binding.includedCheckoutUser;
+        billBinding = binding.rlContactDetailsCheckoutSelfDelivery;
         // The billing form has no email field; the cart email is entered once on the delivery
         // form.
-        billBinding.emailInput.setVisibility(View.GONE);
+        billBinding.fourthInput.setVisibility(View.GONE);
         // report the screen name to analytics
         AnalyticsTracker.getInstance().trackScreen(CheckoutAddressFragment.class, "checkout");
         return binding.getRoot();
@@ -373,22 +372,22 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
         items.add(new StepProgressItem(localize("ecommerce_paymentstagetitle"), -1));
         items.add(new StepProgressItem(localize("ecommerce_confirmationstagetitle"), -1));
 
-        HorizontalStepView stepView = binding.stepView;
+        HorizontalStepView stepView = binding.checkoutStepView;
         stepView.steps = items;
-        stepView.indicator.setStepNum(items);
+        stepView.stepIndicator.setStepNum(items);
         stepView.textSize = 10;
 
-        stepView.indicator.setCompletedLineColor(R.color.textmenu);
-        stepView.indicator.setUnCompletedLineColor(R.color.textmenu);
+        stepView.stepIndicator.setCompletedLineColor(R.color.textmenu);
+        stepView.stepIndicator.setUnCompletedLineColor(R.color.textmenu);
 
-        stepView.uncompletedTextColor = (R.color.white);
-        stepView.completedTextColor = (R.color.white);
+        stepView.defaultTextColor = (R.color.white);
+        stepView.activeTextColor = (R.color.white);
         Drawable completed = ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed);
-        stepView.indicator.setCompleteIcon(completed);
+        stepView.stepIndicator.setCompleteIcon(completed);
         Drawable uncompleted = ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete);
-        stepView.indicator.setDefaultIcon(uncompleted);
+        stepView.stepIndicator.setDefaultIcon(uncompleted);
         Drawable progress = ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state);
-        stepView.indicator.setCurrentIcon(progress);
+        stepView.stepIndicator.setCurrentIcon(progress);
     }
 
     public final class AddressTextWatcher implements TextWatcher {

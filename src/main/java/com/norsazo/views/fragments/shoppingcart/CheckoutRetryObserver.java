@@ -5,7 +5,7 @@ import com.norsazo.utils.ErrorDialogs;
 /**
  * Reloads the payment options on success and shows the stored error message on failure.
  */
-public final class CheckoutRetryObserver extends io.reactivex.observers.b_2<Object> {
+public final class CheckoutRetryObserver extends io.reactivex.observers.DisposableSingleObserver<Object> {
     public final PaymentFragment fragment;
 
     public CheckoutRetryObserver(PaymentFragment paymentFragment) {
@@ -13,7 +13,7 @@ public final class CheckoutRetryObserver extends io.reactivex.observers.b_2<Obje
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         fragment.loadPaymentOptions();
     }
 

@@ -12,7 +12,7 @@ import retrofit2.HttpException;
 /**
  * Reports the result of a coupon on the last adapter item, which must be a DiscountItem.
  */
-public final class CouponCodeObserver extends io.reactivex.observers.b_2 {
+public final class CouponCodeObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ShoppingCartFragment cartFragment;
     public final String couponCode;
 
@@ -23,7 +23,7 @@ public final class CouponCodeObserver extends io.reactivex.observers.b_2 {
 
 
     @Override
-    public final void a(Object response) {
+    public final void onSuccess(Object response) {
         CouponCode couponCode = (CouponCode) response;
         ArrayList items = cartFragment.itemsAdapter.items;
         ((DiscountItem) items.get(items.size() - 1)).setSuccessMessage(couponCode.getSuccess());

@@ -16,8 +16,8 @@ public final class DeliveryDismissListener implements AutoCompleteTextView.OnDis
     @Override
     public final void onDismiss() {
         if (fragment.isLoaded) {
-            fragment.billBinding.street.setText("");
-            fragment.billBinding.houseNumber.setText("");
+            fragment.billBinding.autoCompleteInput.setText("");
+            fragment.billBinding.secondaryInput.setText("");
             fragment.isLoaded = false;
         }
     }

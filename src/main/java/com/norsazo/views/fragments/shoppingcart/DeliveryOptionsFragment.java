@@ -26,7 +26,7 @@ import com.norsazo.views.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import static androidx.appcompat.a_2.k;
+import static androidx.appcompat.TranslationHelper.getTranslation;
 
 /**
  * Second checkout step, which picks a shipping rate for the cart passed in the arguments.
@@ -84,7 +84,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements  ActivityHo
                         .doFinally(() -> new Handler().post(this::dismissProgressLoader))
                         .subscribe(selectionObserver);
             } else {
-                Toast.makeText(getContext(), k(getContext(), "ecommerce_select_deliveryoption"), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), getTranslation(getContext(), "ecommerce_select_deliveryoption"), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -93,22 +93,22 @@ public class DeliveryOptionsFragment extends BaseFragment implements  ActivityHo
         // The second argument gives each step's state. Address is done (1), delivery is current
         // (0), and payment and confirmation are ahead (-1).
         List<StepProgressItem> progressItems = new ArrayList<>();
-        progressItems.add(new StepProgressItem(k(getContext(), "ecommerce_addressstagetitle"), 1));
-        progressItems.add(new StepProgressItem(k(getContext(), "ecommerce_deliverystagetitle"), 0));
-        progressItems.add(new StepProgressItem(k(getContext(), "ecommerce_paymentstagetitle"), -1));
-        progressItems.add(new StepProgressItem(k(getContext(), "ecommerce_confirmationstagetitle"), -1));
+        progressItems.add(new StepProgressItem(getTranslation(getContext(), "ecommerce_addressstagetitle"), 1));
+        progressItems.add(new StepProgressItem(getTranslation(getContext(), "ecommerce_deliverystagetitle"), 0));
+        progressItems.add(new StepProgressItem(getTranslation(getContext(), "ecommerce_paymentstagetitle"), -1));
+        progressItems.add(new StepProgressItem(getTranslation(getContext(), "ecommerce_confirmationstagetitle"), -1));
 
         HorizontalStepView stepView = binding.stepView;
-        stepView.stepItems = progressItems;
-        stepView.stepsIndicator.setStepNum(progressItems);
+        stepView.steps = progressItems;
+        stepView.stepIndicator.setStepNum(progressItems);
         stepView.textSize = 10;
-        stepView.stepsIndicator.setCompletedLineColor(R.color.textmenu);
-        stepView.stepsIndicator.setUnCompletedLineColor(R.color.textmenu);
-        stepView.uncompletedTextColor = R.color.white;
-        stepView.completedTextColor = R.color.white;
-        stepView.stepsIndicator.setCompleteIcon(ContextCompat.getDrawable(getContext(),R.drawable.ic_cart_state_completed));
-        stepView.stepsIndicator.setDefaultIcon(ContextCompat.getDrawable(getContext(),R.drawable.ic_cart_state_incomplete));
-        stepView.stepsIndicator.setCurrentIcon(ContextCompat.getDrawable(getContext(),R.drawable.ic_current_cart_state));
+        stepView.stepIndicator.setCompletedLineColor(R.color.textmenu);
+        stepView.stepIndicator.setUnCompletedLineColor(R.color.textmenu);
+        stepView.defaultTextColor = R.color.white;
+        stepView.activeTextColor = R.color.white;
+        stepView.stepIndicator.setCompleteIcon(ContextCompat.getDrawable(getContext(),R.drawable.ic_cart_state_completed));
+        stepView.stepIndicator.setDefaultIcon(ContextCompat.getDrawable(getContext(),R.drawable.ic_cart_state_incomplete));
+        stepView.stepIndicator.setCurrentIcon(ContextCompat.getDrawable(getContext(),R.drawable.ic_current_cart_state));
 
     }
 

@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import android.view.View;
 
-public final class HideProgressRunnable implements io.reactivex.functions.a_2 {
+public final class HideProgressRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final ShoppingCartFragment target;
 

@@ -108,6 +108,6 @@ public class OrderSummaryFragment extends DialogFragment {
         // immediately.
         binding.loadingIndicator.setVisibility(View.VISIBLE);
         observer = new OrderSummaryObserver(this);
-        viewModel.fetchCart(cartNumber, token).b(observer);
+        viewModel.fetchCart(cartNumber, token).subscribe(observer);
     }
 }

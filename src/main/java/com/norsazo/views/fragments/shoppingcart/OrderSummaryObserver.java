@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import static androidx.appcompat.a_2.k;
+import static androidx.appcompat.TranslationHelper.getTranslation;
 
 /**
  * Shows the order summary rows: the line items followed by one subtotal row.
@@ -35,7 +35,7 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
     public final void onSuccess(ShoppingCart shoppingCart) {
         fragment.binding.progressLayout.setVisibility(View.GONE);
         fragment.binding.titleText.setText((shoppingCart.getLineItems().size()) + " " +
-                k(fragment.getContext(), "ecommerce_item_title"));
+                getTranslation(fragment.getContext(), "ecommerce_item_title"));
         fragment.binding.subtitleText.setText(shoppingCart.getDisplayTotal());
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
         ArrayList summaryItems = new ArrayList<>();

@@ -111,21 +111,21 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
         steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_paymentstagetitle"), 1));
         steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_confirmationstagetitle"), 1));
         HorizontalStepView mStepView = binding.stepView;
-        mStepView.stepItems = steps;
-        mStepView.stepsIndicator.setStepNum(steps);
+        mStepView.steps = steps;
+        mStepView.stepIndicator.setStepNum(steps);
         mStepView.textSize = 10;
         // Completed and uncompleted lines share one colour, so only the icons tell the states
         // apart.
-        mStepView.stepsIndicator.setCompletedLineColor(R.color.textmenu);
-        mStepView.stepsIndicator.setUnCompletedLineColor(R.color.textmenu);
-        mStepView.uncompletedTextColor = R.color.white;
-        mStepView.completedTextColor = R.color.white;
+        mStepView.stepIndicator.setCompletedLineColor(R.color.textmenu);
+        mStepView.stepIndicator.setUnCompletedLineColor(R.color.textmenu);
+        mStepView.defaultTextColor = R.color.white;
+        mStepView.activeTextColor = R.color.white;
         Drawable completed = ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed);
-        mStepView.stepsIndicator.setCompleteIcon(completed);
+        mStepView.stepIndicator.setCompleteIcon(completed);
         Drawable defaultIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete);
-        mStepView.stepsIndicator.setDefaultIcon(defaultIcon);
+        mStepView.stepIndicator.setDefaultIcon(defaultIcon);
         Drawable cartIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state);
-        mStepView.stepsIndicator.setCurrentIcon(cartIcon);
+        mStepView.stepIndicator.setCurrentIcon(cartIcon);
     }
 
     /**
@@ -160,7 +160,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
         super.onDestroyView();
         // The observer is disposed only if it has not already been disposed, so the request's
         // callbacks cannot reach a view that no longer exists.
-        if (statusObserver != null && !statusObserver.b()) {
+        if (statusObserver != null && !statusObserver.isDisposed()) {
             statusObserver.dispose();
         }
         // Stops polling; without this the task would keep firing and touch a fragment whose view
@@ -183,10 +183,10 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
      */
     private void fetchPaymentStatus(final String cartNumber, final String token) {
         statusObserver = new PaymentStatusObserver(this);
-        io.reactivex.internal.operators.single.j single = viewModel.createCart(cartNumber, token);
+        io.reactivex.Single single = viewModel.createCart(cartNumber, token);
         FragmentConsumer consumer = new FragmentConsumer(this, 14);
         // The consumer runs before the result reaches statusObserver.
-        new io.reactivex.internal.operators.single.d_2<>(single, consumer).b(statusObserver);
+        new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(single, consumer).subscribe(statusObserver);
     }
 
     /**

@@ -13,13 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.common.kit.ui.listeners.BackClickHomeListener;
-import app.base.common.kit.ui.listeners.CartSummaryClickListener;
-import app.base.common.kit.ui.listeners.FooterClickListener;
-import app.base.common.kit.ui.listeners.PaymentClickListener;
+import app.ui.handlers.DialogClickListener;
+import app.ui.handlers.ActionClickListener2;
+import app.ui.handlers.ClickHandler;
 import app.ui.util.UiUtils;
 import app.ui.clicks.StringParamBundles;
-import app.base.common.kit.util.helpers.BundlePairs;
+import app.consent.StringBuilderFactory;
 
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.FragmentUpdateConsumer;
@@ -31,14 +30,13 @@ import com.norsazo.framework.stepprogressbar.HorizontalStepView;
 import com.norsazo.model.shoppingcart.cart.PaymentResponse;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AccountManager;
-import com.norsazo.utils.CommonUtils;
+import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.utils.NetworkUtils;
-import com.norsazo.utils.ProgressAction;
-import com.norsazo.utils.ProgressConsumer;
+import com.norsazo.utils.ErrorDialogs;
+import com.norsazo.utils.DispatchConsumer;
 import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.products.ProductsAction;
+import com.norsazo.views.fragments.products.ViewToggleAction;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -55,7 +53,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
     public ConfirmOrderObserver cartFetchObserver;
     public CheckoutRetryObserver couponObserver;
     public String errorMessage;
-    public io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -77,21 +75,21 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
             cartNumber = getArguments().getString("cart_number");
             cartToken = getArguments().getString("cart_token");
             cartFetchObserver = new ConfirmOrderObserver(this);
-            io.reactivex.internal.operators.single.j cartSingle = viewModel.fetchCart(cartNumber, cartToken);
-            io.reactivex.internal.operators.single.d_2 subscribedSingle =
-                    new io.reactivex.internal.operators.single.d_2<>(cartSingle, new FragmentUpdateConsumer(this, 10));
+            io.reactivex.Single cartSingle = viewModel.fetchCart(cartNumber, cartToken);
+            io.reactivex.Single subscribedSingle =
+                    new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(cartSingle, new FragmentUpdateConsumer(this, 10));
             // The cart fetch is subscribed here and disposed in onDestroyView, not through the
             // shared disposables.
-            new io.reactivex.internal.operators.single.c_2<>(subscribedSingle, new ProductsAction(this, 1))
-                    .b(cartFetchObserver);
+            new io.reactivex.internal.operators.single.SingleDoFinally<>(subscribedSingle, new ViewToggleAction(this, 1))
+                    .subscribe(cartFetchObserver);
         }
         // binding is assigned in onCreateView, which runs before onActivityCreated, so it is set
         // here.
-        binding.summaryLayout.setOnClickListener(new CartSummaryClickListener(this, 17));
-        binding.backButton.setOnClickListener(new BackClickHomeListener(this, 16));
+        binding.summaryLayout.setOnClickListener(new CartSummaryClickListener(this));
+        binding.backButton.setOnClickListener(new DialogClickListener(this, 13));
         binding.termsCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
-        binding.proceedButton.setOnClickListener(new PaymentClickListener(this, 13));
-        binding.footerText.setOnClickListener(new FooterClickListener(this, 13));
+        binding.proceedButton.setOnClickListener(new ClickHandler(this, 17));
+        binding.footerText.setOnClickListener(new ActionClickListener2(this, 16));
         ArrayList<StepProgressItem> stepsBeanList = new ArrayList<>();
 
         // The step states are 1 for completed, 0 for current and -1 for not yet reached, so
@@ -102,17 +100,17 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         stepsBeanList.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_confirmationstagetitle"), -1));
 
         HorizontalStepView mStepView = binding.stepView;
-        mStepView.stepItems = stepsBeanList;
-        mStepView.indicator.setStepNum(stepsBeanList);
+        mStepView.steps = stepsBeanList;
+        mStepView.stepIndicator.setStepNum(stepsBeanList);
         mStepView.textSize = 10;
-        mStepView.indicator.setCompletedLineColor(R.color.textmenu);
-        mStepView.indicator.setUnCompletedLineColor(R.color.textmenu);
-        mStepView.completedTextColor = R.color.white;
-        mStepView.uncompletedTextColor = R.color.white;
+        mStepView.stepIndicator.setCompletedLineColor(R.color.textmenu);
+        mStepView.stepIndicator.setUnCompletedLineColor(R.color.textmenu);
+        mStepView.activeTextColor = R.color.white;
+        mStepView.defaultTextColor = R.color.white;
 
-        mStepView.indicator.setCompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed));
-        mStepView.indicator.setDefaultIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete));
-        mStepView.indicator.setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
+        mStepView.stepIndicator.setCompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed));
+        mStepView.stepIndicator.setDefaultIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete));
+        mStepView.stepIndicator.setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
 
     }
 
@@ -141,7 +139,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
                 // string is taken as the result code itself, with the cart number as the
                 // reference.
                 if (result.startsWith("{")) {
-                    PaymentResponse paymentResponse = (PaymentResponse) new Gson().b(PaymentResponse.class, data.getStringExtra("payment_result"));
+                    PaymentResponse paymentResponse = (PaymentResponse) new Gson().fromJson(data.getStringExtra("payment_result"), PaymentResponse.class);
                     result = paymentResponse.getResultCode();
                     refNumber = paymentResponse.getMerchantReference();
                 } else {
@@ -156,7 +154,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
                     // pending message. Only Authorised shows the order confirmation message.
                     case "Received":
                         page = "api_response";
-                        tracking = BundlePairs.of("transaction_id", cartNumber, page, result);
+                        tracking = StringBuilderFactory.bundleOf("transaction_id", cartNumber, page, result);
                         AnalyticsTracker.getInstance().logEvent(tracking, "checkout_success");
                         showEcommerceFragment(refNumber, "ecommerce_payment_pending_msg");
                         break;
@@ -165,13 +163,13 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
                         break;
                     case "Pending":
                         page = "api_response";
-                        tracking = BundlePairs.of("transaction_id", cartNumber, page, result);
+                        tracking = StringBuilderFactory.bundleOf("transaction_id", cartNumber, page, result);
                         AnalyticsTracker.getInstance().logEvent(tracking, "checkout_success");
                         showEcommerceFragment(refNumber, "ecommerce_payment_pending_msg");
                         break;
                     case "Authorised":
                         page = "api_response";
-                        tracking = BundlePairs.of("transaction_id", cartNumber, page, result);
+                        tracking = StringBuilderFactory.bundleOf("transaction_id", cartNumber, page, result);
                         AnalyticsTracker.getInstance().logEvent(tracking, "checkout_success");
                         showEcommerceFragment(refNumber, "ecommerce_order_confirmation_msg");
                         break;
@@ -181,7 +179,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
                     case "Error":
                         UiUtils.trackCheckoutFailed(cartNumber, result);
                         binding.couponLayout.setVisibility(View.VISIBLE);
-                        binding.paymentLayout.setVisibility(View.GONE);
+                        binding.addressLayout.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -208,10 +206,10 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         super.onDestroyView();
         // Only observers that were created and are not yet disposed get disposed. The coupon
         // observer is not handled here but through disposables in onStop.
-        if (cartFetchObserver != null && !cartFetchObserver.b()) {
+        if (cartFetchObserver != null && !cartFetchObserver.isDisposed()) {
             cartFetchObserver.dispose();
         }
-        if (paymentObserver != null && !paymentObserver.b()) {
+        if (paymentObserver != null && !paymentObserver.isDisposed()) {
             paymentObserver.dispose();
         }
     }
@@ -222,7 +220,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         if (disposables != null) {
             // Clears the composite on every stop, which also cancels a token refresh that is still
             // running.
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -235,23 +233,23 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         AnalyticsTracker.getInstance().logEvent(params, "add_payment_info");
         AccountManager mAccountManager = AccountManager.getInstance(getContext());
         if (mAccountManager.isLoginEnabled() && mAccountManager.hasRefreshToken()) {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (ErrorDialogs.isNetworkAvailable(requireContext())) {
                 String refreshToken = mAccountManager.getRefreshToken();
                 couponObserver = new CheckoutRetryObserver(this);
-                io.reactivex.internal.operators.single.l subscribeOnSingle = viewModel.repository
-                        .refreshCartToken(cartNumber, refreshToken).e(io.reactivex.schedulers.a_2.c);
-                io.reactivex.internal.operators.single.j observeOnSingle =
-                        new io.reactivex.internal.operators.single.j<>(subscribeOnSingle, io.reactivex.android.schedulers.a_2.a());
-                io.reactivex.internal.operators.single.d_2 subscribedSingle =
-                        new io.reactivex.internal.operators.single.d_2<>(observeOnSingle, new ProgressConsumer(this, 7));
-                new io.reactivex.internal.operators.single.c_2<>(subscribedSingle, new PaymentAction(this, 1))
-                        .b(couponObserver);
+                io.reactivex.Single subscribeOnSingle = viewModel.apiService
+                        .refreshCartToken(cartNumber, refreshToken).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Single observeOnSingle =
+                        new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribeOnSingle, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Single subscribedSingle =
+                        new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(observeOnSingle, new DispatchConsumer(this, 7));
+                new io.reactivex.internal.operators.single.SingleDoFinally<>(subscribedSingle, new VisibilityAction(this, 1))
+                        .subscribe(couponObserver);
                 // Added to the composite so that onStop can cancel it.
-                disposables.b(couponObserver);
+                disposables.add(couponObserver);
             } else {
                 // When offline, only an error dialog is shown and the payment options are not
                 // loaded.
-                NetworkUtils.showErrorDialogWithAction(requireContext(),
+                ErrorDialogs.showErrorDialogWithAction(requireContext(),
                         androidx.appcompat.TranslationHelper.getTranslation(getContext(), "login_error_network_status"), null);
 
             }
@@ -264,14 +262,14 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         paymentObserver = new PaymentMethodsObserver(this);
         // The locale is the app language code joined to the fixed country "NL", for example
         // "nl-NL".
-        io.reactivex.internal.operators.single.l subscribeOnSingle = viewModel.repository.getPaymentMethods(cartNumber, "v69",
-                cartToken, CommonUtils.getLanguageCode() + "-" + "nl".toUpperCase()).e(io.reactivex.schedulers.a_2.c);
-        io.reactivex.internal.operators.single.j observeOnSingle =
-                new io.reactivex.internal.operators.single.j<>(subscribeOnSingle, io.reactivex.android.schedulers.a_2.a());
-        io.reactivex.internal.operators.single.d_2 subscribedSingle =
-                new io.reactivex.internal.operators.single.d_2<>(observeOnSingle, new com.adyen.checkout.bacs.j(this, 8));
-        new io.reactivex.internal.operators.single.c_2<>(subscribedSingle, new ProgressAction(this, 4))
-                .b(paymentObserver);
+        io.reactivex.Single subscribeOnSingle = viewModel.apiService.getPaymentMethods(cartNumber, "v69",
+                cartToken, AppUtils.getLanguageCode() + "-" + "nl".toUpperCase()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single observeOnSingle =
+                new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribeOnSingle, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single subscribedSingle =
+                new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(observeOnSingle, new DispatchConsumer(this, 8));
+        new io.reactivex.internal.operators.single.SingleDoFinally<>(subscribedSingle, new VisibilityAction(this, 4))
+                .subscribe(paymentObserver);
 
     }
 

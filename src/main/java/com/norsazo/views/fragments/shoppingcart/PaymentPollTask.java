@@ -27,9 +27,9 @@ public final class PaymentPollTask extends TimerTask {
             // the three runs just count up.
             if (fragment.paymentCompleted) {
                 fragment.completeObserver = new CartCompleteObserver(fragment);
-                io.reactivex.internal.operators.single.j single = fragment.viewModel.fetchCart(cart.getCartNumber(), cart.getToken());
+                io.reactivex.Single single = fragment.viewModel.fetchCart(cart.getCartNumber(), cart.getToken());
                 FragmentResultConsumer consumer = new FragmentResultConsumer(fragment, 17);
-                new io.reactivex.internal.operators.single.d_2<>(single, consumer).b(fragment.completeObserver);
+                new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(single, consumer).subscribe(fragment.completeObserver);
             }
         } else if (!fragment.paymentCompleted) {
             // Cancelling the timer stops further runs, so the pending message is posted only once.

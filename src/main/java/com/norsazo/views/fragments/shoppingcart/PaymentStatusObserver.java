@@ -12,7 +12,7 @@ import retrofit2.HttpException;
  * Handles the first payment status response: it finishes immediately when the cart is complete,
  * otherwise it starts polling.
  */
-public final class PaymentStatusObserver extends io.reactivex.observers.b_2 {
+public final class PaymentStatusObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final PaymentConfirmationFragment fragment;
 
     public PaymentStatusObserver(PaymentConfirmationFragment obj) {
@@ -20,7 +20,7 @@ public final class PaymentStatusObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         ShoppingCart shoppingCart = (ShoppingCart) o;
         // Throws NullPointerException if the cart state is null.
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {

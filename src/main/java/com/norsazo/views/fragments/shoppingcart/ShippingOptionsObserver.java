@@ -12,7 +12,7 @@ import com.norsazo.pro.nl.sikkens.R;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import static androidx.appcompat.a_2.k;
+import static androidx.appcompat.TranslationHelper.getTranslation;
 
 /**
  * Fills the delivery radio group from the shipping rates of the first shipment only. A cart with
@@ -33,7 +33,7 @@ public final class ShippingOptionsObserver extends DisposableSingleObserver<Shop
 
         fragment.shipments = groupArtData.getShipments();
 
-        fragment.binding.titleText.setText(groupArtData.getLineItems().size() + " " + k(fragment.getContext(), "ecommerce_item_title"));
+        fragment.binding.titleText.setText(groupArtData.getLineItems().size() + " " + getTranslation(fragment.getContext(), "ecommerce_item_title"));
 
         Shipment firstShipment = null;
         // The first shipment is re-read on every loop check. The loop ends when the index reaches

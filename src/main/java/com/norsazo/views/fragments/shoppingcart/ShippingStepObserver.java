@@ -39,7 +39,7 @@ public final class ShippingStepObserver extends DisposableSingleObserver<Shoppin
         // The next step needs the same cart number and token this step was opened with.
         bundle.putString("cart_number", fragment.cartNumber);
         bundle.putString("cart_token", fragment.cartToken);
-        fragment.binding.progressLayout.progressBar.setVisibility(View.GONE);
+        fragment.binding.progressBarLayout.progressBar.setVisibility(View.GONE);
         Fragment deliveryFragment = new DeliveryOptionsFragment();
         deliveryFragment.setArguments(bundle);
         ((MainActivity) fragment.getActivity()).loadFragment(deliveryFragment, "ecommerce_fragment");
@@ -53,38 +53,38 @@ public final class ShippingStepObserver extends DisposableSingleObserver<Shoppin
             // message.
             HttpException exp = (HttpException) error;
             String errorBody = exp.response().errorBody().string();
-            com.google.gson.j errors = (com.google.gson.j) new Gson().b(com.google.gson.j.class, errorBody);
+            com.google.gson.JsonObject errors = new Gson().fromJson(errorBody, com.google.gson.JsonObject.class);
             if (errors != null) {
                 // Checks are in a fixed order and each match overwrites the message, so with
                 // several bad fields the last matching check decides the text while all matched
                 // fields stay marked.
-                if (errors.g("errors")) {
-                    com.google.gson.j errorObject = (com.google.gson.j) errors.a.get("errors");
-                    if (errorObject.g("ship_address_address1")) {
-                        fragment.setFieldState(fragment.shipBinding.address1Input, true, false);
+                if (errors.has("errors")) {
+                    com.google.gson.JsonObject errorObject = (com.google.gson.JsonObject) errors.get("errors");
+                    if (errorObject.has("ship_address_address1")) {
+                        fragment.setFieldState(fragment.shipBinding.autoCompleteInput, true, false);
                         // For address line 1 the first server message in the list is shown as is
                         // instead of a localized text.
-                        com.google.gson.h_2 error1 = (com.google.gson.h_2) errorObject.a.get("ship_address_address1").a().a.get(0);
+                        com.google.gson.JsonElement error1 = errorObject.get("ship_address_address1").getAsJsonArray().get(0);
                         message = error1.toString();
                     }
-                    if (errorObject.g("email")) {
-                        fragment.setFieldState(fragment.shipBinding.emailInput, true, false);
+                    if (errorObject.has("email")) {
+                        fragment.setFieldState(fragment.shipBinding.fourthInput, true, false);
                         message = fragment.localize("ecommerce_addressstage_emailaddress_fielderror");
                     }
-                    if (errorObject.g("bill_address.zipcode")) {
-                        fragment.setFieldState(fragment.billBinding.postcodeInput, true, false);
+                    if (errorObject.has("bill_address.zipcode")) {
+                        fragment.setFieldState(fragment.billBinding.thirdInput, true, false);
                         message = fragment.localize("ecommerce_addressstage_postcode_fielderror");
                     }
-                    if (errorObject.g("ship_address.zipcode")) {
-                        fragment.setFieldState(fragment.shipBinding.postcodeInput, true, false);
+                    if (errorObject.has("ship_address.zipcode")) {
+                        fragment.setFieldState(fragment.shipBinding.thirdInput, true, false);
                         message = fragment.localize("ecommerce_addressstage_postcode_fielderror");
                     }
-                    if (errorObject.g("ship_address.phone")) {
-                        fragment.setFieldState(fragment.shipBinding.phoneInput, true, false);
+                    if (errorObject.has("ship_address.phone")) {
+                        fragment.setFieldState(fragment.shipBinding.fifthInput, true, false);
                         message = fragment.localize("ecommerce_addressstage_telephonenumber_fielderror");
                     }
-                    if (errorObject.g("bill_address.phone")) {
-                        fragment.setFieldState(fragment.billBinding.phoneInput, true, false);
+                    if (errorObject.has("bill_address.phone")) {
+                        fragment.setFieldState(fragment.billBinding.fifthInput, true, false);
                         message = fragment.localize("ecommerce_addressstage_telephonenumber_fielderror");
                     }
                 }

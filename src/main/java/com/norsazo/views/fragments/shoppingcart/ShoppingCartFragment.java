@@ -42,7 +42,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import static androidx.appcompat.a_2.k;
+import static androidx.appcompat.TranslationHelper.getTranslation;
 
 /**
  * Shows the saved cart, lets the user change line quantities and starts checkout. A cart is found
@@ -104,7 +104,7 @@ public class ShoppingCartFragment extends BaseFragment
         if (ErrorDialogs.isNetworkAvailable(requireContext())) {
             loadSavedCart();
         } else {
-            ErrorDialogs.showErrorDialogWithAction(requireContext(), k(getContext(), "login_error_network_status"), null);
+            ErrorDialogs.showErrorDialogWithAction(requireContext(), getTranslation(getContext(), "login_error_network_status"), null);
         }
     }
 
@@ -167,7 +167,7 @@ public class ShoppingCartFragment extends BaseFragment
      */
     public final void showEmptyCart() {
         viewModel.updateCartCount(0);
-        binding.titleText.setText("0 " + k(getContext(), "ecommerce_item_title"));
+        binding.titleText.setText("0 " + getTranslation(getContext(), "ecommerce_item_title"));
         binding.headerBinding.progressLayout.setVisibility(View.GONE);
         binding.firstLayout.setVisibility(View.VISIBLE);
         binding.secondLayout.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class ShoppingCartFragment extends BaseFragment
         ModifyLineItemRequest modifyRequest = new ModifyLineItemRequest();
         modifyRequest.setLineItemsAttributeList(attributeList);
         // Modify the line items, then reload the cart
-        viewModel.repository
+        viewModel.apiService
                 .updateLineItems(cartNumber, cartToken, modifyRequest)
                 .flatMap(new ProductLoadAndFilterFunction(1, viewModel, cartNumber, cartToken))
                 .subscribeOn(Schedulers.io())
@@ -223,7 +223,7 @@ public class ShoppingCartFragment extends BaseFragment
      * the line items followed by one DiscountItem summary row, so a cart of 3 items gives 4 rows.
      */
     public static void bindCartSummary(ShoppingCartFragment fragment, ShoppingCart shoppingCart) {
-        fragment.binding.titleText.setText(shoppingCart.getLineItems().size() + " " + k(fragment.getContext(), "ecommerce_item_title"));
+        fragment.binding.titleText.setText(shoppingCart.getLineItems().size() + " " + getTranslation(fragment.getContext(), "ecommerce_item_title"));
         if (shoppingCart.getLineItems().size() > 0) {
             ArrayList items = new ArrayList<>(shoppingCart.getLineItems());
             DiscountItem discountItem = new DiscountItem();
@@ -311,7 +311,7 @@ public class ShoppingCartFragment extends BaseFragment
         // getState() must be non-null here, or the comparison throws.
         if (shoppingCart.getState().equalsIgnoreCase("cart")) {
             checkoutObserver = new CheckoutObserver(this);
-            viewModel.repository
+            viewModel.apiService
                     .checkoutCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shows the cart progress bar when a subscription starts. Every kind has the same effect.
  */
-public final class ShowProgressConsumer implements io.reactivex.functions.c_2 {
+public final class ShowProgressConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ShoppingCartFragment target;
 

@@ -14,6 +14,6 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        fragment.binding.confirmOrderButton.setEnabled(isChecked);
+        fragment.binding.proceedButton.setEnabled(isChecked);
     }
 }

@@ -31,7 +31,7 @@ public final class VisibilityAction implements Action {
                 break;
             default:
                 PaymentFragment paymentFragment = (PaymentFragment) target;
-                paymentFragment.binding.includedLayout.progressLayout.setVisibility(View.GONE);
+                paymentFragment.binding.fullScreenProgressBar.progressContainer.setVisibility(View.GONE);
         }
     }
 }
