@@ -21,7 +21,7 @@ public final class CartObserver extends io.reactivex.observers.DisposableSingleO
     @Override
     public final void onSuccess(Object response) {
         ShoppingCart shoppingCart = (ShoppingCart) response;
-        cartFragment.binding.progressLayout.progressBar.setVisibility(View.GONE);
+        cartFragment.binding.headerBinding.progressBar.setVisibility(View.GONE);
         // showToast is a Boolean and unboxing it throws if it was passed as null.
         if (showToast) {
             if (cartFragment.getContext() != null) {
@@ -37,13 +37,13 @@ public final class CartObserver extends io.reactivex.observers.DisposableSingleO
 
     @Override
     public final void onError(Throwable e) {
-        cartFragment.binding.progressLayout.progressBar.setVisibility(View.GONE);
+        cartFragment.binding.headerBinding.progressBar.setVisibility(View.GONE);
         cartFragment.showFailedError(false);
     }
 
     @Override
-    public final void c() {
-        cartFragment.binding.progressLayout.progressBar.setVisibility(View.VISIBLE);
+    public final void onStart() {
+        cartFragment.binding.headerBinding.progressBar.setVisibility(View.VISIBLE);
 
     }
 }

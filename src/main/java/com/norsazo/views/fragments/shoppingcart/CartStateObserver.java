@@ -35,7 +35,7 @@ public final class CartStateObserver extends DisposableSingleObserver<ShoppingCa
         }
         else {
             ShoppingCartFragment.bindCartSummary(owner, cart);
-            owner.binding.includedSummary.setVisibility(View.VISIBLE);
+            owner.binding.firstLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -43,8 +43,8 @@ public final class CartStateObserver extends DisposableSingleObserver<ShoppingCa
     public final void onError(@NonNull Throwable error) {
         // The summary is shown and the spinner hidden even on failure so the screen is not left
         // loading.
-        owner.binding.includedSummary.setVisibility(View.VISIBLE);
-        owner.binding.progressLayout.progressBar.setVisibility(View.GONE);
+        owner.binding.firstLayout.setVisibility(View.VISIBLE);
+        owner.binding.headerBinding.progressBar.setVisibility(View.GONE);
         owner.showFailedError(true);
     }
 }

@@ -28,8 +28,8 @@ public final class ConfirmCartObserver extends DisposableSingleObserver<Shopping
 
     @Override
     public final void onError(@NonNull Throwable error) {
-        owner.binding.includedSummary.setVisibility(View.VISIBLE);
-        owner.binding.progressLayout.progressBar.setVisibility(View.GONE);
+        owner.binding.firstLayout.setVisibility(View.VISIBLE);
+        owner.binding.headerBinding.progressBar.setVisibility(View.GONE);
         owner.showFailedError(true);
     }
 }

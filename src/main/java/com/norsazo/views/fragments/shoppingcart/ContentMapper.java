@@ -23,6 +23,6 @@ public final class ContentMapper implements io.reactivex.functions.Function {
     String translationKey = (String) obj;
     // Whether the key is non-empty is passed as a flag, so an empty key is treated differently
     // when building the id.
-    return io.reactivex.h_2.c(new AnalyticsManager.AnalyticsEvent(AnalyticsManager.buildContentId(cartNumber, translationKey, !AppUtils.isStringEmpty(translationKey)), variantId));
+    return io.reactivex.Observable.just(new AnalyticsManager.AnalyticsEvent(AnalyticsManager.buildContentId(cartNumber, translationKey, !AppUtils.isStringEmpty(translationKey)), variantId));
   }
 }

@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.DiscountItem;
 import com.norsazo.model.shoppingcart.couponcode.CouponCode;
-import com.norsazo.utils.CommonUtils;
+import com.norsazo.utils.AppUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -45,10 +45,10 @@ public final class CouponCodeObserver extends io.reactivex.observers.DisposableS
         try {
             // Errors that are not HTTP errors, or bodies that cannot be parsed, fall into the
             // catch. The row is still marked as an error, only without a message.
-            String jsonInString = ((HttpException) e).b.c.string();
+            String jsonInString = ((HttpException) e).response().errorBody().string();
             gson = new Gson();
-            couponCode = (CouponCode) gson.b(CouponCode.class, jsonInString);
-            if (!CommonUtils.isStringEmpty(couponCode.getError())) {
+            couponCode = (CouponCode) gson.fromJson(jsonInString, CouponCode.class);
+            if (!AppUtils.isStringEmpty(couponCode.getError())) {
                 item.setErrorMessage(couponCode.getError());
             } else {
                 item.setErrorMessage("");

@@ -80,8 +80,8 @@ public class DeliveryOptionsFragment extends BaseFragment implements  ActivityHo
                 // findViewById(-1) returns null and getTag throws.
                 viewModel
                         .setShippingRate(cartNumber, cartToken, selectedShipmentId, (int)binding.radioGroup.findViewById(binding.radioGroup.getCheckedRadioButtonId()).getTag())
-                        .doOnSubscribe(d -> showProgressLoader())
-                        .doFinally(() -> new Handler().post(this::dismissProgressLoader))
+                        .doOnSubscribe(new DispatchConsumer(this, 6))
+                        .doFinally(new VisibilityAction(this, 0))
                         .subscribe(selectionObserver);
             } else {
                 Toast.makeText(getContext(), getTranslation(getContext(), "ecommerce_select_deliveryoption"), Toast.LENGTH_LONG).show();

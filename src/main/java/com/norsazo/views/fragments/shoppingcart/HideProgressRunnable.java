@@ -15,11 +15,11 @@ public final class HideProgressRunnable implements io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.target.binding.progressLayout.progressBar
+                this.target.binding.headerBinding.progressBar
                         .setVisibility(View.GONE);
                 break;
             default:
-                target.binding.progressLayout.progressBar
+                target.binding.headerBinding.progressBar
                         .setVisibility(View.GONE);
                 break;
         }

@@ -101,7 +101,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
             // and the step view is still built.
             fetchPaymentStatus(cartNumber, cartToken);
         }
-        binding.contentLayout.setOnClickListener(new a.a.a.a.b.h.l(this, 16));
+        binding.contentLayout.setOnClickListener(new app.ui.handlers.ClickHandler(this, 16));
 
         // Created states for the payment!
         ArrayList<StepProgressItem> steps = new ArrayList<>();
@@ -135,7 +135,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
     public final boolean onBackPressed() {
         // Pops back to the "ecommerce_fragment" entry, and always reports the key press as
         // handled.
-        getFragmentManager().T("ecommerce_fragment");
+        getFragmentManager().popBackStack("ecommerce_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         sendFeedbackEvent();
         return true;
     }
@@ -195,10 +195,10 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
      */
     public static void showErrorMessage(PaymentConfirmationFragment fragment, String translationErrorMessage) {
         // Shows a single OK button; both OK and close get their own listeners.
-        fragment.errorDialog.show(fragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), translationErrorMessage));
-        fragment.errorDialog.okButton.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_ok"));
-        fragment.errorDialog.cancelButton.setVisibility(View.GONE);
-        fragment.errorDialog.okButton.setOnClickListener(new a.a.a.a.b.h.n(fragment, 12));
-        fragment.errorDialog.closeButton.setOnClickListener(new a.a.a.a.b.h.o(fragment, 12));
+        fragment.errorDialog.showDialog(fragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), translationErrorMessage));
+        fragment.errorDialog.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_ok"));
+        fragment.errorDialog.negativeButton.setVisibility(View.GONE);
+        fragment.errorDialog.positiveButton.setOnClickListener(new app.ui.handlers.DialogClickListener(fragment, 12));
+        fragment.errorDialog.closeButton.setOnClickListener(new app.ui.handlers.ClickDispatcher4(fragment, 12));
     }
 }

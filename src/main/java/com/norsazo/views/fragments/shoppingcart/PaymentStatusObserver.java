@@ -24,7 +24,7 @@ public final class PaymentStatusObserver extends io.reactivex.observers.Disposab
         ShoppingCart shoppingCart = (ShoppingCart) o;
         // Throws NullPointerException if the cart state is null.
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {
-            fragment.binding.includedLayout.progressView.setVisibility(View.GONE);
+            fragment.binding.includedLayout.progressContainer.setVisibility(View.GONE);
             fragment.getActivity().runOnUiThread(new androidx.lifecycle.f_2(1, fragment, shoppingCart));
         } else {
             // poll the cart state again until the payment is confirmed
@@ -42,10 +42,10 @@ public final class PaymentStatusObserver extends io.reactivex.observers.Disposab
         if (e instanceof HttpException && ((HttpException) e).code() == 409) {
             fragment.viewModel.updateCartCount(0);
             PaymentConfirmationFragment.showErrorMessage(fragment, "ecommerce_paymentstage_processing_message");
-            a.a.a.a.b.g.d_2.V(fragment.cartNumber, "ecommerce_paymentstage_processing_message");
+            app.ui.util.UiUtils.trackCheckoutFailed(fragment.cartNumber, "ecommerce_paymentstage_processing_message");
         } else {
             PaymentConfirmationFragment.showErrorMessage(fragment, "ecommerce_generic_error_msg");
-            a.a.a.a.b.g.d_2.V(fragment.cartNumber, "ecommerce_generic_error_msg");
+            app.ui.util.UiUtils.trackCheckoutFailed(fragment.cartNumber, "ecommerce_generic_error_msg");
         }
     }
 }

@@ -156,7 +156,7 @@ public class ShoppingCartFragment extends BaseFragment
         cartObserver = new CartStateObserver(this);
         viewModel
                 .fetchCart(cartNumber, cartToken)
-                .doOnSubscribe(disposable -> binding.headerBinding.progressLayout.setVisibility(View.VISIBLE))
+                .doOnSubscribe(disposable -> binding.headerBinding.progressContainer.setVisibility(View.VISIBLE))
                 .doFinally(new ViewHideAction(this, 3))
                 .subscribe(cartObserver);
     }
@@ -168,7 +168,7 @@ public class ShoppingCartFragment extends BaseFragment
     public final void showEmptyCart() {
         viewModel.updateCartCount(0);
         binding.titleText.setText("0 " + getTranslation(getContext(), "ecommerce_item_title"));
-        binding.headerBinding.progressLayout.setVisibility(View.GONE);
+        binding.headerBinding.progressContainer.setVisibility(View.GONE);
         binding.firstLayout.setVisibility(View.VISIBLE);
         binding.secondLayout.setVisibility(View.GONE);
         binding.thirdLayout.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class ShoppingCartFragment extends BaseFragment
         if (shoppingCart.getState().equalsIgnoreCase("cart")) {
             checkoutObserver = new CheckoutObserver(this);
             viewModel.apiService
-                    .checkoutCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
+                    .handleConfirmedCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ShowProgressConsumer(this, 1))

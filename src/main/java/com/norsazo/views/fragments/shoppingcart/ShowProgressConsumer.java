@@ -18,11 +18,11 @@ public final class ShowProgressConsumer implements io.reactivex.functions.Consum
     public final void accept(Object disposable) {
         switch (this.kind) {
             case 0:
-                this.target.binding.progressLayout.progressBar
+                this.target.binding.headerBinding.progressBar
                         .setVisibility(View.VISIBLE);
                 break;
             default:
-                target.binding.progressLayout.progressBar
+                target.binding.headerBinding.progressBar
                         .setVisibility(View.VISIBLE);
                 break;
         }

@@ -26,7 +26,7 @@ public final class VisibilityAction implements Action {
         switch (mode) {
             case 0:
                 DeliveryOptionsFragment deliveryOptionsFragment = (DeliveryOptionsFragment) target;
-                deliveryOptionsFragment.binding.includedLayout.progressLayout.setVisibility(View.GONE);
+                deliveryOptionsFragment.binding.includedLayout.progressContainer.setVisibility(View.GONE);
                 deliveryOptionsFragment.binding.mainLayout.setVisibility(View.VISIBLE);
                 break;
             default:
