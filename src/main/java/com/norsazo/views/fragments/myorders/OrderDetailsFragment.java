@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.norsazo.adapters.OrderItemsAdapter;
 import com.norsazo.databinding.NavigationMenuBinding;
@@ -94,17 +94,17 @@ public final class OrderDetailsFragment extends com.norsazo.framework.base.BaseF
         if(cart.getState().equals("complete")){
             binding.itemColourPicker.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_status_confirmed"));
             binding.itemColourPicker.setTextColor(getResources().getColor(R.color.order_history_confirmed, null));
-            binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.a_2.c_2.b(requireContext(), R.drawable.ic_confirmed), null);
+            binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_confirmed), null);
         }
         else if(cart.getState().equals("cancelled")){
             binding.itemColourPicker.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_status_cancelled"));
             binding.itemColourPicker.setTextColor(getResources().getColor(R.color.order_history_cancelled, null));
-            binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.a_2.c_2.b(requireContext(), R.drawable.ic_cancelled), null);
+            binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_cancelled), null);
         }
         else {
             binding.itemColourPicker.setText(androidx.appcompat.TranslationHelper.getTranslation(requireContext(), "order_status_cancelled"));
             binding.itemColourPicker.setTextColor(getResources().getColor(R.color.order_history_cancelled, null));
-            binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.a_2.c_2.b(requireContext(), R.drawable.ic_cancelled), null);
+            binding.itemColourPicker.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_cancelled), null);
         }
 
         // Label is the total amount text, a space, then the including-tax message.
@@ -122,8 +122,8 @@ public final class OrderDetailsFragment extends com.norsazo.framework.base.BaseF
 
         binding.menuList.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Adds an item decoration between the line item rows.
-        binding.menuList.g(new i_2(requireContext()));
-        OrderItemsAdapter adapter = new OrderItemsAdapter(cart.getLineItems(), new androidx.core.view.inputmethod.c_2(this, 7));
+        binding.menuList.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        OrderItemsAdapter adapter = new OrderItemsAdapter(cart.getLineItems(), new androidx.core.view.inputmethod.DelegatingCallback(this, 7));
         binding.menuList.setAdapter(adapter);
     }
 }

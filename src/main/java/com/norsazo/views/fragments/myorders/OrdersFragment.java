@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.myorders;
 
-import app.data.config.ServerConfig;
+import com.norsazo.utils.ConfigPreferences;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.CallbackDispatcher;
 
@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.a2;
-import androidx.paging.e1;
-import androidx.paging.f1;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.OrderHistoryAdapter;
@@ -25,10 +22,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.OrderHistorySourceFactory;
 import com.norsazo.viewmodels.fragmentviewmodel.OrdersViewModel;
 import com.norsazo.pro.nl.sikkens.R;
 
-import kotlin.coroutines.f_2;
-import kotlin.coroutines.g;
 
-import kotlinx.coroutines.l0;
 
 /**
  * Order history list screen: builds a paged order flow and hands it to RxJava once per binding.
@@ -36,6 +30,9 @@ import kotlinx.coroutines.l0;
 public class OrdersFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
+    // The order API picks its own page length; the pager's page size only sets how far ahead it
+    // asks for the next page.
+    public static final int ORDERS_PAGE_SIZE = 10;
     public ListContainerBinding binding;
     public OrderHistoryAdapter adapter;
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -59,25 +56,15 @@ public class OrdersFragment extends BaseFragment {
             OrderHistoryListener listener = new OrderHistoryListener(this);
             // The trailing slash is appended because the API base URL is used as a prefix for
             // relative endpoint paths.
-            viewModel.service = ApiFactory.create(new ServerConfig(context).getBaseUrl() + "/");
-            androidx.drawerlayout.a_2 pagingConfig = new androidx.drawerlayout.a_2();
+            viewModel.service = ApiFactory.create(new ConfigPreferences(context).getBaseUrl() + "/");
+            androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(ORDERS_PAGE_SIZE);
             OrderHistorySourceFactory sourceFactory = new OrderHistorySourceFactory(viewModel, context, listener);
-            kotlin.jvm.functions.l pagingSourceFactory = (Object) sourceFactory instanceof a2
-                    ? new e1(sourceFactory) : new f1(sourceFactory, null);
             // conflated paging flow, exposed to RxJava as a Flowable
-            kotlinx.coroutines.flow.d_2 pagingFlow = androidx.appcompat.c_2.g(
-                    new androidx.paging.k0<>(pagingSourceFactory, null, pagingConfig).f, -1);
-            // Combines l0.b with g.a as the context the publisher collects the flow in.
-            f_2 publisherContext = f_2.a_2.a(l0.b, g.a);
-            kotlinx.coroutines.reactive.b_2 publisher = new kotlinx.coroutines.reactive.b_2<>(pagingFlow,
-                    publisherContext);
-            // Reuses the publisher directly when it already is a Flowable, otherwise wraps it.
-            io.reactivex.c_2 flowable = (Object) publisher instanceof io.reactivex.c_2
-                    ? (io.reactivex.c_2) (Object) publisher
-                    : new io.reactivex.internal.operators.flowable.f_2<>(publisher);
-            io.reactivex.internal.subscribers.a_2 subscriber = new io.reactivex.internal.subscribers.a_2<>(
-                    new com.adyen.checkout.bacs.j(this, 5));
-            flowable.c(subscriber);
+            kotlinx.coroutines.flow.Flow pagingFlow = kotlinx.coroutines.flow.FlowKt.conflate(
+                    new androidx.paging.Pager<>(pagingConfig, null, sourceFactory).getFlow());
+            io.reactivex.Flowable flowable = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(pagingFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            io.reactivex.disposables.Disposable subscriber = flowable.subscribe(
+                    pagingData -> adapter.submitData(getLifecycle(), (androidx.paging.PagingData) pagingData));
             // Added to the composite so onStop can dispose it along with any other subscriptions.
             disposables.add(subscriber);
         }
@@ -88,7 +75,7 @@ public class OrdersFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbar.navigationButton.setOnClickListener(new ActionClickListener(this, 18));
+        binding.toolbar.continueButton.setOnClickListener(new ActionClickListener(this, 18));
     }
 
     @Override

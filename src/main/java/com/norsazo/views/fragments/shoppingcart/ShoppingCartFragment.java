@@ -118,7 +118,7 @@ public class ShoppingCartFragment extends BaseFragment
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(itemsAdapter);
         // Adds a separator decoration between rows.
-        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.i_2(getContext()));
+        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         binding.primaryButton.setOnClickListener(e -> ((MainActivity) getActivity()).onBackPressed());
 
         // Created only once the view exists. The observers below are disposed one by one in
