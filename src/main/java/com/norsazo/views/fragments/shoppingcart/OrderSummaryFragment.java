@@ -83,9 +83,9 @@ public class OrderSummaryFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
-        binding.retryButton.setOnClickListener(new a.a.a.a.b.h.j(this, 16));
+        binding.emptyButton.setOnClickListener(new app.ui.handlers.ClickDispatcher2(this, 16));
 
-        binding.placeholderImage.setOnClickListener(new a.a.a.a.b.h.k(this, 18));
+        binding.placeholderIcon.setOnClickListener(new app.ui.handlers.ClickDispatcher3(this, 18));
 
         return binding.getRoot();
     }
@@ -100,13 +100,13 @@ public class OrderSummaryFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Resizing needs the dialog window, which exists once onCreateDialog has run.
         DeviceUtils.resizeDialog(getContext(), getDialog());
-        binding.footerLabel.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "ecommerce_totaltitle"));
+        binding.footerText.setText(androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "ecommerce_totaltitle"));
     }
 
     private void fetchCartDetails(String cartNumber, String token) {
         // The indicator is shown before subscribing so it is visible even if the result arrives
         // immediately.
-        binding.loadingIndicator.setVisibility(View.VISIBLE);
+        binding.loadingSpinner.setVisibility(View.VISIBLE);
         observer = new OrderSummaryObserver(this);
         viewModel.fetchCart(cartNumber, token).subscribe(observer);
     }

@@ -33,7 +33,7 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
 
     @Override
     public final void onSuccess(ShoppingCart shoppingCart) {
-        fragment.binding.progressLayout.setVisibility(View.GONE);
+        fragment.binding.loadingSpinner.setVisibility(View.GONE);
         fragment.binding.titleText.setText((shoppingCart.getLineItems().size()) + " " +
                 getTranslation(fragment.getContext(), "ecommerce_item_title"));
         fragment.binding.subtitleText.setText(shoppingCart.getDisplayTotal());
@@ -50,8 +50,8 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
         }
         summaryItems.add(orderSummarySubTotal);
         OrderSummaryAdapter orderSummaryAdapter = new OrderSummaryAdapter(fragment.reference, summaryItems);
-        fragment.binding.recyclerView.setLayoutManager(layoutManager);
-        fragment.binding.recyclerView.setAdapter(orderSummaryAdapter);
+        fragment.binding.cardList.setLayoutManager(layoutManager);
+        fragment.binding.cardList.setAdapter(orderSummaryAdapter);
         // Long lists are limited to half of the screen height
         if (summaryItems.size() > 5) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -65,13 +65,13 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
             int height = (int) (Math.round(displayMetrics.heightPixels / displayMetrics.density) * 0.5);
             params.height = (int) (height * (fragment.getContext()
                     .getResources().getDisplayMetrics().densityDpi / 160f));
-            fragment.binding.recyclerView.setLayoutParams(params);
+            fragment.binding.cardList.setLayoutParams(params);
         }
     }
 
     @Override
     public final void onError(Throwable e) {
         // On error the progress indicator is hidden and nothing else is shown.
-        fragment.binding.progressLayout.setVisibility(View.GONE);
+        fragment.binding.loadingSpinner.setVisibility(View.GONE);
     }
 }

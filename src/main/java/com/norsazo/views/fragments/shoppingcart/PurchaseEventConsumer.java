@@ -54,20 +54,9 @@ public final class PurchaseEventConsumer implements io.reactivex.functions.Consu
       Currency instance = Currency.getInstance(currency);
       // The event is sent only when tracking is enabled and targeting consent has been given.
       if (AnalyticsManager.isTrackingEnabled(context) && OneTrustConsent.hasTargetingConsent(context)) {
-        com.facebook.appevents.m logger = AnalyticsManager.facebookLogger.a;
-        if (!com.facebook.internal.instrument.crashshield.a_2.b(logger)) {
-          try {
-            if (com.facebook.appevents.internal.g.a()) {
-              Log.w(com.facebook.appevents.m.c,
-                      "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
-            }
-            // Any failure inside the logger is caught and handed to the crash shield instead of
-            // propagating into the stream.
-            logger.h(valueOf, instance, bundle, false);
-          } catch (Throwable e) {
-            com.facebook.internal.instrument.crashshield.a_2.a(logger, e);
-          }
-        }
+        // logPurchase warns about duplicate purchase logging and hands its own failures to the
+        // SDK's crash shield.
+        AnalyticsManager.facebookLogger.logger.logPurchase(valueOf, instance, bundle);
       }
     }
   }
