@@ -18,7 +18,7 @@ public final class CartCompleteObserver extends io.reactivex.observers.Disposabl
         ShoppingCart shoppingCart = (ShoppingCart) o;
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {
             fragment.paymentCompleted = true;
-            fragment.getActivity().runOnUiThread(new androidx.lifecycle.f_2(1, fragment, shoppingCart));
+            fragment.getActivity().runOnUiThread(new PaymentResultRunnable(fragment, shoppingCart));
         }
     }
 

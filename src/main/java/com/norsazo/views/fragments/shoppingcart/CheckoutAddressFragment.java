@@ -128,7 +128,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
                 placeId = entry.getPlaceId();
             }
             // Specify the fields to return.
-            List<Place.Field> placeFields = Arrays.asList(Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG,
+            List<Place.Field> placeFields = Arrays.asList(Place.Field.ADDRESS_COMPONENTS, Place.Field.LOCATION,
                     Place.Field.VIEWPORT);
             // Construct a request object, passing the place ID and fields array.
             FetchPlaceRequest request = null;
@@ -305,7 +305,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
             if (!Places.isInitialized()) {
                 // Places is initialized once per process with the application context; later
                 // visits reuse that setup.
-                Places.initialize(FacebookSdk.getApplicationContext(), "");
+                Places.initializeWithNewPlacesApiEnabled(FacebookSdk.getApplicationContext(), "");
             }
 
             // Create a new Places client instance.
@@ -315,7 +315,7 @@ public class CheckoutAddressFragment extends BaseFragment implements ActivityHos
             billBinding.autoCompleteInput.setThreshold(1);
             shipBinding.autoCompleteInput.setOnItemClickListener(shipItemClickListener);
             billBinding.autoCompleteInput.setOnItemClickListener(billItemClickListener);
-            shipBinding.autoCompleteInput.setOnFocusChangeListener(new com.adyen.checkout.bcmc.h_2(this, 2));
+            shipBinding.autoCompleteInput.setOnFocusChangeListener(new AddressFocusListener(this));
             placesAdapter = new PlaceAutocompleteAdapter(requireContext(), placesClient);
             // Both address forms share one adapter, so fetchPlaceDetails reads positions from the
             // same prediction list either way.

@@ -77,7 +77,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
     }
 
     @Override
-    public final void sendFeedbackEvent() {
+    public final void onRefresh() {
         // Feedback is skipped when the fragment is detached or feedback is disabled in the
         // configuration.
         if (null != getActivity() && helper.isFeedbackEnabled()) {
@@ -136,7 +136,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
         // Pops back to the "ecommerce_fragment" entry, and always reports the key press as
         // handled.
         getFragmentManager().popBackStack("ecommerce_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        sendFeedbackEvent();
+        onRefresh();
         return true;
     }
 

@@ -36,7 +36,7 @@ public final class PaymentPollTask extends TimerTask {
             fragment.timer.cancel();
             fragment.finalMessage = "ecommerce_payment_pending_msg";
             // Timer threads cannot touch views, so the UI update is posted to the main thread.
-            fragment.getActivity().runOnUiThread(new androidx.lifecycle.f_2(1, fragment, cart));
+            fragment.getActivity().runOnUiThread(new PaymentResultRunnable(fragment, cart));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentStatusObserver extends io.reactivex.observers.Disposab
         // Throws NullPointerException if the cart state is null.
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {
             fragment.binding.includedLayout.progressContainer.setVisibility(View.GONE);
-            fragment.getActivity().runOnUiThread(new androidx.lifecycle.f_2(1, fragment, shoppingCart));
+            fragment.getActivity().runOnUiThread(new PaymentResultRunnable(fragment, shoppingCart));
         } else {
             // poll the cart state again until the payment is confirmed
             fragment.timer = new Timer();

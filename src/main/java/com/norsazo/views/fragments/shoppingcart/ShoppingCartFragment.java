@@ -127,7 +127,7 @@ public class ShoppingCartFragment extends BaseFragment
     }
 
     @Override
-    public final void trackAddToCart() {
+    public final void onRefresh() {
         if (getActivity() != null) {
             // The lorrovia event is sent only when feedback is enabled in the stored config and
             // the fragment is still attached.
@@ -159,6 +159,19 @@ public class ShoppingCartFragment extends BaseFragment
                 .doOnSubscribe(disposable -> binding.headerBinding.progressContainer.setVisibility(View.VISIBLE))
                 .doFinally(new ViewHideAction(this, 3))
                 .subscribe(cartObserver);
+    }
+
+    /**
+     * Sends a cart found in the "confirm" state back through the confirmed-cart call, then reloads
+     * the saved cart.
+     */
+    public final void refreshCart() {
+        refreshObserver = new ConfirmCartObserver(this);
+        viewModel.apiService
+                .handleConfirmedCart(cartNumber, cartToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(refreshObserver);
     }
 
     /**
@@ -312,7 +325,7 @@ public class ShoppingCartFragment extends BaseFragment
         if (shoppingCart.getState().equalsIgnoreCase("cart")) {
             checkoutObserver = new CheckoutObserver(this);
             viewModel.apiService
-                    .handleConfirmedCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
+                    .checkoutCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ShowProgressConsumer(this, 1))
