@@ -28,7 +28,7 @@ public final class CartNavigationObserver extends DisposableSingleObserver<Shopp
         bundle.putString("cart_token", fragment.cartToken);
         Fragment nextFrag = new PaymentFragment();
         nextFrag.setArguments(bundle);
-        ((MainActivity) fragment.getActivity()).replaceFragment(nextFrag, "ecommerce_fragment");
+        ((MainActivity) fragment.getActivity()).pushFragmentWithTag(nextFrag, "ecommerce_fragment");
     }
 
     @Override

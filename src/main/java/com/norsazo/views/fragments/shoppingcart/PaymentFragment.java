@@ -62,7 +62,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         sessionPrefs = new ConfigPreferences(getContext());
         // Stop Lorrovia Feedback Button
         if (getActivity() != null && sessionPrefs.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).lorrovia.pauseFB();
+            ((MainActivity) getActivity()).lorrovia.dismissForm();
         }
         viewModel = new ViewModelProvider(this).get(ShoppingCartViewModel.class);
         // The cart listener is the host activity, so this fragment must only be hosted by
@@ -198,7 +198,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         bundle.putString("ecomm_final_message", finalMessage);
         Fragment fragment = new PaymentConfirmationFragment();
         fragment.setArguments(bundle);
-        ((MainActivity) getActivity()).replaceFragment(fragment, "ecommerce_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(fragment, "ecommerce_fragment");
     }
 
     @Override

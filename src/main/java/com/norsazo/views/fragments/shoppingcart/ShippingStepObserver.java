@@ -42,7 +42,7 @@ public final class ShippingStepObserver extends DisposableSingleObserver<Shoppin
         fragment.binding.progressBarLayout.progressBar.setVisibility(View.GONE);
         Fragment deliveryFragment = new DeliveryOptionsFragment();
         deliveryFragment.setArguments(bundle);
-        ((MainActivity) fragment.getActivity()).loadFragment(deliveryFragment, "ecommerce_fragment");
+        ((MainActivity) fragment.getActivity()).pushFragmentWithTag(deliveryFragment, "ecommerce_fragment");
     }
 
     @Override

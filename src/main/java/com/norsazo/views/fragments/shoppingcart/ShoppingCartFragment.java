@@ -274,7 +274,7 @@ public class ShoppingCartFragment extends BaseFragment
         bundle.putString("cart_token", shoppingCart.getToken());
         Fragment ecommerceFragment = new CheckoutAddressFragment();
         ecommerceFragment.setArguments(bundle);
-        ((MainActivity) getActivity()).replaceFragment(ecommerceFragment, "ecommerce_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(ecommerceFragment, "ecommerce_fragment");
     }
 
     /**
