@@ -325,7 +325,7 @@ public class ShoppingCartFragment extends BaseFragment
         if (shoppingCart.getState().equalsIgnoreCase("cart")) {
             checkoutObserver = new CheckoutObserver(this);
             viewModel.apiService
-                    .checkoutCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
+                    .handleConfirmedCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ShowProgressConsumer(this, 1))
