@@ -16,7 +16,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    owner.optionsDialog.dismiss();
-    owner.applyFilterOption(flag);
+    owner.messageDialog.dismissDialog();
+    owner.checkNetworkAndLoad(flag);
   }
 }

@@ -10,6 +10,7 @@ import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.VisibleRegion;
 
@@ -50,20 +51,10 @@ public final class MapActionObserver implements Observer {
         else if (TextUtils.equals(text, "STORE_FINDER_SEARCH_THIS_LOCATION") && this.owner.map != null) {
             ((Activity)this.owner.context).findViewById(R.id.info_component).setVisibility(8);
             final CameraPosition cameraPosition;
-            try {
-                cameraPosition = this.owner.map.a.I();
-            }
-            catch (RemoteException ex) {
-                throw new RuntimeRemoteException(ex);
-            }
+            cameraPosition = this.owner.map.getCameraPosition();
             if (cameraPosition != null) {
                 final CameraPosition currentPosition;
-                try {
-                    currentPosition = this.owner.map.a.I();
-                }
-                catch (RemoteException ex) {
-                    throw new RuntimeRemoteException(ex);
-                }
+                currentPosition = this.owner.map.getCameraPosition();
                 final LatLng target = currentPosition.target;
                 // A camera with no target cancels the search and leaves the selection untouched.
                 if (target == null) {
@@ -72,24 +63,14 @@ public final class MapActionObserver implements Observer {
                 // Any selected marker is dropped, because the store set is about to change.
                 this.owner.selectedMarker = new AtomicReference<>();
                 final float[] array = new float[1];
-                final com.google.android.gms.maps.internal.d_2 projection;
-                try {
-                    projection = this.owner.map.a.g0();
-                }
-                catch (RemoteException ex) {
-                    throw new RuntimeRemoteException(ex);
-                }
+                final Projection projection;
+                projection = this.owner.map.getProjection();
                 final VisibleRegion visibleRegion;
-                try {
-                    visibleRegion = projection.K();
-                }
-                catch (RemoteException ex) {
-                    throw new RuntimeRemoteException(ex);
-                }
+                visibleRegion = projection.getVisibleRegion();
                 // Measures from the midpoint of the left edge to the midpoint of the right edge of
                 // the visible region, giving the width of the view.
-                Location.distanceBetween((visibleRegion.c.latitude + visibleRegion.a.latitude) / 2.0, visibleRegion.c.longitude,
-                        (visibleRegion.d.latitude + visibleRegion.b.latitude) / 2.0, visibleRegion.d.longitude, array);
+                Location.distanceBetween((visibleRegion.farLeft.latitude + visibleRegion.nearLeft.latitude) / 2.0, visibleRegion.farLeft.longitude,
+                        (visibleRegion.farRight.latitude + visibleRegion.nearRight.latitude) / 2.0, visibleRegion.farRight.longitude, array);
                 // Half the measured distance, in kilometres, is used as the search radius
                 final Double storeRadius = (double) (array[0] / 2.0f / 1000.0f);
                 // The search centre is stored before loading, so loadStores and the event below
@@ -97,7 +78,7 @@ public final class MapActionObserver implements Observer {
                 this.owner.lastLatitude = target.latitude;
                 this.owner.lastLongitude = target.longitude;
                 this.owner.loadStores(new androidx.room.f_2(this, 7));
-                StoreEventBus.getInstance().locationSubject.onNext(new LatLongModel(this.owner.lastLatitude.doubleValue(), this.owner.lastLongitude.doubleValue(), storeRadius.doubleValue()));
+                StoreEventBus.getInstance().searchLocation.onNext(new LatLongModel(this.owner.lastLatitude.doubleValue(), this.owner.lastLongitude.doubleValue(), storeRadius.doubleValue()));
             }
         }
     }

@@ -4,12 +4,12 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import shared.common.core.base.events.listeners.MapEventListener;
-import shared.common.core.base.ui.settings.ColourSyncManager;
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
 /**
  * Runs once the map is available. It stores the map on the owner, resets its state and registers
@@ -28,66 +28,30 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // The map is stored before any call, because fitMarkersInView and the listeners read
         // owner.map.
         this.owner.map = googleMap;
-        try {
-            googleMap.a.E();
-        }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
-        }
-        try {
-            // Clears markers left from an earlier map instance, so stale markers do not stay after
-            // recreation.
-            this.owner.map.a.clear();
-        }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
-        }
+        googleMap.resetMinMaxZoomPreference();
+        // Clears markers left from an earlier map instance, so stale markers do not stay after
+        // recreation.
+        this.owner.map.clear();
         // The GPS-dependent setup applies only when the owner allows GPS use.
         if (this.owner.useGps) {
-            try {
-                this.owner.map.a.a0();
-            }
-            catch (RemoteException ex) {
-                throw new RuntimeRemoteException(ex);
-            }
+            this.owner.map.setMyLocationEnabled(true);
         }
         // A fresh reference means no marker counts as selected after the map is cleared.
         this.owner.selectedMarker = new AtomicReference<>();
-        final ColourSyncManager uiSettings = googleMap.a();
-        try {
-            ((com.google.android.gms.maps.internal.e) uiSettings.delegate).n();
-        }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
-        }
-        final ColourSyncManager uiSettings2 = googleMap.a();
-        try {
-            ((com.google.android.gms.maps.internal.e) uiSettings2.delegate).t0();
-        }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
-        }
-        try {
-            this.owner.map.a.J(new com.google.android.gms.maps.k(new com.adyen.checkout.bcmc.g(this.owner, 6)));
-        }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
-        }
-        try {
-            this.owner.map.a.k(new com.google.android.gms.maps.j(new androidx.room.d_2(2)));
-        }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
-        }
+        final UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setMyLocationButtonEnabled(false);
+        final UiSettings uiSettings2 = googleMap.getUiSettings();
+        uiSettings2.setMapToolbarEnabled(false);
+        this.owner.map.setOnMarkerClickListener(this.owner::onStoreMarkerClick);
         // The map is read again from the owner because the listeners above may have replaced it.
         final GoogleMap map = this.owner.map;
         if (map != null) {
-            try {
-                map.a.r(new com.google.android.gms.maps.d_2(new MapEventListener(this.owner, 8)));
-            }
-            catch (RemoteException ex) {
-                throw new RuntimeRemoteException(ex);
-            }
+            // A camera move started by the user offers a search of the area shown.
+            map.setOnCameraMoveStartedListener(reason -> {
+                if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+                    StoreEventBus.getInstance().searchQuery.onNext("SHOW_SEARCH_THIS_LOCATION");
+                }
+            });
         }
         // Runs last, after the listeners are attached, so that the camera work sees the configured
         // map.

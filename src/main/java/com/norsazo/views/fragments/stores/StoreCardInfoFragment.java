@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Horizontal, snapping list of store cards that reloads whenever position or filters arrive on the
  * event bus.
  */
-public class StoreCardInfoFragment extends StoreMapBaseFragment {
+public class StoreCardInfoFragment extends StoreMapBaseFragment implements StoreSnapHelper.OnSnapListener {
 
     public boolean useGps = false;
     public RecyclerView recyclerView;
@@ -56,10 +56,10 @@ public class StoreCardInfoFragment extends StoreMapBaseFragment {
         new ArrayList<>();
         recyclerView = view.findViewById(R.id.rvLocationInfo);
         // Each observer keeps a reference to this fragment and writes its fields directly.
-        StoreEventBus.getInstance().storeDetailDataSubject.a(new StoreDetailObserver(this));
-        StoreEventBus.getInstance().userLocationDataSubject.a(new UserLocationObserver(this));
-        StoreEventBus.getInstance().storeLocationDataSubject.a(new StoreLocationObserver(this));
-        StoreEventBus.getInstance().storeListDataSubject.a(new StoreListObserver2(this));
+        StoreEventBus.getInstance().detailStore.subscribe(new StoreDetailObserver(this));
+        StoreEventBus.getInstance().userLocation.subscribe(new UserLocationObserver(this));
+        StoreEventBus.getInstance().searchLocation.subscribe(new StoreLocationObserver(this));
+        StoreEventBus.getInstance().storeNames.subscribe(new StoreListObserver2(this));
         // Initial load with whatever coordinates and filters onCreate left in place.
         fetchStores((List<Store> stores) -> {
             stores3 = stores;
@@ -78,10 +78,10 @@ public class StoreCardInfoFragment extends StoreMapBaseFragment {
         // fail.
         fragment.recyclerView.setOnFlingListener(null);
         fragment.snapHelper.attachToRecyclerView(fragment.recyclerView);
-        fragment.recyclerView.h(new SnapScrollListener(fragment.snapHelper, store -> scrollToStore(fragment, store)));
+        fragment.recyclerView.addOnScrollListener(new SnapScrollListener(fragment.snapHelper, fragment));
         // Distances are only shown when the fragment was opened with GPS enabled.
         if (fragment.useGps) {
-            fragment.storeAdapter = new StoreInfoAdapter(fragment.stores3, fragment.getActivity(), fragment.latitude, fragment.longitude);
+            fragment.storeAdapter = new StoreInfoAdapter(fragment.stores3, fragment.getActivity(), 0);
         } else {
             fragment.storeAdapter = new StoreInfoAdapter(fragment.stores3, fragment.getActivity());
         }
@@ -101,7 +101,7 @@ public class StoreCardInfoFragment extends StoreMapBaseFragment {
         if (fragment.stores3 != null) {
             for (int i = 0; i < fragment.stores3.size(); i++) {
                 if (fragment.stores3.get(i).getStoreId().equalsIgnoreCase(store.getStoreId())) {
-                    fragment.recyclerView.d0(i);
+                    fragment.recyclerView.smoothScrollToPosition(i);
                     return;
                 }
             }
@@ -129,7 +129,7 @@ public class StoreCardInfoFragment extends StoreMapBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (disposables3 != null){
-            disposables3.d();}
+            disposables3.clear();}
     }
 
     @Override
@@ -145,16 +145,16 @@ public class StoreCardInfoFragment extends StoreMapBaseFragment {
     public final void fetchStores(StoreListCallback callback) {
         if (selectedFilters.size() > DEFAULT_VALUE) {
             if (latitude != null && longitude != null) {
-                loadStoresByFiltersNear(callback, selectedFilters, latitude, longitude, true);
+                loadStoresByAttributesAndLocation(callback, selectedFilters, latitude, longitude, true);
                 return;
             }
-            loadStoresByFilters(callback, selectedFilters, true);
+            loadStoresByAttributes(callback, selectedFilters, true);
         } else {
             if (latitude != null && longitude != null) {
-                loadStoresNear(callback, latitude, longitude, true);
+                loadStoresByLocation(callback, latitude, longitude, true);
                 return;
             }
-            loadStores(callback, true);
+            loadAllStores(callback, true);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class StoreFilterClickListener implements View.OnClickListener {
 
       default:
         // Any other mode asks the finder to show the store list.
-        StoreEventBus.getInstance().storeFinderDataSubject.onNext("STORE_FINDER_LIST");
+        StoreEventBus.getInstance().searchQuery.onNext("STORE_FINDER_LIST");
     }
   }
 }

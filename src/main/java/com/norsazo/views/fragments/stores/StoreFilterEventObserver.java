@@ -17,22 +17,22 @@ public final class StoreFilterEventObserver implements Observer
         // and hidden otherwise.
         if (TextUtils.equals(obj, "STORE_FINDER_LIST")) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            if (this.fragment.binding.searchContainer.getVisibility() != 0) {
-                if (this.fragment.binding.searchEditText.isEnabled()) {
-                    this.fragment.binding.searchEditText.requestFocus();
-                    this.fragment.binding.searchContainer.setVisibility(0);
+            if (this.fragment.binding.listLayout.getVisibility() != 0) {
+                if (this.fragment.binding.searchEdit.isEnabled()) {
+                    this.fragment.binding.searchEdit.requestFocus();
+                    this.fragment.binding.listLayout.setVisibility(0);
                     return;
                 }
                 return;
             }
-            this.fragment.binding.searchEditText.clearFocus();
-            this.fragment.binding.searchContainer.setVisibility(8);
+            this.fragment.binding.searchEdit.clearFocus();
+            this.fragment.binding.listLayout.setVisibility(8);
 
         } else if (TextUtils.equals(obj, "SHOW_SEARCH_THIS_LOCATION")) {
-            this.fragment.binding.searchThisLocationView.setVisibility(0);
+            this.fragment.binding.submitButton.setVisibility(0);
 
         } else if (TextUtils.equals(obj, "HIDE_SEARCH_THIS_LOCATION")) {
-            this.fragment.binding.searchThisLocationView.setVisibility(8);
+            this.fragment.binding.submitButton.setVisibility(8);
         }
     }
 

@@ -71,15 +71,15 @@ public class StoreFilterFragment extends StoreMapBaseFragment implements ColourD
             }
         }
         viewClickListener();
-        io.reactivex.internal.operators.observable.r storeFiltersObservable = viewModel3.repository.getAllStoreFilters()
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread());
+        io.reactivex.Observable<List<StoreFilters>> storeFiltersObservable = viewModel3.storeFilterRepository.getAllStoreFilters()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // Loads filter groups on a background scheduler and renders them on the main thread.
-        Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(storeFiltersObservable, filters -> {
+        Disposable disposable = storeFiltersObservable.subscribe(filters -> {
             storeFilters = (List<StoreFilters>) filters;
             renderFilters();
-        }, Functions.c, Functions.b).f();
-        disposables4.b(disposable);
+        });
+        disposables4.add(disposable);
     }
 
     /**
@@ -157,7 +157,7 @@ public class StoreFilterFragment extends StoreMapBaseFragment implements ColourD
     public void onDestroy() {
         super.onDestroy();
         if (disposables4 != null){
-            disposables4.d();
+            disposables4.clear();
         }
     }
 

@@ -13,10 +13,9 @@ import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.view.inputmethod.DelegatingCallback;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.y;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.room.d0;
 
 import com.norsazo.databinding.FabPairBinding;
@@ -33,8 +32,9 @@ import com.norsazo.views.fragments.stores.utils.LocationHelper;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.tasks.x;
-import com.google.android.gms.tasks.z;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
     public boolean started;
     public ConfigPreferences connectionChecker;
     public FabPairBinding binding;
-    public io.reactivex.internal.observers.g disposable;
+    public io.reactivex.internal.observers.LambdaObserver disposable;
 
     /**
      * The tick sequence in StoreFinderObserver runs only while started is false, so a fresh
@@ -70,7 +70,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
         StoreEventBus storeEventBus = StoreEventBus.getInstance();
         // The observer starts its timer on the first status event only; later events are ignored
         // because it sets started.
-        storeEventBus.statusSubject.a(new StoreFinderObserver(this));
+        storeEventBus.loading.subscribe(new StoreFinderObserver(this));
         // The search component is added before any location answer, so the screen has a search box
         // while permission and GPS checks are pending.
         addComponentFragment(new StoreSearchFragment(), "SEARCH_MAP_TAG", this.mapArguments);
@@ -80,7 +80,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
         this.binding.addButton.setScaleType(ImageView.ScaleType.CENTER);
         this.binding.cancelButton.setScaleType(ImageView.ScaleType.CENTER);
         this.binding.addButton.setOnClickListener(new OneTrustDismissListener(1));
-        this.binding.cancelButton.setOnClickListener(new CancelButtonClickListener(1));
+        this.binding.cancelButton.setOnClickListener(new StoreFilterClickListener(1));
         // Created last, so trackStoreSearch would fail with a null pointer if it ran before
         // onViewCreated finished.
         this.connectionChecker = new ConfigPreferences(getContext());
@@ -91,43 +91,41 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
         super.onCreate(savedInstanceState);
         // The helper takes getContext() here, so it holds the context that was attached when the
         // fragment was created.
-        this.locationHelper = new LocationHelper(getContext(), new LocationCallback() {});
+        this.locationHelper = new LocationHelper(getContext(), new StoresFragmentLocationCallback());
     }
 
     @Override
     public final boolean onBackPressed() {
-        trackStoreSearch();
+        onRefresh();
         // A visibility of 0 is VISIBLE. An open result list or empty view is hidden first and the
         // back press is consumed without popping anything.
         if (getActivity().findViewById(R.id.rvSearchResults).getVisibility() == 0 || getActivity().findViewById(R.id.llEmptyView).getVisibility() == 0) {
             getActivity().findViewById(R.id.edStoreSearch).clearFocus();
             getActivity().findViewById(R.id.rvSearchResults).setVisibility(8);
             getActivity().findViewById(R.id.llEmptyView).setVisibility(8);
-        } else if (getChildFragmentManager().F() > 0) {
-            getChildFragmentManager().U();
+        } else if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+            getChildFragmentManager().popBackStackImmediate();
             return true;
         } else {
-            getFragmentManager().U();
+            getFragmentManager().popBackStackImmediate();
             return true;
         }
         return true;
     }
 
     @Override
-    public final void trackStoreSearch() {
+    public final void onRefresh() {
         // The cast assumes the host is MainActivity and fails in any other activity.
         if (getActivity() != null && this.connectionChecker.isFeedbackEnabled()) {
             MainActivity activity = (MainActivity) getActivity();
-            activity.feedbackManager.showFeedback("storeSearch");
+            activity.lorrovia.showFeedbackForm("storeSearch");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
-        this.binding = (FabPairBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_store_finder, container, false),
-                R.layout.fragment_store_finder);
-        View view = this.binding.l;
+        this.binding = (FabPairBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_store_finder, container, false));
+        View view = this.binding.getRoot();
         this.messageDialog = new CustomAlertDialog();
         // The loader is shown from the start; hiding it is left to code that runs once content
         // arrives.
@@ -146,18 +144,18 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
             storeMapBaseFragment.setArguments(args);
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
         storeMapBaseFragment.setArguments(args);
         if (TextUtils.equals(tag, "SEARCH_MAP_TAG")) {
-            fragmentTransaction.e(R.id.search_component, storeMapBaseFragment, tag);
+            fragmentTransaction.replace(R.id.search_component, storeMapBaseFragment, tag);
         } else if (TextUtils.equals(tag, "MAP_COMP_TAG")) {
-            fragmentTransaction.e(R.id.map_component, storeMapBaseFragment, tag);
+            fragmentTransaction.replace(R.id.map_component, storeMapBaseFragment, tag);
         } else {
-            fragmentTransaction.e(R.id.info_component, storeMapBaseFragment, tag);
+            fragmentTransaction.replace(R.id.info_component, storeMapBaseFragment, tag);
         }
         // The transaction is committed but not added to the back stack, so back presses never undo
         // these component swaps.
-        fragmentTransaction.i();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -207,70 +205,43 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
 
     public final void checkLocationSettings() {
         LocationHelper helper = this.locationHelper;
-        androidx.core.view.inputmethod.c_2 gpsCallback = new androidx.core.view.inputmethod.c_2(this, 9);
+        DelegatingCallback gpsCallback = new DelegatingCallback(this, 9);
         Context helperContext = helper.context;
         // A result of 0 means Play Services is available. Without it, the GPS provider state is
         // read directly from the helper's tracker.
-        if (com.google.android.gms.common.d_2.d.c(helperContext) == 0) {
+        if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(helperContext) == 0) {
             Context activityContext = helper.context;
             LocationManager locationManager = (LocationManager) activityContext.getSystemService("location");
-            com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = com.google.android.gms.location.e.a;
-            com.google.android.gms.common.api.c_2<com.google.android.gms.common.api.a_2.c_2.c_3> settingsClient = new com.google.android.gms.location.j(activityContext);
-            LocationRequest request = LocationRequest.b();
+            com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(activityContext);
+            LocationRequest request = LocationRequest.create();
             // The request uses priority 100 with intervals of 10000 ms and 2000 ms. These are
             // passed only to the settings check and never used to track location.
-            request.m(100);
-            request.g(10000L);
-            request.f(2000L);
-            ArrayList list = new ArrayList<>();
+            request.setPriority(100);
+            request.setInterval(10000L);
+            request.setFastestInterval(2000L);
+            ArrayList<LocationRequest> list = new ArrayList<>();
             list.add(request);
-            com.google.android.gms.location.f_2 settingsRequest = new com.google.android.gms.location.f_2(list, false, false);
+            LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(list).build();
             // If GPS is already on, the callback is told at once with true and no settings request
             // goes to Play Services.
             if (locationManager.isProviderEnabled("gps")) {
-                gpsCallback.h(true);
+                gpsCallback.handleLocationPermission(true);
             } else {
                 // GPS is off: ask Play Services for the location settings and react on the activity's main thread
-                com.google.android.gms.common.api.internal.n.a_2 callBuilder = new com.google.android.gms.common.api.internal.n.a_2<>();
-                callBuilder.a = new y(settingsRequest, 4);
+                Task settingsTask = settingsClient.checkLocationSettings(settingsRequest);
+                Activity activity = (Activity) activityContext;
+                DelegatingCallback successListener = new DelegatingCallback(gpsCallback, 10);
                 // Each listener is registered on the activity's TaskOnStopCallback so it is
                 // released when the activity stops. This is done once for success and once for
                 // failure, reusing the same callback object.
-                callBuilder.d = 2426;
-                z settingsTask = settingsClient.b(0, callBuilder.a());
-                Activity activity = (Activity) activityContext;
-                androidx.core.view.inputmethod.c_2 successListener = new androidx.core.view.inputmethod.c_2(gpsCallback, 10);
-                x mainExecutor = com.google.android.gms.tasks.l.a;
-                com.google.android.gms.tasks.p successCompletion = new com.google.android.gms.tasks.p(mainExecutor, successListener);
-                settingsTask.b.a(successCompletion);
-                com.google.android.gms.common.api.internal.g successFragment = LifecycleCallback.b(activity);
-                com.google.android.gms.tasks.y successStopCallback = (com.google.android.gms.tasks.y) successFragment.s(com.google.android.gms.tasks.y.class,
-                        "TaskOnStopCallback");
-                if (successStopCallback == null) {
-                    successStopCallback = new com.google.android.gms.tasks.y(successFragment);
-                }
-                synchronized (successStopCallback.b) {
-                    successStopCallback.b.add(new WeakReference(successCompletion));
-                }
-                settingsTask.x();
+                settingsTask.addOnSuccessListener(activity, successListener);
                 d0 failureListener = new d0(this, 5);
-                com.google.android.gms.tasks.t failureCompletion = new com.google.android.gms.tasks.t(mainExecutor, failureListener);
-                settingsTask.b.a(failureCompletion);
-                com.google.android.gms.common.api.internal.g failureFragment = LifecycleCallback.b(activity);
-                com.google.android.gms.tasks.y failureStopCallback = (com.google.android.gms.tasks.y) failureFragment.s(com.google.android.gms.tasks.y.class,
-                        "TaskOnStopCallback");
-                if (failureStopCallback == null) {
-                    failureStopCallback = new com.google.android.gms.tasks.y(failureFragment);
-                }
-                synchronized (failureStopCallback.b) {
-                    failureStopCallback.b.add(new WeakReference(failureCompletion));
-                }
-                settingsTask.x();
+                settingsTask.addOnFailureListener(activity, failureListener);
             }
-        } else if (helper.gpsTracker.locationManager.isProviderEnabled("gps")) {
-            gpsCallback.h(true);
+        } else if (helper.locationListener.locationManager.isProviderEnabled("gps")) {
+            gpsCallback.handleLocationPermission(true);
         } else {
-            gpsCallback.h(false);
+            gpsCallback.handleLocationPermission(false);
         }
     }
 
@@ -291,13 +262,13 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
                     // depending on whether a rationale may still be shown.
                     if (!permissionDenied) {
                         this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_device_location_permission_msg"));
-                        this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.o(this, 16));
-                        this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.e(this, 13));
+                        this.messageDialog.yesButton.setOnClickListener(new app.ui.handlers.ClickDispatcher4(this, 16));
+                        this.messageDialog.noButton.setOnClickListener(new app.ui.handlers.BuyTesterClickListener(this, 13));
                         return;
                     }
                     this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_device_location_permission_msg"));
-                    this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.f_2(this, 24));
-                    this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.i_2(this, 17));
+                    this.messageDialog.yesButton.setOnClickListener(new app.ui.handlers.ActionClickListener(this, 24));
+                    this.messageDialog.noButton.setOnClickListener(new app.ui.handlers.ActionClickListener2(this, 17));
                 }
             } else if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 this.checkLocationSettings();
@@ -316,8 +287,8 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
             } else if (getActivity() != null) {
                 this.messageDialog = new CustomAlertDialog();
                 this.messageDialog.showSimpleAlert(getActivity(), androidx.appcompat.TranslationHelper.getTranslation(this.context5, "akzo_storelocator_device_location_permission_msg"));
-                this.messageDialog.yesButton.setOnClickListener(new a.a.a.a.b.h.j(this, 17));
-                this.messageDialog.noButton.setOnClickListener(new a.a.a.a.b.h.k(this, 20));
+                this.messageDialog.yesButton.setOnClickListener(new app.ui.handlers.ClickDispatcher2(this, 17));
+                this.messageDialog.noButton.setOnClickListener(new app.ui.handlers.ClickDispatcher3(this, 20));
             }
         }
     }
@@ -334,11 +305,29 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
     public final void onDestroy() {
         super.onDestroy();
         this.context5 = null;
-        io.reactivex.internal.observers.g observer = this.disposable;
+        io.reactivex.internal.observers.LambdaObserver observer = this.disposable;
         if (observer != null) {
             // This disposes the tick subscription started by StoreFinderObserver so its callbacks
             // stop once the fragment is destroyed.
-            io.reactivex.internal.disposables.b_2.a(observer);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(observer);
+        }
+    }
+
+    /**
+     * Receives the device position: with a fix the map components open around the user, without
+     * one they open with no position.
+     */
+    public final class StoresFragmentLocationCallback implements LocationCallback {
+        @Override
+        public void updateUserPosition(double latitude, double longitude) {
+            userLatitude = latitude;
+            userLongitude = longitude;
+            checkNetworkAndLoad(true);
+        }
+
+        @Override
+        public void onLocationUnavailable() {
+            checkNetworkAndLoad(false);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class StoreFinderObserver implements Observer {
         if (!storeFinderFragment.started) {
             storeFinderFragment.started = true;
             TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler scheduler = io.reactivex.schedulers.a_2.b;
+            Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
             if (unit == null) {
                 throw new NullPointerException("unit is null");
             }
@@ -43,19 +43,19 @@ public final class StoreFinderObserver implements Observer {
                 throw new NullPointerException("scheduler is null");
             }
             // Ticks once per second, at most 20 times, delivered on the main thread
-            io.reactivex.internal.operators.observable.r ticks = new io.reactivex.internal.operators.observable.o(Math.max(0L,
-                    1L), Math.max(0L, 1L), unit, scheduler).i(20L).h(io.reactivex.schedulers.a_2.c)
-                    .d(AndroidSchedulers.mainThread());
+            io.reactivex.Observable ticks = io.reactivex.Observable.interval(Math.max(0L,
+                    1L), Math.max(0L, 1L), unit, scheduler).take(20L).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             FragmentResultConsumer tickConsumer = new FragmentResultConsumer(storeFinderFragment, 18);
-            io.reactivex.internal.functions.a_2.g emptyConsumer = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.internal.functions.a_2.f_2 emptyAction = io.reactivex.internal.functions.a_2.b;
-            io.reactivex.internal.operators.observable.f_2 withTicks = new io.reactivex.internal.operators.observable.f_2<>(ticks,
-                    tickConsumer, emptyConsumer, emptyAction);
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.Observable withTicks = ticks.doOnNext(
+                    tickConsumer).doOnError(emptyConsumer).doOnComplete(emptyAction);
             // The complete action runs after the 20th tick. The stored disposable is what
             // onDestroy later disposes.
             ActionRunnable completeAction = new ActionRunnable(storeFinderFragment, 3);
-            storeFinderFragment.disposable = (io.reactivex.internal.observers.g) new io.reactivex.internal.operators.observable.f_2<>(withTicks,
-                    emptyConsumer, emptyConsumer, completeAction).f();
+            storeFinderFragment.disposable = (io.reactivex.internal.observers.LambdaObserver) withTicks.doOnNext(
+                    emptyConsumer).doOnError(emptyConsumer).doOnComplete(completeAction).subscribe();
         }
     }
 

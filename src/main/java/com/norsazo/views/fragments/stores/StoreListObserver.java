@@ -33,16 +33,11 @@ public final class StoreListObserver implements Observer {
         // it up once it is ready.
         if (this.owner.map != null) {
             final GoogleMap map = this.owner.map;
-            try {
-                map.a.clear();
-            }
-            catch (RemoteException ex) {
-                throw new RuntimeRemoteException(ex);
-            }
+            map.clear();
         }
         // The old selection points to a cleared marker, so it is reset.
         this.owner.selectedMarker = new AtomicReference<>();
-        this.owner.storeList = storeList;
+        this.owner.stores2 = storeList;
         this.owner.fitMarkersInView();
     }
     

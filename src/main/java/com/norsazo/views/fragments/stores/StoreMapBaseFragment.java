@@ -27,7 +27,6 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.f_2;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -66,10 +65,10 @@ public class StoreMapBaseFragment extends BaseFragment {
      * isPowdercoat is passed through to the repository unchanged for every query.
      */
     public final void loadAllStores(StoreListCallback storeListCallback, boolean isPowdercoat) {
-        disposables.b(new f_2<>(viewModel.storeRepository.getAllStores(isPowdercoat)
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread()),
-                new UiActionConsumer(storeListCallback, 16), Functions.c, Functions.b).f());
+        disposables.add(viewModel.storeRepository.getAllStores(isPowdercoat)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(storeListCallback::onStoresLoaded));
     }
 
     /**
@@ -85,11 +84,11 @@ public class StoreMapBaseFragment extends BaseFragment {
         double lonRadians = Math.PI * lon / 180.0;
         double lonCos = Math.cos(lonRadians);
         double lonSin = Math.sin(lonRadians);
-        disposables.b(new f_2<>(viewModel.storeRepository
+        disposables.add(viewModel.storeRepository
                 .getAllStoresByLocation(latCos, latSin, lonCos, lonSin, isPowdercoat)
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread()),
-                new ResultConsumer(storeListCallback, 10), Functions.c, Functions.b).f());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(storeListCallback::onStoresLoaded));
     }
 
     public final void loadStoresByAttributes(
@@ -97,13 +96,13 @@ public class StoreMapBaseFragment extends BaseFragment {
             boolean isPowdercoat) {
         // The filter mode is read from preferences on each call and falls back to "match-any" when
         // it has never been stored.
-        disposables.b(new f_2<>(viewModel.storeRepository
+        disposables.add(viewModel.storeRepository
                 .getStoresByAttribute(filterCodes,
                         new SharedPreferenceManager(viewModel.getApplication(), "norsazo_configurations", 0)
                                 .getString("storeFilterMode", "match-any"), isPowdercoat)
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread()),
-                new FragmentUpdateConsumer(listener, 8), Functions.c, Functions.b).f());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onStoresLoaded));
     }
 
     /**
@@ -122,13 +121,13 @@ public class StoreMapBaseFragment extends BaseFragment {
         double lonSin = Math.sin(lonRadians);
         // Same preference lookup as loadStoresByAttributes, so both queries always apply the same
         // filter mode.
-        disposables.b(new f_2<>(viewModel.storeRepository
+        disposables.add(viewModel.storeRepository
                 .getStoresByAttributeByLocation(filterCodes, latCos, latSin, lonCos, lonSin,
                         new SharedPreferenceManager(viewModel.getApplication(), "norsazo_configurations", 0)
                                 .getString("storeFilterMode", "match-any"), isPowdercoat)
-                .h(Schedulers.c)
-                .d(AndroidSchedulers.mainThread()),
-                new FragmentConsumer(listener, 12), Functions.c, Functions.b).f());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onStoresLoaded));
     }
 
     public final void hideFabButton() {
@@ -166,7 +165,7 @@ public class StoreMapBaseFragment extends BaseFragment {
         // Disposing here cancels pending loads, so their callbacks cannot reach a destroyed
         // fragment.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.stores;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -12,16 +13,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.filter.props.PageHeaderTheme;
-
 import com.norsazo.entity.stores.Store;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.fragments.stores.interfaces.StoreListCallback;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
@@ -39,7 +42,7 @@ public class StoreMapFragment extends StoreMapBaseFragment
     public GoogleMap map;
     public List<Store> stores2;
     public SupportMapFragment mapFragment;
-    public com.adyen.checkout.bacs.j storeDataCallback;
+    public StoreListCallback storeDataCallback;
     public Double userLatitude;
     public Double userLongitude;
     public Double lastLatitude;
@@ -58,23 +61,16 @@ public class StoreMapFragment extends StoreMapBaseFragment
      * Draws the drawable into an ARGB_8888 bitmap at its intrinsic size and wraps it as a map
      * icon; it relies on the descriptor factory the maps library sets up once the map is ready.
      */
-    public static androidx.transition.p createMarkerDescriptor(Context context, int resourceId)
+    public static BitmapDescriptor createMarkerDescriptor(Context context, int resourceId)
     {
-        Drawable layerDrawable = androidx.core.content.a_2.c_2.b(context, resourceId);
+        Drawable layerDrawable = androidx.core.content.ContextCompat.getDrawable(context, resourceId);
         layerDrawable.setBounds(0, 0, layerDrawable.getIntrinsicWidth(), layerDrawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(layerDrawable.getIntrinsicWidth(),
                 layerDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         layerDrawable.draw(canvas);
         Preconditions.checkNotNull(bitmap, "image must not be null");
-        try {
-            com.google.android.gms.internal.maps.e descriptorFactory = androidx.activity.k.a_5;
-            Preconditions.checkNotNull(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            IObjectWrapper wrapper = descriptorFactory.D(bitmap);
-            return new androidx.transition.p(wrapper);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override
@@ -112,12 +108,8 @@ public class StoreMapFragment extends StoreMapBaseFragment
         super.onDestroyView();
         if (map != null)
         {
-            try {
-                // Clears markers and shapes so that they are not kept once the view is gone.
-                map.a.clear();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            // Clears markers and shapes so that they are not kept once the view is gone.
+            map.clear();
         }
     }
 
@@ -130,16 +122,19 @@ public class StoreMapFragment extends StoreMapBaseFragment
         stores2 = new ArrayList<>();
         markers = new ArrayList<>();
         // Built before loadStores so the results have a receiver.
-        storeDataCallback = new com.adyen.checkout.bacs.j(this, 6);
+        storeDataCallback = storeList -> {
+            stores2 = storeList;
+            initMap();
+        };
         loadStores(storeDataCallback);
 
         mapFragment = (SupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.frg);
 
-        StoreEventBus.getInstance().eventSubject.a(new MapEventObserver(this));
-        StoreEventBus.getInstance().updateSubject.a(new MapUpdateObserver(this));
-        StoreEventBus.getInstance().commandSubject.a(new MapCommandObserver(this));
-        StoreEventBus.getInstance().filterCodesSubject.a( new MapFilterObserver(this));
+        StoreEventBus.getInstance().selectedStore.subscribe(new StoreSelectedObserver(this));
+        StoreEventBus.getInstance().storeList.subscribe(new StoreListObserver(this));
+        StoreEventBus.getInstance().searchQuery.subscribe(new MapActionObserver(this));
+        StoreEventBus.getInstance().storeNames.subscribe( new StoreListUpdateObserver(this));
     }
 
     /**
@@ -191,13 +186,9 @@ public class StoreMapFragment extends StoreMapBaseFragment
             if (map != null)
             {
                 int padding = 5;
-                PageHeaderTheme cameraUpdate = com.google.android.gms.common.wrappers.a_2.l(bounds, desiredScreenHeightInPixels,
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, desiredScreenHeightInPixels,
                         desiredScreenHeightInPixels, padding);
-                try {
-                    map.a.j0((IObjectWrapper) cameraUpdate.value);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                map.animateCamera(cameraUpdate);
             }
 
         }
@@ -241,22 +232,11 @@ public class StoreMapFragment extends StoreMapBaseFragment
         if (map != null)
         {
             MarkerOptions markerOpts = new MarkerOptions();
-            markerOpts.a = new LatLng(store.getLatitude(), store.getLongitude());
-            markerOpts.d = createMarkerDescriptor(context2, R.drawable.ic_locate_store_finder);
-            try {
-                com.google.android.gms.internal.maps.h_2 markerDelegate = map.a.r0(markerOpts);
-                if (markerDelegate != null) {
-                    marker = new Marker(markerDelegate);
-                }
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            markerOpts.position(new LatLng(store.getLatitude(), store.getLongitude()));
+            markerOpts.icon(createMarkerDescriptor(context2, R.drawable.ic_locate_store_finder));
+            marker = map.addMarker(markerOpts);
             String storeId = store.getStoreId();
-            try {
-                marker.a.O(new com.google.android.gms.dynamic.d_2<>(storeId));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            marker.setTag(storeId);
             markers.add(marker);
         }
         return marker;
@@ -274,15 +254,11 @@ public class StoreMapFragment extends StoreMapBaseFragment
             {
                 addStoreMarker(store);
             }
-            PageHeaderTheme cameraUpdate;
+            CameraUpdate cameraUpdate;
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for(int i = 0; i < markers.size(); i++) {
                 LatLng position;
-                try {
-                    position = ((Marker) markers.get(i)).a.zzi();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                position = ((Marker) markers.get(i)).getPosition();
                 builder.include(position);
             }
             if (map != null)
@@ -291,13 +267,9 @@ public class StoreMapFragment extends StoreMapBaseFragment
                 boundsFixed = false;
                 // For example, a 1080 px wide screen gives 108 px of padding on each edge.
                 int padding = (int) (screenWidth * .10); // offset from edges of the map 10% of screen
-                cameraUpdate = com.google.android.gms.common.wrappers.a_2.l(bounds, screenWidth, screenHeight, padding);
+                cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, screenWidth, screenHeight, padding);
                 CameraAnimationCallback callback = new CameraAnimationCallback(this);
-                try {
-                    map.a.h0((IObjectWrapper) cameraUpdate.value, new com.google.android.gms.maps.e(callback));
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                map.animateCamera(cameraUpdate, callback);
             }
         }
         // The loader is hidden even when there are no stores, so an empty result does not leave it
@@ -315,32 +287,34 @@ public class StoreMapFragment extends StoreMapBaseFragment
         {
             if (selectedMarker.get() != null)
             {
-                try {
-                    selectedMarker.get().a.zzm();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                selectedMarker.get().hideInfoWindow();
                 Marker previousMarker = selectedMarker.get();
-                androidx.transition.p defaultIcon = createMarkerDescriptor(context2, R.drawable.ic_locate_store_finder);
-                try {
-                    previousMarker.a.U((IObjectWrapper) defaultIcon.a);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                BitmapDescriptor defaultIcon = createMarkerDescriptor(context2, R.drawable.ic_locate_store_finder);
+                previousMarker.setIcon(defaultIcon);
             }
-            androidx.transition.p selectedIcon = createMarkerDescriptor(context2, R.drawable.ic_locate_store_finder_selected);
-            try {
-                clickedMarker.a.U((IObjectWrapper) selectedIcon.a);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                clickedMarker.a.f();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            BitmapDescriptor selectedIcon = createMarkerDescriptor(context2, R.drawable.ic_locate_store_finder_selected);
+            clickedMarker.setIcon(selectedIcon);
+            clickedMarker.showInfoWindow();
             selectedMarker.set(clickedMarker);
         }
+    }
+
+    /**
+     * A marker click selects the store whose id is the marker's tag and shows its card.
+     */
+    public final boolean onStoreMarkerClick(Marker marker)
+    {
+        for (Store store : stores2)
+        {
+            if (store.getStoreId().equals(marker.getTag()))
+            {
+                selectMarker(marker);
+                ((Activity) context).findViewById(R.id.info_component).setVisibility(View.VISIBLE);
+                StoreEventBus.getInstance().detailStore.onNext(store);
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -351,19 +325,6 @@ public class StoreMapFragment extends StoreMapBaseFragment
     {
         SupportMapFragment fragment = mapFragment;
         MapReadyCallback callback = new MapReadyCallback(this);
-        Preconditions.e("getMapAsync must be called on the main thread.");
-        com.google.android.gms.maps.i_2 fragmentHelper = fragment.a;
-        com.google.android.gms.dynamic.c_2 lifecycleDelegate = fragmentHelper.a;
-        if (lifecycleDelegate != null) {
-            com.google.android.gms.maps.h_2 mapDelegate = (com.google.android.gms.maps.h_2) lifecycleDelegate;
-            try {
-                mapDelegate.b.m0(new com.google.android.gms.maps.g(callback));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            // map not created yet: the callback runs once it is
-            fragmentHelper.h.add(callback);
-        }
+        fragment.getMapAsync(callback);
     }
 }

@@ -17,7 +17,7 @@ public final class StoreSearchActionListener implements TextView.OnEditorActionL
 
         // 3 is the IME search action. Only that action is consumed, which also hides the keyboard.
         if (i == 3) {
-            AppUtils.hideKeyboard(fragment.binding.searchEditText);
+            AppUtils.hideKeyboard(fragment.binding.searchEdit);
             z = true;
         }
         return z | false;

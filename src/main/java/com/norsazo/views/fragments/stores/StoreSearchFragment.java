@@ -2,7 +2,6 @@ package com.norsazo.views.fragments.stores;
 
 import app.ui.handlers.CallbackDispatcher;
 import app.ui.handlers.ClickDispatcher3;
-import app.ui.handlers.FragmentConsumer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +23,7 @@ import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
+import com.norsazo.framework.base.SimpleSearchEditText;
 import com.norsazo.views.fragments.SearchPageFragment;
 import com.norsazo.views.fragments.stores.adapters.PlaceListAdapter;
 import com.norsazo.views.fragments.stores.interfaces.StoreListCallback;
@@ -61,17 +61,26 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
     public Double userLongitude;
     public Boolean useGps;
 
+    /**
+     * Leaves the search: the text is cleared and the results and empty views are hidden.
+     */
+    public final void resetSearch() {
+        binding.searchEdit.setText("");
+        binding.itemsList.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
+    }
+
     public final void updateStoreList() {
         // An empty result shows the no-results view in place of the list.
         if (filteredStores.size() == 0) {
-            binding.storesRecyclerView.setVisibility(View.GONE);
-            binding.noResultsView.setVisibility(View.VISIBLE);
-            binding.noResultsView.bringToFront();
+            binding.itemsList.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.headerLayout.bringToFront();
 
         } else {
-            binding.storesRecyclerView.setVisibility(View.VISIBLE);
-            binding.noResultsView.setVisibility(View.GONE);
-            binding.storesRecyclerView.bringToFront();
+            binding.itemsList.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.itemsList.bringToFront();
 
             // The distance unit setting is read each time, so a change takes effect on the next
             // update.
@@ -99,9 +108,9 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
                         sharedPreferenceManager.getBoolean("storeFinderDistanceInMiles", false)
                 );
             }
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            binding.storesRecyclerView.setLayoutManager(layoutManager);
-            binding.storesRecyclerView.setAdapter(adapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context3, 1, false);
+            binding.itemsList.setLayoutManager(layoutManager);
+            binding.itemsList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
     }
@@ -121,12 +130,12 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
                 ArrayList<StoreSubFilter> arrayList = this.subFilters;
                 if (arrayList == null || arrayList.isEmpty())
                 {
-                    binding.filterCountText.setVisibility(View.GONE);
+                    binding.statusText.setVisibility(View.GONE);
                 }
                 else
                 {
-                    binding.filterCountText.setVisibility(View.VISIBLE);
-                    binding.filterCountText.setText(String.valueOf(this.subFilters.size()));
+                    binding.statusText.setVisibility(View.VISIBLE);
+                    binding.statusText.setText(String.valueOf(this.subFilters.size()));
                 }
                 if (this.subFilters != null)
                 {
@@ -163,7 +172,7 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
                     }
                     // Sends the filter codes to the map so that it can reload stores with the same
                     // filters.
-                    StoreEventBus.getInstance().filterCodesSubject.onNext(this.selectedFilterCodes);
+                    StoreEventBus.getInstance().storeNames.onNext(this.selectedFilterCodes);
                 }
             }
         }
@@ -182,10 +191,10 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
             // The request code 987 ties the filter screen's result back to this fragment.
             storeFilterFragment.setTargetFragment(StoreSearchFragment.this, 987);
             FragmentManager supportFragmentManager = getParentFragment().getChildFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            fragmentTransaction.c("STORE_FILTER_FRAGMENT");
-            fragmentTransaction.d(R.id.flParent, storeFilterFragment, "STORE_FILTER_FRAGMENT", 1);
-            fragmentTransaction.h();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.addToBackStack("STORE_FILTER_FRAGMENT");
+            fragmentTransaction.add(R.id.flParent, storeFilterFragment, "STORE_FILTER_FRAGMENT");
+            fragmentTransaction.commit();
         }
     }
 
@@ -208,18 +217,18 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        FragmentSearchStoreBinding bind = (FragmentSearchStoreBinding) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.fragment_search_store, container, false), R.layout.fragment_search_store);
+        FragmentSearchStoreBinding bind = (FragmentSearchStoreBinding) androidx.databinding.DataBindingUtil.bind(
+                inflater.inflate(R.layout.fragment_search_store, container, false));
 
         binding = bind;
-        return bind.l;
+        return bind.getRoot();
     }
 
     @Override
     public void onDestroyView()
     {
         super.onDestroyView();
-        AppUtils.hideKeyboard(binding.searchEditText);
+        AppUtils.hideKeyboard(binding.searchEdit);
     }
 
     @Override
@@ -232,7 +241,12 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
     public void onResume()
     {
         super.onResume();
-        binding.searchEditText.setOnFocusChangeListener(new com.adyen.checkout.blik.e(this, 5));
+        binding.searchEdit.setOnFocusChangeListener((v, hasFocus) -> {
+            // Focusing the search field shows the current results.
+            if (hasFocus) {
+                updateStoreList();
+            }
+        });
     }
 
     @Override
@@ -243,7 +257,7 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
         if (bVar != null)
         {
             // Cancels any pending filter load when the fragment stops.
-            bVar.d();
+            bVar.clear();
         }
     }
 
@@ -257,19 +271,31 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
         this.context3 = getContext();
 
 
-        binding.searchEditText.addTextChangedListener(new StoreSearchTextWatcher(this));
-        binding.searchEditText.setOnEditorActionListener(new StoreSearchActionListener(this));
-        binding.ivFilter.setOnClickListener(this);
-        binding.searchEditText.setDrawableClickListener(new com.adyen.checkout.bacs.j(this, 7));
+        binding.searchEdit.addTextChangedListener(new StoreSearchTextWatcher(this));
+        binding.searchEdit.setOnEditorActionListener(new StoreSearchActionListener(this));
+        binding.clearImage.setOnClickListener(this);
+        binding.searchEdit.setDrawableClickListener(position -> {
+            // The left arrow leaves the search; the right icon only clears the text.
+            if (position == SimpleSearchEditText.DrawablePosition.LEFT) {
+                AppUtils.hideKeyboard(binding.searchEdit);
+                binding.searchEdit.clearFocus();
+                resetSearch();
+            } else {
+                binding.searchEdit.setText("");
+            }
+        });
         this.filteredStores = new ArrayList();
         this.selectedFilterCodes = new ArrayList();
         // The search field stays disabled until it is enabled from elsewhere; the search-box
         // toggle depends on it being enabled.
-        binding.searchEditText.setEnabled(false);
-        binding.searchThisLocationView.setOnClickListener(new ClickDispatcher3(this, 19));
-        mapHelper = new com.adyen.checkout.bacs.h_2(this, 6);
+        binding.searchEdit.setEnabled(false);
+        binding.submitButton.setOnClickListener(new ClickDispatcher3(this, 19));
+        mapHelper = storeList -> {
+            allStores = storeList;
+            binding.searchEdit.setEnabled(true);
+        };
 
-        StoreEventBus.getInstance().commandSubject.a(new StoreFilterEventObserver(this));
+        StoreEventBus.getInstance().searchQuery.subscribe(new StoreFilterEventObserver(this));
 
         if (useGps)
         {
@@ -282,20 +308,20 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
             loadAllStores(mapHelper, false);
         }
 
-        io.reactivex.internal.operators.observable.r
+        io.reactivex.Observable<List<StoreFilters>>
             observable =
-            this.viewModel2.repository.getAllStoreFilters().h(Schedulers.c).d(AndroidSchedulers.mainThread());
+            this.viewModel2.storeFilterRepository.getAllStoreFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        FragmentConsumer filtersConsumer = new FragmentConsumer(this, 10);
-        Functions.g errorConsumer = Functions.c;
-        Functions.f_2 completeAction = Functions.b;
+        io.reactivex.functions.Consumer<List<StoreFilters>> filtersConsumer = filters -> storeFilters = filters;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         Disposable disposable =
-            new io.reactivex.internal.operators.observable.f_2<>(observable, filtersConsumer, errorConsumer,
-                completeAction).f();
-        this.disposables2.b(disposable);
+            observable.subscribe(filtersConsumer, errorConsumer,
+                completeAction);
+        this.disposables2.add(disposable);
         this.storeClickListener = new CallbackDispatcher(this, 8);
         // Replaces mapHelper; loads started later, such as filter changes, use this callback.
-        this.mapHelper = new FragmentConsumer(this, 8);
+        this.mapHelper = storeList -> allStores = storeList;
     }
 
 }

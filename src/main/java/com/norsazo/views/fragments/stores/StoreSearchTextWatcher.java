@@ -19,10 +19,10 @@ public final class StoreSearchTextWatcher implements TextWatcher
     public final void afterTextChanged(Editable editable) {
         // The clear icon on the right is shown only while there is text.
         if (editable.toString().isEmpty()) {
-            this.fragment.binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_back_arrow_colour_detail, 0, 0, 0);
+            this.fragment.binding.searchEdit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_back_arrow_colour_detail, 0, 0, 0);
 
         } else {
-            this.fragment.binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_back_arrow_colour_detail, 0, R.drawable.ic_close_black_colour_detail, 0);
+            this.fragment.binding.searchEdit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_back_arrow_colour_detail, 0, R.drawable.ic_close_black_colour_detail, 0);
         }
     }
 
@@ -35,12 +35,12 @@ public final class StoreSearchTextWatcher implements TextWatcher
         if (storeSearchFragment.allStores == null) {
             this.fragment.allStores = new ArrayList();
         }
-        if (this.fragment.binding.searchEditText.getText().toString().trim().equals("")) {
+        if (this.fragment.binding.searchEdit.getText().toString().trim().equals("")) {
             StoreSearchFragment storeSearchFragment2 = this.fragment;
             storeSearchFragment2.filteredStores.addAll(storeSearchFragment2.allStores);
             this.fragment.updateStoreList();
         } else {
-            String query = this.fragment.binding.searchEditText.getText().toString();
+            String query = this.fragment.binding.searchEdit.getText().toString();
             StoreSearchFragment storeSearchFragment3 = this.fragment;
             List<Store> list = storeSearchFragment3.allStores;
             if (list != null) {
@@ -76,7 +76,7 @@ public final class StoreSearchTextWatcher implements TextWatcher
             storeSearchFragment3.updateStoreList();
         }
         // Sent on every change, including when the query is blank.
-        StoreEventBus.getInstance().searchChangedSubject.onNext(Boolean.TRUE);
+        StoreEventBus.getInstance().loading.onNext(Boolean.TRUE);
     }
 
     @Override

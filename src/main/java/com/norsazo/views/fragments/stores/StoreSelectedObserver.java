@@ -31,7 +31,7 @@ public final class StoreSelectedObserver implements Observer {
             // The marker is added only while the fragment is attached, so a detached fragment gets
             // the zoom but no marker.
             if (this.owner.isAdded()) {
-                final com.google.android.gms.maps.model.a_2 markerAndStoreTuple = this.owner.addStoreMarker(store);
+                final com.google.android.gms.maps.model.Marker markerAndStoreTuple = this.owner.addStoreMarker(store);
                 this.owner.selectMarker(markerAndStoreTuple);
             }
         }

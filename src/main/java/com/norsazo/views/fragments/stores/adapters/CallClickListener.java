@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.support.base.common.core.helpers.Builders;
+import app.consent.StringBuilderFactory;
 
 public final class CallClickListener implements View.OnClickListener {
     public final StoreInfoAdapter adapter;
@@ -23,11 +23,11 @@ public final class CallClickListener implements View.OnClickListener {
         // used unchecked, so binding must only enable the call view when one of the two is
         // present.
         if (adapter.stores.get(position).getPhone() != null && !adapter.stores.get(position).getPhone().isEmpty()) {
-            phoneUri = Builders.newBuilder("tel:")
+            phoneUri = StringBuilderFactory.newBuilder("tel:")
                 .append(adapter.stores.get(position).getPhone().trim())
                 .toString();
         } else {
-            phoneUri = Builders.newBuilder("tel:")
+            phoneUri = StringBuilderFactory.newBuilder("tel:")
                 .append(adapter.stores.get(position).getMobile().trim())
                 .toString();
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.MessageFormatter;
 import app.ui.handlers.CallbackDispatcher;
-import app.support.base.common.ui.handlers.PlaceClickListener;
+import app.ui.handlers.DispatchClickListener;
 
 import com.norsazo.entity.stores.Store;
 import com.norsazo.pro.nl.sikkens.R;
@@ -101,7 +101,7 @@ public final class PlaceListAdapter extends RecyclerView.Adapter {
 
     CallbackDispatcher dispatcher = this.listener;
     // The click passes code 10 and the bound store to the shared dispatcher.
-    vh.itemView.setOnClickListener(new PlaceClickListener(10, dispatcher, store));
+    vh.itemView.setOnClickListener(new DispatchClickListener(10, dispatcher, store));
   }
 
   @NonNull

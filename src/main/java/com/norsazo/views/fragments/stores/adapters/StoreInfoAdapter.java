@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.base.common.core.helpers.Builders;
+import app.consent.StringBuilderFactory;
 import app.consent.MessageFormatter;
 
 import com.norsazo.adapters.EmailClickListener;
@@ -56,7 +56,7 @@ public final class StoreInfoAdapter extends RecyclerView.Adapter {
     location.append(store.getZipcode());
     location.append(" , ");
     location.append(store.getCity());
-    Bundle bundle = Builders.bundleOf("STORE_NAME", companyName, "STORE_ID", storeId);
+    Bundle bundle = StringBuilderFactory.bundleOf("STORE_NAME", companyName, "STORE_ID", storeId);
     bundle.putString("LOCATION_NAME", location.toString());
     AnalyticsManager.logEvent(ctx, "FindLocation", bundle);
   }

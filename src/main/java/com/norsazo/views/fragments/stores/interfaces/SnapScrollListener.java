@@ -3,7 +3,6 @@ package com.norsazo.views.fragments.stores.interfaces;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.f_2;
 
 import com.norsazo.entity.stores.Store;
 import com.norsazo.views.fragments.stores.StoreCardInfoFragment;
@@ -21,7 +20,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
   public OnSnapListener snapListener;
   public int scrollState;
 
-  public SnapScrollListener(final StoreSnapHelper snapHelper, final f_2 snapListener) {
+  public SnapScrollListener(final StoreSnapHelper snapHelper, final OnSnapListener snapListener) {
     // -1 means nothing has been snapped yet, so the first real snap always counts as a change.
     this.lastSnapPosition = -1;
     this.snapHelper = snapHelper;
@@ -34,19 +33,19 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     View snapView;
     final int snapPosition;
     if (layoutManager != null && (snapView = this.snapHelper.findSnapView(layoutManager)) != null) {
-      snapPosition = RecyclerView.LayoutManager.G(snapView);
+      snapPosition = layoutManager.getPosition(snapView);
     } else {
       snapPosition = -1;
     }
     // The last position is updated even with no listener, so a change is reported only once.
     final boolean changed = this.lastSnapPosition != snapPosition;
     if (changed && this.snapListener != null) {
-      // The listener's field b must hold a StoreCardInfoFragment, or this cast fails.
-      final StoreCardInfoFragment fragment = (StoreCardInfoFragment) ((f_2) this.snapListener).b;
+      // The listener must be a StoreCardInfoFragment, or this cast fails.
+      final StoreCardInfoFragment fragment = (StoreCardInfoFragment) this.snapListener;
       // -1 means no snap view was found; positions outside the fragment's store list are ignored.
-      if (snapPosition > -1 && snapPosition < fragment.stores.size()) {
-        final Store store = fragment.stores.get(snapPosition);
-        StoreEventBus.getInstance().selectedStoreSubject.onNext(store);
+      if (snapPosition > -1 && snapPosition < fragment.stores3.size()) {
+        final Store store = fragment.stores3.get(snapPosition);
+        StoreEventBus.getInstance().selectedStore.onNext(store);
       }
     }
     this.lastSnapPosition = snapPosition;

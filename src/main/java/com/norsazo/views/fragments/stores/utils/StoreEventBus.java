@@ -7,8 +7,8 @@ import com.norsazo.entity.stores.LatLongModel;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.subjects.b_2;
-import io.reactivex.subjects.c_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -20,22 +20,22 @@ public final class StoreEventBus {
 
   public static StoreEventBus instance;
 
-  public b_2<Store> selectedStore = new b_2<>();
-  public b_2<Store> detailStore = new b_2<>();
-  public b_2<List<Store>> storeList = new b_2<>();
-  public b_2<String> searchQuery = new b_2<>();
-  public c_2<ShoppingCart> shoppingCart = new c_2<>();
-  public b_2<Throwable> storeError = new b_2<>();
-  public b_2<Throwable> storeDetailError = new b_2<>();
-  public c_2<ShoppingCart> shoppingCartUpdate = new c_2<>();
-  public b_2<Throwable> shoppingCartError = new b_2<>();
-  public b_2<List<String>> storeNames = new b_2<>();
-  public b_2<LatLongModel> userLocation = new b_2<>();
-  public b_2<LatLongModel> searchLocation = new b_2<>();
-  public b_2<MyIdeaName> myIdea = new b_2<>();
-  public b_2<Integer> selectedIndex = new b_2<>();
-  public b_2<Bundle> arguments = new b_2<>();
-  public b_2<Boolean> loading = new b_2<>();
+  public PublishSubject<Store> selectedStore = PublishSubject.create();
+  public PublishSubject<Store> detailStore = PublishSubject.create();
+  public PublishSubject<List<Store>> storeList = PublishSubject.create();
+  public PublishSubject<String> searchQuery = PublishSubject.create();
+  public SingleSubject<ShoppingCart> shoppingCart = SingleSubject.create();
+  public PublishSubject<Throwable> storeError = PublishSubject.create();
+  public PublishSubject<Throwable> storeDetailError = PublishSubject.create();
+  public SingleSubject<ShoppingCart> shoppingCartUpdate = SingleSubject.create();
+  public PublishSubject<Throwable> shoppingCartError = PublishSubject.create();
+  public PublishSubject<List<String>> storeNames = PublishSubject.create();
+  public PublishSubject<LatLongModel> userLocation = PublishSubject.create();
+  public PublishSubject<LatLongModel> searchLocation = PublishSubject.create();
+  public PublishSubject<MyIdeaName> myIdea = PublishSubject.create();
+  public PublishSubject<Integer> selectedIndex = PublishSubject.create();
+  public PublishSubject<Bundle> arguments = PublishSubject.create();
+  public PublishSubject<Boolean> loading = PublishSubject.create();
 
   /**
    * Returns singleton class instance.

@@ -7,8 +7,8 @@ import com.norsazo.views.fragments.stores.StoreFinderFragment.StoresFragmentLoca
 import com.norsazo.views.fragments.stores.helpers.SingleLocationListener;
 import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.d_2;
-import com.google.android.gms.location.e;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.List;
 
@@ -16,30 +16,29 @@ import java.util.List;
  * Tracks the device location for the store finder. Only the first fix is reported to the listener,
  * but every later fix still updates latitude and longitude.
  */
-public final class StoreLocationTracker {
+public final class LocationHelper {
 
   public Context context;
-  public SingleLocationListener storeLocationHelper;
+  public SingleLocationListener locationListener;
   public LocationCallback listener;
-  public com.google.android.gms.location.b_2 fusedLocationClient;
+  public FusedLocationProviderClient locationClient;
   public double latitude;
   public double longitude;
   public boolean locationFound = false;
   public LocationUpdateCallback locationCallback = new LocationUpdateCallback();
 
-  public StoreLocationTracker(Context context, StoresFragmentLocationCallback listener) {
+  public LocationHelper(Context context, StoresFragmentLocationCallback listener) {
     this.context = context;
     this.listener = listener;
-    com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = e.a;
-    fusedLocationClient = new com.google.android.gms.location.b_2(context);
-    storeLocationHelper = new SingleLocationListener(this.context, this.listener);
+    locationClient = LocationServices.getFusedLocationProviderClient(context);
+    locationListener = new SingleLocationListener(this.context, this.listener);
   }
 
-  public final class LocationUpdateCallback extends d_2 {
+  public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
     @Override
-    public final void b(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
       // Use the most recent location of the result
-      List<Location> locations = locationResult.a;
+      List<Location> locations = locationResult.getLocations();
       Location location;
       if (locations.size() == 0) {
         location = null;
@@ -55,7 +54,7 @@ public final class StoreLocationTracker {
         locationFound = true;
         // With no listener the fix is still marked as found, so it will not be reported later.
         if (listener != null) {
-          listener.onLocationReceived(latitude, longitude);
+          listener.updateUserPosition(latitude, longitude);
         }
       }
     }
