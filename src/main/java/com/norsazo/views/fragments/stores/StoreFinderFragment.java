@@ -81,7 +81,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
         this.binding.cancelButton.setScaleType(ImageView.ScaleType.CENTER);
         this.binding.addButton.setOnClickListener(new OneTrustDismissListener(1));
         this.binding.cancelButton.setOnClickListener(new StoreFilterClickListener(1));
-        // Created last, so trackStoreSearch would fail with a null pointer if it ran before
+        // Created last, so onRefresh would fail with a null pointer if it ran before
         // onViewCreated finished.
         this.connectionChecker = new ConfigPreferences(getContext());
     }
