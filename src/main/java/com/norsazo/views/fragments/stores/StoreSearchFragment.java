@@ -242,9 +242,10 @@ public class StoreSearchFragment extends StoreMapBaseFragment implements View.On
     {
         super.onResume();
         binding.searchEdit.setOnFocusChangeListener((v, hasFocus) -> {
-            // Focusing the search field shows the current results.
+            // Focusing the search field shows the results for the text already typed, or every
+            // store when it is blank.
             if (hasFocus) {
-                updateStoreList();
+                new StoreSearchTextWatcher(this).onTextChanged(binding.searchEdit.getText(), 0, 0, 0);
             }
         });
     }
