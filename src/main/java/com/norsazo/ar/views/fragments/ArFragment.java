@@ -31,7 +31,7 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.CustomAlertDialog;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.persistance.SharedPreferenceManager;
-import com.norsazo.utils.LoginHelper;
+import com.norsazo.utils.AccountManager;
 import com.norsazo.utils.VisualizedColorStore;
 import com.norsazo.viewmodels.ColorVisualizationViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
@@ -249,7 +249,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private int lastAction;
     private LineEndPoints[] localLineEndPoints;
     private SeedPointAndColor[] localSeedPointAndColor;
-    private LoginHelper loginHelper;
+    private AccountManager loginHelper;
     private Button mApplyMask;
     private List<String> mAvailableWallType;
     private HandlerThread mBackgroundThread;
@@ -1852,7 +1852,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
     private void onVideoGuideClicked(View view) {
         AnalyticsTracker.getInstance().logEvent(null, "visualizer_video_guide");
         if (ErrorDialogs.isNetworkAvailable(getActivity())) {
-            compositeDisposable.b(AppUtils.subscribeVideoGuide(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, false));
+            compositeDisposable.add(AppUtils.subscribeVideoGuide(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, false));
         } else {
             displayAlertMessage();
         }
@@ -2241,7 +2241,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         // recorded it as shown; otherwise the guide and info icons and the tooltip are shown
         // instead.
         if (!AppUtils.isCollectionEmpty(items) && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
-            compositeDisposable.b(AppUtils.subscribeVideoGuide(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, true));
+            compositeDisposable.add(AppUtils.subscribeVideoGuide(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, true));
         } else {
             showOrHideHTVideoIconInToolbar();
             showOrHideInfoIconInToolbar(true);
@@ -3225,7 +3225,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         getActivity().getWindowManager().getDefaultDisplay().getSize(mScreenSize);
         mScreenWidth = mScreenSize.x;
         mScreenHeight = mScreenSize.y;
-        loginHelper = LoginHelper.getInstance(getContext());
+        loginHelper = AccountManager.getInstance(getContext());
         // Mode 0 opens the preferences file as private to the app.
         sharedPreferenceManager = new SharedPreferenceManager(getActivity(), "norsazo_preferences", 0);
         RESIZE_WIDTH_IMAGE_MODE = 800;

@@ -47,7 +47,7 @@ import com.norsazo.framework.base.CustomAlertDialog;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.utils.LoginHelper;
+import com.norsazo.utils.AccountManager;
 import com.norsazo.viewmodels.ColorVisualizationViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
@@ -344,7 +344,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private float paddingColor;
     private UnusedHolder featureSwitch;
     private ConfigurationPreferences configurationUtils;
-    private LoginHelper loginHelper;
+    private AccountManager loginHelper;
     private boolean ShowPageLabels;
     private boolean isToggleFlag;
     int jpegHeight;
@@ -1190,7 +1190,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             return;
         }
         final CustomAlertDialog alertViewDialog = new CustomAlertDialog();
-        String title = null;
+        CustomAlertDialog.AlertCallback title = null;
         String errorMsg = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "akzo_storelocator_network_error_msg") + " " +
                 androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "akzo_storelocator_connection_error_msg") + ".";
 
@@ -1262,7 +1262,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             // alertViewDialog stays set after the first time.
             if (AppUtils.isCollectionEmpty(mColorListVis) && alertViewDialog == null) {
                 alertViewDialog = new CustomAlertDialog();
-                String title = null;
+                CustomAlertDialog.AlertCallback title = null;
                 String errorMsgDeepLink = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "errormessages_deeplink_visualizer");
                 alertViewDialog.showAlertWithAction(getActivity(), true, errorMsgDeepLink, title);
                 // Clearing the flag in the arguments stops the same deeplink from raising the
@@ -1287,10 +1287,10 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void displayVisualizerTooltipMessage() {
         // Each variant of the tip is shown at most once, tracked by its own stored flag, so
         // switching the carousel setting can show the other variant once.
-        if (configurationUtils.isCarouselEnabled() && !isLowLightWarningMsgDisplay()) {
+        if (configurationUtils.isArWallTypeEnabled() && !isLowLightWarningMsgDisplay()) {
             setLowLightWarningMsgDisplayed(true);
             displayCarouselMessage(false);
-        } else if (!configurationUtils.isCarouselEnabled() && !isOldLowLightWarningMsgDisplay()) {
+        } else if (!configurationUtils.isArWallTypeEnabled() && !isOldLowLightWarningMsgDisplay()) {
             setOldLowLightWarningMgsDisplayed(true);
             String title = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_lighting_conditions");
             String message = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "mediapainter_low_light_msg");
@@ -1340,8 +1340,8 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 
     private void getAllInspirationDetails() {
         TrendsViewModel homeViewModel = this.homeViewModel;
-        Observable allTrends = homeViewModel.trendsRepository.getAllTrends()
-                .b(new InspirationTrendsFunction(homeViewModel, 1));
+        Observable allTrends = ((Observable) homeViewModel.trendsRepository.getAllTrends())
+                .flatMap(new InspirationTrendsFunction(homeViewModel, 1));
 
         Disposable allTrendsDisposable = allTrends
                 .doOnNext(new CameraFragmentDataConsumer(this, 0))
@@ -2434,7 +2434,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             // The subscription is added to compositeDisposable together with the fragment's other
             // subscriptions. The final false argument marks this as a user-requested play, unlike
             // the automatic call in handleHowToVideos.
-            compositeDisposable.b(
+            compositeDisposable.add(
                     AppUtils.subscribeVideoGuide(
                             videoViewModel,
                             getChildFragmentManager(),
@@ -2495,7 +2495,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         // "howToVideoPlayerVisualizer" preference is not set. Otherwise the toolbar icons and the
         // tooltip are shown.
         if (!AppUtils.isCollectionEmpty(videoList) && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
-            compositeDisposable.b(
+            compositeDisposable.add(
                     AppUtils.subscribeVideoGuide(
                             videoViewModel,
                             getChildFragmentManager(),
@@ -4278,7 +4278,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         getActivity().getWindowManager().getDefaultDisplay().getSize(mScreenSize);
         mScreenWidth = mScreenSize.x;
         mScreenHeight = mScreenSize.y;
-        loginHelper = LoginHelper.getInstance(getContext());
+        loginHelper = AccountManager.getInstance(getContext());
         sharedPreferenceManager = new SharedPreferenceManager(getActivity(), "norsazo_preferences", Context.MODE_PRIVATE);
         // Image-mode resizing uses a fixed width of 800.
         RESIZE_WIDTH_IMAGE_MODE = 800;

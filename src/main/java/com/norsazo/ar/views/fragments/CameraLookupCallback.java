@@ -1,12 +1,12 @@
 package com.norsazo.ar.views.fragments;
 
 import com.norsazo.utils.ErrorDialogs;
-import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 
 import io.reactivex.functions.Function;
 
 /**
- * Serves two roles, depending on what target is. As a Function, target must be a CartViewModel. As
+ * Serves two roles, depending on what target is. As a Function, target must be a ShoppingCartViewModel. As
  * a dismiss callback, target must be a CameraFragment.
  */
 public final class CameraLookupCallback implements ErrorDialogs.DismissCallback, Function {
@@ -24,7 +24,7 @@ public final class CameraLookupCallback implements ErrorDialogs.DismissCallback,
     public final Object apply(Object object) {
         // The emitted value is ignored. The cart is fetched with the two strings captured at
         // construction.
-        CartViewModel viewModel = (CartViewModel) this.target;
+        ShoppingCartViewModel viewModel = (ShoppingCartViewModel) this.target;
         return viewModel.fetchCart(this.firstArg, this.secondArg);
     }
 

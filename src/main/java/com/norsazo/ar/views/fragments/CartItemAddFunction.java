@@ -42,6 +42,6 @@ public final class CartItemAddFunction implements ErrorDialogs.DismissCallback, 
 
     @Override
     public final Object apply(Object obj) {
-        return ((ShoppingCartViewModel) this.owner).getCart(this.firstArg, this.secondArg);
+        return ((ShoppingCartViewModel) this.owner).fetchCart(this.firstArg, this.secondArg);
     }
 }

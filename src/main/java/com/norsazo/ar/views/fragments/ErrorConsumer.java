@@ -40,7 +40,7 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
             // Forwards the error to StoreEventBus subscribers instead of handling it here.
             case 5: {
                 Throwable throwable = (Throwable) object;
-                StoreEventBus.getInstance().errorSubject.onNext(throwable);
+                StoreEventBus.getInstance().storeError.onNext(throwable);
                 break;
             }
             case 6:
@@ -53,8 +53,8 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
             // effect.
             case 8: {
                 List list = (List) object;
-                int defaultIndex = SplashFragment.DEFAULT_INDEX;
-                StoreEventBus.getInstance().publishStatus(1);
+                int defaultIndex = SplashFragment.INITIAL_PROGRESS;
+                StoreEventBus.getInstance().postSelectedIndex(1);
                 list.size();
                 list.toString();
                 break;

@@ -51,7 +51,7 @@ public final class ErrorConsumer2 implements Consumer {
             case 7:
                 // Store errors are forwarded to the shared event bus instead of being logged here,
                 // so its subscribers must handle them.
-                StoreEventBus.getInstance().errors.onNext((Throwable) t);
+                StoreEventBus.getInstance().storeDetailError.onNext((Throwable) t);
                 break;
 
             case 8:

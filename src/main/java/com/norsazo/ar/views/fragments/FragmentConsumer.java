@@ -67,7 +67,7 @@ public final class FragmentConsumer implements Consumer {
                 CameraFragment.runSeedingPointsSaved((CameraFragment) target, (Long) t);
                 break;
             case 1:
-                ((AccountManager.LoginCallback) target).onSubscribed();
+                ((AccountManager.LoginCallback) target).onStart();
                 break;
             case 2: {
                 final HomeFragment fragment = (HomeFragment) target;
@@ -91,7 +91,7 @@ public final class FragmentConsumer implements Consumer {
                         // The listener gets the loop index, so its position matches the family's
                         // position in the emitted list.
                         view.setOnClickListener(new ItemClickListener(i, 0, fragment));
-                        fragment.binding.hueBarContainer.addView(view);
+                        fragment.binding.headerLayout.addView(view);
                     }
                 }
                 break;
@@ -100,8 +100,7 @@ public final class FragmentConsumer implements Consumer {
                 final SearchPageFragment fragment = (SearchPageFragment) target;
                 // The model is stored on the fragment before binding, so refreshViews sees the
                 // same model that was bound.
-                fragment.bindSearchModel(fragment.searchModel = (SearchModel) t);
-                fragment.refreshViews();
+                fragment.showSearchResults(fragment.searchModel = (SearchModel) t);
                 break;
             }
             case 4: {
@@ -126,7 +125,7 @@ public final class FragmentConsumer implements Consumer {
                 final List list = (List) t;
                 if (!AppUtils.isNullOrEmpty(list)) {
                     final VideoGuideAdapter adapter = new VideoGuideAdapter(list, new HelpCenterCallback(fragment, list));
-                    fragment.binding.videoGuideList.setAdapter(adapter);
+                    fragment.binding.recycler.setAdapter(adapter);
                 }
                 break;
             }
@@ -143,36 +142,36 @@ public final class FragmentConsumer implements Consumer {
                 final List list = (List) t;
                 // The selection is read before it is range-checked below, so a stale index past
                 // the list end throws in list.get before any reset happens.
-                final int selected = fragment.selectedPosition;
+                final int selected = fragment.selectedHueBarIndex;
                 // Unlike the other list kinds, a null list here throws instead of being skipped.
                 if (!list.isEmpty()) {
-                    fragment.showFamilyName(((Family) list.get(selected)).getName());
+                    fragment.setTitleText(((Family) list.get(selected)).getName());
                     final int size = list.size();
-                    if (fragment.selectedPosition >= size) {
-                        fragment.selectedPosition = fragment.collectionConfig.defaultPosition;
+                    if (fragment.selectedHueBarIndex >= size) {
+                        fragment.selectedHueBarIndex = FamilyCollectionFragment.DEFAULT_INDEX3;
                     }
                     for (int i = 0; i < size; i++) {
                         // Views are only added while the fragment is attached to a manager; when
                         // detached the loop adds nothing, but selectFamily still runs.
                         if (fragment.getFragmentManager() != null) {
-                            final View view = fragment.createFamilyView(fragment.getLayoutInflater(),
+                            final View view = fragment.createHueBarView(fragment.getLayoutInflater(),
                                     ((Family) list.get(i)).getChip().getR(),
                                     ((Family) list.get(i)).getChip().getG(),
                                     ((Family) list.get(i)).getChip().getB(), ((Family) list.get(i)).getFamilyId(),
                                     i, ((Family) list.get(i)).getName(), null);
-                            fragment.familyContainer.addView(view);
+                            fragment.hueBarContainer.addView(view);
                         }
                     }
                     // This uses the index read before the reset, not the possibly reset
                     // selectedPosition.
-                    fragment.selectFamily(((Family) list.get(selected)).getFamilyId());
+                    fragment.loadGroups(((Family) list.get(selected)).getFamilyId());
                 }
                 break;
             }
             case 8: {
                 final MyIdeasFragment fragment = (MyIdeasFragment) target;
-                fragment.productsSaved = true;
-                fragment.checkSaveCompleted();
+                fragment.isNetworkReady = true;
+                fragment.tryLoadIdeas();
                 break;
             }
             case 9: {
@@ -206,12 +205,12 @@ public final class FragmentConsumer implements Consumer {
                     intent.putExtra("my_logged_in_idea_color_product", ideaName);
                     // The idea is delivered as a fake activity result with request code 501 and
                     // result -1, the value of Activity.RESULT_OK.
-                    callback.targetFragment.onActivityResult(501, -1, intent);
+                    callback.fragment.onActivityResult(501, -1, intent);
                 }
                 break;
             }
             case 11:
-                ((ProductFilterFragment) target).setFilterValues("roomTypes", (List) t);
+                ((ProductFilterFragment) target).setFilterOptions("roomTypes", (List) t);
                 break;
             case 12: {
                 final ProductListFragment fragment = (ProductListFragment) target;
@@ -219,18 +218,18 @@ public final class FragmentConsumer implements Consumer {
                 // The view is only made visible here; an empty list leaves its current visibility
                 // as it was.
                 if (list.size() > 0) {
-                    fragment.binding.newProductsView.setVisibility(View.VISIBLE);
+                    fragment.binding.filterLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             case 13:
-                ((CheckoutAddressFragment) target).binding.loadingLayout.progressView.setVisibility(View.VISIBLE);
+                ((CheckoutAddressFragment) target).binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
                 break;
             case 14:
-                ((PaymentConfirmationFragment) target).binding.loadingLayout.progressView.setVisibility(View.VISIBLE);
+                ((PaymentConfirmationFragment) target).binding.includedLayout.progressContainer.setVisibility(View.VISIBLE);
                 break;
             case 15:
-                ((ShoppingCartFragment) target).binding.loadingLayout.progressView.setVisibility(View.VISIBLE);
+                ((ShoppingCartFragment) target).binding.headerBinding.progressContainer.setVisibility(View.VISIBLE);
                 break;
             // Every kind above 15 falls through to the store list callback.
             default:

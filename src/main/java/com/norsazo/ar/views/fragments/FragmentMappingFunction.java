@@ -25,7 +25,7 @@ public final class FragmentMappingFunction implements Function {
                 return RecentColoursBottomSheetFragment.passThroughColor((Color) object);
             }
             case 1: {
-                return ShoppingCart.getPromotionCodeValue((AdjustmentDetails) object);
+                return ((AdjustmentDetails) object).getPromotionCode().getValue();
             }
             default: {
                 // The Color is kept as the tag so a selected search result can get back to the

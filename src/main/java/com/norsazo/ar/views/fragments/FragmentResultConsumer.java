@@ -14,7 +14,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.ColourHolderView;
 import com.norsazo.views.IdeaNameBottomSheet;
 import com.norsazo.views.activities.MainActivity;
@@ -70,12 +70,12 @@ public final class FragmentResultConsumer implements Consumer {
                 return;
             }
             case 3: {
-                ((NetworkUtils.CustomClassCallback) this.target).onResult((List) object);
+                ((ProjectRepository.CustomClassCallback) this.target).onLoaded((List) object);
                 return;
             }
             case 4: {
-                NetworkUtils.CompletionCallback completionCallback = (NetworkUtils.CompletionCallback) this.target;
-                completionCallback.onComplete();
+                ProjectRepository.Callback completionCallback = (ProjectRepository.Callback) this.target;
+                completionCallback.onFinished();
                 return;
             }
             case 5: {
@@ -246,7 +246,7 @@ public final class FragmentResultConsumer implements Consumer {
             case 17: {
                 ShoppingCartFragment fragment = (ShoppingCartFragment) this.target;
                 // 0 is View.VISIBLE. This shows the loading indicator.
-                fragment.binding.loadingLayout.progressBar.setVisibility(0);
+                fragment.binding.headerBinding.progressBar.setVisibility(0);
                 return;
             }
             default: {

@@ -13,7 +13,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.utils.BitmapUtils;
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaColorViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.ImageListFragment;
@@ -26,7 +26,7 @@ import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.WorkspaceNotesFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.products.ProductsListFragment;
-import com.norsazo.views.fragments.shoppingcart.CheckoutFragment;
+import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
 import com.norsazo.views.fragments.stores.interfaces.StoresListener;
 
@@ -122,23 +122,20 @@ public final class FragmentUpdateConsumer implements Consumer {
                     // value. The observer is bound to the view lifecycle.
                     if (bannerColour != null && !bannerColour.isEmpty()) {
                         String colourId = colourOfTheYearFragment.bannerColourId;
-                        colourOfTheYearFragment.trendsViewModel.colourRepository.getColorDetails(colourId)
-                                .e(colourOfTheYearFragment.getViewLifecycleOwner(), new ColorObserver(colourOfTheYearFragment));
+                        colourOfTheYearFragment.trendsViewModel.colorRepository.getColorDetails(colourId)
+                                .observe(colourOfTheYearFragment.getViewLifecycleOwner(), new ColorObserver(colourOfTheYearFragment));
                     }
-                    TrendsViewModel trendsViewModel = colourOfTheYearFragment.trendsViewModel;
+                    IdeaColorViewModel trendsViewModel = colourOfTheYearFragment.trendsViewModel;
                     int trendCollectionId = collection.getTrendCollectionId();
-                    io.reactivex.internal.operators.observable.r subCollections = trendsViewModel.collectionRepository
+                    io.reactivex.Observable subCollections = trendsViewModel.trendsCollectionRepository
                             .getSubCollections(trendCollectionId)
-                            .h(io.reactivex.schedulers.a_2.c).d(AndroidSchedulers.mainThread());
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Sub-collections are loaded off the main thread and rendered on it by case 8
                     // of FragmentResultConsumer. The disposable is added to the fragment's
                     // disposables container.
                     FragmentResultConsumer subCollectionsConsumer = new FragmentResultConsumer(colourOfTheYearFragment, 8);
-                    io.reactivex.internal.functions.a_2.g errorHandler = io.reactivex.internal.functions.a_2.c;
-                    io.reactivex.internal.functions.a_2.f_2 completeAction = io.reactivex.internal.functions.a_2.b;
-                    Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(subCollections,
-                            subCollectionsConsumer, errorHandler, completeAction).e(new ArrayList<>()).f();
-                    colourOfTheYearFragment.disposables.b(disposable);
+                    Disposable disposable = subCollections.doOnNext(subCollectionsConsumer).onErrorReturnItem(new ArrayList<>()).subscribe();
+                    colourOfTheYearFragment.disposables.add(disposable);
                 }
                 return;
             }
@@ -177,7 +174,7 @@ public final class FragmentUpdateConsumer implements Consumer {
             }
             case 8: {
                 PaintCalculatorFragment fragment = (PaintCalculatorFragment) this.target;
-                fragment.binding.loadingLayout.progressBar.setVisibility(0);
+                fragment.binding.overlay.setVisibility(0);
                 return;
             }
             case 9: {
@@ -186,13 +183,13 @@ public final class FragmentUpdateConsumer implements Consumer {
                 return;
             }
             case 10: {
-                CheckoutFragment fragment = (CheckoutFragment) this.target;
-                fragment.binding.loadingLayout.progressBar.setVisibility(0);
+                PaymentFragment fragment = (PaymentFragment) this.target;
+                fragment.binding.fullScreenProgressBar.progressBar.setVisibility(0);
                 return;
             }
             case 11: {
                 OrderSummaryFragment fragment = (OrderSummaryFragment) this.target;
-                fragment.binding.loadingLayout.progressOverlay.setVisibility(0);
+                fragment.binding.loadingSpinner.setVisibility(0);
                 return;
             }
             default: {

@@ -1,13 +1,13 @@
 package com.norsazo.ar.views.fragments;
 
-import app.shared.support.common.helpers.util.StringBuilderHelper;
+import app.consent.StringBuilderFactory;
 
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
-import com.norsazo.utils.DisposableTask;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.SpaceResponseObserver;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.fragments.myideas.IdeaNameCheckConsumer;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 import com.norsazo.views.fragments.myideas.SpaceLookupCallback;
@@ -57,24 +57,24 @@ public final class IdeaActionConsumer implements Consumer {
                     newIdeaFragment.errorText.setVisibility(0);
                     final String existsText = androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_exists");
                     final String editNameText = androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_editName");
-                    StringBuilder sb = StringBuilderHelper.builderOf(existsText, "'");
+                    StringBuilder sb = StringBuilderFactory.create(existsText).append("'");
                     sb.append(newIdeaFragment.pendingName);
                     sb.append("'. ");
                     sb.append(editNameText);
                     newIdeaFragment.errorText.setText(sb.toString());
                     newIdeaFragment.continueButton.setText(androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
-                } else if (NetworkUtils.getInstance(newIdeaFragment.requireContext()).isNetworkAvailable()) {
+                } else if (ProjectRepository.getInstance(newIdeaFragment.requireContext()).isNetworkAvailable()) {
                     // With network the space is looked up remotely; the returned task is tracked
                     // only when non-null so it is disposed with the fragment.
-                    final DisposableTask task = newIdeaFragment.viewModel.lookupSpace(newIdeaFragment.requireActivity(), str, str2, "job", new SpaceLookupCallback(newIdeaFragment, str, str2));
+                    final SpaceResponseObserver task = newIdeaFragment.viewModel.createSpace(newIdeaFragment.requireActivity(), str, str2, "job", new SpaceLookupCallback(newIdeaFragment, str, str2));
                     if (task != null) {
-                        newIdeaFragment.disposables.b(task);
+                        newIdeaFragment.disposables.add(task);
                     }
                 } else {
                     // Without network the idea is created locally, its result handled by
                     // IdeaNameCheckConsumer and the subscription added to the fragment's
                     // disposables.
-                    newIdeaFragment.disposables.b(new io.reactivex.internal.operators.observable.f_2<>(newIdeaFragment.viewModel.createIdea(str), new IdeaNameCheckConsumer(newIdeaFragment, str, str2), Functions.c, Functions.b).f());
+                    newIdeaFragment.disposables.add(newIdeaFragment.viewModel.checkIdeaExists(str).doOnNext(new IdeaNameCheckConsumer(newIdeaFragment, str, str2)).subscribe());
                 }
                 // Logged on every path, including when the name already exists.
                 androidx.appcompat.b_2.j("Idea Created", "Click", str);

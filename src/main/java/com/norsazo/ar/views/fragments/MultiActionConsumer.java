@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.shared.support.common.helpers.util.BundleHelper;
+import app.consent.StringBuilderFactory;
 
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.entity.colors.Color;
@@ -14,7 +14,7 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.nixcolorscanner.StartNixColorScanFragment;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.activities.DrawerCloseListener;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -56,13 +56,13 @@ public final class MultiActionConsumer implements Consumer {
                 // The int array is a shared mutable counter across emissions; its first slot
                 // counts down once per call.
                 final int[] array = (int[]) this.target;
-                final NetworkUtils.Callback callback = (NetworkUtils.Callback) this.argument;
+                final ProjectRepository.Callback callback = (ProjectRepository.Callback) this.argument;
                 final Boolean bool = (Boolean) obj;
                 // The callback fires only on the call that finds the counter at zero, before
                 // decrementing; e.g. starting at 2 it fires on the third emission, and later calls
                 // drive it negative without firing again.
                 if (array[0] == 0) {
-                    callback.onComplete();
+                    callback.onFinished();
                 }
                 array[0]--;
                 return;
@@ -74,7 +74,7 @@ public final class MultiActionConsumer implements Consumer {
                 mainActivity.getClass();
                 // Registers a drawer listener carrying the bundle, so any handling of the bundle
                 // happens after the drawer closes, not here.
-                drawerLayout.a(new DrawerCloseListener(bundle, drawerLayout, mainActivity));
+                drawerLayout.addDrawerListener(new DrawerCloseListener(bundle, drawerLayout, mainActivity));
                 return;
             case 4:
                 final MyIdeasFragment myIdeasFragment = (MyIdeasFragment) this.target;
@@ -103,7 +103,7 @@ public final class MultiActionConsumer implements Consumer {
                     final String categoryName = paintEstimateFragment.product.getCategoryName();
                     final int intValue = ((Integer) ((Pair) entry.getValue()).second).intValue();
                     final String fromFriendlyPrice = paintEstimateFragment.product.getFromFriendlyPrice();
-                    final Bundle params = BundleHelper.stringBundle("item_id", productId, "item_name", name);
+                    final Bundle params = StringBuilderFactory.bundleOf("item_id", productId, "item_name", name);
                     params.putString("item_category", categoryName);
                     params.putString("item_variant", paintEstimateFragment.colorId + "|" + paintEstimateFragment.selectedColorName);
                     params.putString("quantity", Integer.toString(intValue));

@@ -10,12 +10,9 @@ import com.norsazo.views.fragments.products.ProductFilterFragment;
 import java.util.ArrayList;
 
 /**
- * One class serving several callback interfaces. The selector decides the branch in accept and
- * apply, while d and e ignore it.
+ * One class serving several callback interfaces. The selector decides the branch in accept.
  */
-public final class MultiCallbackHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function,
-        com.facebook.internal.l.a_2, com.google.android.datatransport.runtime.scheduling.persistence.n.a_2,
-        com.google.firebase.inject.a_2.a_3 {
+public final class MultiCallbackHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int selector;
 
     @Override
@@ -59,7 +56,7 @@ public final class MultiCallbackHandler implements io.reactivex.functions.Consum
     @Override
     public Object apply(Object object) {
         switch (selector) {
-            case 0: {
+            default: {
                 Object[] objectArray = (Object[]) object;
                 ArrayList arrayList = new ArrayList();
                 int length = objectArray.length;
@@ -69,50 +66,9 @@ public final class MultiCallbackHandler implements io.reactivex.functions.Consum
                 return arrayList;
             }
         }
-        // Reads one transport context per cursor row: backend name, priority and optional Base64 extras
-        Cursor cursor = (Cursor) object;
-        // Read but never used.
-        com.google.android.datatransport.b_2 encoding = com.google.android.datatransport.runtime.scheduling.persistence.n.f;
-        ArrayList contextList = new ArrayList();
-        // Column 1 holds the name, 2 the priority and 3 the extras. A null extras column leaves
-        // the extras null instead of decoding it.
-        while (cursor.moveToNext()) {
-            com.google.android.datatransport.runtime.j.a_2 builder = com.google.android.datatransport.runtime.s.a();
-            String string = cursor.getString(1);
-            builder.b(string);
-            int priority = cursor.getInt(2);
-            builder.c(com.google.android.datatransport.runtime.util.a_2.b(priority));
-            String extras = cursor.getString(3);
-            // Flag 0 is Base64.DEFAULT, the standard alphabet with line breaks tolerated.
-            // Malformed input throws IllegalArgumentException.
-            builder.b = extras == null ? null : Base64.decode(extras, 0);
-            contextList.add(builder.a());
-        }
-        return contextList;
     }
 
     public MultiCallbackHandler(int selector) {
         this.selector = selector;
-    }
-
-    @Override
-    public void d(boolean enabled) {
-        if (enabled) {
-            com.facebook.appevents.eventdeactivation.a_2 manager = com.facebook.appevents.eventdeactivation.a_2.a;
-            if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.eventdeactivation.a_2.class)) {
-                try {
-                    com.facebook.appevents.eventdeactivation.a_2.b = true;
-                    com.facebook.appevents.eventdeactivation.a_2.a.a();
-                }
-                catch (Throwable throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.eventdeactivation.a_2.class,
-                            throwable);
-                }
-            }
-        }
-    }
-
-    @Override
-    public void e(com.google.firebase.inject.b_2 provider) {
     }
 }

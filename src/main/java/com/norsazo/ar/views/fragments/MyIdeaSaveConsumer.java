@@ -63,7 +63,7 @@ public final class MyIdeaSaveConsumer implements Consumer {
                     // The flag is cleared before any work, so if copying throws, later emissions
                     // still do not retry.
                     pending.set(false);
-                    fragment.copyIdeaDetails(idea, ideaName);
+                    fragment.saveVisualizations(idea, ideaName);
                     final ArrayList<MyIdeaColors> colors = new ArrayList<>();
                     for (final MyIdeaColourDetails details : idea.getMyIdeaColourDetailsList()) {
                         final MyIdeaColors color = new MyIdeaColors();
@@ -80,16 +80,11 @@ public final class MyIdeaSaveConsumer implements Consumer {
                     // Colours and products are saved separately on the io scheduler and only their
                     // results come back on the main thread, so their finish order is not fixed.
                     final SaveColoursCallable saveColours = new SaveColoursCallable(2, viewModel, colors);
-                    final io.reactivex.internal.operators.observable.r colorsObservable =
-                            new io.reactivex.internal.operators.observable.l<>(saveColours)
-                                    .h(Schedulers.io()).d(AndroidSchedulers.mainThread());
+                    final io.reactivex.Observable colorsObservable =
+                            io.reactivex.Observable.fromCallable(saveColours)
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     final ResultConsumer colorsConsumer = new ResultConsumer(fragment, 5);
-                    final io.reactivex.internal.functions.a_2.g colorsDefaultHandler =
-                            io.reactivex.internal.functions.a_2.c;
-                    final io.reactivex.internal.functions.a_2.f_2 colorsDefaultAction =
-                            io.reactivex.internal.functions.a_2.b;
-                    final Disposable colorsDisposable = new io.reactivex.internal.operators.observable.f_2<>(
-                            colorsObservable, colorsConsumer, colorsDefaultHandler, colorsDefaultAction).f();
+                    final Disposable colorsDisposable = colorsObservable.doOnNext(colorsConsumer).subscribe();
                     // Keeping the subscription in the fragment's disposables ties it to the
                     // fragment's lifetime.
                     fragment.disposables.add(colorsDisposable);
@@ -105,24 +100,19 @@ public final class MyIdeaSaveConsumer implements Consumer {
                         product.setTimeStamp(details.getTimeStamp());
                         products.add(product);
                     }
-                    final io.reactivex.internal.operators.observable.r productsObservable =
-                            fragment.viewModel.repository.saveProductToIdeaWithDate(products)
-                                    .h(Schedulers.io()).d(AndroidSchedulers.mainThread());
+                    final io.reactivex.Observable productsObservable =
+                            fragment.viewModel.myIdeaNameRepository.saveProductToIdeaWithDate(products)
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Kind 8 marks products as saved and lets the fragment check whether the whole
                     // save is done.
                     final FragmentConsumer productsConsumer = new FragmentConsumer(fragment, 8);
-                    final io.reactivex.internal.functions.a_2.g productsDefaultHandler =
-                            io.reactivex.internal.functions.a_2.c;
-                    final io.reactivex.internal.functions.a_2.f_2 productsDefaultAction =
-                            io.reactivex.internal.functions.a_2.b;
-                    final Disposable productsDisposable = new io.reactivex.internal.operators.observable.f_2<>(
-                            productsObservable, productsConsumer, productsDefaultHandler, productsDefaultAction).f();
+                    final Disposable productsDisposable = productsObservable.doOnNext(productsConsumer).subscribe();
                     fragment.disposables.add(productsDisposable);
                     // Photos, notes and spaces are started after both saves are only subscribed,
                     // not finished.
-                    fragment.copyIdeaPhotos(idea, ideaName);
-                    fragment.copyIdeaNotes(idea, ideaName);
-                    fragment.copyIdeaSpaces(idea, ideaName);
+                    fragment.copyPhotos(idea, ideaName);
+                    fragment.copyNotes(idea, ideaName);
+                    fragment.saveWallTypes(idea, ideaName);
                 }
                 break;
             }

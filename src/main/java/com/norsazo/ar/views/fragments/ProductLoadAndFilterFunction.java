@@ -52,7 +52,7 @@ public final class ProductLoadAndFilterFunction implements ErrorDialogs.DismissC
     public final Object apply(Object obj) {
         switch (this.switching_field) {
             case 1:
-                return ((ShoppingCartViewModel) this.owner).getCart(this.firstArg, (String) this.secondArg);
+                return ((ShoppingCartViewModel) this.owner).fetchCart(this.firstArg, (String) this.secondArg);
             default:
                 SplashFragment fragment = (SplashFragment) this.owner;
                 MarketDataProcessor processor = (MarketDataProcessor) this.secondArg;
@@ -60,15 +60,15 @@ public final class ProductLoadAndFilterFunction implements ErrorDialogs.DismissC
                 // elapsedSeconds is computed but not used in the shown code.
                 long elapsedSeconds = (System.currentTimeMillis() - fragment.startTimeMillis) / 1000L;
                 list.size();
-                io.reactivex.internal.operators.observable.a_2 result;
+                Observable result;
                 if (processor.isDBLoaded()) {
                     // Pending keys are merged only once the database is loaded and merging is
                     // requested.
                     if (fragment.mergePendingData) {
                         if (list.size() == 0) {
-                            list.addAll(fragment.pendingDataKeys);
+                            list.addAll(fragment.pendingKeys);
                         } else {
-                            for (String key : fragment.pendingDataKeys) {
+                            for (String key : fragment.pendingKeys) {
                                 // Adds only keys not already present, so the list gets no
                                 // duplicate keys from the merge.
                                 if (!list.contains(key)) {
@@ -80,27 +80,27 @@ public final class ProductLoadAndFilterFunction implements ErrorDialogs.DismissC
                     // With keys to load, the start time is recorded before loading so elapsed load
                     // time can be measured.
                     if (list.size() > 0) {
-                        fragment.loadStartTimeMillis = System.currentTimeMillis();
-                        result = processor.loadDatas(list, this.firstArg).h(Schedulers.a);
+                        fragment.fetchTimeMillis = System.currentTimeMillis();
+                        result = processor.loadDatas(list, this.firstArg).subscribeOn(Schedulers.single());
                     } else {
                         // With nothing to load, emits TRUE after a delay of one unit in seconds on
                         // Schedulers.b instead of loading.
-                        io.reactivex.internal.operators.observable.p loaded = Observable.c(Boolean.TRUE);
+                        Observable loaded = Observable.just(Boolean.TRUE);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        Scheduler scheduler = Schedulers.b;
+                        Scheduler scheduler = Schedulers.computation();
                         if (unit == null) {
                             throw new NullPointerException("unit is null");
                         }
                         if (scheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
-                        result = new io.reactivex.internal.operators.observable.d_2(loaded, unit, scheduler);
+                        result = loaded.delay(1, unit, scheduler);
                     }
                 } else {
                     // If the database is not loaded, all given keys are loaded regardless of the
                     // pending-key merge.
-                    fragment.loadStartTimeMillis = System.currentTimeMillis();
-                    result = processor.loadDatas(list, this.firstArg).h(Schedulers.a);
+                    fragment.fetchTimeMillis = System.currentTimeMillis();
+                    result = processor.loadDatas(list, this.firstArg).subscribeOn(Schedulers.single());
                 }
                 return result;
         }

@@ -95,7 +95,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         // empty map first, and storeColors builds the grid again later.
         fetchColors();
 
-        binding.closeButton.setOnClickListener(v -> closeRecentColoursScreen());
+        binding.backButton.setOnClickListener(v -> closeRecentColoursScreen());
 
         setupRecyclerView();
     }

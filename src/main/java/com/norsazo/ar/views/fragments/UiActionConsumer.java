@@ -6,13 +6,13 @@ import android.util.Pair;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.shared.support.common.helpers.util.ListenerRegistry;
+import app.consent.ConsentLogHelper;
 
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.entity.colors.Collection;
 import com.norsazo.entity.colors.Group;
 import com.norsazo.entity.myidea.MyIdeaName;
-import com.norsazo.views.IdeaListBottomSheet;
+import com.norsazo.views.IdeaNameBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
@@ -88,7 +88,7 @@ public final class UiActionConsumer implements Consumer {
                 final List list = (List) obj;
                 final int i2 = ColourOfTheYearFragment.DEFAULT_VALUE;
                 colourOfTheYearFragment.getClass();
-                IdeaListBottomSheet bottomSheet = new IdeaListBottomSheet();
+                IdeaNameBottomSheet bottomSheet = new IdeaNameBottomSheet();
                 // The sheet is stored on the fragment before showing, because registration below
                 // reads it back from that field.
                 colourOfTheYearFragment.bottomSheet = bottomSheet;
@@ -96,7 +96,7 @@ public final class UiActionConsumer implements Consumer {
                 bottomSheet.ideas = list;
                 bottomSheet.listener = colourOfTheYearFragment;
                 bottomSheet.show(fragmentManager, "BottomSheet");
-                ListenerRegistry.getInstance().register(colourOfTheYearFragment.bottomSheet);
+                ConsentLogHelper.getInstance().trackFragment(colourOfTheYearFragment.bottomSheet);
                 return;
             case 4:
                 final MultiCollectionFragment2 multiCollectionFragment2 = (MultiCollectionFragment2) this.target;
@@ -140,7 +140,7 @@ public final class UiActionConsumer implements Consumer {
                     bundle4.putParcelable("idea_key", myIdeaName);
                     newIdeaFragment.getTargetFragment().onActivityResult(newIdeaFragment.getTargetRequestCode(), -1, new Intent().putExtras(bundle4));
                     if (newIdeaFragment.getFragmentManager() != null) {
-                        newIdeaFragment.getFragmentManager().S();
+                        newIdeaFragment.getFragmentManager().popBackStack();
                         return;
                     }
                     return;
