@@ -42,10 +42,10 @@ public final class ProductHolderView extends LinearLayout
         super(context);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         RecyclerEmptyBinding binding =
-                (RecyclerEmptyBinding) androidx.databinding.c_2.d(
-                        layoutInflater, R.layout.layout_colour_holder_component, null, null);
+                (RecyclerEmptyBinding) androidx.databinding.DataBindingUtil.inflate(
+                        layoutInflater, R.layout.layout_colour_holder_component, null, false);
         this.binding = binding;
-        addView(binding.l);
+        addView(binding.getRoot());
         this.listener = listener;
         isEditable = editable;
         this.color = color;

@@ -79,7 +79,7 @@ public final class ResultHandler implements Consumer<Object> {
             case 3:
                 IdeaDetailsFragment ideaDetailsFragment = (IdeaDetailsFragment) this.target;
                 String ideaId = (String) this.extra;
-                List<MyIdeaVisualizationDetails> list2 = (List) obj;
+                List list2 = (List) obj;
                 Float zeroOffset = IdeaDetailsFragment.ZERO_OFFSET;
                 ideaDetailsFragment.openVisualizer(ideaId, list2);
                 return;
@@ -127,17 +127,17 @@ public final class ResultHandler implements Consumer<Object> {
                 MyIdeaVisualizationVersion myIdeaVisualizationVersion = new MyIdeaVisualizationVersion();
                 myIdeaVisualizationVersion.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationVersion.setVersion(myIdeaVisualizationDetails.getMyIdeaVisualizationVersionDetails().getVersion());
-                io.reactivex.disposables.Disposable versionDisposable = myIdeasFragment.viewModel.saveVisualizationVersion(myIdeaVisualizationVersion).subscribe();
+                io.reactivex.disposables.Disposable versionDisposable = myIdeasFragment.viewModel.saveVersion(myIdeaVisualizationVersion).subscribe();
                 myIdeasFragment.disposables.add(versionDisposable);
                 MyIdeaVisualizationOriginalImage myIdeaVisualizationOriginalImage = new MyIdeaVisualizationOriginalImage();
                 myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationOriginalImage.setOriginalImagePath(myIdeaVisualizationDetails.getMyIdeaVisualizationOriginalImageDetails().getOriginalImagePath());
-                io.reactivex.disposables.Disposable originalImageDisposable = myIdeasFragment.viewModel.saveVisualizationOriginalImage(myIdeaVisualizationOriginalImage).subscribe();
+                io.reactivex.disposables.Disposable originalImageDisposable = myIdeasFragment.viewModel.saveOriginalImage(myIdeaVisualizationOriginalImage).subscribe();
                 myIdeasFragment.disposables.add(originalImageDisposable);
                 MyIdeaVisualizationWallType myIdeaVisualizationWallType = new MyIdeaVisualizationWallType();
                 myIdeaVisualizationWallType.setMyIdeaVisualizationId(l);
                 myIdeaVisualizationWallType.setWallTypeSel(myIdeaVisualizationDetails.getMyIdeaVisualizationWallType().getWallTypeSel());
-                io.reactivex.disposables.Disposable wallTypeDisposable = myIdeasFragment.viewModel.saveVisualizationWallType(myIdeaVisualizationWallType).subscribe();
+                io.reactivex.disposables.Disposable wallTypeDisposable = myIdeasFragment.viewModel.saveWallType(myIdeaVisualizationWallType).subscribe();
                 myIdeasFragment.disposables.add(wallTypeDisposable);
                 for (MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint : myIdeaVisualizationDetails.getMyIdeaVisualizationSeedPointsList()) {
                     MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint2 = new MyIdeaVisualizationSeedPoint();
@@ -148,7 +148,7 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationSeedPoint2.setX(myIdeaVisualizationSeedPoint.getX());
                     myIdeaVisualizationSeedPoint2.setY(myIdeaVisualizationSeedPoint.getY());
                     myIdeaVisualizationSeedPoint2.setColourUid(myIdeaVisualizationSeedPoint.getColourUid());
-                    io.reactivex.disposables.Disposable seedPointDisposable = myIdeasFragment.viewModel.saveVisualizationSeedPoint(myIdeaVisualizationSeedPoint2).subscribe();
+                    io.reactivex.disposables.Disposable seedPointDisposable = myIdeasFragment.viewModel.saveSeedPoint(myIdeaVisualizationSeedPoint2).subscribe();
                     myIdeasFragment.disposables.add(seedPointDisposable);
                 }
                 for (MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint : myIdeaVisualizationDetails.getMyIdeaVisualizationMaskingTapePointsList()) {
@@ -158,7 +158,7 @@ public final class ResultHandler implements Consumer<Object> {
                     myIdeaVisualizationMaskingTapeEndPoint2.setEndX(myIdeaVisualizationMaskingTapeEndPoint.getEndX());
                     myIdeaVisualizationMaskingTapeEndPoint2.setStartY(myIdeaVisualizationMaskingTapeEndPoint.getStartY());
                     myIdeaVisualizationMaskingTapeEndPoint2.setEndY(myIdeaVisualizationMaskingTapeEndPoint.getEndY());
-                    io.reactivex.disposables.Disposable tapePointDisposable = myIdeasFragment.viewModel.saveVisualizationMaskingTapePoint(myIdeaVisualizationMaskingTapeEndPoint2).subscribe();
+                    io.reactivex.disposables.Disposable tapePointDisposable = myIdeasFragment.viewModel.saveMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint2).subscribe();
                     myIdeasFragment.disposables.add(tapePointDisposable);
                 }
                 return;
@@ -177,7 +177,7 @@ public final class ResultHandler implements Consumer<Object> {
                     return;
                 }
                 // The title is taken from the current input text, not from newIdeaName.
-                newIdeaFragment.binding.ideaTitleText.setText(newIdeaFragment.ideaNameInput.getText().toString());
+                newIdeaFragment.binding.secondEditText.setText(newIdeaFragment.ideaNameInput.getText().toString());
                 newIdeaFragment.dialog.dismiss();
                 // The dialog is removed from ConsentLogHelper once dismissed.
                 ConsentLogHelper.getInstance().removeDialog(newIdeaFragment.dialog);

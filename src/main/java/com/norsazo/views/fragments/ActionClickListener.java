@@ -18,7 +18,7 @@ import com.norsazo.framework.base.CustomAlertDialog;
 import com.norsazo.persistance.repository.MyIdeaTaskCallable;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.DeleteProjectNameObserver;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.utils.SpaceRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.SpaceResponseAdapter;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
             final MyIdeaCustomClass myIdea = (MyIdeaCustomClass)payload;
             final AlertDialog dialog = (AlertDialog)target;
 
-            final NetworkUtils networkUtils = NetworkUtils.getInstance(myIdeasFragment.requireContext());
+            final ProjectRepository networkUtils = ProjectRepository.getInstance(myIdeasFragment.requireContext());
 
             // Logged-out users only have local ideas, so the idea is deleted on the device;
             // logged-in users delete it through the remote space API.
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final String spaceId = myIdea.getMyIdeaName().getSpaceId();
                 final DeleteIdeaCallback deleteIdeaCallback = new DeleteIdeaCallback(myIdeasFragment, myIdea);
 
-                final NetworkUtils spaceManager = viewModel.spaceManager;
+                final ProjectRepository spaceManager = viewModel.spaceManager;
 
                 final SpaceResponseAdapter responseAdapter = new SpaceResponseAdapter(deleteIdeaCallback);
                 DeleteProjectNameObserver deleteIdeaObserver;

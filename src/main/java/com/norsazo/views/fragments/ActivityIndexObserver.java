@@ -20,7 +20,7 @@ public final class ActivityIndexObserver implements Observer {
     public void onSubscribe(Disposable d) {
         // Registering with the fragment's container lets the fragment dispose this subscription
         // along with its others.
-        fragment.disposables.b(d);
+        fragment.disposables.add(d);
     }
     @Override
     public void onNext(Object arg) {

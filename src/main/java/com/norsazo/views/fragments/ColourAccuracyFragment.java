@@ -20,10 +20,9 @@ public class ColourAccuracyFragment extends BaseFragment {
 
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-      DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a_5;
-      SimpleTextPairBinding simpleTextPairBinding = (SimpleTextPairBinding) androidx.databinding.c_2.b(null, layoutInflater.inflate(R.layout.fragment_colour_accuracy, viewGroup, false), R.layout.fragment_colour_accuracy);
+      SimpleTextPairBinding simpleTextPairBinding = (SimpleTextPairBinding) androidx.databinding.DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_colour_accuracy, viewGroup, false));
       binding = simpleTextPairBinding;
-      return simpleTextPairBinding.l;
+      return simpleTextPairBinding.getRoot();
    }
 
    @Override

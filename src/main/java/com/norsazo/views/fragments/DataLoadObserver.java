@@ -6,7 +6,7 @@ import com.norsazo.entity.dataloadexception.DataLoadException;
  * Observer for the market data chain. Every completion, and every error except DataLoadException,
  * ends the splash by calling onDataLoadComplete.
  */
-public final class DataLoadObserver extends io.reactivex.observers.a_2<Boolean> {
+public final class DataLoadObserver extends io.reactivex.observers.DisposableObserver<Boolean> {
 
     public final SplashFragment fragment;
 

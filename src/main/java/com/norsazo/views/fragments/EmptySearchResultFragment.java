@@ -21,10 +21,9 @@ public class EmptySearchResultFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-      DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a_5;
-      LinearTwoTextBinding linearTwoTextBinding = (LinearTwoTextBinding) androidx.databinding.c_2.b(null, layoutInflater.inflate(R.layout.fragment_empty_search_result, viewGroup, false), R.layout.fragment_empty_search_result);
+      LinearTwoTextBinding linearTwoTextBinding = (LinearTwoTextBinding) androidx.databinding.DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_empty_search_result, viewGroup, false));
       this.binding = linearTwoTextBinding;
-      return linearTwoTextBinding.l;
+      return linearTwoTextBinding.getRoot();
    }
 
    @Override

@@ -92,8 +92,8 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         // The adapter's list is set to the same reference, so later changes to items are seen on
         // the next notify.
         inspirationAdapter.items = currentItems;
-        inspirationAdapter.filters = filters;
-        inspirationAdapter.preferences = new ConfigPreferences(context);
+        inspirationAdapter.colorCollections = filters;
+        inspirationAdapter.subscriptionState = new ConfigPreferences(context);
 
         adapter.notifyDataSetChanged();
 
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         // The method does nothing once the fragment is detached.
         if (getActivity() != null)
         {
-            UiUtils.setRSCScreenViewTrack("new_project_triggered_from", "home");
+            UiUtils.trackScreenChoice("new_project_triggered_from", "home");
             AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated");
             if (AccountManager.getInstance(requireActivity()).isLoginEnabled())
             {

@@ -71,7 +71,7 @@ public class InspirationDetailFragment extends BaseFragment implements ColorAdap
         // and a disposed container cancels anything later added.
         disposables = new CompositeDisposable();
         disposables.add(
-                viewModel.repository.getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
+                viewModel.trendsCollectionRepository.getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SwitchingCallback(this, 4)));

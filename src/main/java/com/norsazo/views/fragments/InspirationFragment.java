@@ -1,13 +1,11 @@
 package com.norsazo.views.fragments;
 
-import app.ui.handlers.FragmentConsumer;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.InspirationAdapter;
@@ -44,10 +42,9 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
     {
         // The layout is inflated first and then bound, so binding.l is the same root view that is
         // returned below.
-        binding = (InspirationBaseBinding) androidx.databinding.c_2.b(null,
-                inflater.inflate(R.layout.fragment_inspiration, container, false), R.layout.fragment_inspiration);
+        binding = (InspirationBaseBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_inspiration, container, false));
         androidx.appcompat.b_2.j("Screen View", "View", "inspiration");
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -59,7 +56,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         ((MainActivity) getActivity()).hideOverlay();
         getActivity();
         // Orientation 1 gives a vertical list.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
 
     }
@@ -71,24 +68,27 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
 
         // A view model scoped to this fragment, so it is shared across configuration changes while
         // the fragment lives.
-        TrendsCollectionViewModel viewModel = new s0(this).a(TrendsCollectionViewModel.class);
+        TrendsCollectionViewModel viewModel = new ViewModelProvider(this).get(TrendsCollectionViewModel.class);
 
         // Load all trends off the main thread and deliver them on the main thread
-        io.reactivex.internal.operators.observable.r trendList = viewModel.repository.getAllTrends()
-                .b(new androidx.room.d0(viewModel, 2))
-                .e(new ArrayList<>())
-                .h(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable trendList = viewModel.trendsRepository.getAllTrends()
+                .flatMap(new androidx.room.d0(viewModel, 2))
+                .onErrorReturnItem(new ArrayList<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The trend list is delivered to this consumer; an error goes to the shared default error
         // handler, not to the screen.
-        FragmentConsumer trendsConsumer = new FragmentConsumer(this, 2);
-        io.reactivex.internal.functions.a_2.g onError = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.internal.functions.a_2.f_2 onComplete = io.reactivex.internal.functions.a_2.b;
+        io.reactivex.functions.Consumer<java.util.List> trendsConsumer = trends -> {
+            binding.progressBar.setVisibility(View.GONE);
+            items.clear();
+            items.addAll(trends);
+            binding.noInspirationText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.recyclerView.setAdapter(new InspirationAdapter(items, this));
+        };
         // The subscription is added to disposables so that onStop can cancel delivery after the
         // view is no longer shown.
-        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(trendList, trendsConsumer, onError,
-                onComplete).f());
+        disposables.add(trendList.doOnNext(trendsConsumer).subscribe());
 
 
     }
@@ -102,7 +102,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         // field.
         if (disposables != null)
         {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

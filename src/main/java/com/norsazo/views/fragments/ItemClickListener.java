@@ -9,7 +9,7 @@ import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AppUtils;
-import com.norsazo.views.fragments.colours.ColourFamilyFragment;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.stores.adapters.StoreInfoAdapter;
 
 import app.consent.StringBuilderFactory;
@@ -62,18 +62,18 @@ public final class ItemClickListener implements View.OnClickListener
                 // until its onActivityCreated has run.
                 arguments.putString("collection_type_id", homeFragment.secondaryId);
                 arguments.putString("collectionId", homeFragment.hueBarId);
-                Fragment fragment = new ColourFamilyFragment();
+                Fragment fragment = new ColourHomeFragment();
                 fragment.setArguments(arguments);
                 // The parent's child manager is used, so the new screen replaces content in the
                 // parent's container and not inside HomeFragment; a HomeFragment without a parent
                 // fails here.
                 androidx.fragment.app.FragmentManager childFragmentManager = homeFragment.getParentFragment().getChildFragmentManager();
-                androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                transaction.e(R.id.child_fragment_container, fragment, ColourFamilyFragment.class.getName());
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.replace(R.id.child_fragment_container, fragment, ColourHomeFragment.class.getName());
                 // The transaction is added to the back stack under the class name, so back returns
                 // to home.
-                transaction.c(ColourFamilyFragment.class.getName());
-                transaction.h();
+                transaction.addToBackStack(ColourHomeFragment.class.getName());
+                transaction.commit();
                 return;
             }
 
@@ -89,7 +89,7 @@ public final class ItemClickListener implements View.OnClickListener
                 Bundle bundle = StringBuilderFactory.bundleOf("store_name", store.getCompanyName(), "location_name",
                         store.getCity());
                 AnalyticsTracker.getInstance().logEvent(bundle, "find_location");
-                storeAdapter.onStoreSelected(store);
+                storeAdapter.trackFindLocation(store);
                 // Builds a maps directions link to the store's coordinates, as daddr=lat,lng.
                 String url = "http://maps.google.com/maps?daddr=" + storeAdapter.stores.get(index).getLatitude() + ","
                         + storeAdapter.stores.get(index).getLongitude();

@@ -1,7 +1,6 @@
 package com.norsazo.views.fragments;
 
 import app.ui.handlers.CallbackDispatcher;
-import app.ui.mappers.ResultMapper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +10,9 @@ import android.widget.TextView;
 
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.analytics.AnalyticsTracker;
-import com.norsazo.ar.views.fragments.DataConsumer;
-import com.norsazo.ar.views.fragments.MultiCallbackHandler;
+import com.norsazo.ar.views.fragments.FragmentConsumer;
+import com.norsazo.model.SearchModel;
+import com.norsazo.model.SearchResult;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.ColorRepository;
@@ -20,7 +20,9 @@ import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.utils.AppUtils;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -63,44 +65,37 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
                     else
                     {
-                        androidx.lifecycle.b_2 viewModel = searchPage.viewModel;
+                        androidx.lifecycle.AndroidViewModel viewModel = searchPage.viewModel;
                         Context context = searchPage.getContext();
                         // Colour searches are limited to the configured palette collections, and
                         // an empty set is used when none is stored.
                         Set<String> value = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet<>());
-                        h_2 allSearchedProducts = ProductRepository.getInstance(viewModel.l()).getAllSearchedProducts(searchString);
+                        Observable allSearchedProducts = ProductRepository.getInstance(viewModel.getApplication()).getAllSearchedProducts(searchString);
                         CallbackDispatcher productMapper = new CallbackDispatcher(viewModel, 5);
-                        io.reactivex.internal.operators.observable.q products = new io.reactivex.internal.operators.observable.q<>(allSearchedProducts,
-                                productMapper);
+                        Observable products = allSearchedProducts.map(productMapper);
 
-                        h_2 allSearchedColours = ColorRepository.getInstance(viewModel.l()).getAllSearchedColours(searchString, value);
-                        ResultMapper colourMapper = new ResultMapper(viewModel, 6);
-                        io.reactivex.internal.operators.observable.q colours = new io.reactivex.internal.operators.observable.q<>(allSearchedColours,
-                                colourMapper);
+                        Observable allSearchedColours = ColorRepository.getInstance(viewModel.getApplication()).getAllSearchedColours(searchString, value);
+                        androidx.room.f_2 colourMapper = new androidx.room.f_2(viewModel, 6);
+                        Observable colours = allSearchedColours.map(colourMapper);
 
-                        h_2 allSearchedColoursForTester = ColorRepository.getInstance(viewModel.l()).getAllSearchedColoursForTester(searchString, value);
+                        Observable allSearchedColoursForTester = ColorRepository.getInstance(viewModel.getApplication()).getAllSearchedColoursForTester(searchString, value);
                         androidx.room.f_2 testerMapper = new androidx.room.f_2(viewModel, 6);
-                        io.reactivex.internal.operators.observable.q colourTester = new io.reactivex.internal.operators.observable.q<>(allSearchedColoursForTester,
-                                testerMapper);
+                        Observable colourTester = allSearchedColoursForTester.map(testerMapper);
 
                         // Combine product, colour and tester results into one emission
-                        MultiCallbackHandler combine = new MultiCallbackHandler(1);
+                        io.reactivex.functions.Function3<ArrayList<SearchResult>, ArrayList<SearchResult>, ArrayList<SearchResult>, SearchModel> combine = SearchModel::new;
                         // Zips the three mapped streams, so one result is emitted only after each
                         // source has emitted; a source that emits nothing blocks the result.
-                        io.reactivex.internal.operators.observable.y result = h_2.n(new io.reactivex.internal.functions.a_2.b_2<>(combine),
-                                io.reactivex.c_2.a, products, colours, colourTester)
-                                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .h(io.reactivex.schedulers.Schedulers.io());
+                        Observable<SearchModel> result = Observable.zip(products, colours, colourTester, combine)
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-                        DataConsumer resultConsumer = new DataConsumer(searchPage, 3);
-                        io.reactivex.internal.functions.a_2.g onError = io.reactivex.internal.functions.a_2.c;
-                        io.reactivex.internal.functions.a_2.f_2 onComplete = io.reactivex.internal.functions.a_2.b;
-                        io.reactivex.disposables.Disposable subscription = new io.reactivex.internal.operators.observable.f_2<>(result,
-                                resultConsumer, onError, onComplete).f();
+                        FragmentConsumer resultConsumer = new FragmentConsumer(searchPage, 3);
+                        io.reactivex.disposables.Disposable subscription = result.doOnNext(resultConsumer).subscribe();
 
                         // Held in the page's disposables so that the search is disposed along with
                         // the page.
-                        searchPage.disposables.b(subscription);
+                        searchPage.disposables.add(subscription);
                         AppUtils.hideKeyboard(searchPage.binding.searchInput);
                         Bundle bundle = new Bundle();
                         bundle.putString("search_term", searchString);
@@ -126,7 +121,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // editor handling.
                 if (keyCode == EditorInfo.IME_ACTION_DONE)
                 {
-                    ideaDetails.binding.nameInput.clearFocus();
+                    ideaDetails.binding.firstEditText.clearFocus();
                     return true;
                 }
                 return false;

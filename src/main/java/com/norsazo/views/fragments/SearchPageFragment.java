@@ -62,8 +62,7 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
     // The binding is created here, and onResume, onDestroyView and showSearchResults all read it,
     // so they rely on the view having been created.
     binding = DataBindingUtil
-        .bind(null, inflater.inflate(R.layout.fragment_search_page, container, false),
-            R.layout.fragment_search_page);
+        .bind(inflater.inflate(R.layout.fragment_search_page, container, false));
 
     final Class className = SearchPageFragment.class;
 
@@ -98,7 +97,7 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
   public final void onStop() {
     super.onStop();
     if (disposables != null) {
-      disposables.d();
+      disposables.clear();
     }
   }
 
@@ -167,9 +166,9 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
     // pager through SearchTabListener.
     binding.tabs.setupWithViewPager(binding.pager);
     binding.tabs.setTabGravity(TabLayout.GRAVITY_FILL);
-    binding.pager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
+    binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
 
-    binding.tabs.a(new SearchTabListener(this));
+    binding.tabs.addOnTabSelectedListener(new SearchTabListener(this));
 
     // The child fragment manager is used because the pages are nested inside this fragment.
     pagerAdapter = new TabsPagerAdapter(getChildFragmentManager());

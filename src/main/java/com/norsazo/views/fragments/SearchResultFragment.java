@@ -108,14 +108,14 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
         final ProductsColoursFromMainPaletteRepository productsColoursFromMainPaletteRepository = ProductsColoursFromMainPaletteRepository
             .getInstance(viewModel.getApplication());
         boolean isSellableSecondColor = productsColoursFromMainPaletteRepository
-            .getProductsForTesters(color.getUid()).e(Schedulers.c).b() != null;
+            .getProductsForTesters(color.getUid()).subscribeOn(Schedulers.io()).blockingGet() != null;
         List<SearchResult> matchedColors;
         if (isSellableSecondColor) {
           testerFound = true;
           openColourDetail(color);
         } else {
           //Check for any filtered color matches any tester
-          matchedColors = searchResults.stream()
+          matchedColors = (List<SearchResult>) searchResults.stream()
               .filter(new AssetOrColorFilter(color, 1)).collect(Collectors.toList());
 
           for (int i = 0; i < matchedColors.size(); i++) {
@@ -125,8 +125,8 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
             // already checked above.
             if (!colorFound.getUid().equalsIgnoreCase(color.getUid())) {
               int productsColoursRepo = ProductsColoursFromMainPaletteRepository
-                  .getInstance(viewModel.getApplication()).getProductsForTesters(colorFound.getUid()).e(
-                      Schedulers.c).b() != null ? 1 : 0;
+                  .getInstance(viewModel.getApplication()).getProductsForTesters(colorFound.getUid()).subscribeOn(
+                      Schedulers.io()).blockingGet() != null ? 1 : 0;
               if (productsColoursRepo == 1) {
                 testerFound = true;
                 openColourDetail(colorFound);
@@ -177,9 +177,8 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
   public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil
-        .bind(null,
-            inflater.inflate(R.layout.fragment_display_search_result, container, false),
-            R.layout.fragment_display_search_result);
+        .bind(
+            inflater.inflate(R.layout.fragment_display_search_result, container, false));
     return binding.getRoot();
   }
 
@@ -212,7 +211,7 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
       displayedResults = searchResults;
     }
     final SearchResultAdapter searchResultAdapter = new SearchResultAdapter(displayedResults, this);
-    binding.recyclerView.g(new androidx.recyclerview.widget.i_2(getContext()));
+    binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
     binding.recyclerView.setAdapter(searchResultAdapter);
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Moves the pager to whichever tab is selected. The other two callbacks do nothing.
  */
-public final class SearchTabListener implements TabLayout.d_2 {
+public final class SearchTabListener implements TabLayout.OnTabSelectedListener {
 
   public final SearchPageFragment host;
 
@@ -14,17 +14,17 @@ public final class SearchTabListener implements TabLayout.d_2 {
   }
 
   @Override
-  public final void z(TabLayout.Tab tab) {
-    host.binding.pager.setCurrentItem(tab.d);
+  public final void onTabSelected(TabLayout.Tab tab) {
+    host.binding.pager.setCurrentItem(tab.getPosition());
   }
 
   @Override
-  public final void Y(TabLayout.Tab tab) {
+  public final void onTabUnselected(TabLayout.Tab tab) {
 
   }
 
   @Override
-  public final void e() {
+  public final void onTabReselected(TabLayout.Tab tab) {
 
   }
 }

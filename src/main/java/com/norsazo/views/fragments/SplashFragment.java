@@ -203,7 +203,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             activity.binding.navigationContent.contactSection.phoneItem.setOnClickListener(new ToolbarClickListener(activity, 1));
             activity.binding.menuButton.setOnClickListener(new ToolbarClickListener(activity, 0));
             DrawerLayout drawerLayout = activity.binding.drawerLayout;
-            io.reactivex.subjects.PublishSubject drawerEvents = StoreEventBus.getInstance().drawerEvents;
+            io.reactivex.subjects.PublishSubject drawerEvents = StoreEventBus.getInstance().arguments;
             MultiActionConsumer drawerConsumer = new MultiActionConsumer(3, activity, drawerLayout);
             // The drawer event subscription is not stored in any container here, so nothing in
             // this class disposes it.
@@ -246,7 +246,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Progress events add to a running total that starts at 0, kept in a one-element array
         // that DispatchRunnable updates in place.
-        StoreEventBus.getInstance().progressEvents.subscribe(new ActivityIndexObserver(this, new Integer[]{ 0 }));
+        StoreEventBus.getInstance().selectedIndex.subscribe(new ActivityIndexObserver(this, new Integer[]{ 0 }));
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
         viewModel = new androidx.lifecycle.ViewModelProvider(this).get(ProjectViewModel.class);
         return binding.getRoot();
@@ -309,7 +309,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
                     if (deviceToken != null) {
                         CompositeDisposable viewModelDisposables = viewModel.disposables;
                         AccountManager accountManager = viewModel.accountManager;
-                        io.reactivex.Single registration = accountManager.apiService.registerDevice(accountManager.context, deviceToken, "enlexp")
+                        io.reactivex.Single registration = accountManager.apiService.registerDevice(accountManager.appName, deviceToken, "enlexp")
                                 .subscribeOn(Schedulers.io());
                         io.reactivex.Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         io.reactivex.Single registrationOnMain = registration.observeOn(mainScheduler);

@@ -45,7 +45,7 @@ public class ThirdPartyListFragment extends BaseFragment {
         super.onStop();
         // Disposing in onStop ends the selection subscription, and onViewCreated is the only place
         // it is made again.
-        if(disposables != null) disposables.d();
+        if(disposables != null) disposables.clear();
     }
 
     @Override
@@ -60,16 +60,12 @@ public class ThirdPartyListFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // handle list item selection
-        disposables.b(new io.reactivex.internal.operators.observable.f_2<>(adapter.selectionSubject,
-                new FragmentConsumer(this, 4),
-                io.reactivex.internal.functions.a_2.c, io.reactivex.internal.functions.a_2.b).f());
-        // The argument 1 is passed as the layout manager's only constructor argument.
-        binding.recyclerView.setLayoutManager( new LinearLayoutManager(1));
+        disposables.add(adapter.selectionSubject.doOnNext(
+                new FragmentConsumer(this, 4)).subscribe());
+        binding.recyclerView.setLayoutManager( new LinearLayoutManager(getContext(), 1, false));
         Context context = getContext();
-        androidx.recyclerview.widget.i_2 div = new androidx.recyclerview.widget.i_2(context);
-        // The i_2 instance is built from the context and handed to recyclerView.g after the
-        // adapter and layout manager are set.
-        binding.recyclerView.g(div);
+        androidx.recyclerview.widget.DividerItemDecoration div = new androidx.recyclerview.widget.DividerItemDecoration(context, 1);
+        binding.recyclerView.addItemDecoration(div);
 
     }
 }

@@ -2,10 +2,6 @@ package com.norsazo.views.fragments;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.iap.j;
-import com.facebook.internal.instrument.crashshield.a_2;
-import com.google.android.datatransport.h_2;
-
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -13,8 +9,7 @@ import java.util.ArrayList;
 /**
  * A single class serves several callback interfaces, and mode chooses what apply does.
  */
-public final class TypedCallback implements Function, com.facebook.internal.l.a_2, h_2,
-    com.google.android.datatransport.runtime.scheduling.persistence.n.a_2 {
+public final class TypedCallback implements Function {
 
   public final int mode;
 
@@ -30,7 +25,6 @@ public final class TypedCallback implements Function, com.facebook.internal.l.a_
       // element throws ClassCastException, and a null element throws on toString.
       case 0:
         Object[] values = (Object[]) input;
-        int ignoredValue = JsonErrorLogger.DEFAULT_VALUE;
         ArrayList result = new ArrayList();
         Object[] items = values;
         int length = values.length;
@@ -45,33 +39,11 @@ public final class TypedCallback implements Function, com.facebook.internal.l.a_
       default:
         // Any other mode returns true when the cursor has at least one row.
         Cursor cursor = (Cursor) input;
-        com.google.android.datatransport.b_2 encoding =
-            com.google.android.datatransport.runtime.scheduling.persistence.n.f;
         if (cursor.getCount() > 0) {
           found = 1;
         }
 
         return found != 0;
-    }
-  }
-
-  @Override
-  public void a(Exception exception) {
-  }
-
-  @Override
-  public void d(boolean enabled) {
-    // Nothing happens unless enabled. Throwables are passed to a_2.a instead of propagating.
-    if (enabled) {
-      final j instance = j.a;
-      if (!a_2.b(j.class)) {
-        try {
-          j.b.set(true);
-          j.a();
-        } catch (Throwable throwable) {
-          a_2.a(j.class, throwable);
-        }
-      }
     }
   }
 }

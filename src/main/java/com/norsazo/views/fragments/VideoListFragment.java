@@ -6,12 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
+import com.norsazo.adapters.VideoAdapter;
 import com.norsazo.databinding.RecyclerViewBinding;
+import com.norsazo.entity.videos.Video;
 import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.persistance.repository.MarketDataDownloadFunction;
 import com.norsazo.persistance.repository.VideoRepository;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel;
@@ -31,29 +36,26 @@ public class VideoListFragment extends BaseFragment {
    public final void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
       // The view model is created here because it supplies the app context the repository needs.
-      this.viewModel = new s0(this).a(VideoGuideViewModel.class);
+      this.viewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
       ((MainActivity) getActivity()).hideOverlay();
       ((MainActivity) getActivity()).hideFloatingButton();
       // The video query runs on the io scheduler and results arrive on the main thread.
-      io.reactivex.internal.operators.observable.r videoList = VideoRepository.getInstance(this.viewModel.getAppContext()).getAllVideoList()
-            .h(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      com.adyen.checkout.bcmc.g onNext = new com.adyen.checkout.bcmc.g(this, 1);
-      io.reactivex.internal.functions.a_2.g noOpConsumer = io.reactivex.internal.functions.a_2.c;
-      io.reactivex.internal.functions.a_2.f_2 noOpAction = io.reactivex.internal.functions.a_2.b;
+      io.reactivex.Observable<List<Video>> videoList = VideoRepository.getInstance(this.viewModel.getApplication()).getAllVideoList()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      io.reactivex.functions.Consumer<List<Video>> onNext = videos -> binding.recyclerView.setAdapter(new VideoAdapter(videos, new MarketDataDownloadFunction(1, this, videos)));
       // Errors go to the no-op consumer, so a failed load leaves the list empty without any
       // message.
-      io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.observable.f_2<>(videoList, onNext, noOpConsumer, noOpAction).f();
-      this.disposables.b(disposable);
+      io.reactivex.disposables.Disposable disposable = videoList.subscribe(onNext, error -> { });
+      this.disposables.add(disposable);
    }
 
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-      DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a_5;
-      RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) androidx.databinding.c_2.b(null, layoutInflater.inflate(R.layout.fragment_video_list, viewGroup, false), R.layout.fragment_video_list);
+      RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) androidx.databinding.DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_video_list, viewGroup, false));
       this.binding = recyclerViewBinding;
       // Records a videos screen view each time the view is created.
       androidx.appcompat.b_2.j("Screen View", "View", "videos");
-      return this.binding.l;
+      return this.binding.getRoot();
    }
 
    @Override
@@ -63,7 +65,7 @@ public class VideoListFragment extends BaseFragment {
       // for later additions.
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       if (disposables != null) {
-         disposables.d();
+         disposables.clear();
       }
    }
 
@@ -73,7 +75,7 @@ public class VideoListFragment extends BaseFragment {
       RecyclerView recyclerView = this.binding.recyclerView;
       getActivity();
       // Orientation value 1 gives a vertical list.
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
    }
 
    static {

@@ -36,10 +36,9 @@ public class ViewImageFragment extends BaseFragment implements ColourDetailListe
 
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-      DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a_5;
-      DualImageBinding dualImageBinding = (DualImageBinding) androidx.databinding.c_2.b(null, layoutInflater.inflate(R.layout.fragment_view_image, viewGroup, false), R.layout.fragment_view_image);
+      DualImageBinding dualImageBinding = (DualImageBinding) androidx.databinding.DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_view_image, viewGroup, false));
       this.binding = dualImageBinding;
-      return dualImageBinding.l;
+      return dualImageBinding.getRoot();
    }
 
    @Override

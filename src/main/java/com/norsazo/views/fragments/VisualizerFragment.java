@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.listeners.DialogConfirmClickListener;
-import app.shared.common.core.ui.listeners.PermissionCancelClickListener;
+import app.ui.listeners.ViewClickListener;
 import app.ui.listeners.PermissionDismissClickListener;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.ar_utils.ARGlobals;
@@ -93,7 +93,7 @@ public class VisualizerFragment extends BaseFragment implements ScreenHost {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.titleText.setText(TranslationHelper.getTranslation(getContext(), "mainmenu_bottomNavBar_Visualizer"));
+        binding.title.setText(TranslationHelper.getTranslation(getContext(), "mainmenu_bottomNavBar_Visualizer"));
         ((MainActivity) getActivity()).binding.bottomNavigation.setVisibility(View.GONE);
     }
 
@@ -133,7 +133,7 @@ public class VisualizerFragment extends BaseFragment implements ScreenHost {
                         customAlertDialog.yesButton.setOnClickListener(new ActionClickListener(this, customAlertDialog, activity, 0));
 
                         customAlertDialog.noButton.setText(TranslationHelper.getTranslation(activity, "web_cancelbutton"));
-                        customAlertDialog.noButton.setOnClickListener(new PermissionCancelClickListener(9, this, customAlertDialog));
+                        customAlertDialog.noButton.setOnClickListener(new ViewClickListener(9, this, customAlertDialog));
                     }
                 } else {
                     if (ContextCompat.checkSelfPermission(getActivity(),

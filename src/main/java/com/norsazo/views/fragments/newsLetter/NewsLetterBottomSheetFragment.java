@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.newsLetter;
 import app.consent.StringBuilderFactory;
 import app.consent.banner.tv.CheckedChangeListener;
 import app.consent.banner.tv.NewsLetterConsentListener;
-import app.data.sync.ColourSyncManager;
+import com.norsazo.utils.ConfigPreferences;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.DialogClickListener;
@@ -44,7 +44,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
     public Drawable addIcon;
     public NewsLetterBaseBinding binding;
     public String newsletterFrom = "";
-    public ColourSyncManager preferences;
+    public ConfigPreferences preferences;
     public Drawable removeIcon;
     public String showLessText;
     public String showMoreText;
@@ -57,7 +57,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
     public final int getThemeColor() {
         StringBuilder builder = StringBuilderFactory.create("#");
         Context context = requireContext();
-        builder.append(Integer.toHexString(androidx.core.content.a_2.d_2.a(context, R.color.appThemeColor)));
+        builder.append(Integer.toHexString(androidx.core.content.ContextCompat.getColor(context, R.color.appThemeColor)));
         return Color.parseColor(builder.toString());
     }
 
@@ -80,8 +80,8 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created from the inflated view, and onViewCreated reads binding fields,
         // so it must run first.
-        this.binding = (NewsLetterBaseBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_news_letter_bottom_sheet, container, false), R.layout.fragment_news_letter_bottom_sheet);
-        return this.binding.l;
+        this.binding = (NewsLetterBaseBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_news_letter_bottom_sheet, container, false));
+        return this.binding.getRoot();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.preferences = new ColourSyncManager(requireContext());
+        this.preferences = new ConfigPreferences(requireContext());
         Bundle bundle = getArguments();
         // With no arguments, newsletterFrom keeps its empty-string default; when a bundle lacks
         // the key, getString returns null instead.
@@ -142,7 +142,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
             public void onClick(View widget) {
                 // The terms URL is read from preferences on each click, so a URL synced later
                 // still applies; if it is missing, null is passed on.
-                AppUtils.openUtmLink(NewsLetterBottomSheetFragment.this.requireContext(), ((SharedPreferenceManager) NewsLetterBottomSheetFragment.this.preferences.preferenceManager).getString("termsAndConditionsURL", null));
+                AppUtils.openUtmLink(NewsLetterBottomSheetFragment.this.requireContext(), ((SharedPreferenceManager) NewsLetterBottomSheetFragment.this.preferences.preferences).getString("termsAndConditionsURL", null));
             }
         }, 0, spannableString2.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString2);
@@ -163,7 +163,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
             public void onClick(View widget) {
                 // The privacy URL is also looked up at click time rather than captured when the
                 // text is built.
-                AppUtils.openUtmLink(NewsLetterBottomSheetFragment.this.requireContext(), NewsLetterBottomSheetFragment.this.preferences.getPrivacyUrl());
+                AppUtils.openUtmLink(NewsLetterBottomSheetFragment.this.requireContext(), NewsLetterBottomSheetFragment.this.preferences.getPrivacyPolicyUrl());
             }
         }, 0, spannableString4.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString4);
@@ -172,8 +172,8 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         this.binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
         this.binding.termsText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         Context context = requireContext();
-        this.addIcon = androidx.core.content.a_2.c_2.b(context, R.drawable.ic_add);
-        this.removeIcon = androidx.core.content.a_2.c_2.b(requireContext(), R.drawable.ic_remove);
+        this.addIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_add);
+        this.removeIcon = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_remove);
         // The tint is applied to the drawables loaded here; both icons take the same theme colour.
         this.addIcon.setTint(getThemeColor());
         this.removeIcon.setTint(getThemeColor());

@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.newsLetter;
 
-import app.ui.handlers.ValueClickListener;
+import app.ui.handlers.ClickDispatcher2;
 
 import android.view.View;
 
@@ -23,6 +23,6 @@ public final class NewsLetterItemBinder {
         simpleTextView3.setHint(androidx.appcompat.TranslationHelper.getTranslation(view.getContext(), "newsletter_type_email"));
         // The email field acts as a button here: tapping it forwards the supplied string to a
         // click handler.
-        simpleTextView3.setOnClickListener(new ValueClickListener(str, 9));
+        simpleTextView3.setOnClickListener(new ClickDispatcher2(str, 9));
     }
 }

@@ -174,7 +174,7 @@ public class CookieBannerFragment extends BottomSheetDialogFragment implements V
                 });
                 behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
-                    public void b(@NonNull View view) {
+                    public void onSlide(@NonNull View view, float slideOffset) {
                     }
 
                     @Override
@@ -265,12 +265,12 @@ public class CookieBannerFragment extends BottomSheetDialogFragment implements V
      */
     public void initAnalytics() {
         // Starts the analytics and marketing components once consent has been saved, so they read
-        // the new choice; pending deep link state is cleared afterwards.
+        // the new choice; deep-link tracking is then set to match it.
         AnalyticsManager.getInstance(context).initialize(context);
         AnalyticsManager.syncPreferences(context);
         DorderiaManager.getInstance().sync();
 
-        DeepLinkManager.getInstance().clear();
+        DeepLinkManager.getInstance().fetchDeepLinkData();
         AnalyticsTracker.syncConsent(getContext());
     }
 

@@ -1,7 +1,6 @@
 package com.norsazo.views.fragments.onetrust;
 
 import app.consent.ConsentLogHelper;
-import app.consent.sdk.internal.ui.handlers.BottomSheetShowListener;
 import app.ui.util.UiUtils;
 
 import android.app.Dialog;
@@ -198,7 +197,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 if (adapter == null) {
                     adapter = new PreferenceCenterAdapter(preferencesList, preferenceCenterData.getJSONArray("Groups"), context, sdk);
                     preferencesList.setAdapter(adapter);
-                    DividerItemDecoration itemDecorator = new DividerItemDecoration(preferencesList.getContext());
+                    DividerItemDecoration itemDecorator = new DividerItemDecoration(preferencesList.getContext(), 1);
                     itemDecorator.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.list_divider));
                     preferencesList.addItemDecoration(itemDecorator);
                 }
@@ -261,7 +260,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         DorderiaManager.getInstance().sync();
         AnalyticsTracker.syncConsent(getContext());
 
-        DeepLinkManager.getInstance().clear();
+        DeepLinkManager.getInstance().fetchDeepLinkData();
          // Unlike the banner's version, this also sends any pending deep link from here. The cast
          // assumes the host activity is MainActivity and is still attached.
          if (MainActivity.hasDeepLink &&

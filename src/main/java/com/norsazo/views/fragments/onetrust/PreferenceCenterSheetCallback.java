@@ -25,6 +25,6 @@ public final class PreferenceCenterSheetCallback extends BottomSheetBehavior.Bot
 
     }
 
-    public void b(@androidx.annotation.NonNull View bottomSheet) {
+    public void onSlide(@androidx.annotation.NonNull View bottomSheet, float slideOffset) {
     }
 }
