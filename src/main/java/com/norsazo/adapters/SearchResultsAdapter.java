@@ -25,7 +25,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
     public ArrayList<SearchResult> results;
     public View.OnClickListener clickListener;
 
-    public SearchResultsAdapter(ArrayList<SearchResult> results, ClickDispatcher listener) {
+    public SearchResultsAdapter(ArrayList<SearchResult> results, View.OnClickListener listener) {
         clickListener = listener;
         // The results are copied, so later changes to the caller's list are not shown.
         this.results = new ArrayList<>(results);

@@ -124,13 +124,13 @@ public final class HamburgerMenuListener implements View.OnClickListener {
             case R.id.navigation_item_find_painter: {
                 // getString is called with a null default, so a missing "find_painter" setting
                 // makes trim() throw NullPointerException.
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("find_painter", null).trim());
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("find_painter", null).trim());
                 break;
             }
 
             case R.id.navigation_item_buy_now:
                 // Same as find_painter: a missing "buy_now" setting throws on trim().
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("buy_now", null).trim());
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("buy_now", null).trim());
                 break;
 
             case R.id.tv_survey: {
@@ -183,25 +183,25 @@ public final class HamburgerMenuListener implements View.OnClickListener {
             case R.id.nav_wechat: {
                 // The social links below pass their stored value untrimmed and with a null
                 // default, so openExternalLink receives null when a key is unset.
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("weChatUrl", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("weChatUrl", null));
 
                 break;
             }
 
             case R.id.nav_weibo: {
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("weiboUrl", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("weiboUrl", null));
 
                 break;
             }
 
             case R.id.nav_youtube: {
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("youtubeUrl", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("youtubeUrl", null));
 
                 break;
             }
 
             case R.id.nav_instagram: {
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("instagramUrl", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("instagramUrl", null));
 
                 break;
             }
@@ -211,30 +211,30 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                 break;
 
             case R.id.nav_facebook:
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("facebookUrl", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("facebookUrl", null));
                 break;
 
             case R.id.nav_twitter: {
                 // This key is read under the name "twitterId" and handed on as a link like the
                 // other URLs.
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("twitterId", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("twitterId", null));
 
                 break;
             }
 
             case R.id.nav_line: {
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("lineUrl", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("lineUrl", null));
                 break;
             }
 
             case R.id.nav_pinterest: {
-                AppUtils.openExternalLink(activity, siteSettings.preferences.getString("pinterestUrl", null));
+                AppUtils.openUrlInBrowser(activity, siteSettings.preferences.getString("pinterestUrl", null));
                 break;
             }
 
             case R.id.navigation_item_policy:
                 UiUtils.trackNavigation("HamMenuPrivacyPolicy", "Hamburger|Privacy Policy");
-                AppUtils.openInBrowser(activity, siteSettings.getPrivacyPolicyUrl());
+                AppUtils.openUrl(activity, siteSettings.getPrivacyPolicyUrl());
                 break;
 
             case R.id.navigation_cookie_setting: {
@@ -300,7 +300,7 @@ public final class HamburgerMenuListener implements View.OnClickListener {
                 String url = new ConfigPreferences(activity).getSiteLink();
                 if (!url.startsWith("http://") && !url.startsWith("https://"))
                     url = "http://" + url;
-                AppUtils.openInBrowser(activity, url);
+                AppUtils.openUrl(activity, url);
                 break;
             }
 

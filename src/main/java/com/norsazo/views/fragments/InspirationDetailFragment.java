@@ -124,12 +124,12 @@ public class InspirationDetailFragment extends BaseFragment implements ColorAdap
     @Override
     public final void onColorSelected(Color color, String externalId) {
         ColourDetailFragment fragment = new ColourDetailFragment(color);
-        ((MainActivity) getActivity()).pushFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 
     @Override
     public final void onCollectionSelected(String selectedTrendCollectionId) {
         ColourDetailFragment fragment = new ColourDetailFragment(selectedTrendCollectionId);
-        ((MainActivity) getActivity()).pushFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 }

@@ -76,7 +76,7 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    ((MainActivity) getActivity()).binding.fab.setVisibility(View.VISIBLE);
+    ((MainActivity) getActivity()).binding.addFab.setVisibility(View.VISIBLE);
     AppUtils.hideKeyboard(binding.searchInput);
   }
 

@@ -192,7 +192,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             } else {
                 activity.binding.navigationContent.contactSection.emailItem.setVisibility(View.GONE);
             }
-            String brandPhone = ConfigurationStore.getString(activity.getApplicationContext(), "norsazo_configurations", 0, "brandPhone",
+            String brandPhone = ConfigurationStore.getPreferenceString(activity.getApplicationContext(), "norsazo_configurations", 0, "brandPhone",
                     null);
             if (brandPhone != null && !brandPhone.trim().equals("")) {
                 activity.binding.navigationContent.contactSection.phoneItem.setVisibility(View.VISIBLE);

@@ -84,8 +84,8 @@ public class VisualizerFragment extends BaseFragment implements ScreenHost {
             this.childFragment.onDestroy();
         }
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ((MainActivity) getActivity()).binding.toolbarLayout.setVisibility(View.VISIBLE);
-        ((MainActivity) getActivity()).binding.toolbarShadow.setVisibility(View.VISIBLE);
+        ((MainActivity) getActivity()).binding.toolbar.setVisibility(View.VISIBLE);
+        ((MainActivity) getActivity()).binding.shadowView.setVisibility(View.VISIBLE);
         ((MainActivity) getActivity()).showDrawerMenu();
         ((MainActivity) getActivity()).resetToolbar();
     }
