@@ -90,7 +90,7 @@ public final class RxErrorConsumer implements Consumer {
                 ((Throwable) obj).printStackTrace();
                 return;
             default:
-                AllColorsForProducts.onLoadError((Throwable) obj);
+                AllColorsForProducts.onActivityCreatedError((Throwable) obj);
                 return;
         }
     }

@@ -61,14 +61,14 @@ public class ColorGridAdapter extends RecyclerView.Adapter {
         // The selected colour is matched to selectedUid ignoring case, and its swatch height is
         // set to 40 dp.
         if (colors.get(i).getUid().equalsIgnoreCase(this.selectedUid)) {
-            ViewGroup.LayoutParams layoutParams = this.binding.colorSwatch.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.binding.divider.getLayoutParams();
             layoutParams.height = BitmapUtils.dpToPx(viewHolder.itemView.getContext(), 40.0f);
-            this.binding.colorSwatch.setLayoutParams(layoutParams);
+            this.binding.divider.setLayoutParams(layoutParams);
         }
-        this.binding.colorLabel.setText(colors.get(i).getPrimaryLabel());
-        this.binding.colorSwatch.setBackgroundColor(android.graphics.Color.parseColor(
+        this.binding.messageText.setText(colors.get(i).getPrimaryLabel());
+        this.binding.divider.setBackgroundColor(android.graphics.Color.parseColor(
                 com.google.android.gms.common.wrappers.a_2.g(colors.get(i).getRgb())));
-        this.binding.itemContainer.setOnClickListener(new ColorClickListener(colorViewHolder, colors, i));
+        this.binding.buttonContainer.setOnClickListener(new ColorClickListener(colorViewHolder, colors, i));
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -20,7 +20,7 @@ import app.ui.listeners.PermissionDismissClickListener;
 
 import com.norsazo.MessageBuilder;
 import com.norsazo.databinding.AddIdeaBaseBinding;
-import com.norsazo.databinding.CardLayoutBinding;
+import com.norsazo.databinding.CardLayoutBinding2;
 import com.norsazo.entity.myidea.MyIdeaColourDetails;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.myidea.MyIdeaNote;
@@ -50,7 +50,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ArrayList items = new ArrayList();
     // binding of the most recently created idea item holder
-    public CardLayoutBinding ideaBinding;
+    public CardLayoutBinding2 ideaBinding;
     /**
      * Set by AddIdeaViewHolder's constructor and used by the add-idea branch of onBindViewHolder.
      */
@@ -200,7 +200,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ideaBinding.ideaCard.setOnClickListener(new ClickListener(1, ideaItemViewHolder, i5));
             }
         } else {
-            addIdeaBinding.addIdeaView.setOnClickListener(new BuyTesterClickListener(this, 3));
+            addIdeaBinding.container.setOnClickListener(new BuyTesterClickListener(this, 3));
         }
     }
 
@@ -325,7 +325,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public CustomIdeaViewHolder(View view) {
             super(view);
-            ideaBinding = (CardLayoutBinding) DataBindingUtil.bind(itemView);
+            ideaBinding = (CardLayoutBinding2) DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -354,7 +354,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public IdeaItemViewHolder(View view) {
             super(view);
-            ideaBinding = (CardLayoutBinding) DataBindingUtil.bind(itemView);
+            ideaBinding = (CardLayoutBinding2) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -12,7 +12,7 @@ import com.norsazo.entity.colors.TrendsSubCollectionColor;
 import com.norsazo.entity.videoguide.VideoGuide;
 import com.norsazo.framework.base.YouTubeVideoFragment;
 import com.norsazo.persistance.repository.HelpCenterCallback;
-import com.norsazo.utils.NetworkUtils;
+import com.norsazo.utils.ErrorDialogs;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 
@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener{
 
                     // The player opens only when a network is available; otherwise the activity
                     // shows its error, which needs the fragment's context to be a MainActivity.
-                    if (NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
+                    if (ErrorDialogs.isNetworkAvailable(fragment.getActivity())) {
                         FragmentManager fm = fragment.getChildFragmentManager();
                         String videoCode = videoGuide.getCode();
                         Bundle bundle = new Bundle();

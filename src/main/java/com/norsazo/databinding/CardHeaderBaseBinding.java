@@ -18,7 +18,7 @@ public abstract class CardHeaderBaseBinding extends ViewDataBinding {
     public final ImageView icon;
     public final View divider;
     public final FrameLayout progressBar;
-    public final SimpleTextView actionText;
+    public final SimpleTextView addIcon;
     public final SimpleTextView captionText;
     public final SimpleTextView descriptionText;
     public final SimpleTextView footerText;
@@ -35,7 +35,7 @@ public abstract class CardHeaderBaseBinding extends ViewDataBinding {
         , ImageView icon
         , View divider
         , FrameLayout progressBar
-        , SimpleTextView actionText
+        , SimpleTextView addIcon
         , SimpleTextView captionText
         , SimpleTextView descriptionText
         , SimpleTextView footerText
@@ -49,7 +49,7 @@ public abstract class CardHeaderBaseBinding extends ViewDataBinding {
         this.icon = icon;
         this.divider = divider;
         this.progressBar = progressBar;
-        this.actionText = actionText;
+        this.addIcon = addIcon;
         this.captionText = captionText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;

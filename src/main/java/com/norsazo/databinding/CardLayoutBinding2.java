@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardLayoutBinding2 extends ViewDataBinding {
     public final View firstView;
-    public final View secondView;
-    public final View thirdView;
-    public final View fourthView;
-    public final CardView cardView;
-    public final View fifthView;
-    public final View sixthView;
+    public final View colourLayout;
+    public final View emptyIdeaLayout;
+    public final View imageLayout;
+    public final CardView ideaCard;
+    public final View noteLayout;
+    public final View productLayout;
 
-    public CardLayoutBinding2(Object _bindingComponent, View _root, View firstView, View secondView, View thirdView, View fourthView, CardView cardView, View fifthView, View sixthView) {
+    public CardLayoutBinding2(Object _bindingComponent, View _root, View firstView, View colourLayout, View emptyIdeaLayout, View imageLayout, CardView ideaCard, View noteLayout, View productLayout) {
         super(_bindingComponent, _root, 0);
         this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
-        this.cardView = cardView;
-        this.fifthView = fifthView;
-        this.sixthView = sixthView;
+        this.colourLayout = colourLayout;
+        this.emptyIdeaLayout = emptyIdeaLayout;
+        this.imageLayout = imageLayout;
+        this.ideaCard = ideaCard;
+        this.noteLayout = noteLayout;
+        this.productLayout = productLayout;
     }
 }

@@ -39,7 +39,7 @@ public final class IdeaCardLayout extends CardLayoutBinding2 {
         super(bindingComponent, root, (View) bindings[7], (View) bindings[3], (View) bindings[5],
                 (View) bindings[2], (CardView) bindings[0], (View) bindings[6], (View) bindings[4]);
         // Tags on tagged views are cleared once they are mapped.
-        this.cardView.setTag((Object) null);
+        this.ideaCard.setTag((Object) null);
         ((LinearLayout) bindings[1]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();

@@ -59,12 +59,12 @@ public final class ProductItemBinding2 extends CardHeaderBaseBinding {
         (ImageView) bindings[10] /*ivRemoveProductQty*/,
         (View) bindings[4] /*productColorView*/,
         (FrameLayout) bindings[2] /*productImgLyt*/,
-        (SimpleTextView) bindings[6] /*tvProductColour*/,
-        (SimpleTextView) bindings[5] /*tvProductName*/,
+        (SimpleTextView) bindings[14] /*tvRemove*/,
+        (SimpleTextView) bindings[11] /*tvSelectedQuantityProduct*/,
         (SimpleTextView) bindings[15] /*tvProductPrice*/,
         (SimpleTextView) bindings[7] /*tvProductSize*/,
-        (SimpleTextView) bindings[14] /*tvRemove*/,
-        (SimpleTextView) bindings[11] /*tvSelectedQuantityProduct*/
+        (SimpleTextView) bindings[5] /*tvProductName*/,
+        (SimpleTextView) bindings[6] /*tvProductColour*/
         );
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(com.norsazo.pro.nl.sikkens.R.id.dataBinding, this);

@@ -306,7 +306,7 @@ public final class AccountManager {
         // The wrappers run in this order: subscribe, error, complete, then the finally action,
         // which runs after either error or completion.
         DispatchConsumer dispatchConsumer = new DispatchConsumer(adapter, 0);
-        com.adyen.checkout.bcmc.g errorConsumer = new com.adyen.checkout.bcmc.g(adapter, 0);
+        DispatchConsumer errorConsumer = new DispatchConsumer(adapter, 9);
         UiActionRunnable2 completeAction = new UiActionRunnable2(adapter, 0);
         UiActionRunnable finallyAction = new UiActionRunnable(adapter, 1);
         // Returned so the caller can dispose the request; disposing also runs the finally action.
@@ -412,7 +412,7 @@ public final class AccountManager {
      */
     public final ProfileRegistrationObserver fetchProfile(String sessionId, RegistrationCallback registrationAdapter) {
         // The session id is sent as given; a null value is not checked here.
-        com.adyen.checkout.bacs.j subscribeConsumer = new com.adyen.checkout.bacs.j(registrationAdapter, 0);
+        DispatchConsumer subscribeConsumer = new DispatchConsumer(registrationAdapter, 8);
         UiActionRunnable finallyAction = new UiActionRunnable(registrationAdapter, 0);
         ProfileRegistrationObserver subscriber = new ProfileRegistrationObserver(this, registrationAdapter);
         this.api.getProfile(this.appName, sessionId, "enlexp")

@@ -27,9 +27,9 @@ public final class BrandsObserver extends DisposableSingleObserver<Object> {
         // throws.
         final UserProfileFragment fragment =
                 ((ProfileBrandListener) ((ProfileCallbackWrapper) viewModel).callback).this$0;
-        fragment.brands = brands;
+        fragment.brandNames = brands;
         // Refreshes the brand view from the new list.
-        fragment.updateBrands(false);
+        fragment.setupBrandGrid(false);
     }
 
     public void onError(Throwable th) {

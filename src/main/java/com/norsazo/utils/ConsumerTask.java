@@ -86,7 +86,7 @@ final public class ConsumerTask implements Consumer<Object> {
                 // marks the colour as favourite off the main thread, then runs SaveColorAction on the main thread
                 SaveColorAction saveColorAction = new SaveColorAction(colourDetailFragment, myIdeaName);
                 io.reactivex.internal.observers.EmptyCompletableObserver observer = new io.reactivex.internal.observers.EmptyCompletableObserver();
-                colourDetailFragment.colourViewModel.repository
+                colourDetailFragment.colourViewModel.colorRepository
                         .updateFavoritesForColor(colourDetailFragment.colour.getUid(), colourDetailFragment.colour.getCollectionId(), 1)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ import com.norsazo.model.hatchmodel.Retailer;
 import com.norsazo.model.hatchmodel.Tags;
 import com.norsazo.viewmodels.fragmentviewmodel.LoginCallbackAdapter;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.login.ResetCallback;
+import com.norsazo.views.fragments.login.ForgotPasswordCallback;
 import com.norsazo.views.fragments.multicollection.MultiCollectionFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
@@ -43,7 +43,7 @@ public final class DispatchConsumer implements Consumer {
             case 0:
                 final ResetListener _this0 = (ResetListener)target;
                 final Disposable disposable = (Disposable)t;
-                ((ResetCallback)((LoginCallbackAdapter)_this0).view).fragment.binding.progressBar.setVisibility(View.VISIBLE);
+                ((ForgotPasswordCallback)((LoginCallbackAdapter)_this0).listener).fragment.binding.progressBarContainer.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 final DelegatingCallback _this1 = (DelegatingCallback)target;
@@ -56,24 +56,24 @@ public final class DispatchConsumer implements Consumer {
                 // The index is captured before it may be reset, so the title and loadFamily still
                 // use the old value; if it is at or past the list size, get throws before the
                 // reset is reached.
-                final int tempPosition = _this2.selectedIndex;
+                final int tempPosition = _this2.selectedHueBarIndex;
 
                 if (!families.isEmpty()) {
-                    _this2.setFamilyTitle(((Family) families.get(tempPosition)).getName());
+                    _this2.setTitleText(((Family) families.get(tempPosition)).getName());
                     int collectionCount = families.size();
                     // Example: with 3 families and selectedIndex 5 the index falls back to the
                     // default for later use.
-                    if (_this2.selectedIndex >= collectionCount) {
-                        _this2.selectedIndex = _this2.collectionArgs.defaultIndex;
+                    if (_this2.selectedHueBarIndex >= collectionCount) {
+                        _this2.selectedHueBarIndex = MultiCollectionFragment.DEFAULT_INDEX4;
                     }
                     for (int i = 0; i < collectionCount; i++) {
                         // Chips are only added while the fragment still has a fragment manager.
                         if(_this2.getFragmentManager() != null) {
-                            final View view = _this2.createFamilyChip(_this2.getLayoutInflater(), ((Family) families.get(i)).getChip().getR(), ((Family) families.get(i)).getChip().getG(), ((Family) families.get(i)).getChip().getB(), ((Family) families.get(i)).getFamilyId(), i, ((Family) families.get(i)).getName(), null);
-                            _this2.familyContainer.addView(view);
+                            final View view = _this2.createHueBarView(_this2.getLayoutInflater(), ((Family) families.get(i)).getChip().getR(), ((Family) families.get(i)).getChip().getG(), ((Family) families.get(i)).getChip().getB(), ((Family) families.get(i)).getFamilyId(), i, ((Family) families.get(i)).getName(), null);
+                            _this2.hueBarContainer.addView(view);
                         }
                     }
-                    _this2.loadFamily(((Family) families.get(tempPosition)).getFamilyId());
+                    _this2.loadGroupsForFamily(((Family) families.get(tempPosition)).getFamilyId());
                 }
                 break;
             case 3:
@@ -99,16 +99,16 @@ public final class DispatchConsumer implements Consumer {
                             // An editable screen shows the retailer button; otherwise the retailer
                             // link opens the dialog.
                             if (_this4.isEditable) {
-                                _this4.retailerBinding.retailerButton.setVisibility(View.VISIBLE);
-                                _this4.retailerBinding.retailerButton.setOnClickListener(
+                                _this4.retailerBinding.thirdLayout.setVisibility(View.VISIBLE);
+                                _this4.retailerBinding.thirdLayout.setOnClickListener(
                                         new DocumentActionClickListener(_this4, retailers, tags, 1));
                             } else {
-                                _this4.retailerBinding.retailerLink.setVisibility(View.VISIBLE);
-                                _this4.retailerBinding.retailerLink.setOnClickListener(v -> {
-                                    _this4.hatchRetailerDialog(retailers, tags);
+                                _this4.retailerBinding.secondLayout.setVisibility(View.VISIBLE);
+                                _this4.retailerBinding.secondLayout.setOnClickListener(v -> {
+                                    _this4.showRetailerDialog(retailers, tags);
                                 });
                             }
-                            _this4.storeLocatorBinding.container.setVisibility(View.VISIBLE);
+                            _this4.storeLocatorBinding.lyLocateProductDetails.setVisibility(View.VISIBLE);
                         }
                     }
                 }else if(!_this4.isEditable){
@@ -126,13 +126,23 @@ public final class DispatchConsumer implements Consumer {
             case 6:
                 final DeliveryOptionsFragment _this6 = (DeliveryOptionsFragment)target;
                 final Disposable deliveryDisposable = (Disposable)t;
-                _this6.binding.loaderLayout.progressBar.setVisibility(View.VISIBLE);
+                _this6.binding.includedLayout.progressContainer.setVisibility(View.VISIBLE);
+                break;
+            case 8:
+                // A profile request starts: the registration callback shows its progress.
+                ((AccountManager.RegistrationCallback) target).onFinish();
+                break;
+            case 9:
+                // A password reset request failed: the form is enabled again and the error shown.
+                final ForgotPasswordCallback resetCallback = (ForgotPasswordCallback) ((LoginCallbackAdapter) target).listener;
+                resetCallback.fragment.setSignInEnabled(true);
+                ErrorDialogs.showErrorMessage(resetCallback.fragment.requireContext(), resetCallback.fragment.errorMessage, false);
                 break;
             // Any remaining kind treats target as a PaymentFragment.
             default:
                 final PaymentFragment _this7 = (PaymentFragment)target;
                 final Disposable paymentMethodDisposable = (Disposable)t;
-                _this7.binding.loaderLayout.progressBar.setVisibility(View.VISIBLE);
+                _this7.binding.fullScreenProgressBar.progressContainer.setVisibility(View.VISIBLE);
         }
     }
 }

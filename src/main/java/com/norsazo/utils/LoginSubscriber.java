@@ -31,15 +31,15 @@ public final class LoginSubscriber extends DisposableSingleObserver<Object> {
     owner.saveProfile(data);
 
     ProfileUpdateListener listener = (ProfileUpdateListener) callback;
-    AccountManager accountManager = listener.viewModel.accountManager;
+    AccountManager accountManager = listener.viewModel.repository;
     String sessionId = data.sessionId;
     // The session id is saved under refresh-token before the view model is updated and success is
     // reported.
     accountManager.preferences.putString("refresh-token", sessionId);
     // Copied into a new list, so the view model does not share the list held by the response.
-    listener.viewModel.brandsUsed = new ArrayList<>(data.details.companyDetail.brandUsed);
+    listener.viewModel.akzoBrands = new ArrayList<>(data.details.companyDetail.brandUsed);
     listener.viewModel.profileData = ProfileRegistrationData.copy(data);
-    listener.resultCallback.onSuccess(data);
+    listener.callback.onSuccess(data);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class LoginSubscriber extends DisposableSingleObserver<Object> {
       int errorCode = ((HttpException) t).code();
       // Only a 404 is reported as a failure. All other errors leave the caller without a callback.
       if (errorCode == 404) {
-        listener.resultCallback.onFailure(errorCode);
+        listener.callback.onError(errorCode);
       }
     }
   }

@@ -14,7 +14,7 @@ import app.consent.ConfigurationStore;
 
 import com.norsazo.ar.views.fragments.ErrorConsumer;
 import com.norsazo.datamigrators.MarketDataProcessor;
-import com.norsazo.persistance.repository.RepositoryFunction;
+import com.norsazo.persistance.repository.MarketDataDownloadFunction;
 import com.norsazo.views.fragments.SplashFragment;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
@@ -100,7 +100,7 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
                 // Unboxing throws if the input is null.
                 Boolean os = (Boolean) input;
                 "14.8.13".equals(ConfigurationStore.getPreferenceString(context, "norsazo_preferences", Context.MODE_PRIVATE, "prevBuildVersionName", "14.5.1"));
-                StoreEventBus.getInstance().post(2);
+                StoreEventBus.getInstance().postSelectedIndex(2);
                 Observable downloadStatusAlt;
                 // When the flag is set and the stored build version equals "14.8.13", the sync is
                 // skipped and an empty list is emitted.
@@ -109,10 +109,10 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
                 } else {
                     // The sync start time is recorded before the timestamp check so it covers the
                     // asset copy as well.
-                    fragment.syncStartTime = System.currentTimeMillis();
+                    fragment.startTimeMillis = System.currentTimeMillis();
                     // Assignment inside the condition: the fragment keeps the result, and default
                     // assets are copied only when it is true.
-                    if (fragment.timeStampChanged = marketDataProcessor.isTimeStampChanged()) {
+                    if (fragment.hasLoaded = marketDataProcessor.isTimeStampChanged()) {
                         long startTime = System.currentTimeMillis();
                         // Copy the bundled default assets into the app's storage
                         try {
@@ -121,13 +121,13 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
                                 // or empty folder skips the copy.
                                 String[] fileNames = fragment.getActivity().getAssets().list("default");
                                 if (fileNames != null && fileNames.length > 0) {
-                                    List<String> defaultFiles = fragment.defaultFiles;
+                                    List<String> defaultFiles = fragment.pendingKeys;
                                     if (defaultFiles != null) {
                                         defaultFiles.clear();
                                     }
                                     // Arrays.asList gives a fixed-size list, so later clear calls
                                     // on it will throw.
-                                    fragment.defaultFiles = Arrays.asList(fileNames);
+                                    fragment.pendingKeys = Arrays.asList(fileNames);
                                     String packageName = fragment.getActivity().getApplicationContext().getPackageName();
                                     for (String fileName : fileNames) {
                                         File directory = new File("data/data/" + packageName + "/marketData/");
@@ -153,7 +153,7 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
                     }
                     // The update check runs whether or not the assets were copied.
                     Observable updateTask = marketDataProcessor.getCheckUpdateTask(marketDataProcessor.getTimeStamp(), fragment)
-                            .flatMap(new RepositoryFunction(1, context, marketDataProcessor));
+                            .flatMap(new MarketDataDownloadFunction(1, context, marketDataProcessor));
                     ErrorConsumer consumer = new ErrorConsumer(8);
                     downloadStatusAlt = updateTask.doOnNext(consumer);
                 }

@@ -13,7 +13,7 @@ import com.norsazo.model.ColorSearchModel;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.login.DeleteAccountWarningFragment;
-import com.norsazo.views.fragments.multicollection.ColorSearchFragment;
+import com.norsazo.views.fragments.multicollection.MultiCollectionFragment2;
 import com.norsazo.views.fragments.multicollection.MultiCollectionFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -64,7 +64,7 @@ public final class ResultConsumer implements Consumer {
                 break;
             case 1:
                 final DeleteAccountWarningFragment fragment = (DeleteAccountWarningFragment)target;
-                fragment.binding.progressBar.setVisibility(View.VISIBLE);
+                fragment.binding.progress.setVisibility(View.VISIBLE);
                 break;
             // Kind 2 appends every group's chips to the fragment's existing groups, so repeated
             // emissions accumulate duplicates; a null list throws.
@@ -80,28 +80,28 @@ public final class ResultConsumer implements Consumer {
                 _this2.loadColours(_this2.collectionId, _this2.selectedColorUids);
                 break;
             case 3:
-                final ColorSearchFragment.SearchState state = (ColorSearchFragment.SearchState)target;
+                final MultiCollectionFragment2.SearchState state = (MultiCollectionFragment2.SearchState)target;
 
                 state.fragment.colorSearchModel = (ColorSearchModel) t;
                 // Results drive the view: a non-empty list shows the results and hides the empty
                 // view, zero results do the reverse.
                 if (state.fragment.colorSearchModel.getAllColorsList().size() > 0) {
-                    state.fragment.binding.emptyView.setVisibility(View.GONE);
+                    state.fragment.binding.emptyText.setVisibility(View.GONE);
                     state.fragment.binding.resultsList.setVisibility(View.VISIBLE);
                     // The stored preference flag picks the filtered list over the full list; it
                     // defaults to false when absent.
                     if (new SharedPreferenceManager(state.fragment.getContext(), "norsazo_configurations", 0).getBoolean("colourSearchFilterEnabled",false)) {
-                        state.fragment.searchResultAdapter.colorInfoEntries = state.fragment.colorSearchModel.getAllColorsFilterList();
+                        state.fragment.searchResultAdapter.results = state.fragment.colorSearchModel.getAllColorsFilterList();
                     }else{
-                        state.fragment.searchResultAdapter.colorInfoEntries = state.fragment.colorSearchModel.getAllColorsList();
+                        state.fragment.searchResultAdapter.results = state.fragment.colorSearchModel.getAllColorsList();
                     }
                     state.fragment.searchResultAdapter.notifyDataSetChanged();
                 } else {
-                    state.fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    state.fragment.binding.emptyText.setVisibility(View.VISIBLE);
                     state.fragment.binding.resultsList.setVisibility(View.GONE);
                 }
                 // The keyboard is hidden in both the empty and non-empty outcomes.
-                AppUtils.hideKeyboard(state.fragment.binding.searchInput);
+                AppUtils.hideKeyboard(state.fragment.binding.searchEdit);
                 break;
             case 4:
                 final IdeaDetailsFragment ideaDetailsFragment = (IdeaDetailsFragment)target;
@@ -127,7 +127,7 @@ public final class ResultConsumer implements Consumer {
                     result.putParcelable("idea_key", (MyIdeaName) t);
                     fragment1.getTargetFragment().onActivityResult(fragment1.getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(result));
                     if (fragment1.getFragmentManager() != null) {
-                        fragment1.getFragmentManager().S();
+                        fragment1.getFragmentManager().popBackStack();
                     }
                 } else {
                     final MyIdeaName ideaName = (MyIdeaName) t;
@@ -162,7 +162,7 @@ public final class ResultConsumer implements Consumer {
             // There is no case 8, so kind 8 falls through to the default store-list branch.
             case 9:
                 CheckoutAddressFragment frag = (CheckoutAddressFragment)target;
-                frag.binding.loaderLayout.progressBar.setVisibility(View.VISIBLE);
+                frag.binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
                 break;
             // Any kind not listed treats target as a StoreListCallback and passes the raw list on.
             default:

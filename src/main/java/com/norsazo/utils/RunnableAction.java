@@ -28,12 +28,12 @@ public final class RunnableAction implements Action {
                 break;
             case 1:
                 CheckoutAddressFragment checkoutAddressFragment = ((CheckoutAddressFragment) target);
-                checkoutAddressFragment.binding.progressLayout.progressView.setVisibility(View.GONE);
+                checkoutAddressFragment.binding.progressBarLayout.progressContainer.setVisibility(View.GONE);
                 break;
 
             // Any code other than 0 and 1 treats target as a ShoppingCartFragment.
             default:
-                ((ShoppingCartFragment) target).binding.progressLayout.progressView.setVisibility(View.GONE);
+                ((ShoppingCartFragment) target).binding.headerBinding.progressContainer.setVisibility(View.GONE);
                 break;
         }
 

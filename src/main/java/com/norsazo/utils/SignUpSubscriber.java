@@ -40,7 +40,7 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
 
     LoginCallbackBridge bridge = (LoginCallbackBridge) listener;
     LoginFragmentViewModel viewModel = bridge.viewModel;
-    viewModel.repository.login(viewModel.email, viewModel.password, new SignupCallback(bridge, data));
+    viewModel.helper.login(viewModel.selectedId, viewModel.selectedCode, new SignupCallback(bridge, data));
   }
 
   @Override
@@ -67,10 +67,10 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
 
           AnalyticsTracker.getInstance().trackEvent(params, "signup_fail_api_error");
 
-          SignUpCallback callback = (SignUpCallback) ((LoginCallbackBridge) listener).callback;
+          SignUpCallback callback = (SignUpCallback) ((LoginCallbackBridge) listener).view;
           SignUpTermsFragment fragment = callback.fragment;
-          fragment.setSignUpEnabled(true);
-          callback.fragment.binding.loadingView.setVisibility(View.GONE);
+          fragment.updateSignUpButton(true);
+          callback.fragment.binding.containerLayout.setVisibility(View.GONE);
           ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
           break;
         }
@@ -87,10 +87,10 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
 
           AnalyticsTracker.getInstance().trackEvent(params, "signup_fail_email");
 
-          SignUpCallback callback = (SignUpCallback) ((LoginCallbackBridge) listener).callback;
+          SignUpCallback callback = (SignUpCallback) ((LoginCallbackBridge) listener).view;
           SignUpTermsFragment fragment = callback.fragment;
-          fragment.setSignUpEnabled(true);
-          callback.fragment.binding.loadingView.setVisibility(View.GONE);
+          fragment.updateSignUpButton(true);
+          callback.fragment.binding.containerLayout.setVisibility(View.GONE);
           ErrorDialogs.showErrorMessage(callback.fragment.requireContext(),
               androidx.appcompat.TranslationHelper.getTranslation(callback.fragment.getActivity(), "errormessages_alreadyregistration"), false);
           break;
@@ -107,7 +107,7 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
 
           AnalyticsTracker.getInstance().trackEvent(params, "signup_fail_api_error");
 
-          ((SignUpCallback) ((LoginCallbackBridge) listener).callback).showApiError();
+          ((SignUpCallback) ((LoginCallbackBridge) listener).view).onSuccess();
           break;
       }
     }

@@ -31,7 +31,7 @@ public final class UiActionRunnable implements Action {
                 break;
             // Hides the forgot-password progress view reached through the login listener.
             case 1:
-                ((ForgotPasswordCallback) ((LoginCallbackAdapter) target).listener).fragment.binding.progressView
+                ((ForgotPasswordCallback) ((LoginCallbackAdapter) target).listener).fragment.binding.progressBarContainer
                         .setVisibility(View.GONE);
                 break;
             case 2:
@@ -39,11 +39,11 @@ public final class UiActionRunnable implements Action {
                 MyIdeasFragment myIdeasFragment = (MyIdeasFragment) target;
                 new CustomToastDialog(myIdeasFragment.getContext(),
                         androidx.appcompat.TranslationHelper.getTranslation(myIdeasFragment.getActivity(), "workspace_project_duplicate_msg")).show();
-                myIdeasFragment.binding.progressView.setVisibility(View.GONE);
+                myIdeasFragment.binding.progressBar.setVisibility(View.GONE);
                 break;
             // Any code other than 0 to 2 treats target as a PaymentFragment.
             default:
-                ((PaymentFragment) target).binding.progressLayout.progressView.setVisibility(View.GONE);
+                ((PaymentFragment) target).binding.fullScreenProgressBar.progressContainer.setVisibility(View.GONE);
                 break;
         }
 

@@ -30,10 +30,10 @@ public final class UiActionRunnable2 implements io.reactivex.functions.Action {
                 final com.norsazo.viewmodels.fragmentviewmodel.LoginCallbackAdapter adapter =
                         (com.norsazo.viewmodels.fragmentviewmodel.LoginCallbackAdapter) resetListener;
                 final com.norsazo.views.fragments.login.ForgotPasswordCallback callback =
-                        (com.norsazo.views.fragments.login.ForgotPasswordCallback) adapter.callback;
+                        (com.norsazo.views.fragments.login.ForgotPasswordCallback) adapter.listener;
 
                 callback.fragment.setSignInEnabled(true);
-                callback.fragment.binding.loadingView.setVisibility(View.GONE);
+                callback.fragment.binding.progressBarContainer.setVisibility(View.GONE);
 
                 // The fragment may already be detached, leaving no activity to show the dialog in.
                 if (callback.fragment.getActivity() != null) {
@@ -68,7 +68,7 @@ public final class UiActionRunnable2 implements io.reactivex.functions.Action {
 
             default: {
                 final ProductDetailsFragment fragment = (ProductDetailsFragment) target;
-                fragment.binding.contentBinding.loadingView.setVisibility(View.GONE);
+                fragment.fragmentBinding.progressBarInclude.progressContainer.setVisibility(View.GONE);
                 break;
             }
         }

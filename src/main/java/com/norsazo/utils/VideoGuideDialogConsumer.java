@@ -57,7 +57,7 @@ public final class VideoGuideDialogConsumer implements io.reactivex.functions.Co
             // Only the first guide is shown; any further entries in the list are ignored.
             String code = result2.get(0).getCode();
             // Read but not used; removing it changes nothing here.
-            View rootView = YouTubeVideoFragment.rootView;
+            View rootView = YouTubeVideoFragment.inflatedView;
             Bundle bundle = new Bundle();
             bundle.putString("Youtube_Video_Id", code);
             bundle.putBoolean("next_msg_to_be_displayed", showNextMessage);

@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        presenter.dialog.dismiss();
+        presenter.dialog.dismissDialog();
 
         ((MainActivity) context).handleSignIn(appId, publicKeyId);
     }

@@ -30,20 +30,20 @@ public final class ViewHideAction implements Action {
             // Kind 0 hides the sign-up spinner first, then reports the request as complete with
             // true.
             case 0:
-                ((SignUpCallback) ((LoginCallbackBridge) (ActionListener) target).view).fragment.binding.progressBar.setVisibility(View.GONE);
-                ((SignUpCallback) ((LoginCallbackBridge) (ActionListener) target).view).fragment.onRequestComplete(true);
+                ((SignUpCallback) ((LoginCallbackBridge) (ActionListener) target).view).fragment.binding.containerLayout.setVisibility(View.GONE);
+                ((SignUpCallback) ((LoginCallbackBridge) (ActionListener) target).view).fragment.updateSignUpButton(true);
                 break;
             case 1:
-                ((PaintEstimateFragment)target).binding.loaderLayout.progressBar.setVisibility(View.GONE);
+                ((PaintEstimateFragment)target).binding.toolbar.progressContainer.setVisibility(View.GONE);
                 break;
             case 2:
                 // The local is read but never used; only the spinner is hidden here.
                 int i = DeliveryOptionsFragment.DEFAULT_INDEX;
-                ((DeliveryOptionsFragment)target).binding.loaderLayout.progressBar.setVisibility(View.GONE);
+                ((DeliveryOptionsFragment)target).binding.includedLayout.progressContainer.setVisibility(View.GONE);
                 break;
             // Any kind other than 0, 1 or 2 treats target as a ShoppingCartFragment.
             default:
-                ((ShoppingCartFragment)target).binding.loaderLayout.progressBar.setVisibility(View.GONE);
+                ((ShoppingCartFragment)target).binding.headerBinding.progressContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -96,11 +96,11 @@ public final class RepositoryCallable implements Callable {
         final MyIdeaCustomClass idea = (MyIdeaCustomClass) item;
         // All readiness flags are cleared before the copy starts, so the fragment treats its state
         // as not ready until the save completes.
-        fragment.networkReady = false;
-        fragment.accountReady = false;
-        fragment.spaceReady = false;
-        fragment.dataReady = false;
-        fragment.syncReady = false;
+        fragment.isNetworkReady = false;
+        fragment.isAccountReady = false;
+        fragment.isSpaceReady = false;
+        fragment.isDataReady = false;
+        fragment.isSyncReady = false;
         final String ideaName = idea.getMyIdeaName().getIdeaName();
         List<String> list = new ArrayList<>();
         // Only MyIdeaCustomClass items take part in the name clash check; other IdeaItem entries
@@ -138,15 +138,15 @@ public final class RepositoryCallable implements Callable {
           SpaceResponseObserver observer = fragment.viewModel.createSpace(fragment.requireActivity(), name.getIdeaName(), name.getIdeaDesc(), name.getType(), new SpaceCreateCallback(idea, name, fragment, resultFlag));
           if (observer != null) {
             // createSpace may return null, and only a non-null observer is tracked for disposal.
-            fragment.compositeDisposable.add(observer);
+            fragment.disposables.add(observer);
           }
         } else {
-          io.reactivex.internal.operators.observable.ObservableObserveOn source = fragment.viewModel.insertIdea(name);
+          io.reactivex.Observable source = fragment.viewModel.saveIdeaName(name);
           MyIdeaSaveConsumer consumer = new MyIdeaSaveConsumer(fragment, resultFlag, idea, 1);
           Disposable disposable = source.doOnNext(consumer).subscribe();
           // Tracked so the subscription is disposed together with the fragment's other
           // subscriptions.
-          fragment.compositeDisposable.add(disposable);
+          fragment.disposables.add(disposable);
         }
 
         // Returns TRUE right away; the save itself finishes asynchronously.

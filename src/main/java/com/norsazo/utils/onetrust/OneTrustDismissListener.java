@@ -17,7 +17,7 @@ public final class OneTrustDismissListener implements View.OnClickListener {
         // my-location request on the store event bus.
         switch (this.kind) {
             default: {
-                StoreEventBus.getInstance().locationEvents.onNext("STORE_FINDER_MY_LOCATION");
+                StoreEventBus.getInstance().searchQuery.onNext("STORE_FINDER_MY_LOCATION");
                 break;
             }
             case 0: {

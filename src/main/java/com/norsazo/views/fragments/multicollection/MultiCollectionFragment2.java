@@ -309,7 +309,7 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
      */
     public final class SearchState {
 
-        final MultiCollectionFragment2 fragment = MultiCollectionFragment2.this;
+        public final MultiCollectionFragment2 fragment = MultiCollectionFragment2.this;
 
         void onSearchTextChanged(String query) {
         }
