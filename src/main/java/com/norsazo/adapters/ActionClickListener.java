@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 detailsArgs.putSerializable("orders", shoppingCart);
                 detailsFragment.setArguments(detailsArgs);
                 ((MainActivity) ordersFragment.getActivity())
-                        .addFragment(detailsFragment, OrderDetailsFragment.class.getName());
+                        .pushFragmentWithTag(detailsFragment, OrderDetailsFragment.class.getName());
                 break;
             case 2:
                 ArFragment.onToolbarDialogViewClicked((ArFragment) target, (CustomAlertDialog) payload, v);

@@ -22,7 +22,7 @@ public final class DeleteAssetObserver extends DisposableSingleObserver<Object> 
         // The cast assumes the stream emits a SpaceResponse; success is tracked before the
         // listener runs.
         SpaceResponse spaceResponse = (SpaceResponse) o;
-        UiUtils.trackEvent("delete_project_asset_api_success");
+        UiUtils.trackCountEvent("delete_project_asset_api_success");
         listener.onSuccess(spaceResponse);
     }
 

@@ -26,7 +26,7 @@ public final class SpaceLoadObserver extends DisposableSingleObserver<Object> {
     public final void onSuccess(Object paramObject) {
         SpaceResponse response = (SpaceResponse) paramObject;
 
-        UiUtils.trackEvent("get_all_space_cloud_api_success");
+        UiUtils.trackCountEvent("get_all_space_cloud_api_success");
 
 
         // The cast needs the callback passed at construction to be a SpaceSyncArgs.

@@ -42,7 +42,7 @@ public final class UiActionRunnable2 implements io.reactivex.functions.Action {
                     // Any open dialog of the active fragment is closed first so two dialogs do not
                     // stack.
                     if (mainActivity.activeFragment != null) {
-                        mainActivity.activeFragment.dismissDialog();
+                        mainActivity.activeFragment.onBackPressed();
                     }
                     PasswordResetFragment resetFragment = new PasswordResetFragment();
                     Bundle args = new Bundle();

@@ -22,7 +22,7 @@ public final class UpdateProjectNameObserver extends DisposableSingleObserver<Ob
         // The cast throws ClassCastException if the stream emits anything other than a
         // SpaceResponse.
         SpaceResponse spaceResponse = (SpaceResponse) o;
-        UiUtils.trackEvent("update_project_name_space_api_success");
+        UiUtils.trackCountEvent("update_project_name_space_api_success");
         listener.onSuccess(spaceResponse);
     }
 
