@@ -164,10 +164,10 @@ class DispatchClickListener(
                             ProductAddCallback(fragment, accountManager, goOnlineMessage, cookieMessage, product)
                         )
                     } else if (accountManager.ensureOnline(fragment.requireActivity(), goOnlineMessage)) {
-                        fragment.saveFavourite(product)
+                        fragment.addProductToIdea(product)
                     }
                 } else {
-                    fragment.saveFavourite(product)
+                    fragment.addProductToIdea(product)
                 }
             }
             else -> {

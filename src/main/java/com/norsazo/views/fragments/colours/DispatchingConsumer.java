@@ -56,7 +56,7 @@ public final class DispatchingConsumer implements Consumer {
                 MyIdeaProduct product = (MyIdeaProduct) arg;
                 Float defaultScale = IdeaDetailsFragment.ZERO_OFFSET;
                 UiUtils.trackScreenChoice("delete_project_asset_triggered_from", "idea_detail");
-                ideaDetails.deleteAsset(product.getSpaceId(), product.getAssetId(), ideaItem, false);
+                ideaDetails.addItemToSpace(product.getSpaceId(), product.getAssetId(), ideaItem, false);
                 break;
             }
             default: {

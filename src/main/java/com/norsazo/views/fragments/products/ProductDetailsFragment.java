@@ -116,7 +116,7 @@ public class ProductDetailsFragment extends Fragment
     public String sectionTitle;
     public List<Article> articles;
     public List<ProductsToColorFamily> colorFamilies;
-    public ArrayList selectedColorFamilies;
+    public ArrayList<android.os.Parcelable> selectedColorFamilies;
     public LayoutInflater layoutInflater;
     public ConfigPreferences localStorage;
     public AccountManager configStore;
@@ -126,6 +126,8 @@ public class ProductDetailsFragment extends Fragment
     public AddToCartFBEvent fbAddToCartEvent;
     public int selectedPalettePosition, selectedHueBarIndex, selectedColorRgb;
     public String selectedColorName, selectedColorId, collectionId;
+    public String collectionTypeId;
+    public boolean calculatorOpened;
     public String baseUrl = "https://gethatch.com/";
     public HatchApiService apiService;
     public String hatchId;
@@ -604,6 +606,7 @@ public class ProductDetailsFragment extends Fragment
                         this.selectedHueBarIndex = pos;
                         this.selectedColorId = colorId;
                         this.collectionId = selectedCollectionId;
+                        this.collectionTypeId = bundle.getString("collection_type_id");
                     }
                 }
 
