@@ -1,0 +1,6 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/views/fragments/shoppingcart/DeliveryOptionsFragment.java because they are library code the
+// shrinker merged into this app class and can't compile against the served libraries.
+
+// first commit, lines 83-84
+                        .doOnSubscribe(d -> showProgressLoader())
+                        .doFinally(() -> new Handler().post(this::dismissProgressLoader))
