@@ -1,5 +1,5 @@
-// Parked, not built: first-commit lines cut from src/main/java/app/ui/handlers/ClickDispatcher4.kt because they are library code the
-// shrinker merged into this app class and can't compile against the served libraries.
+// Parked, not built: first-commit lines cut from src/main/java/app/ui/handlers/ClickDispatcher4.kt because they can't compile against the
+// served libraries: library code the shrinker merged into this app class, or calls under shrunk library names that the build replaced.
 
 // first commit, lines 13-14
 import app.core.dialog.DialogManager
@@ -48,5 +48,6 @@ import app.ui.prefs.PreferenceHelper
                 }
             }
 
-// first commit, lines 210-210
+// first commit, lines 209-210
+            }
             else -> com.lorrovia.sdk.ubform.sdk.field.view.e.k(container as com.lorrovia.sdk.ubform.sdk.field.view.e, view)

@@ -1,5 +1,5 @@
-// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/databinding/CheckoutOrderSummaryBinding.java because they are library code the
-// shrinker merged into this app class and can't compile against the served libraries.
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/databinding/CheckoutOrderSummaryBinding.java because they can't compile against the
+// served libraries: library code the shrinker merged into this app class, or calls under shrunk library names that the build replaced.
 
 // first commit, lines 55-55
     public CheckoutOrderSummaryBinding(Object bindingComponent, View view, SimpleButton proceedButton, SimpleButton backButton, HorizontalStepView stepView, AppCompatCheckBox termsCheckBox, FullScreenProgressBarBinding fullScreenProgressBar, LinearLayout summaryLayout, LinearLayout cartLayout, RelativeLayout addressLayout, RelativeLayout couponLayout, RelativeLayout relativeLayout, NestedScrollView scrollView, SimpleTextView titleText, SimpleTextView totalText, SimpleTextView subtotalText, SimpleTextView shippingText, SimpleTextView taxText, SimpleTextView discountText, SimpleTextView itemCountText, SimpleTextView addressLineText, SimpleTextView cityText, SimpleTextView postcodeText, SimpleTextView countryText, SimpleTextView phoneText, SimpleTextView emailText, SimpleTextView nameText, SimpleTextView companyText, SimpleTextView vatText, SimpleTextView deliveryText, SimpleTextView noteText, SimpleTextView helpText, SimpleTextView footerText) {

@@ -1,5 +1,5 @@
-// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/databinding/ColorScanResultBinding.java because they are library code the
-// shrinker merged into this app class and can't compile against the served libraries.
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/databinding/ColorScanResultBinding.java because they can't compile against the
+// served libraries: library code the shrinker merged into this app class, or calls under shrunk library names that the build replaced.
 
 // first commit, lines 80-80
         n();

@@ -1,5 +1,5 @@
-// Parked, not built: first-commit lines cut from src/main/java/androidx/core/view/inputmethod/DelegatingCallback.kt because they are library code the
-// shrinker merged into this app class and can't compile against the served libraries.
+// Parked, not built: first-commit lines cut from src/main/java/androidx/core/view/inputmethod/DelegatingCallback.kt because they can't compile against the
+// served libraries: library code the shrinker merged into this app class, or calls under shrunk library names that the build replaced.
 
 // first commit, lines 5-10
 import android.text.Editable
@@ -149,7 +149,9 @@ import org.json.JSONObject
 // first commit, lines 234-234
             .f()
 
-// first commit, lines 246-278
+// first commit, lines 244-403
+    }
+
     /* Reads the model weights from the downloaded file, maps their names, builds the
      * model and then prepares the rule file of every task in [delegate]. */
     override fun c(file: File) {
@@ -183,8 +185,7 @@ import org.json.JSONObject
                         val keys = arrayOfNulls<String>(length)
                         for (index in 0 until length) {
                             keys[index] = names.getString(index)
-
-// first commit, lines 280-406
+                        }
                         // Tensor data follows the header in sorted key order, so the keys must be
                         // sorted before the data is read.
                         if (length > 1) {
@@ -309,6 +310,3 @@ import org.json.JSONObject
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
         nativeComponent.b.set(provider.get() as com.google.firebase.crashlytics.internal.a_2?)
-    }
-
-}
