@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,10 +140,10 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
     }
 
     @Override
-    public final void openColorSensor() {
+    public final void onRefresh() {
         // activityUtil is created in onCreate, so this must not run before it.
         if (getActivity() != null && activityUtil.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).feedbackManager.sendEvent("colorSensor");
+            ((MainActivity) getActivity()).lorrovia.sendEvent("colorSensor");
         }
     }
 
@@ -245,7 +244,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
                         // Equal names ignoring case keep a match; a collection selected twice in
                         // str2 would add that match twice.
                         if (str2.get(k).equalsIgnoreCase(colorMatches.get(j).color.getCollectionName())) {
-                            newMatches.add(new ColorMatch(colorMatches.get(j).colorDistance, colorMatches.get(j).color));
+                            newMatches.add(new ColorMatch(colorMatches.get(j).deltaE, colorMatches.get(j).color));
                         }
                     }
                 }
@@ -257,10 +256,10 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
 
                 binding.formScroll.removeAllViews();
                 // Rebind the list so it shows only the selected collections
-                resultsView.binding.resultsList.setAdapter(null);
-                resultsView.binding.resultsList.setAdapter(resultsView.adapter);
+                resultsView.binding.listView.setAdapter(null);
+                resultsView.binding.listView.setAdapter(resultsView.adapter);
                 ColorResultAdapter adapter = resultsView.adapter;
-                adapter.items = newMatches;
+                adapter.results = newMatches;
                 adapter.notifyDataSetChanged();
                 binding.formScroll.addView(resultsView);
                 binding.labelSix.setVisibility(View.VISIBLE);
@@ -321,7 +320,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
             }
             case R.id.imgButtonLegendClose:
                 binding.rowOne.setVisibility(View.GONE);
-                binding.legendBar.setVisibility(View.GONE);
+                binding.dividerTop.setVisibility(View.GONE);
                 // The stored flag means the legend was dismissed; true keeps it hidden on later
                 // screens.
                 preferences.setBoolean("key_nix_legends_display", true);
@@ -342,8 +341,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a_5;
-        binding = (ScrollFormBinding) androidx.databinding.c_2.b(null, inflater.inflate(R.layout.fragment_nix_color_scan_result, container, false), R.layout.fragment_nix_color_scan_result);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nix_color_scan_result, container, false);
         binding.labelThree.setOnClickListener(this);
         binding.labelThree.setPaintFlags(binding.labelThree.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.secondaryButton.setOnClickListener(this);
@@ -388,7 +386,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
         if (resultListener != null) {
             // Detaching here stops the presenter from calling back into this view while it is not
             // in the foreground.
-            resultListener.scanView = null;
+            resultListener.callback = null;
         }
     }
 
@@ -416,7 +414,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
         if (resultListener != null) {
             // Attaches the presenter to this view only while resumed; onPause detaches it so no
             // updates reach a paused screen.
-            resultListener.scanView = this;
+            resultListener.callback = this;
         }
     }
 
@@ -430,7 +428,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
         super.onViewCreated(view, savedInstanceState);
         binding.secondaryButton.setClickable(true);
 
-        binding.resultsRoot.getViewTreeObserver().addOnGlobalLayoutListener(
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(
                 new WatermarkLayoutListener(this)
         );
 
@@ -448,7 +446,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
         // Shows no results only when both lists are empty; a null scanResults falls through to the
         // colorItems check below.
         if ((scanResults != null) && (((List) scanResults.lock).isEmpty())
-                && (((List) scanResults.aComparator).isEmpty())) {
+                && (((List) scanResults.channel).isEmpty())) {
             showNoResults();
             return;
         }
@@ -464,10 +462,10 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
 
             // aComparator entries are added before lock entries, but buildCollections sorts them
             // anyway.
-            if (!((List) scanResults.aComparator).isEmpty()) {
+            if (!((List) scanResults.channel).isEmpty()) {
 
-                for (int i = 0; i < ((List) scanResults.aComparator).size(); i++) {
-                    Color color = (Color) ((List) scanResults.aComparator).get(i);
+                for (int i = 0; i < ((List) scanResults.channel).size(); i++) {
+                    Color color = (Color) ((List) scanResults.channel).get(i);
                     colorItems.add(new ColorMatch(color.getColorDistance(), color));
                 }
             }
@@ -494,18 +492,18 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
             resultsView.setColumnSpanCount(1);
             String title = androidx.appcompat.TranslationHelper.getTranslation(context, "");
             resultsView.adapter = new ColorResultAdapter(this, title, colorItems);
-            resultsView.adapter.spanCount = resultsView.spanCount;
+            resultsView.adapter.spanCount = resultsView.columnSpanCount;
             // Only the single column list is shown here
-            resultsView.binding.labelOne.setVisibility(View.GONE);
-            resultsView.binding.labelFour.setVisibility(View.GONE);
-            resultsView.binding.labelThree.setVisibility(View.GONE);
-            resultsView.binding.labelTwo.setVisibility(View.GONE);
-            resultsView.binding.resultsList.addItemDecoration(new ResultsLayoutManager.ResultItemDecoration());
-            resultsView.binding.resultsList.setHasFixedSize(true);
-            RecyclerView resultsList = resultsView.binding.resultsList;
+            resultsView.binding.rootLayout.setVisibility(View.GONE);
+            resultsView.binding.emptyText.setVisibility(View.GONE);
+            resultsView.binding.topDivider.setVisibility(View.GONE);
+            resultsView.binding.bottomDivider.setVisibility(View.GONE);
+            resultsView.binding.listView.addItemDecoration(new ResultsLayoutManager.SpacingDecoration());
+            resultsView.binding.listView.setHasFixedSize(true);
+            RecyclerView resultsList = resultsView.binding.listView;
             resultsList.setLayoutManager(new LinearLayoutManager(resultsView.getContext()));
-            resultsView.binding.resultsList.setAdapter(resultsView.adapter);
-            resultsView.binding.resultsList.setClipToPadding(false);
+            resultsView.binding.listView.setAdapter(resultsView.adapter);
+            resultsView.binding.listView.setClipToPadding(false);
 
             binding.formScroll.addView(resultsView);
         }
@@ -592,7 +590,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
         // True hides the legend and false shows it, despite the method name.
         int visible = (val) ? View.GONE : View.VISIBLE;
         binding.rowOne.setVisibility(visible);
-        binding.legendBar.setVisibility(visible);
+        binding.dividerTop.setVisibility(visible);
     }
 
     /**
@@ -602,7 +600,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
         //render UI with color not found message
         binding.bottomBar.setVisibility(View.GONE);
         binding.rowOne.setVisibility(View.GONE);
-        binding.legendBar.setVisibility(View.GONE);
+        binding.dividerTop.setVisibility(View.GONE);
         binding.secondaryButton.setVisibility(View.GONE);
         binding.formScroll.setVisibility(View.GONE);
         binding.formScroll.setVisibility(View.GONE);
@@ -623,7 +621,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
             // and 3 for browse.
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,
                     new Intent().putExtra("LAUNCH_TYPE", state));
-            getParentFragment().getChildFragmentManager().S();
+            getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 

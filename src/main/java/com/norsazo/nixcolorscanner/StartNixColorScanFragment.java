@@ -74,7 +74,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
     public boolean pendingLaunch = false;
     public boolean returnToCaller = false;
     public ConfigPreferences scanSettings;
-    public final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final HashMap collectionColors = new HashMap<>();
     public List<Color> colors = new ArrayList<>();
     public int scannedColor = 0;
@@ -116,7 +116,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         viewModel = new ViewModelProvider(getActivity()).get(NixColorScanViewModel.class);
         // The scan state is read from a shared static, so a scan state left over from an earlier
         // fragment decides which branch runs here.
-        scanState = NixScannerUtils.nixScanState;
+        scanState = NixScannerUtils.scanMode;
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             if (device != null) {
@@ -155,7 +155,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             if (scanner != null) {
                 scanner.cancelScan();
             }
-            getParentFragment().getChildFragmentManager().S();
+            getParentFragment().getChildFragmentManager().popBackStack();
         }
         // A pending relaunch only affects the first onViewCreated that follows it.
         pendingLaunch = false;
@@ -172,7 +172,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             // only an explicit 3, because a missing extra was already handled by the first branch.
             if (data.getIntExtra("LAUNCH_TYPE", 1) == 1) {
                 launchType = 1;
-                scanState = NixScannerUtils.nixScanState;
+                scanState = NixScannerUtils.scanMode;
             } else if (data.getIntExtra("LAUNCH_TYPE", 1) == 2) {
                 launchType = 2;
                 scanner.cancelScan();
@@ -202,7 +202,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         context = getContext();
         batteryTitle = androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_battery_title");
         scanSettings = new ConfigPreferences(getContext());
-        AnalyticsTracker.getInstance().trackScreen(NixColorDetectorScreen.class, "nix_color_detector");
+        AnalyticsTracker.getInstance().trackScreen(StartNixColorScanFragment.class, "nix_color_detector");
     }
 
     @Override
@@ -210,7 +210,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         // The binding is kept across view recreation, so the layout and the loader overlay are
         // built only once per fragment instance.
         if (binding == null) {
-            scanState = NixScannerUtils.nixScanState;
+            scanState = NixScannerUtils.scanMode;
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_start_nix_color_scan, container, false);
             binding.disconnectText.setPaintFlags(binding.disconnectText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             statusView = new LoaderView(getContext());
@@ -226,12 +226,12 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             // Both dimensions use MATCH_CONSTRAINT, so the overlay's size comes only from the four
             // constraints below.
             layout.addView(view, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT));
-            androidx.constraintlayout.widget.d_2 constraintSet = new androidx.constraintlayout.widget.d_2();
-            constraintSet.d(statusView.getId(), 3, 3);
-            constraintSet.d(statusView.getId(), 4, 4);
-            constraintSet.d(statusView.getId(), 6, 6);
-            constraintSet.d(statusView.getId(), 7, 7);
-            constraintSet.a(layout);
+            androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+            constraintSet.connect(statusView.getId(), 3, ConstraintLayout.LayoutParams.PARENT_ID, 3);
+            constraintSet.connect(statusView.getId(), 4, ConstraintLayout.LayoutParams.PARENT_ID, 4);
+            constraintSet.connect(statusView.getId(), 6, ConstraintLayout.LayoutParams.PARENT_ID, 6);
+            constraintSet.connect(statusView.getId(), 7, ConstraintLayout.LayoutParams.PARENT_ID, 7);
+            constraintSet.applyTo(layout);
             statusView.setVisibility(View.GONE);
             binding.scanButton.setOnClickListener(clickListener);
             binding.disconnectText.setOnClickListener(clickListener);
@@ -252,7 +252,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         super.onStop();
         // Disposing on stop drops colour loading that is still in flight; the results are not
         // delivered after the fragment has stopped.
-        disposables.d();
+        disposables.clear();
     }
 
     public final void loadCollectionColors() {
@@ -277,26 +277,19 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             sortedCollections.remove(onboardingCollection);
             sortedCollections.add(0, onboardingCollection);
         }
-        io.reactivex.internal.operators.observable.f_2 fetch =
+        io.reactivex.Observable fetch =
 
-                new io.reactivex.internal.operators.observable.f_2(
-
-                        new io.reactivex.internal.operators.observable.f_2(
                                 viewModel.colorRepository.getAllColorsForCollectionIds(new HashSet<>(sortedCollections))
-                                        .h(io.reactivex.schedulers.a_2.c)
-                                        .d(io.reactivex.android.schedulers.a_2.a()),
-                                new MultiActionConsumer(1, this, sortedCollections),
-                                io.reactivex.internal.functions.a_2.c,
-                                io.reactivex.internal.functions.a_2.b),
-                        io.reactivex.internal.functions.a_2.c,
-                        new RxErrorConsumer(7),
-                        io.reactivex.internal.functions.a_2.b);
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .doOnNext(new MultiActionConsumer(1, this, sortedCollections))
+                                        .doOnError(new RxErrorConsumer(7));
 
-        io.reactivex.disposables.c_2 subscribe = fetch.f();
+        io.reactivex.disposables.Disposable subscribe = fetch.subscribe();
 
         // Adding the subscription to this container lets onStop dispose of it together with any
         // other pending work.
-        disposables.b(subscribe);
+        disposables.add(subscribe);
     }
 
     /**
@@ -343,7 +336,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             // Only the optimised colours of the selected collections are kept
             fragment.colors = (List) ((List) new Gson().fromJson(json, new TypeToken<List<Color>>() {
             }.getType())).stream()
-                    .filter(new CollectionIdFilter(collectionIds)).collect(Collectors.toList());
+                    .filter(new CollectionFilter(collectionIds)).collect(Collectors.toList());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -388,7 +381,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
     }
 
     @Override
-    public final void onScanStarted() {
+    public final void showLoading() {
     }
 
     public final int getDialogWidth() {
@@ -407,7 +400,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         }
         // Scan state 3 is stored globally, so the next onViewCreated goes through neither branch
         // of the switch.
-        NixScannerUtils.nixScanState = 3;
+        NixScannerUtils.scanMode = 3;
         UiUtils.trackNixDeviceSerial("nix_scan", scanner.device != null ? scanner.device.serialNumber() : "");
 
         MainActivity mainActivity = (MainActivity) getActivity();
@@ -428,7 +421,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             } else {
                 scannedColor = 0;
             }
-            statusView.show(new androidx.room.k(2, this, lock));
+            statusView.show(new MarketDataCallbackAdapter(this, lock));
         } else {
             if (source != null) {
                 int[] rgb = ((ColorConverter) source).toRgb();
@@ -460,7 +453,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                     if (scanner != null) {
                         scanner.cancelScan();
                     }
-                    getParentFragment().getChildFragmentManager().S();
+                    getParentFragment().getChildFragmentManager().popBackStack();
                 }
             }
         };
@@ -552,7 +545,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
             ((MainActivity) context).loginSubject.onNext(Boolean.FALSE);
         }
         // State 4 marks a disconnection in the shared scan state.
-        NixScannerUtils.nixScanState = 4;
+        NixScannerUtils.scanMode = 4;
         UiUtils.trackNixConnectionError(message);
         if (returnToCaller) {
             statusView.show(null);
@@ -560,7 +553,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                 if (scanner != null) {
                     scanner.cancelScan();
                 }
-                getParentFragment().getChildFragmentManager().S();
+                getParentFragment().getChildFragmentManager().popBackStack();
             }
             ((MainActivity) context).nixDisconnectHandled = true;
             returnToCaller = false;
@@ -586,7 +579,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                         if (scanner != null) {
                             scanner.cancelScan();
                         }
-                        getParentFragment().getChildFragmentManager().S();
+                        getParentFragment().getChildFragmentManager().popBackStack();
                     }
                 }
             };
@@ -613,7 +606,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                     if (scanner != null) {
                         scanner.cancelScan();
                     }
-                    getParentFragment().getChildFragmentManager().S();
+                    getParentFragment().getChildFragmentManager().popBackStack();
                 }
             }
         };
@@ -639,7 +632,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                     if (scanner != null) {
                         scanner.cancelScan();
                     }
-                    getParentFragment().getChildFragmentManager().S();
+                    getParentFragment().getChildFragmentManager().popBackStack();
                 }
             }
         };

@@ -10,15 +10,15 @@ import com.norsazo.pro.nl.sikkens.R;
  * flag.
  */
 public final class WatermarkLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-   public final NixScannerPopup popup;
+   public final NixColorScanResultFragment popup;
 
-   public WatermarkLayoutListener(NixScannerPopup popup) {
+   public WatermarkLayoutListener(NixColorScanResultFragment popup) {
       this.popup = popup;
    }
 
    @Override
    public final void onGlobalLayout() {
-      NixScannerPopup current = this.popup;
+      NixColorScanResultFragment current = this.popup;
       int drawableId;
       int textColor;
       if (current.isSupported) {
@@ -32,12 +32,12 @@ public final class WatermarkLayoutListener implements ViewTreeObserver.OnGlobalL
       }
 
       Drawable drawable = current.context.getDrawable(drawableId);
-      this.popup.binding.wireframeText.setTextColor(textColor);
+      this.popup.binding.labelTwo.setTextColor(textColor);
       // setCompoundDrawables draws nothing for a drawable without bounds, so its intrinsic size is
       // set first.
       drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-      this.popup.binding.wireframeText.setCompoundDrawables(drawable, null, null, null);
+      this.popup.binding.labelTwo.setCompoundDrawables(drawable, null, null, null);
       // The listener removes itself so that later layouts do not redo this work.
-      this.popup.binding.wireframeText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+      this.popup.binding.labelTwo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
    }
 }

@@ -1,7 +1,7 @@
 package com.norsazo.nixcolorscanner.adapter;
 
 import app.consent.MessageFormatter;
-import app.ui.handlers.ResultClickHandler;
+import app.ui.handlers.ViewClickHandler;
 
 import android.graphics.Color;
 import android.view.View;
@@ -28,6 +28,7 @@ public final class ColorResultAdapter
     public List<ColorMatch> results;
     public ColorResultListener listener;
     public boolean darkText;
+    public int spanCount;
 
     /**
      * mixingLevel is accepted but not stored or used.
@@ -66,7 +67,7 @@ public final class ColorResultAdapter
         colorResultViewHolder.nameView.setText(colorMatch.color.getPrimaryLabel());
         colorResultViewHolder.collectionView.setText(colorMatch.color.getCollectionName());
         // The click listener goes on the swatch background, not the whole item view.
-        colorResultViewHolder.background.setOnClickListener(new ResultClickHandler(5, this, colorMatch));
+        colorResultViewHolder.background.setOnClickListener(new ViewClickHandler(5, this, colorMatch));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.norsazo.nixcolorscanner.adapter;
 
 import app.consent.MessageFormatter;
-import app.ui.handlers.ItemClickHandler;
+import app.ui.handlers.DispatchClickListener;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
         }
         deviceViewHolder.nameView.setText(name);
         f_2 itemsListener = listener;
-        deviceViewHolder.itemView.setOnClickListener(new ItemClickHandler(6, itemsListener, device));
+        deviceViewHolder.itemView.setOnClickListener(new DispatchClickListener(6, itemsListener, device));
         // The divider is shown only on the first row; holders start with it GONE, but a recycled
         // holder that once bound row 0 keeps it visible.
         if (i == 0) {

@@ -112,7 +112,7 @@ public final class AlertDialogHelper {
 
         if (isBannerValid) {
             bannerView.setVisibility(View.VISIBLE);
-            bannerView.setImageDrawable(androidx.core.content.a_2.c_2.b(context, banner));
+            bannerView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, banner));
         }
 
         dialog.show();

@@ -41,14 +41,20 @@ public final class LoaderView extends LinearLayout {
     }
 
     public final void show(final LoaderCallback callback) {
-        // The callback is stored but never invoked in this class.
+        // The message stays a second, then the overlay hides and this call's callback, if any,
+        // runs; startSpinner cancels a pending hide.
         this.callback = callback;
         if (spinner.getAnimation() != null) {
             spinner.getAnimation().cancel();
         }
-        // Calling show repeatedly queues more starts; startSpinner clears the queue so only one
-        // runs.
-        handler.postDelayed(this::startSpinner, 1000);
+        handler.postDelayed(() -> hide(callback), 1000);
+    }
+
+    public final void hide(final LoaderCallback callback) {
+        setVisibility(View.GONE);
+        if (callback != null) {
+            callback.onFinished();
+        }
     }
 
     public final void startSpinner() {

@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class ResultsLayoutManager extends ColourHolderView {
 
-    public com.norsazo.nixcolorscanner.adapter.ColorResultAdapter resultsAdapter;
+    public com.norsazo.nixcolorscanner.adapter.ColorResultAdapter adapter;
     public boolean compact;
 
     public ResultsLayoutManager(final Context context, final boolean compact) {
@@ -46,10 +46,10 @@ public final class ResultsLayoutManager extends ColourHolderView {
         public static int spacing = 0;
 
         @Override
-        public void a(Rect outRect,
-                      View view, RecyclerView parent) {
+        public void getItemOffsets(Rect outRect,
+                      View view, RecyclerView parent, RecyclerView.State state) {
 
-            RecyclerView.ViewHolder holder = RecyclerView.K(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // A view with no holder gets position -1 and is still offset.
             final int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
             final int screenWidth = DeviceUtils.getScreenWidth(parent.getContext());

@@ -1,0 +1,7 @@
+package com.norsazo.nixcolorscanner.interfaces;
+
+/**
+ * The screen that lists the sensors a Bluetooth scan finds.
+ */
+public interface ScanResultsView {
+}
