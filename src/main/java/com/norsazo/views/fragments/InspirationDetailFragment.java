@@ -71,7 +71,7 @@ public class InspirationDetailFragment extends BaseFragment implements ColorAdap
         // and a disposed container cancels anything later added.
         disposables = new CompositeDisposable();
         disposables.add(
-                viewModel.repository.getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
+                viewModel.trendsCollectionRepository.getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SwitchingCallback(this, 4)));
@@ -124,12 +124,12 @@ public class InspirationDetailFragment extends BaseFragment implements ColorAdap
     @Override
     public final void onColorSelected(Color color, String externalId) {
         ColourDetailFragment fragment = new ColourDetailFragment(color);
-        ((MainActivity) getActivity()).pushFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 
     @Override
     public final void onCollectionSelected(String selectedTrendCollectionId) {
         ColourDetailFragment fragment = new ColourDetailFragment(selectedTrendCollectionId);
-        ((MainActivity) getActivity()).pushFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 }

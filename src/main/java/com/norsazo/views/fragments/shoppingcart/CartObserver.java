@@ -9,7 +9,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
  * Shows the progress bar on subscribe and hides it on both success and error before updating the
  * cart.
  */
-public final class CartObserver extends io.reactivex.observers.b_2 {
+public final class CartObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ShoppingCartFragment cartFragment;
     public final Boolean showToast;
 
@@ -19,9 +19,9 @@ public final class CartObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onSuccess(Object response) {
         ShoppingCart shoppingCart = (ShoppingCart) response;
-        cartFragment.binding.progressLayout.progressBar.setVisibility(View.GONE);
+        cartFragment.binding.headerBinding.progressBar.setVisibility(View.GONE);
         // showToast is a Boolean and unboxing it throws if it was passed as null.
         if (showToast) {
             if (cartFragment.getContext() != null) {
@@ -37,13 +37,13 @@ public final class CartObserver extends io.reactivex.observers.b_2 {
 
     @Override
     public final void onError(Throwable e) {
-        cartFragment.binding.progressLayout.progressBar.setVisibility(View.GONE);
+        cartFragment.binding.headerBinding.progressBar.setVisibility(View.GONE);
         cartFragment.showFailedError(false);
     }
 
     @Override
-    public final void c() {
-        cartFragment.binding.progressLayout.progressBar.setVisibility(View.VISIBLE);
+    public final void onStart() {
+        cartFragment.binding.headerBinding.progressBar.setVisibility(View.VISIBLE);
 
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.HttpException;
  * Handles the first payment status response: it finishes immediately when the cart is complete,
  * otherwise it starts polling.
  */
-public final class PaymentStatusObserver extends io.reactivex.observers.b_2 {
+public final class PaymentStatusObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final PaymentConfirmationFragment fragment;
 
     public PaymentStatusObserver(PaymentConfirmationFragment obj) {
@@ -20,12 +20,12 @@ public final class PaymentStatusObserver extends io.reactivex.observers.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         ShoppingCart shoppingCart = (ShoppingCart) o;
         // Throws NullPointerException if the cart state is null.
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {
-            fragment.binding.includedLayout.progressView.setVisibility(View.GONE);
-            fragment.getActivity().runOnUiThread(new androidx.lifecycle.f_2(1, fragment, shoppingCart));
+            fragment.binding.includedLayout.progressContainer.setVisibility(View.GONE);
+            fragment.getActivity().runOnUiThread(new PaymentResultRunnable(fragment, shoppingCart));
         } else {
             // poll the cart state again until the payment is confirmed
             fragment.timer = new Timer();
@@ -42,10 +42,10 @@ public final class PaymentStatusObserver extends io.reactivex.observers.b_2 {
         if (e instanceof HttpException && ((HttpException) e).code() == 409) {
             fragment.viewModel.updateCartCount(0);
             PaymentConfirmationFragment.showErrorMessage(fragment, "ecommerce_paymentstage_processing_message");
-            a.a.a.a.b.g.d_2.V(fragment.cartNumber, "ecommerce_paymentstage_processing_message");
+            app.ui.util.UiUtils.trackCheckoutFailed(fragment.cartNumber, "ecommerce_paymentstage_processing_message");
         } else {
             PaymentConfirmationFragment.showErrorMessage(fragment, "ecommerce_generic_error_msg");
-            a.a.a.a.b.g.d_2.V(fragment.cartNumber, "ecommerce_generic_error_msg");
+            app.ui.util.UiUtils.trackCheckoutFailed(fragment.cartNumber, "ecommerce_generic_error_msg");
         }
     }
 }
