@@ -161,14 +161,14 @@ public final class BackClickListener implements View.OnClickListener {
 				ColourDetailFragment colourDetailFragment = (ColourDetailFragment) this.target;
 				int i4 = ColourDetailFragment.defaultValue;
 				colourDetailFragment.onRefresh();
-				// The saved layout is shown and the other sections are hidden as soon as
-				// saveColour returns.
-				colourDetailFragment.binding.savedStateLayout.setVisibility(View.VISIBLE);
-				colourDetailFragment.binding.unsavedStateLayout.setVisibility(View.GONE);
-				colourDetailFragment.binding.actionsLayout.setVisibility(View.GONE);
-				colourDetailFragment.binding.optionsLayout.setVisibility(View.GONE);
-				colourDetailFragment.binding.infoLayout.setVisibility(View.GONE);
-				colourDetailFragment.binding.headerLayout.setVisibility(View.GONE);
+				// The progress bar is shown and the page sections are hidden as soon as
+				// onRefresh returns.
+				colourDetailFragment.binding.progressBar.setVisibility(View.VISIBLE);
+				colourDetailFragment.binding.progressLayout.setVisibility(View.GONE);
+				colourDetailFragment.binding.tabLayout.setVisibility(View.GONE);
+				colourDetailFragment.binding.tabDivider.setVisibility(View.GONE);
+				colourDetailFragment.binding.viewPager.setVisibility(View.GONE);
+				colourDetailFragment.binding.pagerLayout.setVisibility(View.GONE);
 				// This needs a parent fragment; getParentFragment returns null when the fragment
 				// is not nested, and the call then throws.
 				colourDetailFragment.getParentFragment().getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
