@@ -91,6 +91,7 @@ import org.json.JSONObject;
 public class SplashFragment extends BaseScreenFragment implements MarketDataProcessor.MarketDataLoadListener {
 
     public static final int INITIAL_PROGRESS = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Owns the subscriptions for the data load and the localized message. They are disposed in
@@ -108,7 +109,11 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
     public ProjectViewModel viewModel;
 
     public OTPublishersHeadlessSDK oneTrustSdk;
-    public List<String> pendingKeys = null;
+    public List<String> pendingDataKeys = null;
+    /** Read by the load step: whether pendingDataKeys join the keys to load. */
+    public boolean mergePendingData, timeStampChanged;
+    public long syncStartTime, loadStartTimeMillis;
+    public List<String> defaultFiles;
 
     /**
      * Builds the main UI only while the fragment is resumed. Otherwise it sets loadPending so the

@@ -548,16 +548,25 @@ public class UserProfileFragment extends BaseFragment {
 					ErrorDialogs.showErrorMessage(requireContext(), errorMessage, true);
 				}
 			};
-			ProfileRegistrationViewModel.ProfileImageListener imageListener = new ProfileRegistrationViewModel.ProfileImageListener() {
-			};
-			ProfileRegistrationViewModel.ProfileSectionListener sectionListener = new ProfileRegistrationViewModel.ProfileSectionListener() {
-			};
+			ProfileRegistrationViewModel.ProfileImageListener imageListener = new ProfileImageCallback(this);
+			ProfileRegistrationViewModel.ProfileSectionListener sectionListener = new ProfileBrandListener(this);
 			CompositeDisposable disposables = viewModel.disposables;
 			AccountManager repository = viewModel.repository;
 			disposables.add(repository.loadProfile(repository.getUserId(),
 					new ProfileRegistrationObserver(viewModel, callback, imageListener, sectionListener)));
 		}
 
+	}
+
+	/**
+	 * Receives the cached profile image once the profile has loaded.
+	 */
+	public static final class ProfileImageCallback implements ProfileRegistrationViewModel.ProfileImageListener {
+		public final UserProfileFragment fragment;
+
+		public ProfileImageCallback(UserProfileFragment fragment) {
+			this.fragment = fragment;
+		}
 	}
 
 	public final void showProgress(String progress) {
