@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.SwitchingCallback;
 
 import app.ui.util.UiUtils;
 import com.norsazo.adapters.ColorAdapter2;
@@ -19,10 +18,12 @@ import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.databinding.InspirationDetailsBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.BitmapUtils;
+import com.norsazo.views.ColourHolderView;
 import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaColorViewModel;
 import com.norsazo.views.activities.MainActivity;
@@ -74,7 +75,7 @@ public class InspirationDetailFragment extends BaseFragment implements ColorAdap
                 viewModel.trendsCollectionRepository.getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SwitchingCallback(this, 4)));
+                        .subscribe(this::showSubCollections));
     }
 
     @Override
@@ -118,6 +119,18 @@ public class InspirationDetailFragment extends BaseFragment implements ColorAdap
             if (drawable != null) {
                 binding.detailsImage.setImageDrawable(drawable);
             }
+        }
+    }
+
+    /**
+     * Adds one five-column colour grid per sub-collection, in list order, titled with its name.
+     */
+    public final void showSubCollections(List<TrendsSubCollection> subCollections) {
+        for (TrendsSubCollection subCollection : subCollections) {
+            ColourHolderView holderView = new ColourHolderView(getContext());
+            holderView.setColumnSpanCount(5);
+            holderView.populate(this, subCollection.getName(), subCollection.getColours());
+            binding.colorLayout.addView(holderView);
         }
     }
 
