@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.DiscountItem;
 import com.norsazo.model.shoppingcart.couponcode.CouponCode;
-import com.norsazo.utils.CommonUtils;
+import com.norsazo.utils.AppUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import retrofit2.HttpException;
 /**
  * Reports the result of a coupon on the last adapter item, which must be a DiscountItem.
  */
-public final class CouponCodeObserver extends io.reactivex.observers.b_2 {
+public final class CouponCodeObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final ShoppingCartFragment cartFragment;
     public final String couponCode;
 
@@ -23,7 +23,7 @@ public final class CouponCodeObserver extends io.reactivex.observers.b_2 {
 
 
     @Override
-    public final void a(Object response) {
+    public final void onSuccess(Object response) {
         CouponCode couponCode = (CouponCode) response;
         ArrayList items = cartFragment.itemsAdapter.items;
         ((DiscountItem) items.get(items.size() - 1)).setSuccessMessage(couponCode.getSuccess());
@@ -45,10 +45,10 @@ public final class CouponCodeObserver extends io.reactivex.observers.b_2 {
         try {
             // Errors that are not HTTP errors, or bodies that cannot be parsed, fall into the
             // catch. The row is still marked as an error, only without a message.
-            String jsonInString = ((HttpException) e).b.c.string();
+            String jsonInString = ((HttpException) e).response().errorBody().string();
             gson = new Gson();
-            couponCode = (CouponCode) gson.b(CouponCode.class, jsonInString);
-            if (!CommonUtils.isStringEmpty(couponCode.getError())) {
+            couponCode = (CouponCode) gson.fromJson(jsonInString, CouponCode.class);
+            if (!AppUtils.isStringEmpty(couponCode.getError())) {
                 item.setErrorMessage(couponCode.getError());
             } else {
                 item.setErrorMessage("");

@@ -26,12 +26,12 @@ public final class VisibilityAction implements Action {
         switch (mode) {
             case 0:
                 DeliveryOptionsFragment deliveryOptionsFragment = (DeliveryOptionsFragment) target;
-                deliveryOptionsFragment.binding.includedLayout.progressLayout.setVisibility(View.GONE);
+                deliveryOptionsFragment.binding.includedLayout.progressContainer.setVisibility(View.GONE);
                 deliveryOptionsFragment.binding.mainLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 PaymentFragment paymentFragment = (PaymentFragment) target;
-                paymentFragment.binding.includedLayout.progressLayout.setVisibility(View.GONE);
+                paymentFragment.binding.fullScreenProgressBar.progressContainer.setVisibility(View.GONE);
         }
     }
 }
