@@ -184,7 +184,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         this.binding.consentShowMore.setTag(this.showMoreText);
         this.binding.consentShowMore.setText(this.showMoreText);
         this.binding.consentShowMore.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, this.addIcon, (Drawable) null);
-        this.binding.closeButton.setOnClickListener(new ActionClickListener(this, 11));
+        this.binding.closeButton.setOnClickListener(new DialogClickListener(this, 11));
         this.binding.emailEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -208,7 +208,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         // The switch listeners are expected to refresh the button state as the switches change.
         this.binding.termsSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
         this.binding.consentSwitch.setOnCheckedChangeListener(new NewsLetterConsentListener(this, 3));
-        this.binding.consentShowMore.setOnClickListener(new ClickDispatcher(this, 19));
-        this.binding.subscribeButton.setOnClickListener(new DialogClickListener(this, 11));
+        this.binding.consentShowMore.setOnClickListener(new ActionClickListener(this, 19));
+        this.binding.subscribeButton.setOnClickListener(new ClickDispatcher(this, 11));
     }
 }
