@@ -109,11 +109,9 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
     public ProjectViewModel viewModel;
 
     public OTPublishersHeadlessSDK oneTrustSdk;
-    public List<String> pendingDataKeys = null;
-    /** Read by the load step: whether pendingDataKeys join the keys to load. */
-    public boolean mergePendingData, timeStampChanged;
-    public long syncStartTime, loadStartTimeMillis;
-    public List<String> defaultFiles;
+    public List<String> pendingKeys = null;
+    /** Read by the load step: whether pendingKeys join the keys to load. */
+    public boolean mergePendingData;
 
     /**
      * Builds the main UI only while the fragment is resumed. Otherwise it sets loadPending so the
