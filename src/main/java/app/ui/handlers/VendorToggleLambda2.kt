@@ -1,6 +1,3 @@
-// Parked, not built: the whole of src/main/java/app/ui/handlers/VendorToggleLambda2.kt (first commit), library code the shrinker
-// merged into an app-named class with no app caller; it can't compile against the served libraries.
-
 package app.ui.handlers
 
 import kotlin.jvm.internal.Lambda
