@@ -47,17 +47,19 @@ public final class CheckoutAddressFragmentBinding extends CheckoutStepBinding {
         viewIds.put(R.id.checkout_address_fragment, 11);
         viewIds.put(R.id.tv_shopping_cart_total, 12);
         viewIds.put(R.id.btnProceedCheckout_address_fragment, 13);
+        viewIds.put(R.id.btnCancel_address_fragment, 14);
     }
 
     public CheckoutAddressFragmentBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapBindings(bindingComponent, view, 14, includes, viewIds));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 15, includes, viewIds));
     }
 
     // Receives the views mapped once, before the superclass constructor runs.
     private CheckoutAddressFragmentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order must match the superclass constructor; slots 2, 3 and 4 hold included
         // bindings rather than views.
-        super(bindingComponent, view, (SimpleButton) bindings[13], (HorizontalStepView) bindings[8], (AppCompatCheckBox) bindings[10], (FormBaseBinding) bindings[2], (ProgressOverlayBindingBase) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (FormBaseBinding) bindings[3], (RelativeLayout) bindings[0], (ScrollView) bindings[9], (SimpleTextView) bindings[6], (SimpleTextView) bindings[12]);
+        super(bindingComponent, view, (SimpleButton) bindings[13], (HorizontalStepView) bindings[8], (AppCompatCheckBox) bindings[10], (FormBaseBinding) bindings[2], (ProgressOverlayBindingBase) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (FormBaseBinding) bindings[3], (RelativeLayout) bindings[0], (ScrollView) bindings[9], (SimpleTextView) bindings[6], (SimpleTextView) bindings[12],
+                (SimpleButton) bindings[14]);
         LinearLayout checkoutAddressLayout = (LinearLayout) bindings[11];
         SimpleTextView titleText = (SimpleTextView) bindings[5];
         // Each included binding gets this binding set as its parent field so that changes in the

@@ -58,13 +58,16 @@ public abstract class CheckoutStepBinding extends ViewDataBinding {
   @NonNull
   public final SimpleTextView tvCheckoutThankyouSubtitle;
 
+  @NonNull
+  public final SimpleButton cancelButton;
+
   public CheckoutStepBinding(Object _bindingComponent, View _root,
       SimpleButton button, HorizontalStepView checkoutStepView, AppCompatCheckBox checkoutWhyCb,
       FormBaseBinding includedCheckoutUser, ProgressOverlayBindingBase progressBarLayout,
       LinearLayout rlCheckoutThankyou, LinearLayout rlCheckoutThankyouSelfDelivery,
       FormBaseBinding rlContactDetailsCheckoutSelfDelivery, RelativeLayout rootLayout,
       ScrollView svCheckout, SimpleTextView tvCheckoutThankyou,
-      SimpleTextView tvCheckoutThankyouSubtitle) {
+      SimpleTextView tvCheckoutThankyouSubtitle, SimpleButton cancelButton) {
     // Three observable local fields are tracked here, matching the three included-layout bindings
     // among the fields.
     super(_bindingComponent, _root, 3);
@@ -80,5 +83,6 @@ public abstract class CheckoutStepBinding extends ViewDataBinding {
     this.svCheckout = svCheckout;
     this.tvCheckoutThankyou = tvCheckoutThankyou;
     this.tvCheckoutThankyouSubtitle = tvCheckoutThankyouSubtitle;
+    this.cancelButton = cancelButton;
   }
 }

@@ -41,6 +41,8 @@ public abstract class GridItemsBinding extends ViewDataBinding {
 	public final ImageView fifthCardImage;
 	public final SimpleButton fifthCardPrimaryButton;
 	public final SimpleButton fifthCardSecondaryButton;
+	/** The login tooltip body, inside the login card's ConstraintLayout. */
+	public final RelativeLayout tooltipContainer;
 
 	public GridItemsBinding(Object _bindingComponent, View _root, RelativeLayout firstCard
 			, ImageView firstCardImage, SimpleButton firstCardPrimaryButton, SimpleButton firstCardSecondaryButton
@@ -49,7 +51,8 @@ public abstract class GridItemsBinding extends ViewDataBinding {
 			, ImageView thirdCardImage, SimpleButton thirdCardButton, SimpleTextView thirdCardTitle
 			, RelativeLayout fourthCard, ImageView fourthCardImage, SimpleButton fourthCardPrimaryButton
 			, SimpleButton fourthCardSecondaryButton, RelativeLayout fifthCard, ImageView fifthCardImage
-			, SimpleButton fifthCardPrimaryButton, SimpleButton fifthCardSecondaryButton) {
+			, SimpleButton fifthCardPrimaryButton, SimpleButton fifthCardSecondaryButton
+			, RelativeLayout tooltipContainer) {
         // The constructor takes twenty-one views in field order; swapping two same-typed arguments
         // compiles but wires the wrong view.
         super(_bindingComponent, _root, 0);
@@ -74,5 +77,6 @@ public abstract class GridItemsBinding extends ViewDataBinding {
 		this.fifthCardImage = fifthCardImage;
 		this.fifthCardPrimaryButton = fifthCardPrimaryButton;
 		this.fifthCardSecondaryButton = fifthCardSecondaryButton;
+		this.tooltipContainer = tooltipContainer;
 	}
 }

@@ -63,7 +63,7 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
     private LoginTooltipsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments are positional and follow the base constructor order, not slot order. Each
         // cast must match the view type in the layout, or construction throws ClassCastException.
-        // Slots 2, 3, 4, 15, 20 and 25 are looked up but not passed on.
+        // Slots 2, 3, 15, 20 and 25 are looked up but not passed on.
         super(bindingComponent, root
         , (android.widget.RelativeLayout) bindings[18]
         , (android.widget.ImageView) bindings[19]
@@ -86,6 +86,7 @@ public  final class LoginTooltipsBinding extends com.norsazo.databinding.GridIte
         , (android.widget.ImageView) bindings[24]
         , (com.norsazo.framework.base.SimpleButton) bindings[26]
         , (com.norsazo.framework.base.SimpleButton) bindings[27]
+        , (android.widget.RelativeLayout) bindings[4]
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so the binding can be found

@@ -59,9 +59,10 @@ public final class TooltipsBinding extends GridItemsBinding {
     }
 
     private TooltipsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // Not every mapped slot reaches the superclass: slots 2, 3, 4, 15, 20 and 25 are mapped
+        // Not every mapped slot reaches the superclass: slots 2, 3, 15, 20 and 25 are mapped
         // but not passed, so they are only found during mapping.
-        super(bindingComponent, root, (RelativeLayout) bindings[18], (ImageView) bindings[19], (SimpleButton) bindings[21], (SimpleButton) bindings[22], (RelativeLayout) bindings[8], (ImageView) bindings[9], (SimpleButton) bindings[11], (SimpleButton) bindings[12], (SimpleTextView) bindings[10], (ConstraintLayout) bindings[1], (ImageView) bindings[6], (SimpleButton) bindings[7], (SimpleTextView) bindings[5], (RelativeLayout) bindings[13], (ImageView) bindings[14], (SimpleButton) bindings[16], (SimpleButton) bindings[17], (RelativeLayout) bindings[23], (ImageView) bindings[24], (SimpleButton) bindings[26], (SimpleButton) bindings[27]);
+        super(bindingComponent, root, (RelativeLayout) bindings[18], (ImageView) bindings[19], (SimpleButton) bindings[21], (SimpleButton) bindings[22], (RelativeLayout) bindings[8], (ImageView) bindings[9], (SimpleButton) bindings[11], (SimpleButton) bindings[12], (SimpleTextView) bindings[10], (ConstraintLayout) bindings[1], (ImageView) bindings[6], (SimpleButton) bindings[7], (SimpleTextView) bindings[5], (RelativeLayout) bindings[13], (ImageView) bindings[14], (SimpleButton) bindings[16], (SimpleButton) bindings[17], (RelativeLayout) bindings[23], (ImageView) bindings[24], (SimpleButton) bindings[26], (SimpleButton) bindings[27],
+                (RelativeLayout) bindings[4]);
         // All bits set so a binding pass counts as owed before the first run.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);

@@ -23,8 +23,8 @@ public final class OnboardingToggleClickListener implements View.OnClickListener
             case 0:
                 TooltipFragment tp = host;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                tp.binding.stepThreeLayout.setVisibility(8);
-                tp.binding.stepFourLayout.setVisibility(0);
+                tp.binding.secondCard.setVisibility(8);
+                tp.binding.tooltipContainer.setVisibility(0);
                 break;
             default:
                 TooltipFragment tc = host;

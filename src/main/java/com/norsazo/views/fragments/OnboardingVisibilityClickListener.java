@@ -20,8 +20,8 @@ public final class OnboardingVisibilityClickListener implements View.OnClickList
         switch(mode) {
             case 0:
                 TooltipFragment tp = host;
-                tp.binding.stepTwoLayout.setVisibility(8);
-                tp.binding.stepThreeLayout.setVisibility(0);
+                tp.binding.fourthCard.setVisibility(8);
+                tp.binding.firstCard.setVisibility(0);
                 break;
             default:
                 Object base1 = host;

@@ -179,32 +179,32 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             Disposable collectionDisposable = handledCollections.observeOn(mainScheduler).subscribe();
             MainActivity.destroyDisposables.add(collectionDisposable);
             if (new ConfigPreferences(activity.getApplicationContext()).preferences.getBoolean("videoSectionEnabled", false)) {
-                activity.binding.navigationContent.videoSection.setVisibility(View.VISIBLE);
+                activity.binding.sectionLayout.titleText.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.navigationContent.videoSection.setVisibility(View.GONE);
+                activity.binding.sectionLayout.titleText.setVisibility(View.GONE);
             }
             if (activity.appFlags.isFeedbackEnabled()) {
-                activity.binding.feedbackTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_feedbacktitle"));
+                activity.binding.menuButton.setText(androidx.appcompat.TranslationHelper.getTranslation(activity, "mainmenu_feedbacktitle"));
             } else {
-                activity.binding.feedbackTitle.setVisibility(View.GONE);
+                activity.binding.menuButton.setVisibility(View.GONE);
             }
             // The email item is shown only for a non-null, non-empty address. The phone check
             // below also treats a blank phone as absent.
             if (activity.emailProvider.getSupportEmail() != null && !activity.emailProvider.getSupportEmail().isEmpty()) {
-                activity.binding.navigationContent.contactSection.emailItem.setVisibility(View.VISIBLE);
+                activity.binding.sectionLayout.firstSection.swatchIcon.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.navigationContent.contactSection.emailItem.setVisibility(View.GONE);
+                activity.binding.sectionLayout.firstSection.swatchIcon.setVisibility(View.GONE);
             }
             String brandPhone = ConfigurationStore.getPreferenceString(activity.getApplicationContext(), "norsazo_configurations", 0, "brandPhone",
                     null);
             if (brandPhone != null && !brandPhone.trim().equals("")) {
-                activity.binding.navigationContent.contactSection.phoneItem.setVisibility(View.VISIBLE);
+                activity.binding.sectionLayout.firstSection.swatchName.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.navigationContent.contactSection.phoneItem.setVisibility(View.GONE);
+                activity.binding.sectionLayout.firstSection.swatchName.setVisibility(View.GONE);
             }
-            activity.binding.navigationContent.contactSection.emailItem.setOnClickListener(new NavigationClickListener(activity, 0));
-            activity.binding.navigationContent.contactSection.phoneItem.setOnClickListener(new ToolbarClickListener(activity, 1));
-            activity.binding.menuButton.setOnClickListener(new ToolbarClickListener(activity, 0));
+            activity.binding.sectionLayout.firstSection.swatchIcon.setOnClickListener(new NavigationClickListener(activity, 0));
+            activity.binding.sectionLayout.firstSection.swatchName.setOnClickListener(new ToolbarClickListener(activity, 1));
+            activity.binding.iconImage.setOnClickListener(new ToolbarClickListener(activity, 0));
             DrawerLayout drawerLayout = activity.binding.drawerLayout;
             io.reactivex.subjects.PublishSubject drawerEvents = StoreEventBus.getInstance().arguments;
             MultiActionConsumer drawerConsumer = new MultiActionConsumer(3, activity, drawerLayout);
