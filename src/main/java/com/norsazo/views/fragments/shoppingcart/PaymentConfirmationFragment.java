@@ -77,7 +77,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
     }
 
     @Override
-    public final void sendFeedbackEvent() {
+    public final void onRefresh() {
         // Feedback is skipped when the fragment is detached or feedback is disabled in the
         // configuration.
         if (null != getActivity() && helper.isFeedbackEnabled()) {
@@ -101,7 +101,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
             // and the step view is still built.
             fetchPaymentStatus(cartNumber, cartToken);
         }
-        binding.contentLayout.setOnClickListener(new a.a.a.a.b.h.l(this, 16));
+        binding.contentLayout.setOnClickListener(new app.ui.handlers.ClickHandler(this, 16));
 
         // Created states for the payment!
         ArrayList<StepProgressItem> steps = new ArrayList<>();
@@ -111,21 +111,21 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
         steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_paymentstagetitle"), 1));
         steps.add(new StepProgressItem(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "ecommerce_confirmationstagetitle"), 1));
         HorizontalStepView mStepView = binding.stepView;
-        mStepView.stepItems = steps;
-        mStepView.stepsIndicator.setStepNum(steps);
+        mStepView.steps = steps;
+        mStepView.stepIndicator.setStepNum(steps);
         mStepView.textSize = 10;
         // Completed and uncompleted lines share one colour, so only the icons tell the states
         // apart.
-        mStepView.stepsIndicator.setCompletedLineColor(R.color.textmenu);
-        mStepView.stepsIndicator.setUnCompletedLineColor(R.color.textmenu);
-        mStepView.uncompletedTextColor = R.color.white;
-        mStepView.completedTextColor = R.color.white;
+        mStepView.stepIndicator.setCompletedLineColor(R.color.textmenu);
+        mStepView.stepIndicator.setUnCompletedLineColor(R.color.textmenu);
+        mStepView.defaultTextColor = R.color.white;
+        mStepView.activeTextColor = R.color.white;
         Drawable completed = ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed);
-        mStepView.stepsIndicator.setCompleteIcon(completed);
+        mStepView.stepIndicator.setCompleteIcon(completed);
         Drawable defaultIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete);
-        mStepView.stepsIndicator.setDefaultIcon(defaultIcon);
+        mStepView.stepIndicator.setDefaultIcon(defaultIcon);
         Drawable cartIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state);
-        mStepView.stepsIndicator.setCurrentIcon(cartIcon);
+        mStepView.stepIndicator.setCurrentIcon(cartIcon);
     }
 
     /**
@@ -135,8 +135,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
     public final boolean onBackPressed() {
         // Pops back to the "ecommerce_fragment" entry, and always reports the key press as
         // handled.
-        getFragmentManager().T("ecommerce_fragment");
-        sendFeedbackEvent();
+        getFragmentManager().popBackStack("ecommerce_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        onRefresh();
         return true;
     }
 
@@ -160,7 +160,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
         super.onDestroyView();
         // The observer is disposed only if it has not already been disposed, so the request's
         // callbacks cannot reach a view that no longer exists.
-        if (statusObserver != null && !statusObserver.b()) {
+        if (statusObserver != null && !statusObserver.isDisposed()) {
             statusObserver.dispose();
         }
         // Stops polling; without this the task would keep firing and touch a fragment whose view
@@ -183,10 +183,10 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
      */
     private void fetchPaymentStatus(final String cartNumber, final String token) {
         statusObserver = new PaymentStatusObserver(this);
-        io.reactivex.internal.operators.single.j single = viewModel.createCart(cartNumber, token);
+        io.reactivex.Single single = viewModel.createCart(cartNumber, token);
         FragmentConsumer consumer = new FragmentConsumer(this, 14);
         // The consumer runs before the result reaches statusObserver.
-        new io.reactivex.internal.operators.single.d_2<>(single, consumer).b(statusObserver);
+        new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(single, consumer).subscribe(statusObserver);
     }
 
     /**
@@ -195,10 +195,10 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
      */
     public static void showErrorMessage(PaymentConfirmationFragment fragment, String translationErrorMessage) {
         // Shows a single OK button; both OK and close get their own listeners.
-        fragment.errorDialog.show(fragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), translationErrorMessage));
-        fragment.errorDialog.okButton.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_ok"));
-        fragment.errorDialog.cancelButton.setVisibility(View.GONE);
-        fragment.errorDialog.okButton.setOnClickListener(new a.a.a.a.b.h.n(fragment, 12));
-        fragment.errorDialog.closeButton.setOnClickListener(new a.a.a.a.b.h.o(fragment, 12));
+        fragment.errorDialog.showDialog(fragment.getContext(), androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), translationErrorMessage));
+        fragment.errorDialog.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(fragment.getActivity(), "workspace_ok"));
+        fragment.errorDialog.negativeButton.setVisibility(View.GONE);
+        fragment.errorDialog.positiveButton.setOnClickListener(new app.ui.handlers.DialogClickListener(fragment, 12));
+        fragment.errorDialog.closeButton.setOnClickListener(new app.ui.handlers.ClickDispatcher4(fragment, 12));
     }
 }

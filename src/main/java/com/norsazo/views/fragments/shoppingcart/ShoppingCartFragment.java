@@ -42,7 +42,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import static androidx.appcompat.a_2.k;
+import static androidx.appcompat.TranslationHelper.getTranslation;
 
 /**
  * Shows the saved cart, lets the user change line quantities and starts checkout. A cart is found
@@ -104,7 +104,7 @@ public class ShoppingCartFragment extends BaseFragment
         if (ErrorDialogs.isNetworkAvailable(requireContext())) {
             loadSavedCart();
         } else {
-            ErrorDialogs.showErrorDialogWithAction(requireContext(), k(getContext(), "login_error_network_status"), null);
+            ErrorDialogs.showErrorDialogWithAction(requireContext(), getTranslation(getContext(), "login_error_network_status"), null);
         }
     }
 
@@ -118,7 +118,7 @@ public class ShoppingCartFragment extends BaseFragment
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(itemsAdapter);
         // Adds a separator decoration between rows.
-        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.i_2(getContext()));
+        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         binding.primaryButton.setOnClickListener(e -> ((MainActivity) getActivity()).onBackPressed());
 
         // Created only once the view exists. The observers below are disposed one by one in
@@ -127,7 +127,7 @@ public class ShoppingCartFragment extends BaseFragment
     }
 
     @Override
-    public final void trackAddToCart() {
+    public final void onRefresh() {
         if (getActivity() != null) {
             // The lorrovia event is sent only when feedback is enabled in the stored config and
             // the fragment is still attached.
@@ -156,9 +156,22 @@ public class ShoppingCartFragment extends BaseFragment
         cartObserver = new CartStateObserver(this);
         viewModel
                 .fetchCart(cartNumber, cartToken)
-                .doOnSubscribe(disposable -> binding.headerBinding.progressLayout.setVisibility(View.VISIBLE))
+                .doOnSubscribe(disposable -> binding.headerBinding.progressContainer.setVisibility(View.VISIBLE))
                 .doFinally(new ViewHideAction(this, 3))
                 .subscribe(cartObserver);
+    }
+
+    /**
+     * Sends a cart found in the "confirm" state back through the confirmed-cart call, then reloads
+     * the saved cart.
+     */
+    public final void refreshCart() {
+        refreshObserver = new ConfirmCartObserver(this);
+        viewModel.apiService
+                .handleConfirmedCart(cartNumber, cartToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(refreshObserver);
     }
 
     /**
@@ -167,8 +180,8 @@ public class ShoppingCartFragment extends BaseFragment
      */
     public final void showEmptyCart() {
         viewModel.updateCartCount(0);
-        binding.titleText.setText("0 " + k(getContext(), "ecommerce_item_title"));
-        binding.headerBinding.progressLayout.setVisibility(View.GONE);
+        binding.titleText.setText("0 " + getTranslation(getContext(), "ecommerce_item_title"));
+        binding.headerBinding.progressContainer.setVisibility(View.GONE);
         binding.firstLayout.setVisibility(View.VISIBLE);
         binding.secondLayout.setVisibility(View.GONE);
         binding.thirdLayout.setVisibility(View.VISIBLE);
@@ -210,7 +223,7 @@ public class ShoppingCartFragment extends BaseFragment
         ModifyLineItemRequest modifyRequest = new ModifyLineItemRequest();
         modifyRequest.setLineItemsAttributeList(attributeList);
         // Modify the line items, then reload the cart
-        viewModel.repository
+        viewModel.apiService
                 .updateLineItems(cartNumber, cartToken, modifyRequest)
                 .flatMap(new ProductLoadAndFilterFunction(1, viewModel, cartNumber, cartToken))
                 .subscribeOn(Schedulers.io())
@@ -223,7 +236,7 @@ public class ShoppingCartFragment extends BaseFragment
      * the line items followed by one DiscountItem summary row, so a cart of 3 items gives 4 rows.
      */
     public static void bindCartSummary(ShoppingCartFragment fragment, ShoppingCart shoppingCart) {
-        fragment.binding.titleText.setText(shoppingCart.getLineItems().size() + " " + k(fragment.getContext(), "ecommerce_item_title"));
+        fragment.binding.titleText.setText(shoppingCart.getLineItems().size() + " " + getTranslation(fragment.getContext(), "ecommerce_item_title"));
         if (shoppingCart.getLineItems().size() > 0) {
             ArrayList items = new ArrayList<>(shoppingCart.getLineItems());
             DiscountItem discountItem = new DiscountItem();
@@ -261,7 +274,7 @@ public class ShoppingCartFragment extends BaseFragment
         bundle.putString("cart_token", shoppingCart.getToken());
         Fragment ecommerceFragment = new CheckoutAddressFragment();
         ecommerceFragment.setArguments(bundle);
-        ((MainActivity) getActivity()).replaceFragment(ecommerceFragment, "ecommerce_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(ecommerceFragment, "ecommerce_fragment");
     }
 
     /**
@@ -311,8 +324,8 @@ public class ShoppingCartFragment extends BaseFragment
         // getState() must be non-null here, or the comparison throws.
         if (shoppingCart.getState().equalsIgnoreCase("cart")) {
             checkoutObserver = new CheckoutObserver(this);
-            viewModel.repository
-                    .checkoutCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
+            viewModel.apiService
+                    .handleConfirmedCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ShowProgressConsumer(this, 1))

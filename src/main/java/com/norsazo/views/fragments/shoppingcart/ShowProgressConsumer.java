@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shows the cart progress bar when a subscription starts. Every kind has the same effect.
  */
-public final class ShowProgressConsumer implements io.reactivex.functions.c_2 {
+public final class ShowProgressConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ShoppingCartFragment target;
 
@@ -18,11 +18,11 @@ public final class ShowProgressConsumer implements io.reactivex.functions.c_2 {
     public final void accept(Object disposable) {
         switch (this.kind) {
             case 0:
-                this.target.binding.progressLayout.progressBar
+                this.target.binding.headerBinding.progressBar
                         .setVisibility(View.VISIBLE);
                 break;
             default:
-                target.binding.progressLayout.progressBar
+                target.binding.headerBinding.progressBar
                         .setVisibility(View.VISIBLE);
                 break;
         }
