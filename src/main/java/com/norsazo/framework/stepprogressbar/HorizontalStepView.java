@@ -23,22 +23,22 @@ import java.util.List;
  */
 public class HorizontalStepView extends LinearLayout implements HorizontalStepsViewIndicator.OnDrawListener {
 
-    public List<StepProgressItem> stepItems;
-    public HorizontalStepsViewIndicator stepsIndicator;
-    public int uncompletedTextColor;
-    public int completedTextColor;
+    public List<StepProgressItem> steps;
+    public HorizontalStepsViewIndicator stepIndicator;
+    public int defaultTextColor;
+    public int activeTextColor;
     public int textSize;
     public RelativeLayout labelContainer;
     public TextView stepLabel;
 
     public HorizontalStepView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        uncompletedTextColor = ContextCompat.getColor(getContext(), R.color.textmenu);
-        completedTextColor = ContextCompat.getColor(getContext(), R.color.textmenu);
+        defaultTextColor = ContextCompat.getColor(getContext(), R.color.textmenu);
+        activeTextColor = ContextCompat.getColor(getContext(), R.color.textmenu);
         textSize = 14;
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.widget_horizontal_stepsview, this);
-        stepsIndicator = (HorizontalStepsViewIndicator) inflate.findViewById(R.id.steps_indicator);
-        stepsIndicator.setOnDrawListener(this);
+        stepIndicator = (HorizontalStepsViewIndicator) inflate.findViewById(R.id.steps_indicator);
+        stepIndicator.setOnDrawListener(this);
         labelContainer = (RelativeLayout) inflate.findViewById(R.id.rl_text_container);
     }
 
@@ -49,14 +49,14 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
     public final void updateStepLabels() {
         if (labelContainer != null) {
             labelContainer.removeAllViews();
-            List<Float> circleCenterPointPositionList = stepsIndicator.getCircleCenterPointPositionList();
-            if (stepItems != null && circleCenterPointPositionList != null && circleCenterPointPositionList.size() > 0) {
+            List<Float> circleCenterPointPositionList = stepIndicator.getCircleCenterPointPositionList();
+            if (steps != null && circleCenterPointPositionList != null && circleCenterPointPositionList.size() > 0) {
                 // Loops over steps but reads the centers list by the same index, so that list
                 // needs at least steps.size() entries or get(pos) throws.
-                for (int pos = 0; pos < stepItems.size(); pos++) {
+                for (int pos = 0; pos < steps.size(); pos++) {
                     stepLabel = new TextView(getContext());
                     stepLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-                    stepLabel.setText(stepItems.get(pos).getName());
+                    stepLabel.setText(steps.get(pos).getName());
                     // Measuring with UNSPECIFIED gives the label's natural width before it is laid
                     // out.
                     int spec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
@@ -68,12 +68,12 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
                     stepLabel.setX(labelX);
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     stepLabel.setLayoutParams(params);
-                    // Only the first label gets completedTextColor. Both colors default to textmenu,
+                    // Only the first label gets activeTextColor. Both colors default to textmenu,
                     // so the difference shows only after one is changed.
                     if (pos <= 0) {
-                        stepLabel.setTextColor(completedTextColor);
+                        stepLabel.setTextColor(activeTextColor);
                     } else {
-                        stepLabel.setTextColor(uncompletedTextColor);
+                        stepLabel.setTextColor(defaultTextColor);
                     }
                     labelContainer.addView(stepLabel);
                 }
