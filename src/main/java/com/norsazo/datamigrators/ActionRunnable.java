@@ -38,8 +38,8 @@ public final class ActionRunnable implements Action {
                 int i = StoreFinderFragment.ZERO_VALUE;
                 MainActivity mainActivity = (MainActivity) storeFragment.getActivity();
                 // The feedback event is sent only while the fragment is attached to an activity
-                // and the device is online.
-                if (mainActivity != null && storeFragment.connectionChecker.isConnected()) {
+                // and feedback is enabled.
+                if (mainActivity != null && storeFragment.connectionChecker.isFeedbackEnabled()) {
                     mainActivity.lorrovia.sendEvent("storeSearch");
                     return;
                 }

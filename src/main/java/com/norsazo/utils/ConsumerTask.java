@@ -135,7 +135,7 @@ final public class ConsumerTask implements Consumer<Object> {
             final String analyticPrice = productDetails.articles.get(productDetails.selectedArticleIndex).getFriendlyPrice();
 
             UiUtils.trackAddToWishlist(analyticTag,
-                    product.getProductId(), product.getName(), productDetails.productCategory, analyticPrice,
+                    product.getProductId(), product.getName(), productDetails.ideaName, analyticPrice,
                     1, androidx.appcompat.TranslationHelper.getTranslation(productDetails.getContext(), "firebase_currency_text"));
             AdjustTracker.trackAddToWishlist();
             final String eventTracker = AnalyticsManager.buildEventName(product.getProductId(),
@@ -144,10 +144,10 @@ final public class ConsumerTask implements Consumer<Object> {
                     Collections.singletonList(new AnalyticsManager.AnalyticsEvent(eventTracker, 1));
             final AnalyticsManager analyticsManager = AnalyticsManager.getInstance(productDetails.getContext());
             product.getCategoryName();
-            AnalyticsManager.trackWishlistItems(productDetails.getContext(), events, product.getName(), productDetails.productCategory);
+            AnalyticsManager.trackWishlistItems(productDetails.getContext(), events, product.getName(), productDetails.ideaName);
         }
 
         // Runs whether or not the product was added; analytics are sent only when it was.
-        productDetails.showSaveResult(productDetails.productCategory, productDetails.colorKey, isAdded);
+        productDetails.showSaveResult(productDetails.ideaName, productDetails.colorKey, isAdded);
     }
 }

@@ -24,7 +24,7 @@ public final class ImageCaptureHelper {
      * it.
      */
     public Uri photoUri;
-    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<String> galleryLauncher;
     public final ActivityResultLauncher<Intent> cameraLauncher;
 
     public ImageCaptureHelper(FragmentActivity activity, Fragment fragment, androidx.core.view.inputmethod.DelegatingCallback listener) {
@@ -33,8 +33,8 @@ public final class ImageCaptureHelper {
 
         // Registration must happen while the fragment is being created, so both launchers are set
         // up in the constructor.
-        permissionLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                new androidx.room.k(4, activity, listener));
+        galleryLauncher = fragment.registerForActivityResult(new ActivityResultContracts.GetContent(),
+                new MultiTaskHandler(this, activity, listener, 2));
 
         // The camera result is rotated by its EXIF orientation and handed to the listener
         cameraLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),

@@ -42,6 +42,18 @@ public final class MultiTaskHandler implements ActivityResultCallback, Function 
 
     @Override
     public void onActivityResult(Object object) {
+        // type 2: the image picked in the gallery (no Uri when the pick is cancelled)
+        if (type == 2) {
+            if (object != null) {
+                try {
+                    Bitmap picked = MediaStore.Images.Media.getBitmap(((Activity) argument).getContentResolver(), (android.net.Uri) object);
+                    ((androidx.core.view.inputmethod.DelegatingCallback) extra).uploadProfileImage(picked);
+                } catch (IOException e) {
+                    e.getLocalizedMessage();
+                }
+            }
+            return;
+        }
         ImageCaptureHelper imageCaptureHelper = (ImageCaptureHelper) receiver;
         Activity activity = (Activity) argument;
         ImageCaptureHelper.ImageCaptureListener listener = (ImageCaptureHelper.ImageCaptureListener) extra;
