@@ -55,6 +55,24 @@ class f_2(@JvmField val target: Any?, val kind: Int) : io.reactivex.functions.Fu
                 fragment.updateSignUpButton(false)
                 signUpCallback.fragment.binding.containerLayout.visibility = View.VISIBLE
             }
+            4 -> {
+                val inspirationDetailFragment = target as InspirationDetailFragment
+                val list = result as List<TrendsSubCollection?>
+                // Null entries and entries without colours are skipped. Each remaining entry adds
+                // one five-column swatch block.
+                for (trendsSubCollection in list) {
+                    if (trendsSubCollection != null && trendsSubCollection.colours != null) {
+                        val colourHolderView = ColourHolderView(inspirationDetailFragment.context)
+                        colourHolderView.setColumnSpanCount(5)
+                        colourHolderView.populate(inspirationDetailFragment, trendsSubCollection.name, trendsSubCollection.colours)
+                        // A null or empty name hides the header instead of showing a blank title.
+                        if (trendsSubCollection.name == null || trendsSubCollection.name.isEmpty()) {
+                            colourHolderView.binding.emptyText.visibility = View.GONE
+                        }
+                        inspirationDetailFragment.binding.colorLayout.addView(colourHolderView)
+                    }
+                }
+            }
             5 -> {
                 val myColorsFragment = target as MyColorsFragment
                 val list2 = result as List<ProductsToColorFamily?>?
