@@ -42,7 +42,7 @@ class f_2(val target: Any?, val kind: Int) : androidx.arch.core.util.Function<An
         }
     }
 
-// first commit, lines 86-113
+// first commit, lines 86-95
             }
             1 -> (target as NetworkUtils.CustomClassCallback).onFailure()
             2 -> (target as OrderHistoryPagingSource).callback.onLoadStarted()
@@ -53,24 +53,6 @@ class f_2(val target: Any?, val kind: Int) : androidx.arch.core.util.Function<An
                 // the cart that was just saved.
                 shoppingCartViewModel.saveCart(shoppingCart)
                 StoreEventBus.getInstance().cartSubject.publish(shoppingCart)
-            }
-            4 -> {
-                val inspirationDetailFragment = target as InspirationDetailFragment
-                val list = result as List<TrendsSubCollection?>
-                // Null entries and entries without colours are skipped. Each remaining entry adds
-                // one five-column swatch block.
-                for (trendsSubCollection in list) {
-                    if (trendsSubCollection != null && trendsSubCollection.colours != null) {
-                        val colourHolderView = ColourHolderView(inspirationDetailFragment.context)
-                        colourHolderView.setColumnSpanCount(5)
-                        colourHolderView.populate(inspirationDetailFragment, trendsSubCollection.name, trendsSubCollection.colours)
-                        // A null or empty name hides the header instead of showing a blank title.
-                        if (trendsSubCollection.name == null || trendsSubCollection.name.isEmpty()) {
-                            colourHolderView.binding.headerTitle.visibility = View.GONE
-                        }
-                        inspirationDetailFragment.binding.coloursContainer.addView(colourHolderView)
-                    }
-                }
 
 // first commit, lines 178-178
      * Only kinds 0, 5 and 6 are named here. Every other value runs the cursor-grouping branch.

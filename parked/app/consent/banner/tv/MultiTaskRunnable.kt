@@ -4,20 +4,21 @@
 // first commit, lines 8-8
  * ClassCastException. Kind 7 and any value above it take the last branch.
 
-// first commit, lines 14-43
-            0 -> {
+// first commit, lines 15-16
                 // Nothing happens while the adapter is null. When it is set, updateState becomes 2
                 // only after the refresh has been requested.
-                val fragment = target as VendorDetailsFragment
+
+// first commit, lines 18-18
                 val adapter = fragment.adapter
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged()
+
+// first commit, lines 21-25
                     fragment.updateState = 2
                 }
             }
             1 -> (target as Toolbar).l()
             2 -> (target as androidx.emoji2.text.k.b_2).c()
-            3 -> {
+
+// first commit, lines 27-41
                 val connection = target as com.adyen.checkout.components.api.f_2
                 val repository = connection.c
                 val logoUrl = connection.d
@@ -33,8 +34,6 @@
                         callback.a()
                     }
                     connection.e.clear()
-                }
-            }
 
 // first commit, lines 61-107
                 }

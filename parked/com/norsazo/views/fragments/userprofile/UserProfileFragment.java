@@ -1,0 +1,8 @@
+// Parked, not built: first-commit lines cut from src/main/java/com/norsazo/views/fragments/userprofile/UserProfileFragment.java because they can't compile against the
+// served libraries: library code the shrinker merged into this app class, or calls under shrunk library names that the build replaced.
+
+// first commit, lines 552-552
+			};
+
+// first commit, lines 554-554
+			};
