@@ -26,7 +26,7 @@ public final class BrandsObserver extends DisposableSingleObserver<Object> {
         // Works only when the adapter's listener is a ProfileBrandListener, otherwise the cast
         // throws.
         final UserProfileFragment fragment =
-                ((ProfileBrandListener) ((ProfileCallbackWrapper) viewModel).callback).this$0;
+                ((ProfileBrandListener) ((ProfileCallbackWrapper) viewModel).callback).fragment;
         fragment.brandNames = brands;
         // Refreshes the brand view from the new list.
         fragment.setupBrandGrid(false);

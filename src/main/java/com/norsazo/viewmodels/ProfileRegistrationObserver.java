@@ -59,11 +59,11 @@ public final class ProfileRegistrationObserver implements AccountManager.Registr
             // Assumes photoListener is a UserProfileFragment.ProfileImageCallback, as
             // UserProfileFragment passes; other listener types would throw on this cast.
             UserProfileFragment.ProfileImageCallback imageCallback = (UserProfileFragment.ProfileImageCallback) photoListener;
-            imageCallback.fragment.binding.profileImage.setImageBitmap(bitmap);
-            imageCallback.fragment.binding.profileImageEdit.setBackgroundResource(R.drawable.ic_edit_profile_image);
-            imageCallback.fragment.updateProfileImage(bitmap);
+            imageCallback.fragment.profileBinding.avatarImage.setImageBitmap(bitmap);
+            imageCallback.fragment.profileBinding.closeIcon.setBackgroundResource(R.drawable.ic_edit_profile_image);
+            imageCallback.fragment.showPhotoOptions(bitmap);
         } else {
-            ((UserProfileFragment.ProfileImageCallback) photoListener).fragment.updateProfileImage(null);
+            ((UserProfileFragment.ProfileImageCallback) photoListener).fragment.showPhotoOptions(null);
         }
 
         AccountManager repository = viewModel.repository;

@@ -29,7 +29,7 @@ public final class PlaceFetchSuccessListener implements com.google.android.gms.t
         Place place = response.getPlace();
         AppUtils.hideKeyboard(fragment.requireActivity().getCurrentFocus());
         try {
-            JSONObject object = PlaceAutocompleteAdapter.getAddressJson(place);
+            JSONObject object = PlaceAutocompleteAdapter.addressToJson(place);
             // kind 0 fills the delivery address, anything else the billing address
             if (kind == 0) {
                 // These flags mark text that was set from an autocomplete pick, so that dismiss
