@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.appcompat.TranslationHelper;
+
 /**
  * Shares a colour (type 0), a product (1) or a visualised colour (2) as a link the app's deep-link
  * handler opens again.
@@ -32,5 +34,15 @@ public final class a_2 {
                 .appendQueryParameter(ID_PARAMETERS[type], id).build();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, name + " " + link);
         activity.startActivity(Intent.createChooser(send, name));
+    }
+
+    /**
+     * Sharing without targeting consent (or with deep-link sharing off): tells the user that
+     * sharing needs the cookies, instead of opening the share view.
+     */
+    public static void x(Activity activity) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(TranslationHelper.getTranslation(activity, "functional_cookies_Description"))
+                .setPositiveButton(android.R.string.ok, null).show();
     }
 }

@@ -791,7 +791,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         // Campaign events are sent only when feedback is enabled and the fragment is still
         // attached to an activity.
         if(((MainActivity) getActivity()) != null && switchUtils.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).lorrovia.sendCampaignEvent(type);
+            ((MainActivity) getActivity()).lorrovia.sendEvent(type);
         }
     }
 
@@ -801,7 +801,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             List<String> list = new ArrayList<>();
             list.add("colorVisualizing");
             list.add("saveVisualization");
-            ((MainActivity) getActivity()).lorrovia.sendCampaignEvents(list);
+            ((MainActivity) getActivity()).lorrovia.onCampaignsUpdated((ArrayList) list);
         }
     }
 

@@ -892,7 +892,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 List<String> events = new ArrayList<>();
                 events.add("colorVisualizing");
                 events.add("saveVisualization");
-                ((MainActivity) getActivity()).lorrovia.fireCampaignEvents(events);
+                ((MainActivity) getActivity()).lorrovia.onCampaignsUpdated((ArrayList) events);
             }
         }
     }

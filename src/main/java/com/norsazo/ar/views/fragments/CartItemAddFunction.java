@@ -33,8 +33,8 @@ public final class CartItemAddFunction implements ErrorDialogs.DismissCallback, 
                 ColourOfTheYearFragment fragment = (ColourOfTheYearFragment) this.owner;
                 // The fragment continues only when the checker accepts firstArg for the fragment's
                 // activity.
-                if (fragment.checker.check(fragment.requireActivity(), this.firstArg)) {
-                    fragment.onCheckPassed();
+                if (fragment.sessionManager.checkOnline(fragment.requireActivity(), this.firstArg)) {
+                    fragment.addSelectedColour();
                 }
                 return;
         }

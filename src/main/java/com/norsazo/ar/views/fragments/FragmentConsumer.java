@@ -193,7 +193,7 @@ public final class FragmentConsumer implements Consumer {
                     // calculator.
                     estimateFragment.setTargetFragment(fragment, 100);
                     ((MainActivity) fragment.getActivity())
-                            .showFragment(estimateFragment, PaintEstimateFragment.class.getName());
+                            .pushFragmentWithTag(estimateFragment, PaintEstimateFragment.class.getName());
                 }
                 break;
             }

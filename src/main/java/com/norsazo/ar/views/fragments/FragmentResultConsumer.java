@@ -18,18 +18,18 @@ import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.ColourHolderView;
 import com.norsazo.views.IdeaNameBottomSheet;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.colours.ColourCollectionsFragment;
+import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
-import com.norsazo.views.fragments.colours.ColoursHomeFragment;
-import com.norsazo.views.fragments.multicollection.BaseCollectionFragment;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
+import com.norsazo.views.fragments.multicollection.MultiCollectionFragment2;
 import com.norsazo.views.fragments.multicollection.FamilyCollectionFragment;
 import com.norsazo.views.fragments.multicollection.GroupCollectionFragment;
-import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
+import com.norsazo.views.fragments.myideas.NewProjectFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.products.ProductCategoryFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
-import com.norsazo.views.fragments.products.ProductsListFragment;
+import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 import app.consent.ConsentLogHelper;
 
@@ -98,7 +98,7 @@ public final class FragmentResultConsumer implements Consumer {
                 return;
             }
             case 6: {
-                ColourCollectionsFragment fragment = (ColourCollectionsFragment) this.target;
+                ColourDetailFragment fragment = (ColourDetailFragment) this.target;
                 List list = (List) object;
                 IdeaNameBottomSheet bottomSheet = new IdeaNameBottomSheet();
                 // The sheet is stored on the fragment before it is shown, so the tracking call
@@ -112,7 +112,7 @@ public final class FragmentResultConsumer implements Consumer {
                 return;
             }
             case 7: {
-                Fragment fragment = (ColoursHomeFragment) this.target;
+                Fragment fragment = (ColourHomeFragment) this.target;
                 List list = (List) object;
                 // The help-video menu item is only updated when the list is non-empty and the
                 // fragment is still attached to an activity. The menu can be null before it has
@@ -137,27 +137,27 @@ public final class FragmentResultConsumer implements Consumer {
                     holderView.setColumnSpanCount(5);
                     holderView.populate(colourOfTheYearFragment, subCollection.getName(), subCollection.getColours());
                     if (subCollection.getName() == null || subCollection.getName().isEmpty()) {
-                        holderView.binding.nameText.setVisibility(8);
+                        holderView.binding.emptyText.setVisibility(8);
                     }
-                    colourOfTheYearFragment.binding.subCollectionsContainer.addView(holderView);
+                    colourOfTheYearFragment.binding.listLayout.addView(holderView);
                 }
                 return;
             }
             case 9: {
-                BaseCollectionFragment fragment = (GroupCollectionFragment) this.target;
+                MultiCollectionFragment2 fragment = (MultiCollectionFragment2) this.target;
                 List list = (List) object;
                 // The flat colour list is rebuilt from scratch on each emission, so older chips do
                 // not pile up. The displayed list is the same object as allColours, not a copy.
-                fragment.allColours = new ArrayList<>();
+                fragment.groups = new ArrayList<>();
                 for (Group group : (List<Group>) list) {
-                    fragment.allColours.addAll(group.getColourChips());
+                    fragment.groups.addAll(group.getColourChips());
                 }
-                ArrayList colours = (ArrayList) (fragment.displayedColours = fragment.allColours);
-                fragment.showColours(fragment.colourGrid, colours);
+                ArrayList colours = (ArrayList) (fragment.selectedColorUids = fragment.groups);
+                fragment.loadColours(fragment.collectionId, colours);
                 return;
             }
             case 10: {
-                BaseCollectionFragment fragment = (BaseCollectionFragment) this.target;
+                MultiCollectionFragment2 fragment = (MultiCollectionFragment2) this.target;
                 List list = (List) object;
                 // The bottom sheet is only shown for a non-null, non-empty list.
                 if (list != null && !list.isEmpty()) {
@@ -168,42 +168,42 @@ public final class FragmentResultConsumer implements Consumer {
             case 11: {
                 FamilyCollectionFragment fragment = (FamilyCollectionFragment) this.target;
                 List list = (List) object;
-                fragment.chips = new ArrayList<>();
+                fragment.familyGroups = new ArrayList<>();
                 for (ProductsToColorFamily family : (List<ProductsToColorFamily>) list) {
-                    fragment.chips.add(family.getChip());
+                    fragment.familyGroups.add(family.getChip());
                 }
-                ArrayList chips = fragment.chips;
+                ArrayList chips = fragment.familyGroups;
                 // A saved selectedIndex past the end of the new chip list falls back to the
                 // default. For example, with index 4 and 3 chips, the default index is used.
                 if (chips.size() > 0) {
                     int size = chips.size();
-                    if (fragment.selectedIndex >= size) {
-                        fragment.selectedIndex = fragment.selection.defaultIndex;
+                    if (fragment.selectedHueBarIndex >= size) {
+                        fragment.selectedHueBarIndex = FamilyCollectionFragment.DEFAULT_INDEX3;
                     }
                     for (int i = 0; i < size; i++) {
                         // Chip views are only added while the fragment is attached to a
                         // FragmentManager. Each chip's position is passed as both index arguments.
                         if (fragment.getFragmentManager() != null) {
-                            View view = fragment.createChipView(fragment.getLayoutInflater(),
+                            View view = fragment.createHueBarView(fragment.getLayoutInflater(),
                                     ((ProductsToColorFamily.Chip) chips.get(i)).getR(),
                                     ((ProductsToColorFamily.Chip) chips.get(i)).getG(),
                                     ((ProductsToColorFamily.Chip) chips.get(i)).getB(), i, i,
                                     ((ProductsToColorFamily) list.get(i)).getName(), list);
-                            fragment.chipContainer.addView(view);
+                            fragment.hueBarContainer.addView(view);
                         }
                     }
-                    List<String> colours = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getColours();
-                    String name = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getName();
-                    fragment.showColours(fragment.colourGrid, colours);
-                    fragment.setFamilyName(name);
+                    List<String> colours = ((ProductsToColorFamily) list.get(fragment.selectedHueBarIndex)).getColours();
+                    String name = ((ProductsToColorFamily) list.get(fragment.selectedHueBarIndex)).getName();
+                    fragment.loadColours(fragment.collectionId, colours);
+                    fragment.setTitleText(name);
                 }
                 // For a non-empty list, the colours and name of the selected family are shown a
                 // second time. The chip branch above has already shown the same values.
                 if (!list.isEmpty()) {
-                    List<String> colours = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getColours();
-                    String name = ((ProductsToColorFamily) list.get(fragment.selectedIndex)).getName();
-                    fragment.showColours(fragment.colourGrid, colours);
-                    fragment.setFamilyName(name);
+                    List<String> colours = ((ProductsToColorFamily) list.get(fragment.selectedHueBarIndex)).getColours();
+                    String name = ((ProductsToColorFamily) list.get(fragment.selectedHueBarIndex)).getName();
+                    fragment.loadColours(fragment.collectionId, colours);
+                    fragment.setTitleText(name);
                 }
                 return;
             }
@@ -216,16 +216,16 @@ public final class FragmentResultConsumer implements Consumer {
                 return;
             }
             case 13: {
-                IdeaDetailsFragment fragment = (IdeaDetailsFragment) this.target;
+                NewProjectFragment fragment = (NewProjectFragment) this.target;
                 Boolean nameExists = (Boolean) object;
                 // A free name is applied and the dialog is closed and untracked. A name that is
                 // already taken is handed to handleExistingName, and the dialog stays open.
                 if (!nameExists) {
-                    fragment.binding.ideaNameText.setText(fragment.nameInput.getText().toString());
-                    fragment.renameDialog.dismiss();
-                    ConsentLogHelper.getInstance().untrackDialog(fragment.renameDialog);
+                    fragment.mNewProjectBinding.nameInput.setText(fragment.mNewProjectNameEditText.getText().toString());
+                    fragment.mDialog.dismiss();
+                    ConsentLogHelper.getInstance().removeDialog(fragment.mDialog);
                 } else {
-                    fragment.handleExistingName(fragment.nameInput.getText().toString());
+                    fragment.showDuplicateNameError(fragment.mNewProjectNameEditText.getText().toString());
                 }
                 return;
             }
@@ -235,8 +235,8 @@ public final class FragmentResultConsumer implements Consumer {
                 return;
             }
             case 15: {
-                ProductsListFragment fragment = (ProductsListFragment) this.target;
-                fragment.updateFilterOptions("surfaces", (List) object);
+                ProductFilterFragment fragment = (ProductFilterFragment) this.target;
+                fragment.setFilterOptions("surfaces", (List) object);
                 return;
             }
             case 16: {

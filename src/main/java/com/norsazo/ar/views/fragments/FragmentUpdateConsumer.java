@@ -16,19 +16,18 @@ import com.norsazo.utils.BitmapUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaColorViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
-import com.norsazo.views.fragments.ImageListFragment;
+import com.norsazo.views.fragments.ViewImagesFragment;
 import com.norsazo.views.fragments.ViewImageFragment;
 import com.norsazo.views.fragments.colours.ColorObserver;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
-import com.norsazo.views.fragments.multicollection.BaseCollectionFragment;
-import com.norsazo.views.fragments.multicollection.ProductFamilyColoursFragment;
+import com.norsazo.views.fragments.multicollection.MultiCollectionFragment2;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
-import com.norsazo.views.fragments.myideas.WorkspaceNotesFragment;
+import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
-import com.norsazo.views.fragments.products.ProductsListFragment;
+import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
-import com.norsazo.views.fragments.stores.interfaces.StoresListener;
+import com.norsazo.views.fragments.stores.interfaces.StoreListCallback;
 
 import app.consent.ConfigurationStore;
 
@@ -81,7 +80,7 @@ public final class FragmentUpdateConsumer implements Consumer {
                 return;
             }
             case 3: {
-                Fragment fragment = (ImageListFragment) this.target;
+                Fragment fragment = (ViewImagesFragment) this.target;
                 String imagePath = (String) object;
                 Bundle bundle = new Bundle();
                 bundle.putString("image_path", imagePath);
@@ -103,7 +102,7 @@ public final class FragmentUpdateConsumer implements Consumer {
                         String assetName = imageDetailFilepath.replaceAll("/", "-");
                         BitmapDrawable drawable = BitmapUtils.loadAssetOrFileBitmapDrawable(colourOfTheYearFragment.getContext(), assetName);
                         if (drawable != null) {
-                            colourOfTheYearFragment.binding.headerImage.setImageDrawable(drawable);
+                            colourOfTheYearFragment.binding.badge.setImageDrawable(drawable);
                         }
                     }
                     String colorCollectionId = collection.getColorCollectionId();
@@ -112,10 +111,10 @@ public final class FragmentUpdateConsumer implements Consumer {
                     Context context = colourOfTheYearFragment.getContext();
                     String displayName = collection.getDisplayName();
                     AnalyticsManager.trackCollectionView(context, events, displayName, "");
-                    colourOfTheYearFragment.binding.titleText.setText(collection.getDisplayName());
-                    colourOfTheYearFragment.binding.descriptionText.setText(collection.getDisplayDescription());
+                    colourOfTheYearFragment.binding.label.setText(collection.getDisplayName());
+                    colourOfTheYearFragment.binding.subtitle.setText(collection.getDisplayDescription());
                     colourOfTheYearFragment.showColourContent();
-                    String bannerColour = ConfigurationStore.getString(colourOfTheYearFragment.getContext(),
+                    String bannerColour = ConfigurationStore.getPreferenceString(colourOfTheYearFragment.getContext(),
                             "norsazo_configurations", 0, "bannerColour", null);
                     colourOfTheYearFragment.bannerColourId = bannerColour;
                     // The banner colour is only looked up when the configuration holds a non-empty
@@ -140,25 +139,25 @@ public final class FragmentUpdateConsumer implements Consumer {
                 return;
             }
             case 5: {
-                BaseCollectionFragment fragment = (ProductFamilyColoursFragment) this.target;
+                MultiCollectionFragment2 fragment = (MultiCollectionFragment2) this.target;
                 List list = (List) object;
                 if (list != null && !list.isEmpty()) {
                     // A single family is shown directly. With several families, only the first
                     // family's colours are copied into allColours and shown.
                     if (list.size() == 1) {
-                        fragment.displayedColours = ((ProductsToColorFamily) list.get(0)).getColours();
+                        fragment.selectedColorUids = ((ProductsToColorFamily) list.get(0)).getColours();
                         List<String> colours = ((ProductsToColorFamily) list.get(0)).getColours();
-                        fragment.showColours(fragment.colourGrid, colours);
+                        fragment.loadColours(fragment.collectionId, colours);
                     } else {
-                        (fragment.allColours = new ArrayList<>()).addAll(((ProductsToColorFamily) list.get(0)).getColours());
-                        ArrayList colours = (ArrayList) (fragment.displayedColours = fragment.allColours);
-                        fragment.showColours(fragment.colourGrid, colours);
+                        (fragment.groups = new ArrayList<>()).addAll(((ProductsToColorFamily) list.get(0)).getColours());
+                        ArrayList colours = (ArrayList) (fragment.selectedColorUids = fragment.groups);
+                        fragment.loadColours(fragment.collectionId, colours);
                     }
                 }
                 return;
             }
             case 6: {
-                WorkspaceNotesFragment fragment = (WorkspaceNotesFragment) this.target;
+                IdeaDetailsFragment fragment = (IdeaDetailsFragment) this.target;
                 // The idea details are reloaded before the duplicate-note message is shown.
                 fragment.loadIdeaDetails();
                 new CustomToastDialog(fragment.getActivity(), fragment.getLocalizedString("workspace_note_duplicate_msg")).show();
@@ -178,7 +177,7 @@ public final class FragmentUpdateConsumer implements Consumer {
                 return;
             }
             case 9: {
-                ProductsListFragment fragment = (ProductsListFragment) this.target;
+                ProductFilterFragment fragment = (ProductFilterFragment) this.target;
                 fragment.showProducts((List) object);
                 return;
             }
@@ -193,7 +192,7 @@ public final class FragmentUpdateConsumer implements Consumer {
                 return;
             }
             default: {
-                StoresListener listener = (StoresListener) this.target;
+                StoreListCallback listener = (StoreListCallback) this.target;
                 listener.onStoresLoaded((List) object);
                 return;
             }

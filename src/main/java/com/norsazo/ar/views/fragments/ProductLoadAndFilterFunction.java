@@ -41,8 +41,8 @@ public final class ProductLoadAndFilterFunction implements ErrorDialogs.DismissC
                 ColourDetailFragment fragment = (ColourDetailFragment) this.owner;
                 // onCheckPassed runs only when the checker accepts firstArg for the fragment's
                 // activity.
-                if (fragment.checker.check(fragment.requireActivity(), this.firstArg)) {
-                    fragment.onCheckPassed();
+                if (fragment.sessionManager.checkOnline(fragment.requireActivity(), this.firstArg)) {
+                    fragment.addColourToCurrentIdea();
                 }
                 return;
         }

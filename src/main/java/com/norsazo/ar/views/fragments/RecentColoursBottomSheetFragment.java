@@ -237,7 +237,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         dismiss();
 
         final ColourDetailFragment colorDetailFragment = new ColourDetailFragment(colorList.get(position));
-        ((MainActivity) getActivity()).showFragment(colorDetailFragment, "tag_color_detail_page_fragment");
+        ((MainActivity) getActivity()).pushFragmentWithTag(colorDetailFragment, "tag_color_detail_page_fragment");
     }
 
     /**
