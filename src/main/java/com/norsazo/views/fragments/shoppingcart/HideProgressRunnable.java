@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import android.view.View;
 
-public final class HideProgressRunnable implements io.reactivex.functions.a_2 {
+public final class HideProgressRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final ShoppingCartFragment target;
 
@@ -15,11 +15,11 @@ public final class HideProgressRunnable implements io.reactivex.functions.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.target.binding.progressLayout.progressBar
+                this.target.binding.headerBinding.progressBar
                         .setVisibility(View.GONE);
                 break;
             default:
-                target.binding.progressLayout.progressBar
+                target.binding.headerBinding.progressBar
                         .setVisibility(View.GONE);
                 break;
         }
