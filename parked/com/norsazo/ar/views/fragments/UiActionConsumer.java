@@ -3,3 +3,8 @@
 
 // first commit, lines 9-9
 import app.shared.support.common.helpers.util.ListenerRegistry;
+
+// first commit, lines 163-165
+            case 7:
+                AllColorsForProducts.sortColorsForProductCallback((AllColorsForProducts) this.target, (List) obj);
+                return;

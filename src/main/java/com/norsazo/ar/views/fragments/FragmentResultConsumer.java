@@ -27,7 +27,6 @@ import com.norsazo.views.fragments.multicollection.GroupCollectionFragment;
 import com.norsazo.views.fragments.myideas.NewProjectFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
-import com.norsazo.views.fragments.products.ProductCategoryFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
@@ -229,18 +228,9 @@ public final class FragmentResultConsumer implements Consumer {
                 }
                 return;
             }
-            case 14: {
-                PaintCalculatorFragment fragment = (PaintCalculatorFragment) this.target;
-                fragment.handleError((Throwable) object);
-                return;
-            }
             case 15: {
                 ProductFilterFragment fragment = (ProductFilterFragment) this.target;
                 fragment.setFilterOptions("surfaces", (List) object);
-                return;
-            }
-            case 16: {
-                ProductCategoryFragment.onProductsLoaded((ProductCategoryFragment) this.target, (List) object);
                 return;
             }
             case 17: {

@@ -64,7 +64,7 @@ public final class ProductLoadAndFilterFunction implements ErrorDialogs.DismissC
                 if (processor.isDBLoaded()) {
                     // Pending keys are merged only once the database is loaded and merging is
                     // requested.
-                    if (fragment.mergePendingData) {
+                    if (fragment.pendingKeys != null) {
                         if (list.size() == 0) {
                             list.addAll(fragment.pendingKeys);
                         } else {

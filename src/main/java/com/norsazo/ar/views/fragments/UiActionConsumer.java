@@ -160,9 +160,6 @@ public final class UiActionConsumer implements Consumer {
                     return;
                 }
                 return;
-            case 7:
-                AllColorsForProducts.sortColorsForProductCallback((AllColorsForProducts) this.target, (List) obj);
-                return;
             default:
                 final StoreListCallback storeListCallback = (StoreListCallback) this.target;
                 final List list4 = (List) obj;
