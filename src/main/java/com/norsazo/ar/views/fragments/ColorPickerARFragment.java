@@ -2,6 +2,7 @@ package com.norsazo.ar.views.fragments;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -121,9 +122,11 @@ public class ColorPickerARFragment extends BaseFragment {
     }
 
     private void startCamera() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
-            startActivityForResult(intent, REQUEST_TAKE_PHOTO);
+        // Without a camera app there is no photo to pick from; the screen stays as it is.
+        try {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
