@@ -41,8 +41,8 @@ public final class ProductLoadAndFilterFunction implements ErrorDialogs.DismissC
                 ColourDetailFragment fragment = (ColourDetailFragment) this.owner;
                 // onCheckPassed runs only when the checker accepts firstArg for the fragment's
                 // activity.
-                if (fragment.checker.check(fragment.requireActivity(), this.firstArg)) {
-                    fragment.onCheckPassed();
+                if (fragment.sessionManager.checkOnline(fragment.requireActivity(), this.firstArg)) {
+                    fragment.addColourToCurrentIdea();
                 }
                 return;
         }
@@ -64,7 +64,7 @@ public final class ProductLoadAndFilterFunction implements ErrorDialogs.DismissC
                 if (processor.isDBLoaded()) {
                     // Pending keys are merged only once the database is loaded and merging is
                     // requested.
-                    if (fragment.mergePendingData) {
+                    if (fragment.pendingKeys != null) {
                         if (list.size() == 0) {
                             list.addAll(fragment.pendingKeys);
                         } else {
