@@ -82,7 +82,9 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
             helper.photoUri = FileProvider.getUriForFile(activity, "com.norsazo.pro.nl.sikkens.fileprovider", photoFile);
             intent.putExtra("output", helper.photoUri);
             helper.cameraLauncher.launch(intent);
-          } catch (IOException e) {
+          } catch (Exception e) {
+            // createImageFile rethrows its IOException undeclared; any other exception goes on.
+            if (!(e instanceof IOException)) throw (RuntimeException) e;
             // If the file cannot be created, the camera is not launched.
             e.getLocalizedMessage();
           }
