@@ -29,7 +29,7 @@ import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
-import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
+import com.norsazo.views.fragments.shoppingcart.PaymentConfirmationFragment;
 import app.consent.ConsentLogHelper;
 
 import io.reactivex.functions.Consumer;
@@ -234,9 +234,9 @@ public final class FragmentResultConsumer implements Consumer {
                 return;
             }
             case 17: {
-                ShoppingCartFragment fragment = (ShoppingCartFragment) this.target;
+                PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.target;
                 // 0 is View.VISIBLE. This shows the loading indicator.
-                fragment.binding.headerBinding.progressBar.setVisibility(0);
+                fragment.binding.includedLayout.progressBar.setVisibility(0);
                 return;
             }
             default: {
