@@ -82,7 +82,7 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
             helper.photoUri = FileProvider.getUriForFile(activity, "com.norsazo.pro.nl.sikkens.fileprovider", photoFile);
             intent.putExtra("output", helper.photoUri);
             helper.cameraLauncher.launch(intent);
-          } catch (IOException e) {
+          } catch (Exception e) {
             // If the file cannot be created, the camera is not launched.
             e.getLocalizedMessage();
           }
