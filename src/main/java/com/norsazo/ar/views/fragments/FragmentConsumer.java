@@ -67,7 +67,7 @@ public final class FragmentConsumer implements Consumer {
                 CameraFragment.runSeedingPointsSaved((CameraFragment) target, (Long) t);
                 break;
             case 1:
-                ((AccountManager.LoginCallback) target).onStart();
+                ((AccountManager.LoginCallback) target).onRetry();
                 break;
             case 2: {
                 final HomeFragment fragment = (HomeFragment) target;

@@ -1,4 +1,3 @@
-// Parked: moves to src/test/java when its class enters the build (it passed against the class with its missing neighbours stood in).
 package com.norsazo.analytics;
 
 import static org.junit.Assert.assertFalse;

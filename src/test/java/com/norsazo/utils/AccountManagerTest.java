@@ -1,4 +1,3 @@
-// Parked: moves to src/test/java when its class enters the build (it passed against the class with its missing neighbours stood in).
 package com.norsazo.utils;
 
 import static org.junit.Assert.assertEquals;
@@ -45,7 +44,8 @@ public class AccountManagerTest {
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        // only the login call: the app's other background calls may reach this server too
+        server.createContext("/api.paint-platform.example/api/v1/users/login", exchange -> {
             request.set(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
                     + " channel=" + exchange.getRequestHeaders().getFirst("channel")
                     + " domainCode=" + exchange.getRequestHeaders().getFirst("domainCode"));
