@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.adapters.ShoppingCartAdapter;
@@ -41,6 +44,10 @@ public class ShopJourneyTest {
     @Before
     public void setUp() throws Exception {
         ServerStandIn.start();
+        // The Facebook SDK's own start-up provider (from its library manifest) is not run by Robolectric.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> {
             HomeFragment home = activity.activeFragment == null ? null
