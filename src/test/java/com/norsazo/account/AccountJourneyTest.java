@@ -27,7 +27,9 @@ import com.norsazo.views.fragments.login.DeleteAccountWarningFragment;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.SignUpTermsFragment;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
@@ -56,6 +58,25 @@ public class AccountJourneyTest {
         Field store = EncryptedSharedPreferencesManager.class.getDeclaredField("instance");
         store.setAccessible(true);
         store.set(null, null);
+        // A test's app is new, but the JVM keeps the singletons an earlier test built on its app (the
+        // market data migrators write the settings through theirs): each starts again here.
+        for (String folder : new String[] {"datamigrators", "utils", "persistance/repository"}) {
+            File[] classes = new File("target/classes/com/norsazo/" + folder).listFiles();
+            for (File file : classes == null ? new File[0] : classes) {
+                if (!file.getName().endsWith(".class")) {
+                    continue;
+                }
+                Class<?> type = Class.forName("com.norsazo." + folder.replace('/', '.') + "."
+                        + file.getName().substring(0, file.getName().length() - 6), false, getClass().getClassLoader());
+                for (Field field : type.getDeclaredFields()) {
+                    int modifiers = field.getModifiers();
+                    if (field.getType() == type && Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        }
     }
 
     /** An account the server knows, made as AccountManager.register sends it. */
@@ -245,5 +266,62 @@ public class AccountJourneyTest {
         assertEquals(200, RetrofitClient.builder("https://api.paints.example/api/").build()
                 .create(com.norsazo.network.NewsLetterService.class).subscribe(again, "painterapp", "enlexp", "nl")
                 .blockingGet().code());
+    }
+
+    private com.norsazo.views.fragments.myideas.MyIdeasFragment projectsTab(AppScreens app) {
+        android.view.Menu tabs = app.activity.bottomNavigation.getMenu();
+        app.activity.bottomNavigation.setSelectedItemId(tabs.getItem(tabs.size() - 1).getItemId());
+        app.idle();
+        return app.shown(com.norsazo.views.fragments.myideas.MyIdeasFragment.class);
+    }
+
+    private java.util.List<com.norsazo.model.spacemodel.Spaces> serverSpaces(String refreshToken) {
+        return RetrofitClient.builder("https://api.service.example/api/v1/").build()
+                .create(com.norsazo.network.SpaceApi.class)
+                .getAllSpaces("painterapp", refreshToken, "enlexp", "nl", true).blockingGet().getSpacesList();
+    }
+
+    @Test
+    public void anIdeaCreatedWhileLoggedInIsStoredOnTheServer() {
+        registered("Gijs");
+        AppScreens app = AppScreens.home();
+        loggedInProfile(app);
+
+        com.norsazo.views.fragments.myideas.MyIdeasFragment ideas = projectsTab(app);
+        app.tap(ideas.binding.fab);
+        com.norsazo.views.fragments.myideas.NewProjectFragment newIdea =
+                app.shown(com.norsazo.views.fragments.myideas.NewProjectFragment.class);
+        app.type(newIdea.mNewProjectBinding.nameInput, "Kitchen");
+        app.tap(newIdea.mNewProjectBinding.doneButton);
+
+        String refreshToken = AccountManager.getInstance(app.activity).getRefreshToken();
+        app.waitFor("the space on the server", () -> !serverSpaces(refreshToken).isEmpty());
+        assertEquals("Kitchen", serverSpaces(refreshToken).get(0).getName());
+    }
+
+    @Test
+    public void aFreshInstallsLoginBringsTheAccountsIdeasBack() throws InterruptedException {
+        registered("Hans");
+        // a fresh install: no ideas on the device (the database object outlives a test in this JVM)
+        Thread wipe = new Thread(() -> com.norsazo.persistance.BrandsDatabase
+                .getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).clearAllTables());
+        wipe.start();
+        wipe.join();
+        AppScreens app = AppScreens.home();
+        loggedInProfile(app);
+        // the idea another install of this account saved
+        com.norsazo.model.spacemodel.Spaces space = new com.norsazo.model.spacemodel.Spaces();
+        space.setName("Bedroom");
+        space.setType("job");
+        space.setAssetsList(new java.util.ArrayList<>());
+        com.norsazo.model.spacemodel.CreateSpaceModel model = new com.norsazo.model.spacemodel.CreateSpaceModel();
+        model.setSpaces(java.util.Collections.singletonList(space));
+        RetrofitClient.builder("https://api.service.example/api/v1/").build().create(com.norsazo.network.SpaceApi.class)
+                .createSpace("painterapp", AccountManager.getInstance(app.activity).getRefreshToken(), "enlexp", "nl", true, model)
+                .blockingGet();
+
+        com.norsazo.views.fragments.myideas.MyIdeasFragment ideas = projectsTab(app);
+
+        app.waitFor("the synced idea", () -> AppScreens.texts(ideas.getView()).contains("Bedroom"));
     }
 }
