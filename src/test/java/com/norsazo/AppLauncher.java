@@ -32,6 +32,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws InterruptedException {
+        // The host creates the manifest's providers (the Facebook SDK's start) before the app runs.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.norsazo.pro.nl.sikkens.FacebookInitProvider");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long deadline = System.currentTimeMillis() + Long.getLong("launch.timeoutMs", 60_000L);
         HomeFragment home = null;

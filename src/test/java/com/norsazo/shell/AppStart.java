@@ -1,0 +1,212 @@
+package com.norsazo.shell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.persistance.BrandsDatabase;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.HomeFragment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Starts the app from its launcher activity as the user does and runs the main looper until the
+ * splash has loaded the bundled market data and the home screen shows. The app keeps its
+ * database, repositories and migrators in static singletons; each test gets a fresh app, so they
+ * are dropped first.
+ */
+public final class AppStart {
+
+    private AppStart() {
+    }
+
+    /** The running activity's controller, which hands it new intents as the system does. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
+    static MainActivity launch() {
+        return launch(null);
+    }
+
+    static MainActivity launch(Intent intent) {
+        resetSingletons();
+        try {
+            // The back end is the stand-in on this machine, serving no market-data updates.
+            com.norsazo.server.ServerStandIn.start(0, null, new File(System.getProperty("user.dir"),
+                    com.norsazo.server.ServerStandIn.DEFAULT_DATA_FILE));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // The host creates the manifest's providers before the app runs; Robolectric leaves that to
+        // the caller.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
+                "com.norsazo.pro.nl.sikkens.FacebookInitProvider");
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        idleUntil(() -> home(activity) != null && home(activity).items != null && !home(activity).items.isEmpty());
+        return activity;
+    }
+
+    /** Goes through the first-launch intro and tooltips and accepts the cookie banner. */
+    static void finishOnboarding(MainActivity activity) {
+        ((com.norsazo.views.fragments.OpeningAnimationFragment) overlay(activity)).binding.skipText.performClick();
+        idleUntil(() -> overlay(activity) instanceof com.norsazo.views.fragments.TooltipFragment);
+        ((com.norsazo.views.fragments.TooltipFragment) overlay(activity)).binding.thirdCardImage.performClick();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner") != null);
+        androidx.fragment.app.DialogFragment banner =
+                (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner");
+        banner.requireView().findViewById(com.norsazo.pro.nl.sikkens.R.id.btn_accept_cookies).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first added fragment of the given type anywhere in the activity's fragment tree. */
+    static <T> T shown(MainActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (the data load hands back to it from Rx's io threads) until done. */
+    static void idleUntil(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 60_000L;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static HomeFragment home(MainActivity activity) {
+        Fragment current = activity.activeFragment == null ? null : activity.activeFragment.getCurrentFragment();
+        return current instanceof HomeFragment ? (HomeFragment) current : null;
+    }
+
+    /** The fragment shown over the tabs (splash, onboarding), or null. */
+    static Fragment overlay(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(activity.binding.frameContainer.getId());
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Closes the database and clears the app's static singletons (fields of the class's own type,
+     * repositories, DAOs and migrators) in the classes already initialised, so the next start
+     * opens this test's files.
+     */
+    public static void resetSingletons() {
+        try {
+            Field instance = BrandsDatabase.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            BrandsDatabase database = (BrandsDatabase) instance.get(null);
+            if (database != null) {
+                database.close();
+            }
+            URL root = AppStart.class.getClassLoader().getResource("com/norsazo/MainApplication.class");
+            File base = new File(root.toURI()).getParentFile().getParentFile().getParentFile();
+            Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            List<File> files = new ArrayList<>();
+            list(new File(base, "com/norsazo"), files);
+            for (File file : files) {
+                String name = base.toURI().relativize(file.toURI()).getPath();
+                name = name.substring(0, name.length() - ".class".length()).replace('/', '.');
+                Class<?> type;
+                try {
+                    type = Class.forName(name, false, AppStart.class.getClassLoader());
+                } catch (Throwable notLoadable) {
+                    continue;
+                }
+                // The running app's own instance is set by its onCreate and stays.
+                if (type.isInterface() || android.app.Application.class.isAssignableFrom(type)
+                        || unsafe.shouldBeInitialized(type)) {
+                    continue;
+                }
+                Field[] fields;
+                try {
+                    fields = type.getDeclaredFields();
+                } catch (Throwable unresolved) {
+                    continue;
+                }
+                for (Field field : fields) {
+                    int modifiers = field.getModifiers();
+                    String fieldType = field.getType().getSimpleName();
+                    if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
+                            && (field.getType() == type || fieldType.endsWith("Repository") || fieldType.endsWith("Dao")
+                            || fieldType.endsWith("DataMigrator") || fieldType.endsWith("Database"))) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void list(File dir, List<File> out) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                list(child, out);
+            } else if (child.getName().endsWith(".class") && !child.getName().contains("$")) {
+                out.add(child);
+            }
+        }
+    }
+}
