@@ -43,7 +43,7 @@ public final class d0 implements io.reactivex.functions.Function, TabLayoutMedia
         }
         // The zip emits only after every sub-collection source has emitted. An empty collection
         // list gives it no sources.
-        return Observable.zip(list, new CallbackAdapter(2));
+        return Observable.zip(list, models -> new ArrayList<>(java.util.Arrays.asList(models)));
     }
 
     @Override

@@ -269,7 +269,13 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
             // A second subscriber wraps the first; a failure in loading goes to ErrorConsumer.
             disposables.add(withHomeItems.doOnError(errorConsumer)
                     .subscribe());
-
+            // The idea cards open the inspiration of their colour collection: each trend with its
+            // sub-collection colours, keyed by collection id (FragmentUpdateConsumer 2).
+            disposables.add(model.trendsRepository.getAllTrends()
+                    .flatMap(trends -> Observable.zip(model.loadSubCollections(trends), models -> new ArrayList<>(java.util.Arrays.asList(models))))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnNext(new com.norsazo.ar.views.fragments.FragmentUpdateConsumer(this, 2)).subscribe());
         }
         else
         {
