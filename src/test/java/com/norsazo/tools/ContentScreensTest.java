@@ -3,18 +3,24 @@ package com.norsazo.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.VideoListFragment;
+import com.norsazo.views.fragments.newsarticle.ArticleDetailFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Videos and the help centre, opened from the drawer. */
+/** Articles from the home feed; videos and the help centre from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
@@ -38,5 +44,33 @@ public class ContentScreensTest {
         Fragment shown = ToolsScreen.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof VideoGuideFragment);
         assertTrue(ToolsScreen.rows(((VideoGuideFragment) shown).binding.recycler) > 0);
+    }
+
+    @Test
+    public void homeArticleCardOpensTheArticleWithItsText() {
+        MainActivity activity = ToolsScreen.home();
+        RecyclerView feed = ((HomeFragment) ToolsScreen.shown(activity)).binding.itemList;
+        View card = null;
+        for (int top = 0; card == null && top < 40; top++) {
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            feed.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < feed.getChildCount(); i++) {
+                if (ToolsScreen.texts(feed.getChildAt(i)).contains("Five tips for a calm bedroom")) {
+                    card = ToolsScreen.clickable(feed.getChildAt(i));
+                }
+            }
+            if (card == null) {
+                feed.scrollBy(0, 2000);
+            }
+        }
+        assertTrue("an article card on the home feed", card != null);
+        card.performClick();
+        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof ArticleDetailFragment);
+        Fragment shown = ToolsScreen.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof ArticleDetailFragment);
+        String text = ToolsScreen.texts(shown.getView()).toString();
+        assertTrue(text, text.contains("Five tips for a calm bedroom"));
+        assertTrue(text, text.contains("Pick soft colours and keep the ceiling light."));
     }
 }

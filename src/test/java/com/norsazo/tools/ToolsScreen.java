@@ -64,6 +64,57 @@ final class ToolsScreen {
         return activity.activeFragment == null ? null : activity.activeFragment.getCurrentFragment();
     }
 
+    /** The newest shown fragment of that type anywhere in the activity's fragment tree, or null. */
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+                found = type.cast(fragment);
+            }
+            if (fragment.isAdded()) {
+                T inner = find(fragment.getChildFragmentManager(), type);
+                if (inner != null) {
+                    found = inner;
+                }
+            }
+        }
+        return found;
+    }
+
+    static <T extends Fragment> T await(MainActivity activity, Class<T> type) {
+        settle(() -> find(activity.getSupportFragmentManager(), type) != null);
+        T found = find(activity.getSupportFragmentManager(), type);
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " not shown; shown: " + shown(activity));
+        }
+        return found;
+    }
+
+    /** Lays the list out on a phone-sized screen and taps the row at that position. */
+    static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        settle(() -> true);
+    }
+
+    /** The view itself, or the first view inside it that takes taps. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

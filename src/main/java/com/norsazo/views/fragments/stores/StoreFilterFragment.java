@@ -77,7 +77,7 @@ public class StoreFilterFragment extends StoreMapBaseFragment implements ColourD
         // Loads filter groups on a background scheduler and renders them on the main thread.
         Disposable disposable = storeFiltersObservable.subscribe(filters -> {
             storeFilters = (List<StoreFilters>) filters;
-            renderFilters();
+            disposables4.add(viewModel3.storeSubFiltersRepository.getStoreSubFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subs -> { subFilters = subs; renderFilters(); }));
         });
         disposables4.add(disposable);
     }
