@@ -90,15 +90,6 @@ final class ToolsScreen {
         return found;
     }
 
-    /** Lays the list out on a phone-sized screen and taps the row at that position. */
-    static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
-        settle(() -> true);
-    }
-
     /** The view itself, or the first view inside it that takes taps. */
     static View clickable(View view) {
         if (view.hasOnClickListeners()) {
