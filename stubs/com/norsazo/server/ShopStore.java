@@ -21,10 +21,10 @@ import java.util.MissingResourceException;
 
 /**
  * The shop API (base: the market's shop URL). A cart is addressed by its number and opened with
- * its token ({@code X-Spree-Order-Token}). Its states run cart → address → delivery → confirm →
- * payment → complete: {@code PUT api/checkouts/{n}/next} moves one step; setting the addresses
+ * its token ({@code X-Spree-Order-Token}). Its states run cart → address → delivery → payment →
+ * confirm → complete: {@code PUT api/checkouts/{n}/next} moves one step; setting the addresses
  * builds the shipments and moves it to delivery; choosing the shipping rates moves it to
- * confirm; a payment the billing stand-in authorises completes it. Changing the line items of a
+ * payment; a payment the billing stand-in authorises completes it. Changing the line items of a
  * cart in checkout starts the checkout again. The articles, their prices and product names come
  * from the market data; shipping methods, coupons and the VAT rate from the data file.
  * <p>
@@ -36,7 +36,7 @@ import java.util.MissingResourceException;
  */
 final class ShopStore {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final List<String> STATES = List.of("cart", "address", "delivery", "confirm", "payment", "complete");
+    private static final List<String> STATES = List.of("cart", "address", "delivery", "payment", "confirm", "complete");
     private static final int PAGE_SIZE = 10;
 
     private final AccountStore accounts;
@@ -125,7 +125,7 @@ final class ShopStore {
             call.reply(200, touch(cart));
         } else if (call.is("GET", "api/adyen/*/orders/*/payment_methods")) {
             Cart cart = open(call, call.arg(1));
-            inState(cart, "confirm", "payment");
+            inState(cart, "payment");
             call.reply(200, BillingStandIn.paymentMethods(data));
         } else if (call.is("POST", "api/adyen/*/orders/*/payments") || call.is("POST", "api/adyen/*/orders/*/payments/details")) {
             pay(call, changeable(open(call, call.arg(1))));
@@ -300,7 +300,7 @@ final class ShopStore {
         } else if (order.has("ship_address_attributes") || order.has("bill_address_attributes")) {
             setAddresses(cart, order);
         } else if (order.has("shipments_attributes")) {
-            inState(cart, "delivery", "confirm");
+            inState(cart, "delivery", "payment");
             for (JsonElement element : order.getAsJsonArray("shipments_attributes")) {
                 JsonObject attributes = element.getAsJsonObject();
                 Shipment shipment = cart.shipments.stream()
@@ -312,7 +312,7 @@ final class ShopStore {
                 }
                 shipment.selectedRateId = Integer.parseInt(rateId);
             }
-            cart.state = "confirm";
+            cart.state = "payment";
         } else {
             throw new HttpCall.Failure(422, "Nothing to update");
         }
@@ -413,10 +413,11 @@ final class ShopStore {
                 cart.state = "delivery";
                 break;
             case "delivery":
-                cart.state = "confirm";
+                cart.state = "payment";
                 break;
             case "confirm":
-                cart.state = "payment";
+                cart.state = "complete";
+                cart.completedAt = ServerStandIn.now();
                 break;
             default:
                 throw new HttpCall.Failure(422, "The order needs a payment");
@@ -443,7 +444,7 @@ final class ShopStore {
     }
 
     private void pay(HttpCall call, Cart cart) throws IOException {
-        inState(cart, "confirm", "payment");
+        inState(cart, "payment");
         JsonObject body = call.json();
         String resultCode = BillingStandIn.charge();
         boolean paid = resultCode.equals("Authorised");

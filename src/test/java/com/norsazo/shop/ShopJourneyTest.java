@@ -1,6 +1,7 @@
 package com.norsazo.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,10 +19,15 @@ import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.adapters.ShoppingCartAdapter;
+import com.norsazo.server.BillingStandIn;
 import com.norsazo.server.ServerStandIn;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
+import com.norsazo.views.fragments.shoppingcart.CheckoutAddressFragment;
+import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
+import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
+
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,26 +46,52 @@ import org.robolectric.RobolectricTestRunner;
 /** The cart screen against the shop stand-in: its line item, a changed quantity and a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJourneyTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         ServerStandIn.start();
+        forgetMigrators();
         // The Facebook SDK's own start-up provider (from its library manifest) is not run by Robolectric.
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
         FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> {
             HomeFragment home = activity.activeFragment == null ? null
                     : activity.activeFragment.getCurrentFragment() instanceof HomeFragment
                     ? (HomeFragment) activity.activeFragment.getCurrentFragment() : null;
-            return home != null && home.items != null && !home.items.isEmpty();
+            return home != null && home.items != null && !home.items.isEmpty()
+                    && new com.norsazo.utils.ConfigPreferences(activity).getBaseUrl() != null;
         });
+    }
+
+    /**
+     * Each data migrator keeps its first Context in a static field; Robolectric makes a new Application
+     * for every test, so a migrator left from an earlier test would write into that test's preferences.
+     */
+    private static void forgetMigrators() throws Exception {
+        java.io.File folder = new java.io.File(ShopJourneyTest.class.getClassLoader()
+                .getResource("com/norsazo/datamigrators").toURI());
+        for (String name : folder.list()) {
+            if (!name.endsWith("DataMigrator.class")) {
+                continue;
+            }
+            Class<?> type = Class.forName("com.norsazo.datamigrators." + name.replace(".class", ""));
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     @After
     public void tearDown() {
+        BillingStandIn.setPaid(false);
         ServerStandIn.stop();
     }
 
@@ -110,8 +143,7 @@ public class ShopJourneyTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    @Test
-    public void theCartShowsItsTinTakesAnotherAndAppliesACoupon() throws Exception {
+    private ShoppingCartFragment cartTakesAnotherTinAndACoupon() throws Exception {
         cartWithOneTin();
         ShoppingCartFragment cart = openCart();
 
@@ -130,5 +162,66 @@ public class ShopJourneyTest {
         assertEquals("€23.31", cart.binding.subtitleText.getText().toString());
         TextView discount = ((ShoppingCartAdapter.DiscountCodeHolder) row(cart, 1)).binding.titleText;
         assertTrue(discount.getText().toString(), discount.getText().toString().contains("2.59"));
+        return cart;
+    }
+
+    private Fragment shown() {
+        return activity.activeFragment.getCurrentFragment();
+    }
+
+    /** From the cart to the address step: the cart's checkout button. */
+    private CheckoutAddressFragment checkout() throws Exception {
+        ShoppingCartFragment cart = cartTakesAnotherTinAndACoupon();
+        cart.binding.secondaryButton.performClick();
+        waitFor(() -> shown() instanceof CheckoutAddressFragment && ((CheckoutAddressFragment) shown()).shipBinding != null);
+        return (CheckoutAddressFragment) shown();
+    }
+
+    private static void fillAddress(CheckoutAddressFragment address, String city) {
+        address.binding.checkoutWhyCb.setChecked(true);
+        address.shipBinding.sixthInput.setText("Ann");
+        address.shipBinding.seventhInput.setText("de Vries");
+        address.shipBinding.autoCompleteInput.setText("Kerkstraat");
+        address.shipBinding.secondaryInput.setText("12");
+        address.shipBinding.primaryInput.setText(city);
+        address.shipBinding.thirdInput.setText("1011 AB");
+        address.shipBinding.fifthInput.setText("0201234567");
+        address.shipBinding.fourthInput.setText("ann@example.com");
+    }
+
+    /** The address, then express delivery, up to the payment step. */
+    private PaymentFragment payForExpressDelivery(CheckoutAddressFragment address) throws Exception {
+        fillAddress(address, "Amsterdam");
+        address.binding.button.performClick();
+        waitFor(() -> shown() instanceof DeliveryOptionsFragment && ((DeliveryOptionsFragment) shown()).selectedShipmentId > 0);
+        DeliveryOptionsFragment delivery = (DeliveryOptionsFragment) shown();
+        assertEquals(3, delivery.binding.radioGroup.getChildCount());
+        delivery.binding.radioGroup.getChildAt(1).performClick();
+        delivery.binding.button.performClick();
+        waitFor(() -> shown() instanceof PaymentFragment && ((PaymentFragment) shown()).binding != null);
+        PaymentFragment payment = (PaymentFragment) shown();
+        waitFor(() -> payment.binding.helpText.getText().length() > 0);
+        return payment;
+    }
+
+    @Test
+    public void aCartTakesATinACouponAnAddressAndADeliveryUpToPayment() throws Exception {
+        CheckoutAddressFragment address = checkout();
+        fillAddress(address, "");
+
+        address.binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shown() instanceof CheckoutAddressFragment);
+        assertNull(address.submitObserver);
+        TextView message = address.errorView.dialog.findViewById(com.norsazo.pro.nl.sikkens.R.id.dialog_message_text);
+        assertTrue(address.errorView.dialog.isShowing());
+        assertEquals(address.localize("ecommerce_addressstage_city_fielderror"), message.getText().toString());
+
+        PaymentFragment payment = payForExpressDelivery(address);
+        // two tins less 10%, express delivery
+        assertEquals("€33.26", payment.binding.helpText.getText().toString());
+        assertEquals("Express delivery", payment.binding.phoneText.getText().toString());
+        assertEquals("Amsterdam", payment.binding.titleText.getText().toString());
     }
 }

@@ -267,7 +267,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
         io.reactivex.Single observeOnSingle =
                 new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribeOnSingle, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Single subscribedSingle =
-                new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(observeOnSingle, new DispatchConsumer(this, 8));
+                new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(observeOnSingle, new DispatchConsumer(this, 7));
         new io.reactivex.internal.operators.single.SingleDoFinally<>(subscribedSingle, new VisibilityAction(this, 4))
                 .subscribe(paymentObserver);
 

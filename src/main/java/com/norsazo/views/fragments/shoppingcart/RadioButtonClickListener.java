@@ -12,7 +12,7 @@ public final class RadioButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RadioButton radioButton = v.findViewById(R.id.button);
+        RadioButton radioButton = (RadioButton) ((android.view.ViewGroup) v).getChildAt(0);
         radioButton.setChecked(true);
     }
 }
