@@ -3,7 +3,7 @@ package androidx.room
 import com.norsazo.model.InspirationModelWithColourList
 
 /**
- * Collects the trends collection of each zipped InspirationModelWithColourList into one list.
+ * Collects each zipped InspirationModelWithColourList into one list.
  */
 public class CallbackAdapter(public val id:Int):io.reactivex.functions.Function<Any?, Any?> {
     override fun apply(p0: Any): Any {
@@ -12,7 +12,7 @@ public class CallbackAdapter(public val id:Int):io.reactivex.functions.Function<
                 val value = p0 as Array<Any>
                 val result:MutableList<Any?> = ArrayList()
                 for(list in value){
-                    result.add((list as InspirationModelWithColourList).trendsCollection)
+                    result.add(list as InspirationModelWithColourList)
                 }
                 return result
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.norsazo.adapters.TabPagerAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
-import com.norsazo.databinding.TabbedPagerBinding;
+import com.norsazo.databinding.TabbedPagerBinding2;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.ErrorDisplayer;
@@ -36,7 +36,7 @@ public class ProductsTabFragment extends BaseFragment implements MyProductsFragm
     public String ideaSpace;
 
 
-    public TabbedPagerBinding binding;
+    public TabbedPagerBinding2 binding;
     public Color color;
 
     public ProductsTabFragment() {
