@@ -11,7 +11,9 @@ import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.products.ProductCompareFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
 
 import org.junit.Test;
@@ -82,5 +84,34 @@ public class CatalogJourneyTest {
         app.tapRow(list, 1);
         ProductDetailsFragment details = app.shown(ProductDetailsFragment.class);
         assertEquals(CatalogScreens.texts(list.getChildAt(1)).get(0), details.productName);
+    }
+
+    @Test
+    public void productFilterOpensWithItsFilters() {
+        CatalogScreens app = CatalogScreens.home();
+        app.tab(1);
+        ProductListFragment products = app.shown(ProductListFragment.class);
+        app.list(products);
+        app.waitFor("the filter button", () -> products.binding.filterLayout.getVisibility() == android.view.View.VISIBLE);
+        app.tap(products.binding.filterLayout);
+        ProductFilterFragment filter = app.shown(ProductFilterFragment.class);
+        // Nothing chosen yet: the button counts every product of the list.
+        assertTrue(CatalogScreens.texts(filter.getView()).contains("Show 5 products"));
+    }
+
+    @Test
+    public void twoTickedProductsAreCompared() {
+        CatalogScreens app = CatalogScreens.home();
+        app.tab(1);
+        ProductListFragment products = app.shown(ProductListFragment.class);
+        app.list(products);
+        app.tap(products.binding.productCompareButton.actionButton);
+        RecyclerView list = app.list(products);
+        for (int row = 1; row <= 2; row++) {
+            app.tap(CatalogScreens.first(list.findViewHolderForAdapterPosition(row).itemView, android.widget.CompoundButton.class));
+        }
+        app.tap(products.binding.productCompareButton.actionButton);
+        ProductCompareFragment compare = app.shown(ProductCompareFragment.class);
+        assertTrue(CatalogScreens.texts(compare.getView()).contains("Wall paint"));
     }
 }
