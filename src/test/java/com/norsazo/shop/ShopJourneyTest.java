@@ -52,7 +52,7 @@ public class ShopJourneyTest {
     @Before
     public void setUp() throws Exception {
         ServerStandIn.start();
-        forgetMigrators();
+        com.norsazo.shell.AppStart.resetSingletons();
         // The Facebook SDK's own start-up provider (from its library manifest) is not run by Robolectric.
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
