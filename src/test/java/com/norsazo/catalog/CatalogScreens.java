@@ -34,7 +34,7 @@ final class CatalogScreens {
 
     /** As AppLauncher: the splash loads the bundled market data on Rx's io threads, then the home screen shows. */
     static CatalogScreens home() {
-        forgetMigrators();
+        com.norsazo.shell.AppStart.resetSingletons();
         // The Facebook SDK's own start-up provider (from its library manifest) is not run by Robolectric.
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
