@@ -51,31 +51,6 @@ final class CatalogScreens {
         return screens;
     }
 
-    /**
-     * Each data migrator (and their processor) keeps its first Context in a static field; Robolectric makes a new Application
-     * for every test, so a migrator left from an earlier test would write into that test's preferences.
-     */
-    private static void forgetMigrators() {
-        try {
-            java.io.File folder = new java.io.File(CatalogScreens.class.getClassLoader()
-                    .getResource("com/norsazo/datamigrators").toURI());
-            for (String name : folder.list()) {
-                if (!name.endsWith(".class") || name.contains("$")) {
-                    continue;
-                }
-                Class<?> type = Class.forName("com.norsazo.datamigrators." + name.replace(".class", ""));
-                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
-                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
-                        field.setAccessible(true);
-                        field.set(null, null);
-                    }
-                }
-            }
-        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 30_000L;
         while (true) {

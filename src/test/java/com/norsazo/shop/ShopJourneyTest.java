@@ -68,27 +68,6 @@ public class ShopJourneyTest {
         });
     }
 
-    /**
-     * Each data migrator keeps its first Context in a static field; Robolectric makes a new Application
-     * for every test, so a migrator left from an earlier test would write into that test's preferences.
-     */
-    private static void forgetMigrators() throws Exception {
-        java.io.File folder = new java.io.File(ShopJourneyTest.class.getClassLoader()
-                .getResource("com/norsazo/datamigrators").toURI());
-        for (String name : folder.list()) {
-            if (!name.endsWith("DataMigrator.class")) {
-                continue;
-            }
-            Class<?> type = Class.forName("com.norsazo.datamigrators." + name.replace(".class", ""));
-            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-    }
-
     @After
     public void tearDown() {
         BillingStandIn.setPaid(false);
