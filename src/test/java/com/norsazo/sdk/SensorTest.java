@@ -1,6 +1,7 @@
 package com.norsazo.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalsatra.universalsdk.internal.BluetoothLeService;
 import com.dalsatra.universalsdk.standin.StandInSensor;
 import com.norsazo.nixcolorscanner.NixColorScannerFragment;
+import com.norsazo.nixcolorscanner.ScanPresenter;
 import com.norsazo.nixcolorscanner.StartNixColorScanFragment;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
+import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourScannerTabFragment;
+
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SensorTest {
 
-    /** The stand-in answers every link opened to its address; a scan finds it. */
+    /**
+     * The phone's Bluetooth and location are on and the scan permissions granted; the stand-in
+     * answers every link opened to its address and a scan finds it; the system binds the SDK's
+     * service.
+     */
     private static void sensorInRange(Application app) throws Exception {
         StandInSensor sensor = new StandInSensor("Nix Mini 2", "00:11:22:33:44:55", "M2-000123",
                 new double[] {0.5, 0.5, 0.5});
@@ -64,29 +74,36 @@ public class SensorTest {
                 new ComponentName(app, BluetoothLeService.class), service.onBind(null));
     }
 
+    private static <T> T await(Supplier<T> value) {
+        AppStart.idleUntil(() -> value.get() != null);
+        return value.get();
+    }
+
     @Test
     public void theHubFindsAndConnectsTheSensorAndShowsItsLicenceRefusal() throws Exception {
-        SdkScreens screens = SdkScreens.home();
-        screens.tap(screens.banner().getView().findViewById(R.id.btn_accept_cookies));
+        MainActivity activity = AppStart.launch();
+        AppStart.finishOnboarding(activity);
         sensorInRange(ApplicationProvider.getApplicationContext());
 
-        screens.activity.findViewById(R.id.navigation_item_colour_picker).performClick();
-        screens.tap(screens.shown(ColourScannerTabFragment.class).getView().findViewById(R.id.btnScanDevices));
-        NixColorScannerFragment list = screens.shown(NixColorScannerFragment.class);
+        activity.findViewById(R.id.navigation_item_colour_picker).performClick();
+        await(() -> AppStart.shown(activity, ColourScannerTabFragment.class) == null ? null
+                : AppStart.shown(activity, ColourScannerTabFragment.class).getView())
+                .findViewById(R.id.btnScanDevices).performClick();
+        NixColorScannerFragment list = await(() -> AppStart.shown(activity, NixColorScannerFragment.class));
         RecyclerView devices = list.binding.recyclerView;
-        screens.waitFor("a sensor in the list", () -> devices.getAdapter().getItemCount() == 1);
+        AppStart.idleUntil(() -> devices.getAdapter().getItemCount() == 1);
         devices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         devices.layout(0, 0, 1080, 1920);
         assertEquals("Nix Mini 2", list.devices.get(0).getName());
-        screens.tap(devices.findViewHolderForAdapterPosition(0).itemView);
-        // The scan screen connects to the chosen sensor as it opens.
-        screens.shown(StartNixColorScanFragment.class);
+        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The scan screen connects to the chosen sensor as it opens; the licence server refuses it.
+        await(() -> AppStart.shown(activity, StartNixColorScanFragment.class));
 
-        screens.waitFor("the refusal " + (ShadowDialog.getLatestDialog() == null ? "" : SdkScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())), () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && SdkScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
-                        androidx.appcompat.TranslationHelper.getTranslation(screens.activity, "scanner_device_not_supported_error_msg")));
-        Dialog refusal = ShadowDialog.getLatestDialog();
-        assertTrue(refusal.isShowing());
+        String refusal = androidx.appcompat.TranslationHelper.getTranslation(activity, "scanner_device_not_supported_error_msg");
+        Dialog shown = await(() -> ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && AppStart.texts(dialog.getWindow().getDecorView()).contains(refusal)).findFirst().orElse(null));
+        assertTrue(shown != null && shown.isShowing());
+        assertNull(ScanPresenter.instance.device);
     }
 }
