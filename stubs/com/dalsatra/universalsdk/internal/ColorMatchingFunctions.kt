@@ -40,7 +40,7 @@ enum class ColorMatchingFunctions(private val kelvin: Double, private val white:
 
     private fun weights(component: Int): DoubleArray {
         val raw = DoubleArray(43) { i ->
-            if (white == null) 0.0 else blackBody(360.0 + 10 * i, kelvin) * cmf(360.0 + 10 * i, component)
+            if (white == null) 0.0 else Spectra.blackBody(360.0 + 10 * i, kelvin) * Spectra.cmf(360.0 + 10 * i, component)
         }
         val sum = raw.sum()
         if (white == null || sum == 0.0) return raw
@@ -48,7 +48,8 @@ enum class ColorMatchingFunctions(private val kelvin: Double, private val white:
         return DoubleArray(43) { raw[it] * scale }
     }
 
-    private companion object {
+    // A nested object, not the companion: the entries are built before an enum's companion is.
+    private object Spectra {
         fun blackBody(nm: Double, kelvin: Double): Double {
             val metres = nm * 1e-9
             return 1.0 / (metres.pow(5) * (exp(1.4388e-2 / (metres * kelvin)) - 1.0))
