@@ -4312,10 +4312,6 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         if (RecolorImage.instance == null) {
             RecolorImage.instance = new RecolorImage(getActivity());
         }
-        // Both preview flags are reset to false, so the camera icon check below never hides the
-        // icon on a fresh view.
-        imagePreviewActivate = false;
-        imageGalleryPreviewActivate = false;
         recolorImageInstance = RecolorImage.instance;
         recolorImageInstance.setIsDarkWallShiftFlag(switchUtils.preferences.getBoolean("enableDarkWallColoring", false));
         // These configuration values are parsed as integers, and a non-numeric stored string
