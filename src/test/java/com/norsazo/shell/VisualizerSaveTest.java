@@ -1,14 +1,13 @@
 package com.norsazo.shell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
+import android.database.Cursor;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -18,14 +17,26 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.GsonBuilder;
 import com.norsazo.ar.cvRepaint.RecolorImage;
 import com.norsazo.ar.models.SeedPointWithColor;
 import com.norsazo.ar.views.fragments.CameraFragment;
+import com.norsazo.model.profile.ProfileRegistrationData;
+import com.norsazo.model.profile.ProfileRegistrationUserData;
+import com.norsazo.network.AccountApi;
+import com.norsazo.network.RetrofitClient;
+import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.views.IdeaNameBottomSheet;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
+import com.norsazo.views.fragments.myideas.NewProjectFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -36,20 +47,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Visualizer tab on a device without ARCore: a photo from the gallery is painted at the tapped
- * spot in the chosen swatch colour, and saving it to an idea asks a signed-out user to sign in.
+ * spot in the chosen swatch colour, saved into a new idea by a signed-in user, and My ideas lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class VisualizerSaveTest {
 
     @Test
-    public void aGalleryPhotoIsPaintedAtTheTapAndSavingAsksToSignIn() {
+    public void aPhotoPaintedAtTheTapIsSavedInANewIdeaThatMyIdeasLists() {
         MainActivity activity = AppStart.launch();
         AppStart.finishOnboarding(activity);
+        // saving to an idea needs an account: the user signs in first
+        String email = "painter." + System.nanoTime() + "@example.com";
+        ProfileRegistrationData data = new ProfileRegistrationData();
+        data.email = email;
+        data.password = "Paint-2024";
+        data.details = new ProfileRegistrationUserData();
+        data.details.firstNames = "Ann";
+        data.siteCode = "enlexp";
+        RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build().create(AccountApi.class)
+                .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(data).getAsJsonObject(), "painterapp", "enlexp")
+                .blockingGet();
+        shadowOf(activity).clickMenuItem(R.id.action_home_account);
+        AppStart.idleUntil(() -> AppStart.shown(activity, LoginFragment.class) != null);
+        LoginFragment login = AppStart.shown(activity, LoginFragment.class);
+        login.binding.emailEdit.setText(email);
+        login.binding.passwordEdit.setText("Paint-2024");
+        login.binding.submitButton.performClick();
+        AppStart.idleUntil(() -> !login.isAdded());
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         activity.bottomNavigation.findViewById(5).performClick();
         AppStart.idleUntil(() -> AppStart.shown(activity, CameraFragment.class) != null
@@ -90,12 +118,35 @@ public class VisualizerSaveTest {
         assertTrue(seed.getXPos() + "," + seed.getYPos(), seed.getXPos() > 0 && seed.getYPos() > 0
                 && seed.getXPos() < preview.getWidth() && seed.getYPos() < preview.getHeight());
 
-        // saving to an idea needs an account: a signed-out user is asked to sign in
+        // save: a new idea is made from the idea sheet and the visualisation is stored in it
         camera.getView().findViewById(R.id.folder).performClick();
-        AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertNotNull(prompt);
-        assertTrue(AppStart.texts(prompt.getWindow().getDecorView()).toString(),
-                AppStart.texts(prompt.getWindow().getDecorView()).contains("Sign in"));
+        AppStart.idleUntil(() -> AppStart.shown(activity, IdeaNameBottomSheet.class) != null);
+        AppStart.shown(activity, IdeaNameBottomSheet.class).binding.retryButton.performClick();
+        AppStart.idleUntil(() -> AppStart.shown(activity, NewProjectFragment.class) != null);
+        NewProjectFragment create = AppStart.shown(activity, NewProjectFragment.class);
+        ((EditText) create.getView().findViewById(create.mNewProjectBinding.nameInput.getId())).setText("Green hall");
+        create.mNewProjectBinding.doneButton.performClick();
+        SupportSQLiteDatabase db = BrandsDatabase.getInstance(activity).getOpenHelper().getReadableDatabase();
+        String stored = "SELECT s.x, s.y, s.r, s.g, s.b FROM my_idea_name_table n"
+                + " JOIN my_idea_visualization_table v ON v.my_idea_name_id = n.id"
+                + " JOIN my_idea_visualization_seed_point_table s ON s.my_idea_visualization_id = v.id WHERE n.idea_name = ?";
+        AppStart.idleUntil(() -> count(db, stored) == 1);
+        try (Cursor row = db.query(stored, new Object[] {"Green hall"})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(seed.getXPos(), row.getDouble(0), 0.5);
+            assertEquals(seed.getYPos(), row.getDouble(1), 0.5);
+            assertEquals(swatch.getR() + "," + swatch.getG() + "," + swatch.getB(), row.getInt(2) + "," + row.getInt(3) + "," + row.getInt(4));
+        }
+
+        activity.bottomNavigation.setSelectedItemId(4);
+        AppStart.idleUntil(() -> activity.activeFragment.getCurrentFragment() instanceof MyIdeasFragment
+                && AppStart.texts(activity.activeFragment.getCurrentFragment().getView()).contains("Green hall"));
+        assertTrue(AppStart.texts(activity.activeFragment.getCurrentFragment().getView()).contains("Green hall"));
+    }
+
+    private static int count(SupportSQLiteDatabase db, String query) {
+        try (Cursor rows = db.query(query, new Object[] {"Green hall"})) {
+            return rows.getCount();
+        }
     }
 }
