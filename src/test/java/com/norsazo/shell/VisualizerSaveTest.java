@@ -78,36 +78,10 @@ public class VisualizerSaveTest {
         login.binding.passwordEdit.setText("Paint-2024");
         login.binding.submitButton.performClick();
         AppStart.idleUntil(() -> !login.isAdded());
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        activity.bottomNavigation.findViewById(5).performClick();
-        AppStart.idleUntil(() -> AppStart.shown(activity, CameraFragment.class) != null
-                && AppStart.shown(activity, CameraFragment.class).getView() != null);
-        CameraFragment camera = AppStart.shown(activity, CameraFragment.class);
-
-        // the user picks a photo of a grey wall from the gallery
-        camera.getView().findViewById(R.id.group).performClick();
-        AppStart.idleUntil(() -> true);
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.LTGRAY);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://media/external/images/media/7");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        AppStart.idleUntil(() -> true);
-        // the rebuilt screen's texture becomes available, as the system reports it on a device
-        TextureView texture = camera.getView().findViewById(R.id.cameraTexture);
-        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), texture.getWidth(), texture.getHeight());
-        AppStart.idleUntil(() -> camera.getView().findViewById(R.id.previewImageView).getHeight() > 0);
-
-        // the user taps the middle of the photo; the swatch shown is the colour applied
+        CameraFragment camera = photoInTheVisualizer(activity);
         View preview = camera.getView().findViewById(R.id.previewImageView);
-        long now = SystemClock.uptimeMillis();
-        preview.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, preview.getWidth() / 2f, preview.getHeight() / 2f, 0));
-        preview.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, preview.getWidth() / 2f, preview.getHeight() / 2f, 0));
-        AppStart.idleUntil(() -> true);
+        // the user taps the middle of the photo; the swatch shown is the colour applied
+        tap(preview, preview.getWidth() / 2f, preview.getHeight() / 2f);
 
         List<com.norsazo.entity.colors.Color> swatches = camera.getArguments().getParcelableArrayList("colorList");
         com.norsazo.entity.colors.Color swatch = swatches.get(camera.getArguments().getInt("selectedPosition"));
@@ -142,6 +116,42 @@ public class VisualizerSaveTest {
         AppStart.idleUntil(() -> activity.activeFragment.getCurrentFragment() instanceof MyIdeasFragment
                 && AppStart.texts(activity.activeFragment.getCurrentFragment().getView()).contains("Green hall"));
         assertTrue(AppStart.texts(activity.activeFragment.getCurrentFragment().getView()).contains("Green hall"));
+    }
+
+    /** Opens the Visualizer tab and picks a photo of a grey wall from the gallery. */
+    static CameraFragment photoInTheVisualizer(MainActivity activity) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        activity.bottomNavigation.findViewById(5).performClick();
+        AppStart.idleUntil(() -> AppStart.shown(activity, CameraFragment.class) != null
+                && AppStart.shown(activity, CameraFragment.class).getView() != null);
+        CameraFragment camera = AppStart.shown(activity, CameraFragment.class);
+
+        // the user picks a photo of a grey wall from the gallery
+        camera.getView().findViewById(R.id.group).performClick();
+        AppStart.idleUntil(() -> true);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.LTGRAY);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        AppStart.idleUntil(() -> true);
+        // the rebuilt screen's texture becomes available, as the system reports it on a device
+        TextureView texture = camera.getView().findViewById(R.id.cameraTexture);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), texture.getWidth(), texture.getHeight());
+        AppStart.idleUntil(() -> camera.getView().findViewById(R.id.previewImageView).getHeight() > 0);
+
+        return camera;
+    }
+
+    static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.idleUntil(() -> true);
     }
 
     private static int count(SupportSQLiteDatabase db, String query) {
