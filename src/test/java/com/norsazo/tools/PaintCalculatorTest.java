@@ -1,0 +1,156 @@
+package com.norsazo.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.TranslationHelper;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
+import com.norsazo.views.fragments.colours.ColourProductTabFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintEstimateFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The paint calculator from a product's details: an area on the keypad gives an estimate. */
+@RunWith(RobolectricTestRunner.class)
+public class PaintCalculatorTest {
+
+    /**
+     * Colours in the drawer, the first colour, its products, the wall paint in that colour (a
+     * product without a tester, so its details offer the calculator), the calculator button.
+     */
+    static PaintCalculatorFragment calculator(MainActivity activity) {
+        AppStart.finishOnboarding(activity);
+        activity.findViewById(R.id.navigation_item_colourselect).performClick();
+        ColourHomeFragment colours = await(activity, ColourHomeFragment.class);
+        tapRow(colours, "Poppy");
+        ColourProductTabFragment colour = await(activity, ColourProductTabFragment.class);
+        colour.binding.findProductsButton.performClick();
+        ProductListFragment products = await(activity, ProductListFragment.class);
+        tapRow(products, "Wall paint");
+        ProductDetailsFragment details = await(activity, ProductDetailsFragment.class);
+        AppStart.idleUntil(() -> details.detailsBinding != null && details.detailsBinding.paintCalcLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Wall paint", details.productName);
+        details.detailsBinding.paintCalculatorLayout.performClick();
+        PaintCalculatorFragment calculator = await(activity, PaintCalculatorFragment.class);
+        AppStart.idleUntil(() -> calculator.binding.grid.getAdapter() != null);
+        return calculator;
+    }
+
+    /** Taps the first row that shows the label in the fragment's lists (its pager holds several). */
+    private static void tapRow(Fragment fragment, String label) {
+        List<RecyclerView> lists = new ArrayList<>();
+        AppStart.idleUntil(() -> {
+            lists.clear();
+            lists(fragment.getView(), lists);
+            for (RecyclerView rows : lists) {
+                rows.scrollToPosition(0);
+                rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                rows.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    if (AppStart.texts(rows.getChildAt(i)).contains(label)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        for (RecyclerView rows : lists) {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (AppStart.texts(rows.getChildAt(i)).contains(label)) {
+                    clickable(rows.getChildAt(i)).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(label + " not in " + AppStart.texts(fragment.getView()));
+    }
+
+    static <T extends Fragment> T await(MainActivity activity, Class<T> type) {
+        AppStart.idleUntil(() -> AppStart.shown(activity, type) != null && AppStart.shown(activity, type).getView() != null);
+        T found = AppStart.shown(activity, type);
+        assertTrue(type.getSimpleName() + " shown over " + activity.activeFragment.getCurrentFragment(), found != null);
+        return found;
+    }
+
+    private static void lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Presses the keypad key at that position (0-8 are 1-9, 9 the separator, 10 is 0, 11 confirms). */
+    static void key(PaintCalculatorFragment calculator, int position) {
+        View key = calculator.binding.grid.getAdapter().getView(position, null, calculator.binding.grid);
+        key.findViewById(R.id.keypad_button).performClick();
+        AppStart.idleUntil(() -> true);
+    }
+
+    static String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return ((TextView) dialog.findViewById(R.id.txt_dia)).getText().toString();
+    }
+
+    @Test
+    public void totalAreaOnTheKeypadGivesThePaintEstimateAndAnEmptyAreaIsExplained() {
+        MainActivity activity = AppStart.launch();
+        PaintCalculatorFragment calculator = calculator(activity);
+        key(calculator, 11);
+        assertEquals(TranslationHelper.getTranslation(activity, "paintcalculator_tooltip_areadescription"), alert());
+        assertTrue(alert().length() > 0);
+        assertNull(AppStart.shown(activity, PaintEstimateFragment.class));
+
+        key(calculator, 1);
+        key(calculator, 10);
+        key(calculator, 11);
+        PaintEstimateFragment estimate = await(activity, PaintEstimateFragment.class);
+        AppStart.idleUntil(() -> estimate.binding.container.getChildCount() > 0);
+        String shown = AppStart.texts(estimate.getView()).toString();
+        // 20 m² at 10 m² a litre, two coats: 4 litres, in the colour's only pack size (1 L).
+        assertEquals(shown, "20,0", estimate.binding.actionText.getText().toString());
+        assertEquals(shown, "4,0", estimate.binding.valueOneText.getText().toString());
+        assertEquals(java.util.Arrays.asList("4", "1 L", "4,0 L"), AppStart.texts(estimate.binding.container));
+    }
+}
