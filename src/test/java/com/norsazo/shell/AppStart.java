@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
+import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -61,34 +62,47 @@ public final class AppStart {
         return activity;
     }
 
-    /** Goes through the first-launch intro and tooltips and accepts the cookie banner. */
-    public static void finishOnboarding(MainActivity activity) {
+    /** Goes through the first-launch intro and tooltips up to the cookie banner. */
+    public static CookieBannerFragment banner(MainActivity activity) {
         ((com.norsazo.views.fragments.OpeningAnimationFragment) overlay(activity)).binding.skipText.performClick();
         idleUntil(() -> overlay(activity) instanceof com.norsazo.views.fragments.TooltipFragment);
         ((com.norsazo.views.fragments.TooltipFragment) overlay(activity)).binding.thirdCardImage.performClick();
         idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner") != null);
-        androidx.fragment.app.DialogFragment banner =
-                (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner");
-        banner.requireView().findViewById(com.norsazo.pro.nl.sikkens.R.id.btn_accept_cookies).performClick();
+        return (CookieBannerFragment) activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner");
+    }
+
+    /** Goes through the first-launch intro and tooltips and accepts the cookie banner. */
+    public static void finishOnboarding(MainActivity activity) {
+        banner(activity).requireView().findViewById(com.norsazo.pro.nl.sikkens.R.id.btn_accept_cookies).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first added fragment of the given type anywhere in the activity's fragment tree. */
     public static <T> T shown(MainActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
+        List<T> found = all(activity.getSupportFragmentManager(), type, new ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+    /** The newest fragment of the given type that shows its view, once there is one. */
+    public static <T extends Fragment> T await(MainActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitFor(type.getSimpleName(), () -> {
+            found.clear();
+            all(activity.getSupportFragmentManager(), type, new ArrayList<>()).stream()
+                    .filter(fragment -> fragment.getView() != null).forEach(found::add);
+            return !found.isEmpty();
+        });
+        return found.get(found.size() - 1);
+    }
+
+    private static <T> List<T> all(androidx.fragment.app.FragmentManager manager, Class<T> type, List<T> out) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment) && fragment.isAdded()) {
-                return type.cast(fragment);
+                out.add(type.cast(fragment));
             }
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
+            all(fragment.getChildFragmentManager(), type, out);
         }
-        return null;
+        return out;
     }
 
     /** Runs the main looper (the data load hands back to it from Rx's io threads) until done. */
@@ -109,9 +123,30 @@ public final class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until done, and fails the test naming what did not come. */
+    public static void waitFor(String what, BooleanSupplier done) {
+        idleUntil(done);
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("waited for " + what);
+        }
+    }
+
+    /** Taps a shown view as the user does. */
+    public static void tap(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            throw new AssertionError("shown: " + view);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment the current tab shows, or null. */
+    public static Fragment current(MainActivity activity) {
+        return activity.activeFragment == null ? null : activity.activeFragment.getCurrentFragment();
+    }
+
     public static HomeFragment home(MainActivity activity) {
-        Fragment current = activity.activeFragment == null ? null : activity.activeFragment.getCurrentFragment();
-        return current instanceof HomeFragment ? (HomeFragment) current : null;
+        return current(activity) instanceof HomeFragment ? (HomeFragment) current(activity) : null;
     }
 
     /** The fragment shown over the tabs (splash, onboarding), or null. */
@@ -126,7 +161,7 @@ public final class AppStart {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -140,10 +175,24 @@ public final class AppStart {
         }
     }
 
+    /** The view itself, or the first view inside it that takes taps. */
+    public static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = clickable(((ViewGroup) view).getChildAt(i));
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     /**
      * Closes the database and clears the app's static singletons (fields of the class's own type,
-     * repositories, DAOs and migrators) in the classes already initialised, so the next start
-     * opens this test's files.
+     * repositories, DAOs and migrators, and the network clients, which hold the last server's
+     * address) in the classes already initialised, so the next start opens this test's files.
      */
     public static void resetSingletons() {
         try {
@@ -184,7 +233,8 @@ public final class AppStart {
                     int modifiers = field.getModifiers();
                     String fieldType = field.getType().getSimpleName();
                     if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
-                            && (field.getType() == type || fieldType.endsWith("Repository") || fieldType.endsWith("Dao")
+                            && (field.getType() == type || name.startsWith("com.norsazo.network.")
+                            || fieldType.endsWith("Repository") || fieldType.endsWith("Dao")
                             || fieldType.endsWith("DataMigrator") || fieldType.endsWith("Database"))) {
                         field.setAccessible(true);
                         field.set(null, null);
