@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.VideoListFragment;
@@ -24,40 +25,44 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
     @Test
     public void drawerVideosListsTheBundledVideos() {
-        MainActivity activity = ToolsScreen.home();
+        MainActivity activity = AppStart.launch();
         activity.findViewById(R.id.navigation_item_video).performClick();
-        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof VideoListFragment
-                && ToolsScreen.rows(((VideoListFragment) ToolsScreen.shown(activity)).binding.recyclerView) > 0);
-        Fragment shown = ToolsScreen.shown(activity);
+        AppStart.idleUntil(() -> AppStart.current(activity) instanceof VideoListFragment
+                && rows(((VideoListFragment) AppStart.current(activity)).binding.recyclerView) > 0);
+        Fragment shown = AppStart.current(activity);
         assertTrue(String.valueOf(shown), shown instanceof VideoListFragment);
-        assertTrue(ToolsScreen.rows(((VideoListFragment) shown).binding.recyclerView) > 0);
+        assertTrue(rows(((VideoListFragment) shown).binding.recyclerView) > 0);
     }
 
     @Test
     public void drawerHelpCentreListsTheVideoGuides() {
-        MainActivity activity = ToolsScreen.home();
+        MainActivity activity = AppStart.launch();
         activity.findViewById(R.id.navigation_item_video_guide).performClick();
-        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof VideoGuideFragment
-                && ToolsScreen.rows(((VideoGuideFragment) ToolsScreen.shown(activity)).binding.recycler) > 0);
-        Fragment shown = ToolsScreen.shown(activity);
+        AppStart.idleUntil(() -> AppStart.current(activity) instanceof VideoGuideFragment
+                && rows(((VideoGuideFragment) AppStart.current(activity)).binding.recycler) > 0);
+        Fragment shown = AppStart.current(activity);
         assertTrue(String.valueOf(shown), shown instanceof VideoGuideFragment);
-        assertTrue(ToolsScreen.rows(((VideoGuideFragment) shown).binding.recycler) > 0);
+        assertTrue(rows(((VideoGuideFragment) shown).binding.recycler) > 0);
     }
 
     @Test
     public void homeArticleCardOpensTheArticleWithItsText() {
-        MainActivity activity = ToolsScreen.home();
-        RecyclerView feed = ((HomeFragment) ToolsScreen.shown(activity)).binding.itemList;
+        MainActivity activity = AppStart.launch();
+        RecyclerView feed = ((HomeFragment) AppStart.current(activity)).binding.itemList;
         View card = null;
         for (int top = 0; card == null && top < 40; top++) {
             feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             feed.layout(0, 0, 1080, 20000);
             for (int i = 0; i < feed.getChildCount(); i++) {
-                if (ToolsScreen.texts(feed.getChildAt(i)).contains("Five tips for a calm bedroom")) {
-                    card = ToolsScreen.clickable(feed.getChildAt(i));
+                if (AppStart.texts(feed.getChildAt(i)).contains("Five tips for a calm bedroom")) {
+                    card = AppStart.clickable(feed.getChildAt(i));
                 }
             }
             if (card == null) {
@@ -66,10 +71,10 @@ public class ContentScreensTest {
         }
         assertTrue("an article card on the home feed", card != null);
         card.performClick();
-        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof ArticleDetailFragment);
-        Fragment shown = ToolsScreen.shown(activity);
+        AppStart.idleUntil(() -> AppStart.current(activity) instanceof ArticleDetailFragment);
+        Fragment shown = AppStart.current(activity);
         assertTrue(String.valueOf(shown), shown instanceof ArticleDetailFragment);
-        String text = ToolsScreen.texts(shown.getView()).toString();
+        String text = AppStart.texts(shown.getView()).toString();
         assertTrue(text, text.contains("Five tips for a calm bedroom"));
         assertTrue(text, text.contains("Pick soft colours and keep the ceiling light."));
     }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -25,27 +26,27 @@ public class MyIdeasTest {
 
     @Test
     public void projectsTabCreatesAnIdeaOfflineAndShowsItsDetails() {
-        MainActivity activity = ToolsScreen.home();
+        MainActivity activity = AppStart.launch();
         // Offline, a new idea is kept on the device (online it becomes a space of the signed-in account).
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), null);
         shadowOf(network).setActiveNetworkInfo(null);
         activity.bottomNavigation.setSelectedItemId(4);
-        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof MyIdeasFragment);
-        Fragment ideas = ToolsScreen.shown(activity);
+        AppStart.idleUntil(() -> AppStart.current(activity) instanceof MyIdeasFragment);
+        Fragment ideas = AppStart.current(activity);
         assertTrue(String.valueOf(ideas), ideas instanceof MyIdeasFragment);
 
         ((MyIdeasFragment) ideas).binding.fab.performClick();
-        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof NewProjectFragment);
-        Fragment create = ToolsScreen.shown(activity);
+        AppStart.idleUntil(() -> AppStart.current(activity) instanceof NewProjectFragment);
+        Fragment create = AppStart.current(activity);
         assertTrue(String.valueOf(create), create instanceof NewProjectFragment);
         ((EditText) create.getView().findViewById(((NewProjectFragment) create).mNewProjectBinding.nameInput.getId()))
                 .setText("Blue bedroom");
         ((NewProjectFragment) create).mNewProjectBinding.doneButton.performClick();
-        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof IdeaDetailsFragment
-                && ToolsScreen.texts(ToolsScreen.shown(activity).getView()).contains("Blue bedroom"));
-        Fragment details = ToolsScreen.shown(activity);
+        AppStart.idleUntil(() -> AppStart.current(activity) instanceof IdeaDetailsFragment
+                && AppStart.texts(AppStart.current(activity).getView()).contains("Blue bedroom"));
+        Fragment details = AppStart.current(activity);
         assertTrue(String.valueOf(details), details instanceof IdeaDetailsFragment);
-        assertTrue(ToolsScreen.texts(details.getView()).toString(), ToolsScreen.texts(details.getView()).contains("Blue bedroom"));
+        assertTrue(AppStart.texts(details.getView()).toString(), AppStart.texts(details.getView()).contains("Blue bedroom"));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
@@ -24,17 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 public class StoreFinderTest {
 
     private static MainActivity storeFinder() {
-        MainActivity activity = ToolsScreen.home();
+        MainActivity activity = AppStart.launch();
         shadowOf(activity).clickMenuItem(R.id.action_home_location);
-        ToolsScreen.settle(() -> ToolsScreen.shown(activity) instanceof StoreFinderFragment
+        AppStart.idleUntil(() -> AppStart.current(activity) instanceof StoreFinderFragment
                 && activity.findViewById(R.id.edStoreSearch) != null && activity.findViewById(R.id.edStoreSearch).isEnabled());
-        assertTrue(String.valueOf(ToolsScreen.shown(activity)), ToolsScreen.shown(activity) instanceof StoreFinderFragment);
+        assertTrue(String.valueOf(AppStart.current(activity)), AppStart.current(activity) instanceof StoreFinderFragment);
         return activity;
     }
 
     private static List<String> search(MainActivity activity, String text) {
         ((EditText) activity.findViewById(R.id.edStoreSearch)).setText(text);
-        ToolsScreen.settle(() -> true);
+        AppStart.idleUntil(() -> true);
         RecyclerView results = activity.findViewById(R.id.rvSearchResults);
         if (results.getVisibility() != View.VISIBLE) {
             return java.util.Collections.emptyList();
@@ -42,7 +43,7 @@ public class StoreFinderTest {
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 1080, 1920);
-        return ToolsScreen.texts(results);
+        return AppStart.texts(results);
     }
 
     @Test
@@ -60,20 +61,20 @@ public class StoreFinderTest {
     public void filterNarrowsTheStoreListToTheChosenAttribute() {
         MainActivity activity = storeFinder();
         activity.findViewById(R.id.ivFilter).performClick();
-        ToolsScreen.settle(() -> activity.findViewById(R.id.llFilterList) != null
-                && ToolsScreen.texts(activity.findViewById(R.id.llFilterList)).contains("Powder coating"));
+        AppStart.idleUntil(() -> activity.findViewById(R.id.llFilterList) != null
+                && AppStart.texts(activity.findViewById(R.id.llFilterList)).contains("Powder coating"));
         View filterList = activity.findViewById(R.id.llFilterList);
-        assertTrue(ToolsScreen.texts(filterList).toString(), ToolsScreen.texts(filterList).contains("Services"));
+        assertTrue(AppStart.texts(filterList).toString(), AppStart.texts(filterList).contains("Services"));
         View powder = null;
         for (int i = 0; i < ((android.view.ViewGroup) filterList).getChildCount(); i++) {
             View row = ((android.view.ViewGroup) filterList).getChildAt(i);
-            if (ToolsScreen.texts(row).contains("Powder coating") && row.findViewById(R.id.filterItemLayout) != null) {
+            if (AppStart.texts(row).contains("Powder coating") && row.findViewById(R.id.filterItemLayout) != null) {
                 powder = row.findViewById(R.id.filterItemLayout);
             }
         }
         powder.performClick();
         activity.findViewById(R.id.btnFilterBtn).performClick();
-        ToolsScreen.settle(() -> "1".contentEquals(((android.widget.TextView) activity.findViewById(R.id.tvFilterCount)).getText()));
+        AppStart.idleUntil(() -> "1".contentEquals(((android.widget.TextView) activity.findViewById(R.id.tvFilterCount)).getText()));
         assertEquals("1", ((android.widget.TextView) activity.findViewById(R.id.tvFilterCount)).getText().toString());
 
         List<String> shown = search(activity, "");
