@@ -3,23 +3,22 @@ package com.norsazo.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.GsonBuilder;
 import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.model.profile.ProfileRegistrationUserData;
 import com.norsazo.network.AccountApi;
-import com.norsazo.network.AccountApiClient;
-import com.norsazo.network.LegacyApiClient;
-import com.norsazo.network.MessageBuilder;
 import com.norsazo.network.RetrofitClient;
-import com.norsazo.persistance.EncryptedSharedPreferencesManager;
 import com.norsazo.pro.nl.sikkens.R;
-import com.norsazo.server.ServerStandIn;
+import com.norsazo.shell.AppStart;
 import com.norsazo.utils.AccountManager;
+import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import com.norsazo.views.fragments.login.AccountDeleteMessageFragment;
@@ -27,12 +26,8 @@ import com.norsazo.views.fragments.login.DeleteAccountWarningFragment;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.SignUpTermsFragment;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,38 +40,15 @@ public class AccountJourneyTest {
     private final String email = "painter" + COUNT.incrementAndGet() + "." + System.nanoTime() + "@example.com";
     private final String password = "Paint-2024";
 
-    @Before
-    public void setUp() throws Exception {
-        ServerStandIn.start();
-        AccountApiClient.service = null;
-        AccountApiClient.retrofit = null;
-        LegacyApiClient.service = null;
-        LegacyApiClient.retrofit = null;
-        MessageBuilder.retrofit = null;
-        MessageBuilder.service = null;
-        AccountManager.instance = null;
-        Field store = EncryptedSharedPreferencesManager.class.getDeclaredField("instance");
-        store.setAccessible(true);
-        store.set(null, null);
-        // A test's app is new, but the JVM keeps the singletons an earlier test built on its app (the
-        // market data migrators write the settings through theirs): each starts again here.
-        for (String folder : new String[] {"datamigrators", "utils", "persistance/repository"}) {
-            File[] classes = new File("target/classes/com/norsazo/" + folder).listFiles();
-            for (File file : classes == null ? new File[0] : classes) {
-                if (!file.getName().endsWith(".class")) {
-                    continue;
-                }
-                Class<?> type = Class.forName("com.norsazo." + folder.replace('/', '.') + "."
-                        + file.getName().substring(0, file.getName().length() - 6), false, getClass().getClassLoader());
-                for (Field field : type.getDeclaredFields()) {
-                    int modifiers = field.getModifiers();
-                    if (field.getType() == type && Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)) {
-                        field.setAccessible(true);
-                        field.set(null, null);
-                    }
-                }
-            }
-        }
+    private static void menu(MainActivity app, int itemId) {
+        shadowOf(app).clickMenuItem(itemId);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(android.widget.EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** An account the server knows, made as AccountManager.register sends it. */
@@ -93,28 +65,28 @@ public class AccountJourneyTest {
                 .blockingGet();
     }
 
-    private LoginFragment logIn(AppScreens app, String withPassword) {
-        app.menu(R.id.action_home_account);
-        LoginFragment login = app.shown(LoginFragment.class);
-        app.type(login.binding.emailEdit, email);
-        app.type(login.binding.passwordEdit, withPassword);
-        app.tap(login.binding.submitButton);
+    private LoginFragment logIn(MainActivity app, String withPassword) {
+        menu(app, R.id.action_home_account);
+        LoginFragment login = AppStart.await(app, LoginFragment.class);
+        type(login.binding.emailEdit, email);
+        type(login.binding.passwordEdit, withPassword);
+        AppStart.tap(login.binding.submitButton);
         return login;
     }
 
     @Test
     public void logInFromTheAccountIconThenTheIconOpensTheProfile() {
+        MainActivity app = AppStart.launch();
         registered("Ann");
-        AppScreens app = AppScreens.home();
 
         LoginFragment login = logIn(app, password);
-        app.waitFor("the login screen to close", () -> !login.isAdded());
+        AppStart.waitFor("the login screen to close", () -> !login.isAdded());
 
-        assertTrue(AccountManager.getInstance(app.activity).isLoggedIn());
+        assertTrue(AccountManager.getInstance(app).isLoggedIn());
         // no error dialog on the way
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        app.menu(R.id.action_home_account);
-        UserProfileFragment profile = app.shown(UserProfileFragment.class);
+        menu(app, R.id.action_home_account);
+        UserProfileFragment profile = AppStart.await(app, UserProfileFragment.class);
         assertEquals(email, profile.personalBinding.emailInput.getText().toString());
         assertEquals("Ann", profile.personalBinding.passwordInput.getText().toString());
     }
@@ -137,128 +109,128 @@ public class AccountJourneyTest {
         }
     }
 
-    private UserProfileFragment loggedInProfile(AppScreens app) {
+    private UserProfileFragment loggedInProfile(MainActivity app) {
         LoginFragment login = logIn(app, password);
-        app.waitFor("the login screen to close", () -> !login.isAdded());
-        app.menu(R.id.action_home_account);
-        UserProfileFragment profile = app.shown(UserProfileFragment.class);
-        app.waitFor("the profile", () -> profile.personalBinding.emailInput.getText().length() > 0);
+        AppStart.waitFor("the login screen to close", () -> !login.isAdded());
+        menu(app, R.id.action_home_account);
+        UserProfileFragment profile = AppStart.await(app, UserProfileFragment.class);
+        AppStart.waitFor("the profile", () -> profile.personalBinding.emailInput.getText().length() > 0);
         return profile;
     }
 
     @Test
     public void signUpWithTermsCreatesTheAccountAndSignsIn() {
-        AppScreens app = AppScreens.home();
-        app.menu(R.id.action_home_account);
-        app.tap(app.shown(LoginFragment.class).binding.titleText);
-        SignUpFragment signUp = app.shown(SignUpFragment.class);
-        app.type(signUp.binding.personNameEdit, "Bas");
-        app.type(signUp.binding.emailEdit, email);
-        app.type(signUp.binding.passwordEdit, password);
-        app.tap(signUp.binding.continueButton);
-        SignUpTermsFragment terms = app.shown(SignUpTermsFragment.class);
+        MainActivity app = AppStart.launch();
+        menu(app, R.id.action_home_account);
+        AppStart.tap(AppStart.await(app, LoginFragment.class).binding.titleText);
+        SignUpFragment signUp = AppStart.await(app, SignUpFragment.class);
+        type(signUp.binding.personNameEdit, "Bas");
+        type(signUp.binding.emailEdit, email);
+        type(signUp.binding.passwordEdit, password);
+        AppStart.tap(signUp.binding.continueButton);
+        SignUpTermsFragment terms = AppStart.await(app, SignUpTermsFragment.class);
         terms.binding.primarySwitch.setChecked(true);
-        app.tap(terms.binding.actionButton);
+        AppStart.tap(terms.binding.actionButton);
 
-        app.waitFor("the sign-in after sign-up", () -> AccountManager.getInstance(app.activity).isLoggedIn());
+        AppStart.waitFor("the sign-in after sign-up", () -> AccountManager.getInstance(app).isLoggedIn());
         assertTrue(serverLogsIn(password));
     }
 
     @Test
     public void anEmptyNameStopsTheSignUpAtItsField() {
-        AppScreens app = AppScreens.home();
-        app.menu(R.id.action_home_account);
-        app.tap(app.shown(LoginFragment.class).binding.titleText);
-        SignUpFragment signUp = app.shown(SignUpFragment.class);
-        app.type(signUp.binding.emailEdit, email);
-        app.type(signUp.binding.passwordEdit, password);
-        app.tap(signUp.binding.continueButton);
+        MainActivity app = AppStart.launch();
+        menu(app, R.id.action_home_account);
+        AppStart.tap(AppStart.await(app, LoginFragment.class).binding.titleText);
+        SignUpFragment signUp = AppStart.await(app, SignUpFragment.class);
+        type(signUp.binding.emailEdit, email);
+        type(signUp.binding.passwordEdit, password);
+        AppStart.tap(signUp.binding.continueButton);
 
         assertEquals(View.VISIBLE, signUp.binding.nameError.getVisibility());
         assertEquals(View.GONE, signUp.binding.emailError.getVisibility());
-        assertEquals(null, AppScreens.find(app.activity.getSupportFragmentManager(), SignUpTermsFragment.class));
+        assertEquals(null, AppStart.shown(app, SignUpTermsFragment.class));
         assertFalse(serverLogsIn(password));
     }
 
     @Test
     public void aWrongPasswordKeepsTheLoginScreenAndNoSession() {
+        MainActivity app = AppStart.launch();
         registered("Cor");
-        AppScreens app = AppScreens.home();
 
         LoginFragment login = logIn(app, "Wrong-2024");
-        app.waitFor("the refusal", () -> login.binding.submitButton.isEnabled());
+        AppStart.waitFor("the refusal", () -> login.binding.submitButton.isEnabled());
 
         assertTrue(login.isAdded());
-        assertFalse(AccountManager.getInstance(app.activity).isLoggedIn());
+        assertFalse(AccountManager.getInstance(app).isLoggedIn());
         Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
-        assertTrue(AppScreens.texts(error.getWindow().getDecorView()).contains(
-                androidx.appcompat.TranslationHelper.getTranslation(app.activity, "login_invalid_email_password")));
+        assertTrue(AppStart.texts(error.getWindow().getDecorView()).contains(
+                androidx.appcompat.TranslationHelper.getTranslation(app, "login_invalid_email_password")));
     }
 
     @Test
     public void anEditedSurnameIsSavedOnTheServer() {
+        MainActivity app = AppStart.launch();
         registered("Dirk");
-        AppScreens app = AppScreens.home();
         UserProfileFragment profile = loggedInProfile(app);
 
-        app.tap(profile.personalBinding.logo);
-        app.type(profile.profileBinding.uploadControls.firstNameInput, "Vermeer");
-        app.tap(profile.profileBinding.removeButton);
+        AppStart.tap(profile.personalBinding.logo);
+        type(profile.profileBinding.uploadControls.firstNameInput, "Vermeer");
+        AppStart.tap(profile.profileBinding.removeButton);
 
-        app.waitFor("the saved profile", () -> "Vermeer".equals(AccountManager.getInstance(app.activity)
-                .api.getProfile("painterapp", AccountManager.getInstance(app.activity).getAccessToken(), "enlexp")
+        AppStart.waitFor("the saved profile", () -> "Vermeer".equals(AccountManager.getInstance(app)
+                .api.getProfile("painterapp", AccountManager.getInstance(app).getAccessToken(), "enlexp")
                 .blockingGet().details.surname));
     }
 
     @Test
     public void signOutDropsTheSessionAndTheIconOpensLoginAgain() {
+        MainActivity app = AppStart.launch();
         registered("Eva");
-        AppScreens app = AppScreens.home();
         loggedInProfile(app);
 
-        app.menu(R.id.action_signout);
+        menu(app, R.id.action_signout);
 
-        assertFalse(AccountManager.getInstance(app.activity).isLoggedIn());
-        app.menu(R.id.action_home_account);
-        app.shown(LoginFragment.class);
+        assertFalse(AccountManager.getInstance(app).isLoggedIn());
+        menu(app, R.id.action_home_account);
+        AppStart.await(app, LoginFragment.class);
     }
 
     @Test
     public void aDeletedAccountShowsItsMessageAndCanNoLongerLogIn() {
+        MainActivity app = AppStart.launch();
         registered("Fien");
-        AppScreens app = AppScreens.home();
         UserProfileFragment profile = loggedInProfile(app);
 
-        app.tap(profile.profileBinding.titleText);
-        DeleteAccountWarningFragment warning = app.shown(DeleteAccountWarningFragment.class);
-        app.tap(warning.binding.secondaryButton);
+        AppStart.tap(profile.profileBinding.titleText);
+        DeleteAccountWarningFragment warning = AppStart.await(app, DeleteAccountWarningFragment.class);
+        AppStart.tap(warning.binding.secondaryButton);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        app.tap(confirm.findViewById(R.id.btn_yes));
+        AppStart.tap(confirm.findViewById(R.id.btn_yes));
 
-        app.shown(AccountDeleteMessageFragment.class);
+        AppStart.await(app, AccountDeleteMessageFragment.class);
         assertFalse(serverLogsIn(password));
     }
 
     @Test
     public void theNewsletterFromTheMenuSubscribesAndOpensTheQuestions() {
-        AppScreens app = AppScreens.home();
+        MainActivity app = AppStart.launch();
         // the user accepts analytics and targeting in the consent banner
         com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK consent =
-                new com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(app.activity);
+                new com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(app);
         consent.updatePurposeConsent("C0003", true);
         consent.updatePurposeConsent("C0004", true);
         consent.saveConsent("Banner - Allow All");
 
-        app.tap(app.activity.findViewById(R.id.join_our_newsLetter));
+        AppStart.tap(app.findViewById(R.id.join_our_newsLetter));
         com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment sheet =
-                app.shown(com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment.class);
-        app.type(sheet.binding.emailEditText, email);
+                AppStart.await(app, com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment.class);
+        type(sheet.binding.emailEditText, email);
         sheet.binding.termsSwitch.setChecked(true);
         sheet.binding.consentSwitch.setChecked(true);
-        app.tap(sheet.binding.subscribeButton);
+        AppStart.tap(sheet.binding.subscribeButton);
 
-        app.shown(com.norsazo.views.fragments.NewsletterFragment.class);
+        AppStart.await(app, com.norsazo.views.fragments.NewsletterFragment.class);
         // the server keeps the address: subscribing it again answers 200, not 201
         com.google.gson.JsonObject again = new com.google.gson.JsonObject();
         again.addProperty("email", email);
@@ -268,11 +240,11 @@ public class AccountJourneyTest {
                 .blockingGet().code());
     }
 
-    private com.norsazo.views.fragments.myideas.MyIdeasFragment projectsTab(AppScreens app) {
-        android.view.Menu tabs = app.activity.bottomNavigation.getMenu();
-        app.activity.bottomNavigation.setSelectedItemId(tabs.getItem(tabs.size() - 1).getItemId());
-        app.idle();
-        return app.shown(com.norsazo.views.fragments.myideas.MyIdeasFragment.class);
+    private com.norsazo.views.fragments.myideas.MyIdeasFragment projectsTab(MainActivity app) {
+        android.view.Menu tabs = app.bottomNavigation.getMenu();
+        app.bottomNavigation.setSelectedItemId(tabs.getItem(tabs.size() - 1).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppStart.await(app, com.norsazo.views.fragments.myideas.MyIdeasFragment.class);
     }
 
     private java.util.List<com.norsazo.model.spacemodel.Spaces> serverSpaces(String refreshToken) {
@@ -283,31 +255,31 @@ public class AccountJourneyTest {
 
     @Test
     public void anIdeaCreatedWhileLoggedInIsStoredOnTheServer() {
+        MainActivity app = AppStart.launch();
         registered("Gijs");
-        AppScreens app = AppScreens.home();
         loggedInProfile(app);
 
         com.norsazo.views.fragments.myideas.MyIdeasFragment ideas = projectsTab(app);
-        app.tap(ideas.binding.fab);
+        AppStart.tap(ideas.binding.fab);
         com.norsazo.views.fragments.myideas.NewProjectFragment newIdea =
-                app.shown(com.norsazo.views.fragments.myideas.NewProjectFragment.class);
-        app.type(newIdea.mNewProjectBinding.nameInput, "Kitchen");
-        app.tap(newIdea.mNewProjectBinding.doneButton);
+                AppStart.await(app, com.norsazo.views.fragments.myideas.NewProjectFragment.class);
+        type(newIdea.mNewProjectBinding.nameInput, "Kitchen");
+        AppStart.tap(newIdea.mNewProjectBinding.doneButton);
 
-        String refreshToken = AccountManager.getInstance(app.activity).getRefreshToken();
-        app.waitFor("the space on the server", () -> !serverSpaces(refreshToken).isEmpty());
+        String refreshToken = AccountManager.getInstance(app).getRefreshToken();
+        AppStart.waitFor("the space on the server", () -> !serverSpaces(refreshToken).isEmpty());
         assertEquals("Kitchen", serverSpaces(refreshToken).get(0).getName());
     }
 
     @Test
     public void aFreshInstallsLoginBringsTheAccountsIdeasBack() throws InterruptedException {
-        registered("Hans");
         // a fresh install: no ideas on the device (the database object outlives a test in this JVM)
         Thread wipe = new Thread(() -> com.norsazo.persistance.BrandsDatabase
                 .getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).clearAllTables());
         wipe.start();
         wipe.join();
-        AppScreens app = AppScreens.home();
+        MainActivity app = AppStart.launch();
+        registered("Hans");
         loggedInProfile(app);
         // the idea another install of this account saved
         com.norsazo.model.spacemodel.Spaces space = new com.norsazo.model.spacemodel.Spaces();
@@ -317,11 +289,11 @@ public class AccountJourneyTest {
         com.norsazo.model.spacemodel.CreateSpaceModel model = new com.norsazo.model.spacemodel.CreateSpaceModel();
         model.setSpaces(java.util.Collections.singletonList(space));
         RetrofitClient.builder("https://api.service.example/api/v1/").build().create(com.norsazo.network.SpaceApi.class)
-                .createSpace("painterapp", AccountManager.getInstance(app.activity).getRefreshToken(), "enlexp", "nl", true, model)
+                .createSpace("painterapp", AccountManager.getInstance(app).getRefreshToken(), "enlexp", "nl", true, model)
                 .blockingGet();
 
         com.norsazo.views.fragments.myideas.MyIdeasFragment ideas = projectsTab(app);
 
-        app.waitFor("the synced idea", () -> AppScreens.texts(ideas.getView()).contains("Bedroom"));
+        AppStart.waitFor("the synced idea", () -> AppStart.texts(ideas.getView()).contains("Bedroom"));
     }
 }
