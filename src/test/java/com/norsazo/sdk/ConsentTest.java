@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.adapters.PreferenceCenterAdapter;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
+import com.norsazo.views.activities.MainActivity;
 import com.norsazo.utils.onetrust.OneTrustConsent;
 import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
@@ -25,42 +27,42 @@ public class ConsentTest {
 
     @Test
     public void bannerShowsOnAFreshStartAndAcceptAllGrantsEveryGroup() {
-        SdkScreens screens = SdkScreens.home();
-        CookieBannerFragment banner = screens.banner();
-        OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(screens.activity);
+        MainActivity app = SdkScreens.launch();
+        CookieBannerFragment banner = AppStart.banner(app);
+        OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(app);
         assertTrue(sdk.shouldShowBanner());
-        assertFalse(OneTrustConsent.hasTargetingConsent(screens.activity));
+        assertFalse(OneTrustConsent.hasTargetingConsent(app));
 
-        screens.tap(banner.getView().findViewById(R.id.btn_accept_cookies));
+        AppStart.tap(banner.getView().findViewById(R.id.btn_accept_cookies));
 
         assertFalse(sdk.shouldShowBanner());
-        assertTrue(OneTrustConsent.hasTargetingConsent(screens.activity));
-        assertTrue(OneTrustConsent.isConsentGiven(screens.activity));
+        assertTrue(OneTrustConsent.hasTargetingConsent(app));
+        assertTrue(OneTrustConsent.isConsentGiven(app));
     }
 
     @Test
     public void rejectAllKeepsEveryOptionalGroupOff() {
-        SdkScreens screens = SdkScreens.home();
-        CookieBannerFragment banner = screens.banner();
+        MainActivity app = SdkScreens.launch();
+        CookieBannerFragment banner = AppStart.banner(app);
 
-        screens.tap(banner.getView().findViewById(R.id.btn_reject_cookies));
+        AppStart.tap(banner.getView().findViewById(R.id.btn_reject_cookies));
 
-        OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(screens.activity);
+        OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(app);
         assertFalse(sdk.shouldShowBanner());
         assertEquals(0, sdk.getConsentStatusForGroupId("C0003"));
         assertEquals(1, sdk.getConsentStatusForGroupId("C0001"));
-        assertFalse(OneTrustConsent.hasTargetingConsent(screens.activity));
+        assertFalse(OneTrustConsent.hasTargetingConsent(app));
     }
 
     /** Analytics needs functional and targeting consent: functional alone leaves it off. */
     @Test
     public void choicesConfirmedInThePreferenceCentreAreKept() {
-        SdkScreens screens = SdkScreens.home();
-        CookieBannerFragment banner = screens.banner();
-        screens.tap(banner.getView().findViewById(R.id.cookies_setting_button));
-        PreferenceCenterFragment centre = screens.shown(PreferenceCenterFragment.class);
+        MainActivity app = SdkScreens.launch();
+        CookieBannerFragment banner = AppStart.banner(app);
+        AppStart.tap(banner.getView().findViewById(R.id.cookies_setting_button));
+        PreferenceCenterFragment centre = AppStart.await(app, PreferenceCenterFragment.class);
         RecyclerView groups = centre.getView().findViewById(R.id.preferences_list);
-        screens.waitFor("the consent groups", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
+        AppStart.waitFor("the consent groups", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
         groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         groups.layout(0, 0, 1080, 1920);
@@ -68,12 +70,12 @@ public class ConsentTest {
                 (PreferenceCenterAdapter.PreferenceViewHolder) groups.findViewHolderForAdapterPosition(1);
         functional.consentSwitch.setChecked(true);
 
-        screens.tap(centre.getView().findViewById(R.id.btn_confirm_choices));
+        AppStart.tap(centre.getView().findViewById(R.id.btn_confirm_choices));
 
-        OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(screens.activity);
+        OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(app);
         assertEquals(1, sdk.getConsentStatusForGroupId("C0003"));
         assertEquals(0, sdk.getConsentStatusForGroupId("C0004"));
-        assertFalse(OneTrustConsent.hasAnalyticsConsent(screens.activity));
+        assertFalse(OneTrustConsent.hasAnalyticsConsent(app));
         assertFalse(sdk.shouldShowBanner());
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.lorrovia.sdk.ubform.sdk.form.g;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
+import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 
@@ -21,25 +23,25 @@ public class FeedbackTest {
 
     @Test
     public void withFunctionalConsentTheButtonShowsTheForm() {
-        SdkScreens screens = SdkScreens.home();
-        screens.tap(screens.banner().getView().findViewById(R.id.btn_accept_cookies));
+        MainActivity app = SdkScreens.launch();
+        AppStart.tap(AppStart.banner(app).getView().findViewById(R.id.btn_accept_cookies));
 
-        screens.tap(screens.activity.binding.menuButton);
+        AppStart.tap(app.binding.menuButton);
 
-        screens.shown(g.class);
+        AppStart.await(app, g.class);
     }
 
     @Test
     public void withoutItTheButtonLeadsToTheCookieSettings() {
-        SdkScreens screens = SdkScreens.home();
-        screens.tap(screens.banner().getView().findViewById(R.id.btn_reject_cookies));
+        MainActivity app = SdkScreens.launch();
+        AppStart.tap(AppStart.banner(app).getView().findViewById(R.id.btn_reject_cookies));
 
-        screens.tap(screens.activity.binding.menuButton);
+        AppStart.tap(app.binding.menuButton);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        screens.tap((TextView) dialog.findViewById(R.id.cookies_setting_button));
-        screens.shown(PreferenceCenterFragment.class);
-        assertTrue(screens.find(screens.activity.getSupportFragmentManager(), g.class) == null);
+        AppStart.tap((TextView) dialog.findViewById(R.id.cookies_setting_button));
+        AppStart.await(app, PreferenceCenterFragment.class);
+        assertTrue(AppStart.shown(app, g.class) == null);
     }
 }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import com.dorderia.DorderiaActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
+import com.norsazo.views.activities.MainActivity;
 import com.norsazo.service.DorderiaFirebaseMessagingService;
 import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 
@@ -30,38 +32,38 @@ public class PushTest {
                 .addData("mkto.campaignId", "7").addData("mkto.primary", link).build();
     }
 
-    private static NotificationManager notifications(SdkScreens screens) {
-        return (NotificationManager) screens.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+    private static NotificationManager notifications(MainActivity app) {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     @Test
     public void aPushWithAPathIsPostedAndItsTapOpensThatScreen() {
-        SdkScreens screens = SdkScreens.home();
-        screens.tap(screens.banner().getView().findViewById(R.id.btn_accept_cookies));
+        MainActivity app = SdkScreens.launch();
+        AppStart.tap(AppStart.banner(app).getView().findViewById(R.id.btn_accept_cookies));
 
         Robolectric.buildService(DorderiaFirebaseMessagingService.class).create().get()
                 .onMessageReceived(push("https://www.example.com/myprojects"));
 
-        assertEquals(1, shadowOf(notifications(screens)).getAllNotifications().size());
-        Notification posted = shadowOf(notifications(screens)).getAllNotifications().get(0);
+        assertEquals(1, shadowOf(notifications(app)).getAllNotifications().size());
+        Notification posted = shadowOf(notifications(app)).getAllNotifications().get(0);
         assertEquals("default", posted.getChannelId());
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         DorderiaActivity opened = Robolectric.buildActivity(DorderiaActivity.class, tap).create().get();
         Intent link = shadowOf(opened).getNextStartedActivity();
         assertEquals("/myprojects", link.getData().getPath());
-        screens.controller.newIntent(link);
-        screens.waitFor("the projects tab", () -> screens.activity.activeFragment == screens.activity.projectsTab);
+        AppStart.controller.newIntent(link);
+        AppStart.waitFor("the projects tab", () -> app.activeFragment == app.projectsTab);
         assertTrue(opened.isFinishing());
     }
 
     @Test
     public void withoutTargetingConsentAPushIsDropped() {
-        SdkScreens screens = SdkScreens.home();
-        screens.tap(screens.banner().getView().findViewById(R.id.btn_reject_cookies));
+        MainActivity app = SdkScreens.launch();
+        AppStart.tap(AppStart.banner(app).getView().findViewById(R.id.btn_reject_cookies));
 
         Robolectric.buildService(DorderiaFirebaseMessagingService.class).create().get()
                 .onMessageReceived(push("https://www.example.com/inspiration"));
 
-        assertEquals(0, shadowOf(notifications(screens)).getAllNotifications().size());
+        assertEquals(0, shadowOf(notifications(app)).getAllNotifications().size());
     }
 }

@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.shell.AppStart;
+import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.VisualizerFragment;
 
 import org.junit.Test;
@@ -21,13 +23,13 @@ public class VisualizerTest {
 
     @Test
     public void theVisualizerTabOpensTheCameraPath() {
-        SdkScreens screens = SdkScreens.home();
-        screens.tap(screens.banner().getView().findViewById(R.id.btn_accept_cookies));
+        MainActivity app = SdkScreens.launch();
+        AppStart.tap(AppStart.banner(app).getView().findViewById(R.id.btn_accept_cookies));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
 
-        screens.tap(screens.activity.bottomNavigation.findViewById(5));
+        AppStart.tap(app.bottomNavigation.findViewById(5));
 
-        screens.shown(VisualizerFragment.class);
-        screens.shown(CameraFragment.class);
+        AppStart.await(app, VisualizerFragment.class);
+        AppStart.await(app, CameraFragment.class);
     }
 }
