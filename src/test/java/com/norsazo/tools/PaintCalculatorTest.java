@@ -42,17 +42,17 @@ public class PaintCalculatorTest {
     static PaintCalculatorFragment calculator(MainActivity activity) {
         AppStart.finishOnboarding(activity);
         activity.findViewById(R.id.navigation_item_colourselect).performClick();
-        ColourHomeFragment colours = await(activity, ColourHomeFragment.class);
+        ColourHomeFragment colours = AppStart.await(activity, ColourHomeFragment.class);
         tapRow(colours, "Poppy");
-        ColourProductTabFragment colour = await(activity, ColourProductTabFragment.class);
+        ColourProductTabFragment colour = AppStart.await(activity, ColourProductTabFragment.class);
         colour.binding.findProductsButton.performClick();
-        ProductListFragment products = await(activity, ProductListFragment.class);
+        ProductListFragment products = AppStart.await(activity, ProductListFragment.class);
         tapRow(products, "Wall paint");
-        ProductDetailsFragment details = await(activity, ProductDetailsFragment.class);
-        AppStart.idleUntil(() -> details.detailsBinding != null && details.detailsBinding.paintCalcLayout.getVisibility() == View.VISIBLE);
+        ProductDetailsFragment details = AppStart.await(activity, ProductDetailsFragment.class);
+        AppStart.waitFor("the calculator button", () -> details.detailsBinding != null && details.detailsBinding.paintCalcLayout.getVisibility() == View.VISIBLE);
         assertEquals("Wall paint", details.productName);
         details.detailsBinding.paintCalculatorLayout.performClick();
-        PaintCalculatorFragment calculator = await(activity, PaintCalculatorFragment.class);
+        PaintCalculatorFragment calculator = AppStart.await(activity, PaintCalculatorFragment.class);
         AppStart.idleUntil(() -> calculator.binding.grid.getAdapter() != null);
         return calculator;
     }
@@ -79,19 +79,12 @@ public class PaintCalculatorTest {
         for (RecyclerView rows : lists) {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 if (AppStart.texts(rows.getChildAt(i)).contains(label)) {
-                    clickable(rows.getChildAt(i)).performClick();
+                    AppStart.clickable(rows.getChildAt(i)).performClick();
                     return;
                 }
             }
         }
         throw new AssertionError(label + " not in " + AppStart.texts(fragment.getView()));
-    }
-
-    static <T extends Fragment> T await(MainActivity activity, Class<T> type) {
-        AppStart.idleUntil(() -> AppStart.shown(activity, type) != null && AppStart.shown(activity, type).getView() != null);
-        T found = AppStart.shown(activity, type);
-        assertTrue(type.getSimpleName() + " shown over " + activity.activeFragment.getCurrentFragment(), found != null);
-        return found;
     }
 
     private static void lists(View view, List<RecyclerView> out) {
@@ -103,21 +96,6 @@ public class PaintCalculatorTest {
                 lists(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Presses the keypad key at that position (0-8 are 1-9, 9 the separator, 10 is 0, 11 confirms). */
@@ -145,7 +123,7 @@ public class PaintCalculatorTest {
         key(calculator, 1);
         key(calculator, 10);
         key(calculator, 11);
-        PaintEstimateFragment estimate = await(activity, PaintEstimateFragment.class);
+        PaintEstimateFragment estimate = AppStart.await(activity, PaintEstimateFragment.class);
         AppStart.idleUntil(() -> estimate.binding.container.getChildCount() > 0);
         String shown = AppStart.texts(estimate.getView()).toString();
         // 20 m² at 10 m² a litre, two coats: 4 litres, in the colour's only pack size (1 L).

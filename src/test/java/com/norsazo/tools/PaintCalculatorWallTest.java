@@ -41,7 +41,7 @@ public class PaintCalculatorWallTest {
         wall.binding.widthLayout.performClick();
         PaintCalculatorTest.key(calculator, 3);
         PaintCalculatorTest.key(calculator, 11);
-        PaintEstimateFragment estimate = PaintCalculatorTest.await(activity, PaintEstimateFragment.class);
+        PaintEstimateFragment estimate = AppStart.await(activity, PaintEstimateFragment.class);
         // 2,5 m by 4 m.
         assertEquals("10,0", estimate.binding.actionText.getText().toString());
         assertEquals("2,0", estimate.binding.valueOneText.getText().toString());
