@@ -179,7 +179,16 @@ public final class ProjectRepository {
         return isLoggedIn() && isOnline(activity, syncing);
     }
 
+    /**
+     * As {@link #ensureLoggedIn}; signed out while login is on, the user is asked to sign in, as
+     * the ideas list does.
+     */
     public final boolean checkLogin(Activity activity, boolean syncing) {
+        if (!isLoggedIn() && AccountManager.getInstance(context).isLoginEnabled()) {
+            AccountManager.getInstance(context).showSignInPrompt(activity, getText("account_signinbutton") + " "
+                    + getText("login_access_saved_products"), getText("login_error_network_status"),
+                    getText("login_function_cookie_desc"), "myideas", null);
+        }
         return ensureLoggedIn(activity, syncing);
     }
 

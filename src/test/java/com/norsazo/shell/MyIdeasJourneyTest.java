@@ -1,0 +1,80 @@
+package com.norsazo.shell;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.GsonBuilder;
+import com.norsazo.model.profile.ProfileRegistrationData;
+import com.norsazo.model.profile.ProfileRegistrationUserData;
+import com.norsazo.network.AccountApi;
+import com.norsazo.network.RetrofitClient;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
+import com.norsazo.views.fragments.myideas.NewProjectFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My ideas from the Projects tab, signed in against the backend stand-in: create, details, the list again. */
+@RunWith(RobolectricTestRunner.class)
+public class MyIdeasJourneyTest {
+
+    private static MyIdeasFragment projects(MainActivity activity) {
+        activity.bottomNavigation.setSelectedItemId(4);
+        // Signed in, the tab first syncs the account's spaces behind a blocking dialog.
+        AppStart.idleUntil(() -> AppStart.shown(activity, MyIdeasFragment.class) != null
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        return AppStart.shown(activity, MyIdeasFragment.class);
+    }
+
+    static NewProjectFragment newIdea(MainActivity activity, String name) {
+        projects(activity).binding.fab.performClick();
+        AppStart.idleUntil(() -> AppStart.shown(activity, NewProjectFragment.class) != null);
+        NewProjectFragment create = AppStart.shown(activity, NewProjectFragment.class);
+        create.mNewProjectBinding.nameInput.setText(name);
+        create.mNewProjectBinding.doneButton.performClick();
+        return create;
+    }
+
+    @Test
+    public void anIdeaCreatedSignedInShowsItsDetailsThenStaysInTheList() {
+        MainActivity activity = AppStart.launch();
+        AppStart.finishOnboarding(activity);
+        ProfileRegistrationData account = new ProfileRegistrationData();
+        account.email = "ideas" + System.nanoTime() + "@example.com";
+        account.password = "Paint-2024";
+        account.details = new ProfileRegistrationUserData();
+        account.details.firstNames = "Ida";
+        account.siteCode = "enlexp";
+        RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build().create(AccountApi.class)
+                .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(account).getAsJsonObject(),
+                        "painterapp", "enlexp").blockingGet();
+        shadowOf(activity).clickMenuItem(R.id.action_home_account);
+        AppStart.idleUntil(() -> AppStart.shown(activity, LoginFragment.class) != null);
+        LoginFragment login = AppStart.shown(activity, LoginFragment.class);
+        login.binding.emailEdit.setText(account.email);
+        login.binding.passwordEdit.setText(account.password);
+        login.binding.submitButton.performClick();
+        AppStart.idleUntil(() -> !login.isAdded());
+
+        newIdea(activity, "Blue bedroom");
+        AppStart.idleUntil(() -> AppStart.shown(activity, IdeaDetailsFragment.class) != null
+                && AppStart.texts(AppStart.shown(activity, IdeaDetailsFragment.class).getView()).contains("Blue bedroom"));
+        IdeaDetailsFragment details = AppStart.shown(activity, IdeaDetailsFragment.class);
+        assertNotNull(details);
+        assertTrue(AppStart.texts(details.getView()).contains("Blue bedroom"));
+
+        activity.onBackPressed();
+        AppStart.idleUntil(() -> AppStart.shown(activity, MyIdeasFragment.class) != null
+                && AppStart.texts(AppStart.shown(activity, MyIdeasFragment.class).getView()).contains("Blue bedroom"));
+        MyIdeasFragment list = AppStart.shown(activity, MyIdeasFragment.class);
+        assertNotNull(list);
+        assertTrue(AppStart.texts(list.getView()).toString(), AppStart.texts(list.getView()).contains("Blue bedroom"));
+    }
+}
