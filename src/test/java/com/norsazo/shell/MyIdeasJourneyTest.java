@@ -10,6 +10,7 @@ import com.norsazo.model.profile.ProfileRegistrationUserData;
 import com.norsazo.network.AccountApi;
 import com.norsazo.network.RetrofitClient;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
@@ -19,7 +20,6 @@ import com.norsazo.views.fragments.myideas.NewProjectFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** My ideas from the Projects tab, signed in against the backend stand-in: create, details, the list again. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,8 @@ public class MyIdeasJourneyTest {
         activity.bottomNavigation.setSelectedItemId(4);
         // Signed in, the tab first syncs the account's spaces behind a blocking dialog.
         AppStart.idleUntil(() -> AppStart.shown(activity, MyIdeasFragment.class) != null
-                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+                && (ProjectRepository.getInstance(activity).progressDialog.dialog == null
+                || !ProjectRepository.getInstance(activity).progressDialog.dialog.isShowing()));
         return AppStart.shown(activity, MyIdeasFragment.class);
     }
 
