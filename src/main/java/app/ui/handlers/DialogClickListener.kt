@@ -181,7 +181,7 @@ class DialogClickListener(val target: Any,
                 // The error layout is hidden and the form restored before resubmitting, so a
                 // repeat failure can show the error again.
                 fragment.binding.couponLayout.visibility = View.GONE
-                fragment.binding.relativeLayout.visibility = View.VISIBLE
+                fragment.binding.addressLayout.visibility = View.VISIBLE
                 val bundle = Bundle()
                 bundle.putString("item_id", "clicked")
                 bundle.putString("content_type", "Checkout|Try again")

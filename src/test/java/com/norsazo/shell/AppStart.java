@@ -74,7 +74,7 @@ public final class AppStart {
     }
 
     /** The first added fragment of the given type anywhere in the activity's fragment tree. */
-    static <T> T shown(MainActivity activity, Class<T> type) {
+    public static <T> T shown(MainActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
     }
 
@@ -119,7 +119,7 @@ public final class AppStart {
         return activity.getSupportFragmentManager().findFragmentById(activity.binding.frameContainer.getId());
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

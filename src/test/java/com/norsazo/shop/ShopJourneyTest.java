@@ -46,8 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The cart screen against the shop stand-in: its line item, a changed quantity and a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJourneyTest {
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -74,7 +74,7 @@ public class ShopJourneyTest {
         ServerStandIn.stop();
     }
 
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+    static void waitFor(BooleanSupplier shown) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000L;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -144,12 +144,12 @@ public class ShopJourneyTest {
         return cart;
     }
 
-    private Fragment shown() {
+    Fragment shown() {
         return activity.activeFragment.getCurrentFragment();
     }
 
     /** From the cart to the address step: the cart's checkout button. */
-    private CheckoutAddressFragment checkout() throws Exception {
+    CheckoutAddressFragment checkout() throws Exception {
         ShoppingCartFragment cart = cartTakesAnotherTinAndACoupon();
         cart.binding.secondaryButton.performClick();
         waitFor(() -> shown() instanceof CheckoutAddressFragment && ((CheckoutAddressFragment) shown()).shipBinding != null);
@@ -169,7 +169,7 @@ public class ShopJourneyTest {
     }
 
     /** The address, then express delivery, up to the payment step. */
-    private PaymentFragment payForExpressDelivery(CheckoutAddressFragment address) throws Exception {
+    PaymentFragment payForExpressDelivery(CheckoutAddressFragment address) throws Exception {
         fillAddress(address, "Amsterdam");
         address.binding.button.performClick();
         waitFor(() -> shown() instanceof DeliveryOptionsFragment && ((DeliveryOptionsFragment) shown()).selectedShipmentId > 0);

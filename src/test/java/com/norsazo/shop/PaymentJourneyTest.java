@@ -1,0 +1,146 @@
+package com.norsazo.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
+import com.adyen.checkout.dropin.service.DropInServiceResult;
+import com.adyen.checkout.dropin.ui.DropInActivity;
+import com.google.gson.GsonBuilder;
+import com.norsazo.adapters.OrderHistoryAdapter;
+import com.norsazo.model.profile.ProfileRegistrationData;
+import com.norsazo.model.profile.ProfileRegistrationUserData;
+import com.norsazo.network.AccountApi;
+import com.norsazo.network.RetrofitClient;
+import com.norsazo.payment.AdyenDropInService;
+import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.server.BillingStandIn;
+import com.norsazo.shell.AppStart;
+import com.norsazo.utils.AccountManager;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
+import com.norsazo.views.fragments.myorders.OrdersFragment;
+import com.norsazo.views.fragments.shoppingcart.PaymentConfirmationFragment;
+import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The payment step from the shop journey: "pay" opens the drop-in with the shop's payment methods;
+ * the drop-in's service pays through the shop, and its result comes back to the app as the
+ * library hands it on (its result intent). A refused payment shows the failure; paid after a
+ * retry, the confirmation shows and the order is in the signed-in account's order history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJourneyTest {
+    private final ShopJourneyTest shop = new ShopJourneyTest();
+
+    @Before
+    public void setUp() throws Exception {
+        shop.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        shop.tearDown();
+    }
+
+    /** Signs in from the toolbar's account icon with an account the server knows. */
+    private void signIn() throws Exception {
+        ProfileRegistrationData data = new ProfileRegistrationData();
+        data.email = "payer." + System.nanoTime() + "@example.com";
+        data.password = "Paint-2024";
+        data.details = new ProfileRegistrationUserData();
+        data.details.firstNames = "Ann";
+        data.siteCode = "enlexp";
+        RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build().create(AccountApi.class)
+                .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(data).getAsJsonObject(),
+                        "painterapp", "enlexp").blockingGet();
+        shadowOf(shop.activity).clickMenuItem(R.id.action_home_account);
+        ShopJourneyTest.waitFor(() -> AppStart.shown(shop.activity, LoginFragment.class) != null);
+        LoginFragment login = AppStart.shown(shop.activity, LoginFragment.class);
+        login.binding.emailEdit.setText(data.email);
+        login.binding.passwordEdit.setText(data.password);
+        login.binding.submitButton.performClick();
+        ShopJourneyTest.waitFor(() -> !login.isAdded());
+        assertTrue(AccountManager.getInstance(shop.activity).hasRefreshToken());
+    }
+
+    /** The drop-in the app started: the shop's methods reach it; its service pays with the first. */
+    private void dropInPays() throws Exception {
+        ShopJourneyTest.waitFor(() -> shadowOf(shop.activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(shop.activity).getNextStartedActivityForResult();
+        assertEquals(DropInActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(529, started.requestCode);
+        PaymentMethodsApiResponse methods = started.intent.getParcelableExtra("PAYMENT_METHODS_RESPONSE_KEY");
+        assertEquals(2, methods.getPaymentMethods().size());
+        assertEquals("scheme", methods.getPaymentMethods().get(0).getType());
+
+        AdyenDropInService service = Robolectric.buildService(AdyenDropInService.class).create().get();
+        DropInServiceResult result = service.makePaymentsCall(new JSONObject()
+                .put("paymentMethod", new JSONObject().put("type", methods.getPaymentMethods().get(0).getType())));
+        Intent back = started.intent.getParcelableExtra("DROP_IN_RESULT_INTENT_KEY");
+        back.putExtra("payment_result", ((DropInServiceResult.Finished) result).getResult());
+        shop.controller.newIntent(back);
+    }
+
+    @Test
+    public void aRefusedPaymentShowsTheFailureAPaidOneTheConfirmationAndTheOrderHistory() throws Exception {
+        signIn();
+        PaymentFragment payment = shop.payForExpressDelivery(shop.checkout());
+        payment.binding.termsCheckBox.setChecked(true);
+
+        payment.binding.proceedButton.performClick();
+        dropInPays();
+        ShopJourneyTest.waitFor(() -> payment.binding.couponLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, payment.binding.couponLayout.getVisibility());
+        assertEquals(View.GONE, payment.binding.addressLayout.getVisibility());
+        assertTrue(shop.shown() instanceof PaymentFragment);
+
+        BillingStandIn.setPaid(true);
+        payment.binding.backButton.performClick();
+        assertEquals(View.GONE, payment.binding.couponLayout.getVisibility());
+        assertEquals(View.VISIBLE, payment.binding.addressLayout.getVisibility());
+        dropInPays();
+        ShopJourneyTest.waitFor(() -> shop.shown() instanceof PaymentConfirmationFragment
+                && ((PaymentConfirmationFragment) shop.shown()).binding.titleText.getText().length() > 0);
+        PaymentConfirmationFragment confirmation = (PaymentConfirmationFragment) shop.shown();
+        assertEquals(androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "ecommerce_order_confirmation_msg"), confirmation.binding.titleText.getText().toString());
+        assertEquals("€33.26", confirmation.binding.primaryText.getText().toString());
+        String orderNumber = confirmation.cartNumber;
+
+        OrdersFragment orders = new OrdersFragment();
+        shop.activity.resetAndPush(orders, OrdersFragment.class.getName());
+        ShopJourneyTest.waitFor(() -> orders.adapter != null && orders.adapter.getItemCount() > 0);
+        RecyclerView list = orders.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        OrderHistoryAdapter.OrderViewHolder row = (OrderHistoryAdapter.OrderViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        assertEquals(1, orders.adapter.getItemCount());
+        assertEquals(orderNumber, row.binding.orderNo.getText().toString());
+        assertEquals("€33.26", row.binding.orderValue.getText().toString());
+
+        row.binding.orderDetailsLayout.performClick();
+        ShopJourneyTest.waitFor(() -> AppStart.shown(shop.activity, OrderDetailsFragment.class) != null);
+        OrderDetailsFragment details = AppStart.shown(shop.activity, OrderDetailsFragment.class);
+        assertTrue(details.binding.itemVideo.getText().toString(), details.binding.itemVideo.getText().toString().contains(orderNumber));
+        assertEquals(androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "order_status_confirmed"),
+                details.binding.itemColourPicker.getText().toString());
+    }
+}
