@@ -1,6 +1,7 @@
 package com.norsazo.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,11 +99,29 @@ public class PaymentJourneyTest {
         shop.controller.newIntent(back);
     }
 
+    /** The order history, as the app opens it after a sign-in from "my orders", once its first page is in. */
+    private OrdersFragment openOrders() throws InterruptedException {
+        OrdersFragment orders = new OrdersFragment();
+        shop.activity.resetAndPush(orders, OrdersFragment.class.getName());
+        ShopJourneyTest.waitFor(() -> orders.binding != null && orders.binding.titleText.getText().length() > 0);
+        return orders;
+    }
+
     @Test
     public void aRefusedPaymentShowsTheFailureAPaidOneTheConfirmationAndTheOrderHistory() throws Exception {
         signIn();
+        // no orders yet: the empty list
+        OrdersFragment none = openOrders();
+        assertEquals(View.VISIBLE, none.binding.linearContainer.getVisibility());
+        assertEquals(0, none.adapter.getItemCount());
+        assertEquals("0 " + androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "login_items_text"),
+                none.binding.titleText.getText().toString());
+
         PaymentFragment payment = shop.payForExpressDelivery(shop.checkout());
+        // the terms first
+        assertFalse(payment.binding.proceedButton.isEnabled());
         payment.binding.termsCheckBox.setChecked(true);
+        assertTrue(payment.binding.proceedButton.isEnabled());
 
         payment.binding.proceedButton.performClick();
         dropInPays();
@@ -123,9 +142,10 @@ public class PaymentJourneyTest {
         assertEquals("€33.26", confirmation.binding.primaryText.getText().toString());
         String orderNumber = confirmation.cartNumber;
 
-        OrdersFragment orders = new OrdersFragment();
-        shop.activity.resetAndPush(orders, OrdersFragment.class.getName());
-        ShopJourneyTest.waitFor(() -> orders.adapter != null && orders.adapter.getItemCount() > 0);
+        OrdersFragment orders = openOrders();
+        ShopJourneyTest.waitFor(() -> orders.adapter.getItemCount() > 0);
+        assertEquals("1 " + androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "login_items_text"),
+                orders.binding.titleText.getText().toString());
         RecyclerView list = orders.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
