@@ -32,6 +32,15 @@ public interface PaymentApi {
     @GET("api/orders/{number}")
     Single<ShoppingCart> getCart(@Path("number") String cartNumber, @Header("X-Spree-Order-Token") String cartToken);
 
+    /** Opens a new cart ({@code {"order": {"line_items": [item]}}}, item = article_number, color_id, quantity). */
+    @POST("api/orders")
+    Single<ShoppingCart> createCart(@Body JsonObject body);
+
+    /** Puts an article into the cart ({@code {"line_item": item}}); the same article and colour again adds to its quantity. */
+    @POST("api/orders/{number}/line_items")
+    Single<ShoppingCart> addLineItem(@Path("number") String cartNumber, @Header("X-Spree-Order-Token") String cartToken,
+                                     @Body JsonObject body);
+
     /** Changes line item quantities ({@code {"order": {"line_items_attributes": [...]}}}). */
     @PUT("api/checkouts/{number}")
     Single<ShoppingCart> updateLineItems(@Path("number") String cartNumber, @Header("X-Spree-Order-Token") String cartToken,

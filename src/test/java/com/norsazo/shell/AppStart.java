@@ -38,7 +38,7 @@ public final class AppStart {
     /** The running activity's controller, which hands it new intents as the system does. */
     static org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
-    static MainActivity launch() {
+    public static MainActivity launch() {
         return launch(null);
     }
 
@@ -62,7 +62,7 @@ public final class AppStart {
     }
 
     /** Goes through the first-launch intro and tooltips and accepts the cookie banner. */
-    static void finishOnboarding(MainActivity activity) {
+    public static void finishOnboarding(MainActivity activity) {
         ((com.norsazo.views.fragments.OpeningAnimationFragment) overlay(activity)).binding.skipText.performClick();
         idleUntil(() -> overlay(activity) instanceof com.norsazo.views.fragments.TooltipFragment);
         ((com.norsazo.views.fragments.TooltipFragment) overlay(activity)).binding.thirdCardImage.performClick();
@@ -74,7 +74,7 @@ public final class AppStart {
     }
 
     /** The first added fragment of the given type anywhere in the activity's fragment tree. */
-    static <T> T shown(MainActivity activity, Class<T> type) {
+    public static <T> T shown(MainActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
     }
 
@@ -92,7 +92,7 @@ public final class AppStart {
     }
 
     /** Runs the main looper (the data load hands back to it from Rx's io threads) until done. */
-    static void idleUntil(BooleanSupplier done) {
+    public static void idleUntil(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 60_000L;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -119,7 +119,7 @@ public final class AppStart {
         return activity.getSupportFragmentManager().findFragmentById(activity.binding.frameContainer.getId());
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

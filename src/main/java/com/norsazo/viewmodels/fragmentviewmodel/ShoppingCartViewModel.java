@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.norsazo.ar.views.fragments.CartCheckoutAndEventSaver;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest;
@@ -101,6 +103,39 @@ public final class ShoppingCartViewModel extends AndroidViewModel {
                 .subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         return subscribed.observeOn(mainThread);
+    }
+
+    /**
+     * Opens a new cart holding the article (in the colour, when one is given) and stores it as the
+     * app's cart; the answer is delivered on the main thread.
+     */
+    public final Single<ShoppingCart> openCart(String articleNumber, String colourId, int quantity) {
+        JsonArray lineItems = new JsonArray();
+        lineItems.add(lineItem(articleNumber, colourId, quantity));
+        JsonObject order = new JsonObject();
+        order.add("line_items", lineItems);
+        JsonObject body = new JsonObject();
+        body.add("order", order);
+        return this.apiService.createCart(body).doOnSuccess(this::saveCart)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Adds the article (in the colour, when one is given) to the stored cart. */
+    public final Single<ShoppingCart> addLineItem(String cartNumber, String cartToken, String articleNumber, String colourId, int quantity) {
+        JsonObject body = new JsonObject();
+        body.add("line_item", lineItem(articleNumber, colourId, quantity));
+        return this.apiService.addLineItem(cartNumber, cartToken, body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static JsonObject lineItem(String articleNumber, String colourId, int quantity) {
+        JsonObject item = new JsonObject();
+        item.addProperty("article_number", articleNumber);
+        item.addProperty("color_id", colourId);
+        item.addProperty("quantity", quantity);
+        return item;
     }
 
     /**

@@ -361,6 +361,12 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                 signOut()
                 return true
             }
+
+            // The cart opens as the "cart" deep link opens it.
+            R.id.action_home_cart -> {
+                pushFragmentWithTag(ShoppingCartFragment(), "ecommerce_fragment")
+                return true
+            }
             else -> return false
         }
     }

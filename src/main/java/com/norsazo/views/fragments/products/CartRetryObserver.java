@@ -24,7 +24,5 @@ public final class CartRetryObserver extends io.reactivex.observers.DisposableSi
         ProductDetailsFragment productDetailsFragment = this.fragment;
         String str = ProductDetailsFragment.TAG;
         productDetailsFragment.initCartLoader();
-        // Throws null after reloading, so this path always ends in a NullPointerException.
-        throw null;
     }
 }

@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.products;
 import android.text.TextUtils;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 
 /**
  * Branches on the cart state string, comparing with TextUtils.equals, so a null state counts as
@@ -37,14 +38,13 @@ public final class CartStateObserver extends io.reactivex.observers.DisposableSi
             ProductDetailsFragment productDetailsFragment = this.fragment;
             String str = ProductDetailsFragment.TAG;
             productDetailsFragment.getClass();
-            // Each branch ends by throwing null, so success never returns normally and surfaces as
-            // a NullPointerException.
-            throw null;
+            // A completed order ends the stored cart, so the article goes into a new one.
+            productDetailsFragment.cartViewModel().clearCartPreferences();
+            productDetailsFragment.initCartLoader();
         } else if (!TextUtils.equals(shoppingCart.getState(), "confirm")) {
             ProductDetailsFragment productDetailsFragment2 = this.fragment;
             String str2 = ProductDetailsFragment.TAG;
             productDetailsFragment2.initCartLoader();
-            throw null;
         } else {
             ProductDetailsFragment productDetailsFragment3 = this.fragment;
             String str3 = this.sku;
@@ -52,11 +52,14 @@ public final class CartStateObserver extends io.reactivex.observers.DisposableSi
             int i = this.quantity;
             String str5 = ProductDetailsFragment.TAG;
             productDetailsFragment3.getClass();
-            new CartRetryObserver(productDetailsFragment3, str3, str4, i);
-            productDetailsFragment3.getClass();
-            shoppingCart.getCartNumber();
-            shoppingCart.getToken();
-            throw null;
+            CartRetryObserver retryObserver = new CartRetryObserver(productDetailsFragment3, str3, str4, i);
+            // A confirmed cart is completed first, as the cart screen does; the article then goes
+            // into a new cart.
+            ShoppingCartViewModel cartViewModel = productDetailsFragment3.cartViewModel();
+            cartViewModel.apiService.handleConfirmedCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
+                    .doOnSuccess(cart -> cartViewModel.clearCartPreferences())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(retryObserver);
         }
     }
 }

@@ -392,19 +392,22 @@ public class ProductDetailsFragment extends Fragment
 
     public final void initCartLoader() {
         String cartNumber = sharedPreferenceManager.getString("cart_number", null);
-        // Only the cart number decides the branch below; the cart token read here is never stored
-        // or compared.
-        sharedPreferenceManager.getString("cart_token", null);
+        // Only the cart number decides the branch below; the token opens the stored cart.
+        String cartToken = sharedPreferenceManager.getString("cart_token", null);
         if (cartNumber != null && !cartNumber.isEmpty()) {
             cartLoader = new AddToCartFallbackObserver(this);
-            // This branch always ends in a thrown exception after the fallback observer is
-            // assigned, so no caller returns normally when a cart number is stored.
-            throw null;
+            // The selected article in the chosen colour goes into the stored cart.
+            cartViewModel().addLineItem(cartNumber, cartToken, sectionTitle, colorKey, pageNumber).subscribe(cartLoader);
+            return;
         }
         cartDetailsLoader = new AddToCartObserver(this);
-        // Reached only when the stored cart number is null or empty; the observer is assigned
-        // first, then the method always throws.
-        throw null;
+        // Reached only when the stored cart number is null or empty: a new cart is opened with the
+        // article.
+        cartViewModel().openCart(sectionTitle, colorKey, pageNumber).subscribe(cartDetailsLoader);
+    }
+
+    public final ShoppingCartViewModel cartViewModel() {
+        return new ViewModelProvider(this).get(ShoppingCartViewModel.class);
     }
 
     public final void fetchHatchRetailers(List<Article> articleList) {
@@ -475,18 +478,17 @@ public class ProductDetailsFragment extends Fragment
 
     public final void addToCart(int quantity, String itemId, String disCode) {
         String cartNumber = sharedPreferenceManager.getString("cart_number", null);
-        // As in initCartLoader, only the cart number selects the path; the token value is not
-        // kept.
-        sharedPreferenceManager.getString("cart_token", null);
+        // As in initCartLoader, only the cart number selects the path.
+        String cartToken = sharedPreferenceManager.getString("cart_token", null);
         // A stored cart number creates a request observer for this item, discount code and
-        // quantity; with no cart number the cart loader is set up instead. Both paths end by
-        // throwing, so code after this call never runs.
+        // quantity, which reads the stored cart's state first; with no cart number the cart
+        // loader is set up instead.
         if (!TextUtils.isEmpty(cartNumber)) {
             addToCartRequest = new CartStateObserver(this, itemId, disCode, quantity);
-            throw null;
+            cartViewModel().fetchCart(cartNumber, cartToken).subscribe(addToCartRequest);
+            return;
         }
         initCartLoader();
-        throw null;
     }
 
     public final void updateShowMoreButton(SimpleTextView compoundTextView) {
