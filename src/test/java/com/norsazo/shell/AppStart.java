@@ -246,6 +246,28 @@ public final class AppStart {
         }
     }
 
+    /** Registers an account on the stand-in server, then signs in from the toolbar's account item. */
+    public static String signIn(MainActivity activity, String firstName) {
+        com.norsazo.model.profile.ProfileRegistrationData data = new com.norsazo.model.profile.ProfileRegistrationData();
+        data.email = firstName.toLowerCase() + "." + System.nanoTime() + "@example.com";
+        data.password = "Paint-2024";
+        data.details = new com.norsazo.model.profile.ProfileRegistrationUserData();
+        data.details.firstNames = firstName;
+        data.siteCode = "enlexp";
+        com.norsazo.network.RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build()
+                .create(com.norsazo.network.AccountApi.class)
+                .register(new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+                        .toJsonTree(data).getAsJsonObject(), "painterapp", "enlexp").blockingGet();
+        shadowOf(activity).clickMenuItem(com.norsazo.pro.nl.sikkens.R.id.action_home_account);
+        idleUntil(() -> shown(activity, com.norsazo.views.fragments.login.LoginFragment.class) != null);
+        com.norsazo.views.fragments.login.LoginFragment login = shown(activity, com.norsazo.views.fragments.login.LoginFragment.class);
+        login.binding.emailEdit.setText(data.email);
+        login.binding.passwordEdit.setText(data.password);
+        login.binding.submitButton.performClick();
+        idleUntil(() -> !login.isAdded());
+        return data.email;
+    }
+
     private static void list(File dir, List<File> out) {
         File[] children = dir.listFiles();
         if (children == null) {

@@ -4,15 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.GsonBuilder;
-import com.norsazo.model.profile.ProfileRegistrationData;
-import com.norsazo.model.profile.ProfileRegistrationUserData;
-import com.norsazo.network.AccountApi;
-import com.norsazo.network.RetrofitClient;
-import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.NewProjectFragment;
@@ -47,22 +40,7 @@ public class MyIdeasJourneyTest {
     public void anIdeaCreatedSignedInShowsItsDetailsThenStaysInTheList() {
         MainActivity activity = AppStart.launch();
         AppStart.finishOnboarding(activity);
-        ProfileRegistrationData account = new ProfileRegistrationData();
-        account.email = "ideas" + System.nanoTime() + "@example.com";
-        account.password = "Paint-2024";
-        account.details = new ProfileRegistrationUserData();
-        account.details.firstNames = "Ida";
-        account.siteCode = "enlexp";
-        RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build().create(AccountApi.class)
-                .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(account).getAsJsonObject(),
-                        "painterapp", "enlexp").blockingGet();
-        shadowOf(activity).clickMenuItem(R.id.action_home_account);
-        AppStart.idleUntil(() -> AppStart.shown(activity, LoginFragment.class) != null);
-        LoginFragment login = AppStart.shown(activity, LoginFragment.class);
-        login.binding.emailEdit.setText(account.email);
-        login.binding.passwordEdit.setText(account.password);
-        login.binding.submitButton.performClick();
-        AppStart.idleUntil(() -> !login.isAdded());
+        AppStart.signIn(activity, "Ida");
 
         newIdea(activity, "Blue bedroom");
         AppStart.idleUntil(() -> AppStart.shown(activity, IdeaDetailsFragment.class) != null

@@ -22,19 +22,13 @@ import android.widget.EditText;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.GsonBuilder;
 import com.norsazo.ar.cvRepaint.RecolorImage;
 import com.norsazo.ar.models.SeedPointWithColor;
 import com.norsazo.ar.views.fragments.CameraFragment;
-import com.norsazo.model.profile.ProfileRegistrationData;
-import com.norsazo.model.profile.ProfileRegistrationUserData;
-import com.norsazo.network.AccountApi;
-import com.norsazo.network.RetrofitClient;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.IdeaNameBottomSheet;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.NewProjectFragment;
 
@@ -61,23 +55,7 @@ public class VisualizerSaveTest {
         MainActivity activity = AppStart.launch();
         AppStart.finishOnboarding(activity);
         // saving to an idea needs an account: the user signs in first
-        String email = "painter." + System.nanoTime() + "@example.com";
-        ProfileRegistrationData data = new ProfileRegistrationData();
-        data.email = email;
-        data.password = "Paint-2024";
-        data.details = new ProfileRegistrationUserData();
-        data.details.firstNames = "Ann";
-        data.siteCode = "enlexp";
-        RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build().create(AccountApi.class)
-                .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(data).getAsJsonObject(), "painterapp", "enlexp")
-                .blockingGet();
-        shadowOf(activity).clickMenuItem(R.id.action_home_account);
-        AppStart.idleUntil(() -> AppStart.shown(activity, LoginFragment.class) != null);
-        LoginFragment login = AppStart.shown(activity, LoginFragment.class);
-        login.binding.emailEdit.setText(email);
-        login.binding.passwordEdit.setText("Paint-2024");
-        login.binding.submitButton.performClick();
-        AppStart.idleUntil(() -> !login.isAdded());
+        AppStart.signIn(activity, "Ann");
         CameraFragment camera = photoInTheVisualizer(activity);
         View preview = camera.getView().findViewById(R.id.previewImageView);
         // the user taps the middle of the photo; the swatch shown is the colour applied

@@ -13,17 +13,11 @@ import android.widget.TextView;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.gson.GsonBuilder;
 import com.norsazo.ar.views.fragments.CameraFragment;
-import com.norsazo.model.profile.ProfileRegistrationData;
-import com.norsazo.model.profile.ProfileRegistrationUserData;
-import com.norsazo.network.AccountApi;
-import com.norsazo.network.RetrofitClient;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.views.IdeaNameBottomSheet;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.myideas.NewProjectFragment;
 
 import org.junit.Test;
@@ -43,7 +37,7 @@ public class VisualizerWallTypeTest {
     public void theWallTypePickedFromTheMenuIsShownAndSavedWithTheVisualisation() {
         MainActivity activity = AppStart.launch();
         AppStart.finishOnboarding(activity);
-        signIn(activity);
+        AppStart.signIn(activity, "Walls");
         CameraFragment camera = VisualizerSaveTest.photoInTheVisualizer(activity);
         View wallTypeButton = camera.getView().findViewById(R.id.parentFAB);
         assertEquals(View.VISIBLE, wallTypeButton.getVisibility());
@@ -80,24 +74,5 @@ public class VisualizerWallTypeTest {
             assertTrue(row.moveToFirst());
             assertEquals("coarse", row.getString(0));
         }
-    }
-
-    /** Registers an account on the stand-in server and signs in from the Account menu. */
-    private static void signIn(MainActivity activity) {
-        ProfileRegistrationData data = new ProfileRegistrationData();
-        data.email = "walls." + System.nanoTime() + "@example.com";
-        data.password = "Paint-2024";
-        data.details = new ProfileRegistrationUserData();
-        data.siteCode = "enlexp";
-        RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build().create(AccountApi.class)
-                .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(data).getAsJsonObject(), "painterapp", "enlexp")
-                .blockingGet();
-        shadowOf(activity).clickMenuItem(R.id.action_home_account);
-        AppStart.idleUntil(() -> AppStart.shown(activity, LoginFragment.class) != null);
-        LoginFragment login = AppStart.shown(activity, LoginFragment.class);
-        login.binding.emailEdit.setText(data.email);
-        login.binding.passwordEdit.setText(data.password);
-        login.binding.submitButton.performClick();
-        AppStart.idleUntil(() -> !login.isAdded());
     }
 }
