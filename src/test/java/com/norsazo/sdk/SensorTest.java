@@ -2,12 +2,10 @@ package com.norsazo.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattService;
@@ -30,8 +28,6 @@ import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.shell.AppStart;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourScannerTabFragment;
-
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,11 +70,6 @@ public class SensorTest {
                 new ComponentName(app, BluetoothLeService.class), service.onBind(null));
     }
 
-    private static <T> T await(Supplier<T> value) {
-        AppStart.idleUntil(() -> value.get() != null);
-        return value.get();
-    }
-
     @Test
     public void theHubFindsAndConnectsTheSensorAndShowsItsLicenceRefusal() throws Exception {
         MainActivity activity = AppStart.launch();
@@ -86,10 +77,8 @@ public class SensorTest {
         sensorInRange(ApplicationProvider.getApplicationContext());
 
         activity.findViewById(R.id.navigation_item_colour_picker).performClick();
-        await(() -> AppStart.shown(activity, ColourScannerTabFragment.class) == null ? null
-                : AppStart.shown(activity, ColourScannerTabFragment.class).getView())
-                .findViewById(R.id.btnScanDevices).performClick();
-        NixColorScannerFragment list = await(() -> AppStart.shown(activity, NixColorScannerFragment.class));
+        AppStart.await(activity, ColourScannerTabFragment.class).requireView().findViewById(R.id.btnScanDevices).performClick();
+        NixColorScannerFragment list = AppStart.await(activity, NixColorScannerFragment.class);
         RecyclerView devices = list.binding.recyclerView;
         AppStart.idleUntil(() -> devices.getAdapter().getItemCount() == 1);
         devices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -98,12 +87,11 @@ public class SensorTest {
         assertEquals("Nix Mini 2", list.devices.get(0).getName());
         devices.findViewHolderForAdapterPosition(0).itemView.performClick();
         // The scan screen connects to the chosen sensor as it opens; the licence server refuses it.
-        await(() -> AppStart.shown(activity, StartNixColorScanFragment.class));
+        AppStart.await(activity, StartNixColorScanFragment.class);
 
         String refusal = androidx.appcompat.TranslationHelper.getTranslation(activity, "scanner_device_not_supported_error_msg");
-        Dialog shown = await(() -> ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
-                && AppStart.texts(dialog.getWindow().getDecorView()).contains(refusal)).findFirst().orElse(null));
-        assertTrue(shown != null && shown.isShowing());
+        AppStart.waitFor("the refusal", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && AppStart.texts(dialog.getWindow().getDecorView()).contains(refusal)));
         assertNull(ScanPresenter.instance.device);
     }
 }

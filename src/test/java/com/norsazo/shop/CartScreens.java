@@ -21,45 +21,41 @@ import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 import java.util.List;
 
-import org.robolectric.Shadows;
-
 /** Drives the app from its home screen to a product page in a colour, its buy button and the cart screen. */
 final class CartScreens {
     final MainActivity activity;
 
     /** Starts the app up to the home screen, past the first-launch intro. */
     CartScreens() {
-        activity = AppStart.launch();
+        this(AppStart.launch());
         AppStart.finishOnboarding(activity);
     }
 
-    /** The shop takes its articles and prices from the market data, which the start-up's server leaves out. */
+    CartScreens(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The shop takes its articles and prices from the market data, which the start-up's server leaves out;
+     * on the same port, as the clients built so far keep the address.
+     */
     static void openShop() throws java.io.IOException {
         String base = System.getProperty("user.dir");
-        ServerStandIn.start(0, new java.io.File(base, ServerStandIn.DEFAULT_MARKET_DATA), new java.io.File(base, ServerStandIn.DEFAULT_DATA_FILE));
+        ServerStandIn.start(ServerStandIn.port(), new java.io.File(base, ServerStandIn.DEFAULT_MARKET_DATA), new java.io.File(base, ServerStandIn.DEFAULT_DATA_FILE));
     }
 
     /** Runs the main looper, with its frames (layout passes), until done. */
     static void waitFor(java.util.function.BooleanSupplier done) {
         AppStart.idleUntil(() -> {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             return done.getAsBoolean();
         });
     }
 
     <T> T shown(Class<T> type) {
         waitFor(() -> AppStart.shown(activity, type) != null);
-        assertTrue(type.getSimpleName() + " in " + fragments(activity.getSupportFragmentManager()), AppStart.shown(activity, type) != null);
+        assertTrue(type.getSimpleName(), AppStart.shown(activity, type) != null);
         return AppStart.shown(activity, type);
-    }
-
-    static String fragments(androidx.fragment.app.FragmentManager manager) {
-        StringBuilder out = new StringBuilder("[");
-        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
-            out.append(fragment.getClass().getSimpleName()).append(fragment.isAdded() ? "" : "(gone)")
-                    .append(fragments(fragment.getChildFragmentManager())).append(' ');
-        }
-        return out.append(']').toString();
     }
 
     static RecyclerView filled(View view) {
@@ -70,22 +66,6 @@ final class CartScreens {
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 RecyclerView inner = filled(((android.view.ViewGroup) view).getChildAt(i));
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row's own view, or the first view inside it that takes taps. */
-    static View tappable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View inner = tappable(((android.view.ViewGroup) view).getChildAt(i));
                 if (inner != null) {
                     return inner;
                 }
@@ -106,7 +86,7 @@ final class CartScreens {
         activity.findViewById(R.id.navigation_item_colourselect).performClick();
         ColourHomeFragment colours = shown(ColourHomeFragment.class);
         waitFor(() -> filled(colours.getView()) != null);
-        tappable(row(filled(colours.getView()), 0).itemView).performClick();
+        AppStart.clickable(row(filled(colours.getView()), 0).itemView).performClick();
         shown(ColourDetailFragment.class);
         ColourProductTabFragment colour = shown(ColourProductTabFragment.class);
         colour.binding.findProductsButton.performClick();
@@ -118,7 +98,7 @@ final class CartScreens {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = row(list, i);
             if (holder != null && AppStart.texts(holder.itemView).contains(productName)) {
-                tappable(holder.itemView).performClick();
+                AppStart.clickable(holder.itemView).performClick();
                 break;
             }
         }

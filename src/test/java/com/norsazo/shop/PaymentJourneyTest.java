@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
 import com.adyen.checkout.dropin.service.DropInServiceResult;
 import com.adyen.checkout.dropin.ui.DropInActivity;
@@ -72,18 +70,18 @@ public class PaymentJourneyTest {
                 .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(data).getAsJsonObject(),
                         "painterapp", "enlexp").blockingGet();
         shadowOf(shop.activity).clickMenuItem(R.id.action_home_account);
-        ShopJourneyTest.waitFor(() -> AppStart.shown(shop.activity, LoginFragment.class) != null);
+        AppStart.idleUntil(() -> AppStart.shown(shop.activity, LoginFragment.class) != null);
         LoginFragment login = AppStart.shown(shop.activity, LoginFragment.class);
         login.binding.emailEdit.setText(data.email);
         login.binding.passwordEdit.setText(data.password);
         login.binding.submitButton.performClick();
-        ShopJourneyTest.waitFor(() -> !login.isAdded());
+        AppStart.idleUntil(() -> !login.isAdded());
         assertTrue(AccountManager.getInstance(shop.activity).hasRefreshToken());
     }
 
     /** The drop-in the app started: the shop's methods reach it; its service pays with the first. */
     private void dropInPays() throws Exception {
-        ShopJourneyTest.waitFor(() -> shadowOf(shop.activity).peekNextStartedActivityForResult() != null);
+        AppStart.idleUntil(() -> shadowOf(shop.activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(shop.activity).getNextStartedActivityForResult();
         assertEquals(DropInActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(529, started.requestCode);
@@ -96,14 +94,14 @@ public class PaymentJourneyTest {
                 .put("paymentMethod", new JSONObject().put("type", methods.getPaymentMethods().get(0).getType())));
         Intent back = started.intent.getParcelableExtra("DROP_IN_RESULT_INTENT_KEY");
         back.putExtra("payment_result", ((DropInServiceResult.Finished) result).getResult());
-        shop.controller.newIntent(back);
+        AppStart.controller.newIntent(back);
     }
 
     /** The order history, as the app opens it after a sign-in from "my orders", once its first page is in. */
-    private OrdersFragment openOrders() throws InterruptedException {
+    private OrdersFragment openOrders() {
         OrdersFragment orders = new OrdersFragment();
         shop.activity.resetAndPush(orders, OrdersFragment.class.getName());
-        ShopJourneyTest.waitFor(() -> orders.binding != null && orders.binding.titleText.getText().length() > 0);
+        AppStart.idleUntil(() -> orders.binding != null && orders.binding.titleText.getText().length() > 0);
         return orders;
     }
 
@@ -125,7 +123,7 @@ public class PaymentJourneyTest {
 
         payment.binding.proceedButton.performClick();
         dropInPays();
-        ShopJourneyTest.waitFor(() -> payment.binding.couponLayout.getVisibility() == View.VISIBLE);
+        AppStart.idleUntil(() -> payment.binding.couponLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, payment.binding.couponLayout.getVisibility());
         assertEquals(View.GONE, payment.binding.addressLayout.getVisibility());
         assertTrue(shop.shown() instanceof PaymentFragment);
@@ -135,29 +133,26 @@ public class PaymentJourneyTest {
         assertEquals(View.GONE, payment.binding.couponLayout.getVisibility());
         assertEquals(View.VISIBLE, payment.binding.addressLayout.getVisibility());
         dropInPays();
-        ShopJourneyTest.waitFor(() -> shop.shown() instanceof PaymentConfirmationFragment
-                && ((PaymentConfirmationFragment) shop.shown()).binding.titleText.getText().length() > 0);
+        // the final message's translation is empty: the total, set with it, tells the result is in
+        AppStart.idleUntil(() -> shop.shown() instanceof PaymentConfirmationFragment
+                && ((PaymentConfirmationFragment) shop.shown()).binding.primaryText.getText().length() > 0);
         PaymentConfirmationFragment confirmation = (PaymentConfirmationFragment) shop.shown();
         assertEquals(androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "ecommerce_order_confirmation_msg"), confirmation.binding.titleText.getText().toString());
         assertEquals("€33.26", confirmation.binding.primaryText.getText().toString());
         String orderNumber = confirmation.cartNumber;
 
         OrdersFragment orders = openOrders();
-        ShopJourneyTest.waitFor(() -> orders.adapter.getItemCount() > 0);
+        AppStart.idleUntil(() -> orders.adapter.getItemCount() > 0);
         assertEquals("1 " + androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "login_items_text"),
                 orders.binding.titleText.getText().toString());
-        RecyclerView list = orders.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        OrderHistoryAdapter.OrderViewHolder row = (OrderHistoryAdapter.OrderViewHolder) list.findViewHolderForAdapterPosition(0);
+        OrderHistoryAdapter.OrderViewHolder row = (OrderHistoryAdapter.OrderViewHolder) CartScreens.row(orders.binding.recyclerView, 0);
         assertNotNull(row);
         assertEquals(1, orders.adapter.getItemCount());
         assertEquals(orderNumber, row.binding.orderNo.getText().toString());
         assertEquals("€33.26", row.binding.orderValue.getText().toString());
 
         row.binding.orderDetailsLayout.performClick();
-        ShopJourneyTest.waitFor(() -> AppStart.shown(shop.activity, OrderDetailsFragment.class) != null);
+        AppStart.idleUntil(() -> AppStart.shown(shop.activity, OrderDetailsFragment.class) != null);
         OrderDetailsFragment details = AppStart.shown(shop.activity, OrderDetailsFragment.class);
         assertTrue(details.binding.itemVideo.getText().toString(), details.binding.itemVideo.getText().toString().contains(orderNumber));
         assertEquals(androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "order_status_confirmed"),
