@@ -40,8 +40,8 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
   @Override
   public void onLoaded(List<MyIdeaCustomClass> results) {
 
-    // With no local ideas, every cloud space is synced directly, and an empty or missing cloud
-    // list does nothing.
+    // With no local ideas, every cloud space is synced directly; an empty or missing cloud list
+    // leaves nothing to sync, so the progress dialog goes.
     if (results == null || results.isEmpty()) {
       if (response != null && response.spacesList != null && !response.spacesList.isEmpty()) {
 
@@ -52,6 +52,8 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
 
         ProjectRepository.syncSpaces(context.activity, context.callbacks,
             context.repository, context.disposables, response.spacesList, false);
+      } else {
+        context.repository.hideProgress();
       }
 
       return;

@@ -24,6 +24,8 @@ public class MyIdeasJourneyTest {
         AppStart.idleUntil(() -> AppStart.shown(activity, MyIdeasFragment.class) != null
                 && (ProjectRepository.getInstance(activity).progressDialog.dialog == null
                 || !ProjectRepository.getInstance(activity).progressDialog.dialog.isShowing()));
+        assertTrue("the sync's dialog goes", ProjectRepository.getInstance(activity).progressDialog.dialog == null
+                || !ProjectRepository.getInstance(activity).progressDialog.dialog.isShowing());
         return AppStart.shown(activity, MyIdeasFragment.class);
     }
 
