@@ -1,6 +1,7 @@
 package com.norsazo.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
@@ -58,11 +60,25 @@ public class VisualizerSaveTest {
         AppStart.signIn(activity, "Ann");
         CameraFragment camera = photoInTheVisualizer(activity);
         View preview = camera.getView().findViewById(R.id.previewImageView);
-        // the user taps the middle of the photo; the swatch shown is the colour applied
+        // the user swipes the swatch strip on to the next colour, then taps the middle of the photo
+        TextView name = camera.getView().findViewById(R.id.color_name_text);
+        String shown = name.getText().toString();
+        View strip = camera.getView().findViewById(R.id.rv_tasks_color);
+        long now = SystemClock.uptimeMillis();
+        float y = strip.getHeight() / 2f;
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, strip.getWidth() * 0.8f, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            strip.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, strip.getWidth() * (0.8f - i * 0.1f), y, 0));
+        }
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, strip.getWidth() * 0.3f, y, 0));
+        AppStart.idleUntil(() -> !name.getText().toString().equals(shown));
+        String picked = name.getText().toString();
         tap(preview, preview.getWidth() / 2f, preview.getHeight() / 2f);
 
         List<com.norsazo.entity.colors.Color> swatches = camera.getArguments().getParcelableArrayList("colorList");
-        com.norsazo.entity.colors.Color swatch = swatches.get(camera.getArguments().getInt("selectedPosition"));
+        com.norsazo.entity.colors.Color first = swatches.stream().filter(c -> c.getPrimaryLabel().equals(shown)).findFirst().get();
+        com.norsazo.entity.colors.Color swatch = swatches.stream().filter(c -> c.getPrimaryLabel().equals(picked)).findFirst().get();
+        assertNotEquals(first.getR() + "," + first.getG() + "," + first.getB(), swatch.getR() + "," + swatch.getG() + "," + swatch.getB());
         List<SeedPointWithColor> seeds = RecolorImage.instance.getSavedSeedPoints();
         assertEquals(1, seeds.size());
         SeedPointWithColor seed = seeds.get(0);
