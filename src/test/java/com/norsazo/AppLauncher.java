@@ -4,12 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norsazo.shell.AppStart;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
 
@@ -40,14 +38,14 @@ public class AppLauncher {
         // The data load runs on Rx's io threads and hands back to the main looper.
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            home = shownHome(activity);
+            home = AppStart.home(activity);
             if (home != null && home.items != null && !home.items.isEmpty()) {
                 break;
             }
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("== toolbar: " + texts(activity.binding.toolbar));
+        System.out.println("== toolbar: " + AppStart.texts(activity.binding.toolbar));
         Menu tabs = activity.bottomNavigation == null ? null : activity.bottomNavigation.getMenu();
         List<String> tabTitles = new ArrayList<>();
         for (int i = 0; tabs != null && i < tabs.size(); i++) {
@@ -61,37 +59,8 @@ public class AppLauncher {
             return;
         }
         System.out.println("== home cards: " + (home.items == null ? 0 : home.items.size()));
-        for (String text : texts(home.getView())) {
+        for (String text : AppStart.texts(home.getView())) {
             System.out.println("   " + text);
-        }
-    }
-
-    private static HomeFragment shownHome(MainActivity activity) {
-        if (activity.activeFragment == null) {
-            return null;
-        }
-        Fragment current = activity.activeFragment.getCurrentFragment();
-        return current instanceof HomeFragment ? (HomeFragment) current : null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
         }
     }
 }
