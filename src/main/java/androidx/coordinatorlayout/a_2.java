@@ -20,10 +20,13 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Whether sharing is on in the market configuration and a link is configured for the type. */
+    /**
+     * Whether sharing is on in the market configuration and a link is configured for the type; a
+     * row with no share type (-1, e.g. a note or a photo) has none.
+     */
     public static boolean c(Context context, int type) {
         SharedPreferences configuration = context.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE);
-        return configuration.getBoolean("deepLinkShareEnabled", false)
+        return type >= 0 && configuration.getBoolean("deepLinkShareEnabled", false)
                 && !configuration.getString(SHARE_TYPES[type] + "DeepLinkShareUrl", "").isEmpty();
     }
 

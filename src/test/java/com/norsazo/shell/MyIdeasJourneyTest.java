@@ -4,6 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
+
+import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.ProjectRepository;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.IdeaDetailsFragment;
@@ -14,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My ideas from the Projects tab, signed in against the backend stand-in: create, details, the list again. */
+/** My ideas from the Projects tab, signed in against the backend stand-in: create, details, a note, the list again. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIdeasJourneyTest {
 
@@ -50,6 +53,16 @@ public class MyIdeasJourneyTest {
         IdeaDetailsFragment details = AppStart.shown(activity, IdeaDetailsFragment.class);
         assertNotNull(details);
         assertTrue(AppStart.texts(details.getView()).contains("Blue bedroom"));
+
+        // speed-dial -> note -> title and text -> Save: the note row shows
+        AppStart.tap(details.getView().findViewById(R.id.fab));
+        AppStart.tap(details.getView().findViewById(R.id.fab5));
+        AppStart.waitFor("the note dialog", () -> details.dialog != null && details.dialog.isShowing());
+        ((EditText) details.dialog.findViewById(R.id.et_title_make_note)).setText("Paint list");
+        ((EditText) details.dialog.findViewById(R.id.et_description_make_note)).setText("Two tins, one roller");
+        AppStart.tap(details.dialog.findViewById(R.id.btn_done_make_note));
+        AppStart.waitFor("the note row", () -> AppStart.texts(details.getView()).contains("Paint list"));
+        assertTrue(AppStart.texts(details.getView()).contains("Two tins, one roller"));
 
         activity.onBackPressed();
         AppStart.idleUntil(() -> AppStart.shown(activity, MyIdeasFragment.class) != null
