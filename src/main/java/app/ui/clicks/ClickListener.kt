@@ -47,7 +47,7 @@ class ClickListener(@JvmField val kind:Int, @JvmField val owner: Any?, @JvmField
             6 -> {
                 owner as DeleteAccountWarningFragment
                 val dialog = payload as CustomAlertDialog
-                AnalyticsTracker.getInstance().trackScreen(null, "delete_account_cancelled")
+                AnalyticsTracker.getInstance().trackScreen(DeleteAccountWarningFragment::class.java, "delete_account_cancelled")
                 dialog.dismissDialog()
                 // Throws if the fragment is no longer attached to an activity.
                 owner.activity!!.onBackPressed()

@@ -2,6 +2,7 @@ package com.norsazo.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,12 +198,25 @@ public class AccountJourneyTest {
     }
 
     @Test
-    public void aDeletedAccountShowsItsMessageAndCanNoLongerLogIn() {
+    public void aCancelledDeleteKeepsTheAccountAndADeletedOneShowsItsMessageAndCanNoLongerLogIn() {
         MainActivity app = AppStart.launch();
+        AppStart.finishOnboarding(app);
+        // the banner's "accept all" gave analytics consent: screens are tracked
+        assertNotNull(com.norsazo.analytics.AnalyticsTracker.getInstance().owner);
         registered("Fien");
         UserProfileFragment profile = loggedInProfile(app);
 
+        // cancelled: the dialog closes, the warning goes and the account stays
         AppStart.tap(profile.profileBinding.titleText);
+        DeleteAccountWarningFragment cancelled = AppStart.await(app, DeleteAccountWarningFragment.class);
+        AppStart.tap(cancelled.binding.secondaryButton);
+        Dialog keep = ShadowDialog.getLatestDialog();
+        AppStart.tap(keep.findViewById(R.id.btn_no));
+        assertFalse(keep.isShowing());
+        AppStart.waitFor("the warning to close", () -> !cancelled.isAdded());
+        assertTrue(serverLogsIn(password));
+
+        AppStart.tap(AppStart.await(app, UserProfileFragment.class).profileBinding.titleText);
         DeleteAccountWarningFragment warning = AppStart.await(app, DeleteAccountWarningFragment.class);
         AppStart.tap(warning.binding.secondaryButton);
         Dialog confirm = ShadowDialog.getLatestDialog();
