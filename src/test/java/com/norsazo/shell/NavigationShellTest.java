@@ -47,7 +47,7 @@ public class NavigationShellTest {
     }
 
     @Test
-    public void toolbarSearchFindsAProductAndAnEmptyQuerySearchesNothing() {
+    public void toolbarSearchFindsAProductAndAnEmptyQuerySearchesNothingThenBackLeavesIt() {
         MainActivity activity = AppStart.launch();
         AppStart.finishOnboarding(activity);
 
@@ -68,6 +68,12 @@ public class NavigationShellTest {
         assertNotNull(search.searchModel);
         assertEquals(View.VISIBLE, search.binding.container.getVisibility());
         assertTrue(AppStart.texts(search.requireView()).toString(), AppStart.texts(search.requireView()).contains("Wall paint"));
+
+        // system back: the home shows again, also once the field's delayed keyboard request has run
+        activity.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        AppStart.waitFor("the home again", () -> AppStart.home(activity) != null);
+        assertFalse(search.isAdded());
     }
 
     @Test

@@ -86,7 +86,7 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
     // The keyboard request is posted 50 ms later so it runs after the focus change has settled. It
     // fires on both gaining and losing focus.
     binding.searchInput.setOnFocusChangeListener((v, hasFocus) -> new Handler().postDelayed(
-        () -> ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+        () -> ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
             .showSoftInput(v, InputMethodManager.SHOW_IMPLICIT), 50));
     // Focus is requested after the listener is attached, so the listener above runs on every
     // resume.
