@@ -39,6 +39,8 @@ import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.VideoListFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.myorders.OrdersFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -352,6 +354,7 @@ public final class NavigationMenuHandler implements NavigationView.OnNavigationI
         sitelink.setOnClickListener(this);
         videoGuide.setOnClickListener(this);
         myAccount.setOnClickListener(this);
+        navigationView.findViewById(R.id.navigation_my_orders).setOnClickListener(this);
         joinnewsLetter.setOnClickListener(this);
         navigationView.setNavigationItemSelectedListener(this);
     }
@@ -376,6 +379,17 @@ public final class NavigationMenuHandler implements NavigationView.OnNavigationI
                 // The leading space in the source tag is kept exactly as written. Changing it
                 // changes the value passed to sign-in.
                 activity.handleSignIn(" hamburger", null);
+                break;
+            case R.id.navigation_my_orders:
+                // Signed out, the sign-in opens for "my_orders" and LoginResultHandler opens the
+                // orders once it succeeds; signed in, the orders open as that handler opens them.
+                if (activity.userSession.getUser() == null) {
+                    Fragment login = new LoginFragment();
+                    login.setArguments(StringParamBundles.of("FLOW_INITIATOR", "my_orders"));
+                    activity.pushFragmentWithTag(login, LoginFragment.class.getName());
+                } else {
+                    activity.resetAndPush(new OrdersFragment(), OrdersFragment.class.getName());
+                }
                 break;
             case R.id.navigation_item_colour_picker:
                 UiUtils.trackNavigationWithType("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool");

@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
  * The payment step from the shop journey: "pay" opens the drop-in with the shop's payment methods;
  * the drop-in's service pays through the shop, and its result comes back to the app as the
  * library hands it on (its result intent). A refused payment shows the failure; paid after a
- * retry, the confirmation shows and the order is in the signed-in account's order history.
+ * retry, the confirmation shows and the order is in the signed-in account's order history, which
+ * "my orders" in the drawer opens (through the sign-in when signed out).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJourneyTest {
@@ -58,8 +59,8 @@ public class PaymentJourneyTest {
         shop.tearDown();
     }
 
-    /** Signs in from the toolbar's account icon with an account the server knows. */
-    private void signIn() throws Exception {
+    /** Signs in from "my orders" in the drawer with an account the server knows: the order history opens. */
+    private OrdersFragment signInFromMyOrders() throws Exception {
         ProfileRegistrationData data = new ProfileRegistrationData();
         data.email = "payer." + System.nanoTime() + "@example.com";
         data.password = "Paint-2024";
@@ -69,14 +70,14 @@ public class PaymentJourneyTest {
         RetrofitClient.builder("https://api.paint-platform.example/api/v1/").build().create(AccountApi.class)
                 .register(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJsonTree(data).getAsJsonObject(),
                         "painterapp", "enlexp").blockingGet();
-        shadowOf(shop.activity).clickMenuItem(R.id.action_home_account);
-        AppStart.idleUntil(() -> AppStart.shown(shop.activity, LoginFragment.class) != null);
-        LoginFragment login = AppStart.shown(shop.activity, LoginFragment.class);
+        AppStart.tap(shop.activity.findViewById(R.id.navigation_my_orders));
+        LoginFragment login = AppStart.await(shop.activity, LoginFragment.class);
         login.binding.emailEdit.setText(data.email);
         login.binding.passwordEdit.setText(data.password);
         login.binding.submitButton.performClick();
         AppStart.idleUntil(() -> !login.isAdded());
         assertTrue(AccountManager.getInstance(shop.activity).hasRefreshToken());
+        return orders();
     }
 
     /** The drop-in the app started: the shop's methods reach it; its service pays with the first. */
@@ -97,19 +98,17 @@ public class PaymentJourneyTest {
         AppStart.controller.newIntent(back);
     }
 
-    /** The order history, as the app opens it after a sign-in from "my orders", once its first page is in. */
-    private OrdersFragment openOrders() {
-        OrdersFragment orders = new OrdersFragment();
-        shop.activity.resetAndPush(orders, OrdersFragment.class.getName());
-        AppStart.idleUntil(() -> orders.binding != null && orders.binding.titleText.getText().length() > 0);
+    /** The order history the app opened, once its first page is in. */
+    private OrdersFragment orders() {
+        OrdersFragment orders = AppStart.await(shop.activity, OrdersFragment.class);
+        AppStart.waitFor("the first page", () -> orders.binding.titleText.getText().length() > 0);
         return orders;
     }
 
     @Test
     public void aRefusedPaymentShowsTheFailureAPaidOneTheConfirmationAndTheOrderHistory() throws Exception {
-        signIn();
         // no orders yet: the empty list
-        OrdersFragment none = openOrders();
+        OrdersFragment none = signInFromMyOrders();
         assertEquals(View.VISIBLE, none.binding.linearContainer.getVisibility());
         assertEquals(0, none.adapter.getItemCount());
         assertEquals("0 " + androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "login_items_text"),
@@ -141,7 +140,10 @@ public class PaymentJourneyTest {
         assertEquals("€33.26", confirmation.binding.primaryText.getText().toString());
         String orderNumber = confirmation.cartNumber;
 
-        OrdersFragment orders = openOrders();
+        // signed in, "my orders" opens the order history straight away
+        AppStart.tap(shop.activity.findViewById(R.id.navigation_my_orders));
+        OrdersFragment orders = orders();
+        assertFalse(none.isAdded());
         AppStart.idleUntil(() -> orders.adapter.getItemCount() > 0);
         assertEquals("1 " + androidx.appcompat.TranslationHelper.getTranslation(shop.activity, "login_items_text"),
                 orders.binding.titleText.getText().toString());
