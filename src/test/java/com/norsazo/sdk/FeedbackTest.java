@@ -1,5 +1,6 @@
 package com.norsazo.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The floating feedback button: the form with functional consent (C0003), else the way to the cookie settings. */
+/** The floating feedback button and the drawer's survey: the form with functional consent (C0003), else the way to the cookie settings. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
@@ -29,6 +30,16 @@ public class FeedbackTest {
         AppStart.tap(app.binding.menuButton);
 
         AppStart.await(app, g.class);
+    }
+
+    @Test
+    public void theDrawersSurveyOpensItsForm() {
+        MainActivity app = SdkScreens.launch();
+        AppStart.tap(AppStart.banner(app).getView().findViewById(R.id.btn_accept_cookies));
+
+        AppStart.tap(app.findViewById(R.id.tv_survey));
+
+        assertEquals("form-menu", AppStart.await(app, g.class).getFormId());
     }
 
     @Test

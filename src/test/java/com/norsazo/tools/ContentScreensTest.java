@@ -9,11 +9,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsazo.framework.base.YouTubeVideoFragment;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.shell.AppStart;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.VideoListFragment;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.newsarticle.ArticleDetailFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 
@@ -21,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Articles from the home feed; videos and the help centre from the drawer. */
+/** Articles from the home feed; videos and the help centre from the drawer; a screen's how-to video. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
@@ -49,6 +51,22 @@ public class ContentScreensTest {
         Fragment shown = AppStart.current(activity);
         assertTrue(String.valueOf(shown), shown instanceof VideoGuideFragment);
         assertTrue(rows(((VideoGuideFragment) shown).binding.recycler) > 0);
+    }
+
+    @Test
+    public void aScreensToolbarVideoItemShowsItsGuide() {
+        MainActivity activity = AppStart.launch();
+        activity.findViewById(R.id.navigation_item_colourselect).performClick();
+        ColourHomeFragment colours = AppStart.await(activity, ColourHomeFragment.class);
+        // The first visit plays the screen's guide by itself; it is closed first.
+        AppStart.waitFor("the first visit's guide", () -> AppStart.shown(activity, YouTubeVideoFragment.class) != null);
+        AppStart.shown(activity, YouTubeVideoFragment.class).dismissNow();
+
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_home_video);
+
+        YouTubeVideoFragment guide = AppStart.await(activity, YouTubeVideoFragment.class);
+        assertTrue(colours.getChildFragmentManager().getFragments().contains(guide));
+        assertEquals("vid-prepare", guide.videoId);
     }
 
     @Test
