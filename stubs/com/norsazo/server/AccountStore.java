@@ -236,6 +236,27 @@ final class AccountStore {
         if (sessionId != null) {
             profile.addProperty("sessionId", sessionId);
         }
+        profile.addProperty("progressBarPercent", String.valueOf(completion(profile)));
         return profile;
+    }
+
+    /**
+     * The share, in whole percent, of the fields the profile screen asks for that are filled:
+     * first name, surname, role, mobile number, company, its size and the brands used.
+     */
+    private static int completion(JsonObject profile) {
+        JsonObject details = HttpCall.object(profile, "details");
+        JsonObject address = HttpCall.object(details, "address");
+        JsonObject company = HttpCall.object(details, "companyDetail");
+        String[] texts = {HttpCall.text(details, "firstNames"), HttpCall.text(details, "surname"),
+                HttpCall.text(profile, "customerType"), HttpCall.text(address, "mobile"),
+                HttpCall.text(company, "companyName"), HttpCall.text(company, "numberOfEmployees")};
+        int filled = company.getAsJsonArray("brandUsed").size() > 0 ? 1 : 0;
+        for (String text : texts) {
+            if (!HttpCall.isBlank(text)) {
+                filled++;
+            }
+        }
+        return filled * 100 / (texts.length + 1);
     }
 }

@@ -50,7 +50,10 @@ public final class ServerStandIn {
         accounts = new AccountStore(marketData, this::dropUser);
         spaces = new SpaceStore(accounts);
         marketing = new MarketingStore(accounts);
-        retailers = new RetailerLookup(data, marketData);
+        // Without a market-data folder it serves no updates, yet the retailer lookup still knows
+        // the articles the app bundles.
+        retailers = new RetailerLookup(data, marketFolder != null ? marketData
+                : new MarketData(new File(System.getProperty("user.dir"), DEFAULT_MARKET_DATA)));
         shop = new ShopStore(accounts, marketData, data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(task -> {

@@ -169,10 +169,15 @@ public class AccountJourneyTest {
     }
 
     @Test
-    public void anEditedSurnameIsSavedOnTheServer() {
+    public void anEditedSurnameIsSavedOnTheServerAndMovesTheAccountIcon() {
         MainActivity app = AppStart.launch();
+        AppStart.finishOnboarding(app);
         registered("Dirk");
         UserProfileFragment profile = loggedInProfile(app);
+        // One field of seven (the first name) is filled: the plain icon.
+        assertTrue(profile.profileBinding.toolbar.cancelText.getText().toString().startsWith("14 %"));
+        assertEquals(R.drawable.ic_toolbar_account,
+                shadowOf(app.menu.findItem(R.id.action_home_account).getIcon()).getCreatedFromResId());
 
         AppStart.tap(profile.personalBinding.logo);
         type(profile.profileBinding.uploadControls.firstNameInput, "Vermeer");
@@ -181,6 +186,12 @@ public class AccountJourneyTest {
         AppStart.waitFor("the saved profile", () -> "Vermeer".equals(AccountManager.getInstance(app)
                 .api.getProfile("painterapp", AccountManager.getInstance(app).getAccessToken(), "enlexp")
                 .blockingGet().details.surname));
+        // Two of seven: the profile and, back on the home screen, the icon show a quarter done.
+        AppStart.waitFor("the saved completion", () -> profile.profileBinding.toolbar.cancelText.getText().toString().startsWith("28 %"));
+        app.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ic_toolbar_account_25,
+                shadowOf(app.menu.findItem(R.id.action_home_account).getIcon()).getCreatedFromResId());
     }
 
     @Test

@@ -120,4 +120,77 @@ public class CatalogJourneyTest {
         ProductCompareFragment compare = AppStart.await(app, ProductCompareFragment.class);
         assertTrue(AppStart.texts(compare.getView()).contains("Wall paint"));
     }
+
+    /**
+     * Each bundled product's details build its sizes; so does Wall paint in Sky, a colour its
+     * collections offer, whose size the retailers list, a row opening its buy link.
+     */
+    @Test
+    public void everyProductsDetailsBuildItsSizesAndItsRetailersOpenTheirBuyLinks() {
+        MainActivity app = AppStart.launch();
+        AppStart.finishOnboarding(app);
+        AppStart.tap(app.bottomNavigation.findViewById(1));
+        String[][] products = {{"Wall paint", "1 L", "2,5 L"}, {"Ceiling paint", "2,5 L", "5 L"},
+                {"Sample pot", "0,1 L"}, {"Wood stain", "0,75 L"}, {"Primer", "1 L"}};
+        for (String[] product : products) {
+            ProductDetailsFragment details = openProduct(app, product[0]);
+            assertTrue(sizes(details).containsAll(java.util.Arrays.asList(product).subList(1, product.length)));
+            app.onBackPressed();
+        }
+
+        AppStart.controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("akzonobelexpd://link/colours?color_uid=C004")));
+        AppStart.tap(AppStart.await(app, com.norsazo.views.fragments.colours.ColourProductTabFragment.class).binding.findProductsButton);
+        ProductDetailsFragment details = openProduct(app, "Wall paint");
+        assertEquals("C004", details.colorKey);
+        assertTrue(sizes(details).containsAll(java.util.Arrays.asList("1 L", "2,5 L")));
+
+        AppStart.waitFor("the retailers", () -> details.retailerBinding.thirdLayout.getVisibility() == android.view.View.VISIBLE);
+        AppStart.tap(details.retailerBinding.thirdLayout);
+        android.widget.ListView rows = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_view);
+        assertEquals(2, rows.getAdapter().getCount());
+        // Each row shows a retailer's logo and its stock of the 1 L tin.
+        assertEquals(java.util.Arrays.asList("Niet op voorraad"), AppStart.texts(rows.getAdapter().getView(1, null, rows)));
+        android.view.View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals(java.util.Arrays.asList("Op voorraad"), AppStart.texts(row));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // earlier screens' intents
+        }
+        rows.performItemClick(row, 0, 0);
+        assertEquals("https://de-kwast.example/shop?article=10011&CID=app_exp",
+                shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    /** Taps the row of the newest product list that names the product, once listed. */
+    private static ProductDetailsFragment openProduct(MainActivity app, String name) {
+        ProductListFragment products = AppStart.await(app, ProductListFragment.class);
+        RecyclerView list = CatalogScreens.list(products);
+        AppStart.waitFor(name, () -> {
+            // laid out tall enough for every row
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            return AppStart.texts(list).contains(name);
+        });
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            if (holder != null && AppStart.texts(holder.itemView).contains(name)) {
+                AppStart.tap(AppStart.clickable(holder.itemView));
+                break;
+            }
+        }
+        ProductDetailsFragment details = AppStart.await(app, ProductDetailsFragment.class);
+        assertEquals(name, details.productName);
+        return details;
+    }
+
+    /** The sizes the details show, once built. */
+    private static java.util.List<String> sizes(ProductDetailsFragment details) {
+        AppStart.waitFor("the sizes", () -> details.sectionBinding != null);
+        RecyclerView grid = details.sectionBinding.recyclerView;
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 800);
+        return AppStart.texts(grid);
+    }
 }

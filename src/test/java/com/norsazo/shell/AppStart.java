@@ -56,6 +56,8 @@ public final class AppStart {
         // the caller.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
                 "com.norsazo.pro.nl.sikkens.FacebookInitProvider");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "com.norsazo.pro.nl.sikkens.com.squareup.picasso");
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         idleUntil(() -> home(activity) != null && home(activity).items != null && !home(activity).items.isEmpty());
