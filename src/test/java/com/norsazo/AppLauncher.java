@@ -1,8 +1,5 @@
 package com.norsazo;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
@@ -16,35 +13,23 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app as its host does (MainApplication, then MainActivity), runs the main looper until
- * the splash has loaded the bundled market data and the home screen shows, and prints that screen.
- * Not a test: surefire's default run skips the name; start it with
+ * Starts the backend stand-in on the loopback address and the app pointed at it, as its host does
+ * (MainApplication, then MainActivity), runs the main looper until the splash has loaded the
+ * bundled market data and the home screen shows, and prints that screen (AppStart does the start
+ * as the journeys do). Not a test: surefire's default run skips the name; start it with
  * mvn -B -ntp test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
     @Test
-    public void launch() throws InterruptedException {
-        // The host creates the manifest's providers (the Facebook SDK's start) before the app runs.
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.norsazo.pro.nl.sikkens.FacebookInitProvider");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long deadline = System.currentTimeMillis() + Long.getLong("launch.timeoutMs", 60_000L);
-        HomeFragment home = null;
-        // The data load runs on Rx's io threads and hands back to the main looper.
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            home = AppStart.home(activity);
-            if (home != null && home.items != null && !home.items.isEmpty()) {
-                break;
-            }
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    public void launch() {
+        MainActivity activity = AppStart.launch();
+        HomeFragment home = AppStart.home(activity);
+        System.out.println("== backend: " + System.getProperty("norsazo.server"));
         System.out.println("== toolbar: " + AppStart.texts(activity.binding.toolbar));
         Menu tabs = activity.bottomNavigation == null ? null : activity.bottomNavigation.getMenu();
         List<String> tabTitles = new ArrayList<>();
