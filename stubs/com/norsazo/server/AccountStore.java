@@ -17,7 +17,8 @@ import java.util.function.Consumer;
  * The account API ({@code api/v1/users…}), the brand list ({@code api/brands}) and the
  * account-delete service ({@code api/accounts/{userId}}). Sign-in accepts only the e-mail and
  * password an account was registered with; every token it hands out names its account and is
- * checked on the calls that send it, in whichever header the client puts it.
+ * checked on the calls that send it, in whichever header the client puts it. Each profile it
+ * answers carries its completion percentage, worked out from the fields that are filled.
  */
 final class AccountStore {
     private static final SecureRandom RANDOM = new SecureRandom();
