@@ -22,6 +22,7 @@ import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintEstimateFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,10 @@ public class PaintCalculatorTest {
         throw new AssertionError(label + " not in " + AppStart.texts(fragment.getView()));
     }
 
+    private static ViewGroup bars(AllColorsForProducts picker) {
+        return picker.requireView().findViewById(R.id.fragment_all_colours_hue_bar_layout);
+    }
+
     private static void lists(View view, List<RecyclerView> out) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
@@ -130,5 +135,16 @@ public class PaintCalculatorTest {
         assertEquals(shown, "20,0", estimate.binding.actionText.getText().toString());
         assertEquals(shown, "4,0", estimate.binding.valueOneText.getText().toString());
         assertEquals(java.util.Arrays.asList("4", "1 L", "4,0 L"), AppStart.texts(estimate.binding.container));
+
+        // Change colour: the product's colours by family; Harbour, a blue in 1 L and 2,5 L, is estimated again.
+        estimate.binding.footerText.performClick();
+        AllColorsForProducts picker = AppStart.await(activity, AllColorsForProducts.class);
+        AppStart.waitFor("the colour families", () -> bars(picker).getChildCount() == 3);
+        bars(picker).getChildAt(1).performClick();
+        tapRow(picker, "Harbour");
+        PaintEstimateFragment again = AppStart.await(activity, PaintEstimateFragment.class);
+        AppStart.waitFor("the estimate in Harbour", () -> AppStart.texts(again.binding.container).equals(
+                java.util.Arrays.asList("1", "2,5 L", "2", "1 L", "4,5 L")));
+        assertEquals("Harbour", again.binding.label.getText().toString());
     }
 }
