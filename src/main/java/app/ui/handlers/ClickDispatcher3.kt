@@ -128,6 +128,29 @@ class ClickDispatcher3(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                 }
             }
 
+            10 -> (owner as MultiCollectionFragment2).apply {
+                val collectionSets = SharedPreferenceManager(context, "norsazo_configurations", 0)
+                    .getStringSet("colourPaletteCollections", HashSet())
+                // The !! fails if the stored set comes back null; with the key absent the empty
+                // HashSet default gives an empty list instead.
+                val collectionList: List<String?> = ArrayList<String?>(collectionSets!!)
+                val selectedProductId = productId
+                // With a product selected, only collections linked to that product and the market
+                // list are loaded; otherwise all collections in the list are loaded.
+                if (selectedProductId != null) {
+                    val viewModel = collectionViewModel
+                    val observable = ProductsToColorCollectionRepository.getInstance(viewModel.getApplication<Application>())
+                        .getAllCollectionsForProductAndMarket(selectedProductId, collectionList)
+                        .flatMap { CollectionIdMapper(viewModel).apply(it) as io.reactivex.Observable<*> }
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    observable.doOnNext(FragmentConsumer(this, 6)).subscribe()
+                } else {
+                    val observable = collectionViewModel.loadCollectionDetailsList(ArrayList(collectionList))
+                    observable.doOnNext(FragmentResultConsumer(this, 10)).subscribe()
+                }
+
+            }
 
             11 -> (owner as PaintEstimateFragment).apply {
                 val str1 = String.format(

@@ -10,26 +10,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.shell.AppStart;
+import com.norsazo.utils.CollectionPreferenceUtils;
+import com.norsazo.views.CollectionBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.InspirationDetailFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.multicollection.MultiCollectionFragment;
 import com.norsazo.views.fragments.products.ProductCompareFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** The colour and product catalogue jobs, driven from MainActivity's drawer and bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJourneyTest {
 
+    /** The view-model factory keeps the Application of this JVM's first test; each start gets its own. */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     private static ColourHomeFragment colours(MainActivity app) {
+        // The start stores the default collection off the main thread; the colours page opens on it.
+        AppStart.waitFor("the default collection", () -> !CollectionPreferenceUtils.getOnboardingOrDefaultCollection(app).collectionId.isEmpty());
         AppStart.tap(app.findViewById(R.id.navigation_item_colourselect));
         return AppStart.await(app, ColourHomeFragment.class);
     }
@@ -43,6 +59,17 @@ public class CatalogJourneyTest {
                 "Letscolour colourpalette allcolours", "Key colour trends", "Letscolour colourpalette mycolours")));
         RecyclerView grid = CatalogScreens.list(colours);
         assertTrue(grid.getAdapter().getItemCount() > 0);
+        // The header opens the chooser of the bundled collections; the second one's colours show.
+        MultiCollectionFragment classic = AppStart.await(app, MultiCollectionFragment.class);
+        assertTrue(AppStart.texts(CatalogScreens.list(classic)).contains("Poppy"));
+        AppStart.tap(classic.binding.container);
+        RecyclerView chooser = CatalogScreens.list(AppStart.await(app, CollectionBottomSheet.class));
+        assertEquals(java.util.Arrays.asList("Classic colours", "Modern neutrals"), AppStart.texts(chooser));
+        CatalogScreens.tapRow(chooser, 1);
+        AppStart.waitFor("the second collection's colours", () -> {
+            List<String> shown = AppStart.texts(CatalogScreens.list(AppStart.await(app, MultiCollectionFragment.class)));
+            return shown.contains("Pebble") && !shown.contains("Poppy");
+        });
     }
 
     @Test
@@ -95,6 +122,7 @@ public class CatalogJourneyTest {
     @Test
     public void productFilterOpensWithItsFilters() {
         MainActivity app = AppStart.launch();
+        AppStart.finishOnboarding(app);
         AppStart.tap(app.bottomNavigation.findViewById(1));
         ProductListFragment products = AppStart.await(app, ProductListFragment.class);
         CatalogScreens.list(products);
@@ -103,6 +131,31 @@ public class CatalogJourneyTest {
         ProductFilterFragment filter = AppStart.await(app, ProductFilterFragment.class);
         // Nothing chosen yet: the button counts every product of the list (read on an io thread).
         AppStart.waitFor("the count", () -> AppStart.texts(filter.getView()).contains("Show 5 products"));
+        // Each group lists its values; two picks narrow the button's count and the product list.
+        AppStart.waitFor("the groups and values", () -> AppStart.texts(CatalogScreens.list(filter)).containsAll(java.util.Arrays.asList(
+                "Products location", "interior", "exterior", "Products roomtype", "Garden", "Kitchen", "Products filter finish", "Matt", "Satin")));
+        AppStart.tap(withText(CatalogScreens.list(filter), "Garden"));
+        AppStart.waitFor("two matches", () -> AppStart.texts(filter.getView()).contains("Show 2 products"));
+        AppStart.tap(withText(CatalogScreens.list(filter), "Matt"));
+        AppStart.waitFor("one match", () -> filter.binding.actionButton.getText().toString()
+                .equals(androidx.appcompat.TranslationHelper.getTranslation(app, "akzo_products_filter_numfound1")));
+        AppStart.tap(filter.binding.actionButton);
+        ProductListFragment narrowed = AppStart.await(app, ProductListFragment.class);
+        AppStart.waitFor("the narrowed list", () -> AppStart.texts(CatalogScreens.list(narrowed)).contains("Primer")
+                && !AppStart.texts(narrowed.getView()).contains("Wall paint"));
+    }
+
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -32,6 +32,8 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.ar.views.fragments.UiActionConsumer;
 import com.google.android.material.tabs.TabLayout;
 
+import app.ui.handlers.ClickDispatcher3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,15 +140,8 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
             binding.searchCard.setVisibility(View.GONE);
         }
 
-        // Subscriptions are disposed before going back, and the field is set to null.
-        // onDestroyView then skips them, and later loads must not call b on it.
-        binding.container.setOnClickListener(v -> {
-            if (null != disposables) {
-                disposables.clear();
-            }
-            disposables = null;
-            (getParentFragment()).getActivity().onBackPressed();
-        });
+        // The header names the collection; a tap opens the chooser of the market's collections.
+        binding.container.setOnClickListener(new ClickDispatcher3(this, 10));
     }
 
     @Override

@@ -40,7 +40,10 @@ public final class ProductFilterConsumer implements Consumer {
                     FragmentUpdateConsumer productsConsumer = new FragmentUpdateConsumer(productFilterFragment, 9);
                     Maybe withProducts = filterProducts.doOnSuccess(productsConsumer);
                     ErrorConsumer errorConsumer = new ErrorConsumer(9);
-                    Disposable disposable = withProducts.doOnError(errorConsumer).subscribe();
+                    // The filter values load once the matches are shown, as the value chips read
+                    // them.
+                    Disposable disposable = withProducts.doOnError(errorConsumer)
+                            .doOnSuccess(products -> productFilterFragment.loadFilterOptions()).subscribe();
                     // Tracked so onStop cancels the query if the screen leaves first.
                     productFilterFragment.disposables.add(disposable);
                     return;

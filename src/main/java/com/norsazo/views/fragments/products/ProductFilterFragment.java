@@ -17,6 +17,8 @@ import app.ui.handlers.BuyTesterClickListener;
 import app.ui.handlers.ClickDispatcher4;
 
 import com.norsazo.adapters.ProductFilterAdapter;
+import com.norsazo.ar.views.fragments.FragmentConsumer;
+import com.norsazo.ar.views.fragments.FragmentResultConsumer;
 import com.norsazo.ar.views.fragments.FragmentUpdateConsumer;
 import com.norsazo.ar.views.fragments.MultiCallbackHandler;
 import com.norsazo.analytics.AnalyticsTracker;
@@ -25,12 +27,17 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.ColourDetailListener;
 import com.norsazo.model.ProductFilterData;
+import com.norsazo.persistance.repository.RoomTypeRepository;
+import com.norsazo.persistance.repository.SurfaceUsageRepository;
 import com.norsazo.pro.nl.sikkens.R;
+import com.norsazo.utils.DispatchConsumer;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductsViewModel;
 import com.norsazo.views.activities.MainActivity;
 
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -58,6 +65,21 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
     public final void fetchFilteredProducts(Map<String, String> map) {
         this.disposables.add(this.viewModel.filterProducts(map).doOnSuccess(new FragmentUpdateConsumer(this, 9))
                 .doOnError(new MultiCallbackHandler(9)).subscribe());
+    }
+
+    /**
+     * Loads each filter group's values; their consumers hand them to setFilterOptions, which keeps
+     * only the groups the active filter list named.
+     */
+    public final void loadFilterOptions() {
+        loadFilterOptions(this.viewModel.productRepository.getAllSheenTypes(), new ProductFilterConsumer(this, 1));
+        loadFilterOptions(this.viewModel.productRepository.getAllLocationsProducts(), new DispatchConsumer(this, 5));
+        loadFilterOptions(SurfaceUsageRepository.getInstance(getContext()).getAllSurfaceTypes(), new FragmentResultConsumer(this, 15));
+        loadFilterOptions(RoomTypeRepository.getInstance(getContext()).getAllRoomTypes(), new FragmentConsumer(this, 11));
+    }
+
+    private void loadFilterOptions(Maybe<List<String>> options, Consumer<Object> consumer) {
+        this.disposables.add(options.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(consumer).subscribe());
     }
 
     public final void setFilterOptions(String str, List<String> list) {
