@@ -36,7 +36,7 @@ public class AddToCartTest {
     public void aTinInTheChosenColourGoesIntoANewCart() throws Exception {
         ProductDetailsFragment details = app.openInTheFirstColour("Wall paint");
         CartScreens.openShop();
-        assertEquals(app.translation("tooltips_akzo_products_productdetails_addtocartsuccesstitle"), app.buy(details));
+        assertEquals(app.translation("tooltips_akzo_products_productdetails_addtocartsuccesstitle"), app.buyWithTheLabelledButton(details));
         assertEquals(app.translation("ecommerce_view_cart_title"), details.errorDialogView.positiveButton.getText().toString());
 
         details.errorDialogView.positiveButton.performClick();

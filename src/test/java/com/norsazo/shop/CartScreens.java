@@ -113,6 +113,22 @@ final class CartScreens {
     /** The buy button; returns the message of the dialog that answers it. */
     String buy(ProductDetailsFragment details) {
         details.retailerBinding.constraintLayout.performClick();
+        return answer(details);
+    }
+
+    /** The buy button as the user taps it: a touch on the labelled button, which the market section hands to its handler. */
+    String buyWithTheLabelledButton(ProductDetailsFragment details) {
+        android.view.ViewGroup section = (android.view.ViewGroup) details.retailerBinding.getRoot();
+        View button = section.findViewById(R.id.add_to_cart);
+        android.graphics.Rect at = new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight());
+        section.offsetDescendantRectToMyCoords(button, at);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            section.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0));
+        }
+        return answer(details);
+    }
+
+    private String answer(ProductDetailsFragment details) {
         waitFor(() -> details.errorDialogView.dialog != null && details.errorDialogView.dialog.isShowing());
         return ((android.widget.TextView) details.errorDialogView.dialog.findViewById(R.id.dialog_message_text)).getText().toString();
     }
