@@ -105,7 +105,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                 AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated")
                 androidx.appcompat.b_2.j("Project Started", "Click", null)
                 UiUtils.trackScreenChoice("new_project_triggered_from", "all_Projects")
-                (frag.activity as MainActivity).pushFragmentWithTag(NewProjectFragment(), "NewProjectFragment")
+                (frag.activity as MainActivity).pushFragmentWithTag(NewProjectFragment(), "WITHOUT_NEW_IDEA_CREATION")
             }
             10 -> {
                 val dialog = container as Dialog

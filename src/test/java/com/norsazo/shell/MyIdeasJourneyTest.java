@@ -1,9 +1,12 @@
 package com.norsazo.shell;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.norsazo.pro.nl.sikkens.R;
@@ -69,6 +72,24 @@ public class MyIdeasJourneyTest {
                 && AppStart.texts(AppStart.shown(activity, MyIdeasFragment.class).getView()).contains("Blue bedroom"));
         MyIdeasFragment list = AppStart.shown(activity, MyIdeasFragment.class);
         assertNotNull(list);
+        assertFalse("the details leave", details.isAdded());
         assertTrue(AppStart.texts(list.getView()).toString(), AppStart.texts(list.getView()).contains("Blue bedroom"));
+
+        // the idea from the list -> its details -> back: the list shows again, the details are gone
+        View card = null;
+        for (int i = 0; i < list.binding.recyclerView.getChildCount(); i++) {
+            if (AppStart.texts(list.binding.recyclerView.getChildAt(i)).contains("Blue bedroom")) {
+                card = list.binding.recyclerView.getChildAt(i);
+            }
+        }
+        AppStart.tap(card);
+        IdeaDetailsFragment opened = AppStart.await(activity, IdeaDetailsFragment.class);
+        assertTrue(opened.isVisible());
+        activity.onBackPressed();
+        AppStart.idleUntil(() -> AppStart.shown(activity, IdeaDetailsFragment.class) == null);
+        assertNull("the details leave", AppStart.shown(activity, IdeaDetailsFragment.class));
+        MyIdeasFragment again = AppStart.shown(activity, MyIdeasFragment.class);
+        assertTrue(again.isVisible() && again.getView().isShown());
+        assertTrue(AppStart.texts(again.getView()).contains("Blue bedroom"));
     }
 }

@@ -742,6 +742,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
             }
 
             ft.replace(frameBinding.frame.id, fragment, fragment.javaClass.name)
+            ft.addToBackStack("WITHOUT_NEW_IDEA_CREATION")
             ft.commit()
             childFragmentManager.executePendingTransactions()
         }
