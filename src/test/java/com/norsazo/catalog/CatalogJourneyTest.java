@@ -61,7 +61,12 @@ public class CatalogJourneyTest {
         assertTrue(grid.getAdapter().getItemCount() > 0);
         // The header opens the chooser of the bundled collections; the second one's colours show.
         MultiCollectionFragment classic = AppStart.await(app, MultiCollectionFragment.class);
-        assertTrue(AppStart.texts(CatalogScreens.list(classic)).contains("Poppy"));
+        // The all-colours list holds the bundled colours of the first family; another hue bar lists its own.
+        RecyclerView allColours = CatalogScreens.list(classic);
+        assertEquals(R.id.multi_color_list_view, allColours.getId());
+        assertEquals(java.util.Arrays.asList("Poppy", "Brick"), AppStart.texts(allColours));
+        AppStart.tap(classic.hueBarContainer.getChildAt(1));
+        AppStart.waitFor("the second family's colours", () -> AppStart.texts(CatalogScreens.list(classic)).equals(java.util.Arrays.asList("Harbour", "Sky")));
         AppStart.tap(classic.binding.container);
         RecyclerView chooser = CatalogScreens.list(AppStart.await(app, CollectionBottomSheet.class));
         assertEquals(java.util.Arrays.asList("Classic colours", "Modern neutrals"), AppStart.texts(chooser));
