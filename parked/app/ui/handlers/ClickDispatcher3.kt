@@ -4,41 +4,6 @@
 // first commit, lines 66-66
             0 -> (owner as BannerFragment).handleClick()
 
-// first commit, lines 131-163
-            10 -> (owner as MultiCollectionFragment2).apply {
-                val collectionSets = SharedPreferenceManager(context, "norsazo_configurations", 0)
-                    .getStringSet("colourPaletteCollections", HashSet())
-                // The !! fails if the stored set comes back null; with the key absent the empty
-                // HashSet default gives an empty list instead.
-                val collectionList: List<String?> = ArrayList<String?>(collectionSets!!)
-                val selectedProductId = productId
-                // With a product selected, only collections linked to that product and the market
-                // list are loaded; otherwise all collections in the list are loaded.
-                if (selectedProductId != null) {
-                    val viewModel = collectionViewModel
-                    val observable = ProductsToColorCollectionRepository.getInstance(viewModel.application)
-                        .getAllCollectionsForProductAndMarket(selectedProductId, collectionList)
-                        .map(CollectionIdMapper(viewModel))
-                        .subscribeOn(io.reactivex.schedulers.a_2.c)
-                        .observeOn(AndroidSchedulers.mainThread())
-                    io.reactivex.internal.operators.observable.f_2(
-                        observable,
-                        FragmentConsumer(this, 6),
-                        io.reactivex.internal.functions.a_2.c,
-                        io.reactivex.internal.functions.a_2.b
-                    ).f()
-                } else {
-                    val observable = collectionViewModel.loadCollections(collectionList)
-                    io.reactivex.internal.operators.observable.f_2(
-                        observable,
-                        FragmentResultConsumer(this, 10),
-                        io.reactivex.internal.functions.a_2.c,
-                        io.reactivex.internal.functions.a_2.b
-                    ).f()
-                }
-
-            }
-
 // first commit, lines 190-211
             }
 
