@@ -24,7 +24,6 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,14 +33,6 @@ import java.util.List;
 /** The colour and product catalogue jobs, driven from MainActivity's drawer and bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJourneyTest {
-
-    /** The view-model factory keeps the Application of this JVM's first test; each start gets its own. */
-    @Before
-    public void freshViewModelFactory() throws ReflectiveOperationException {
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
 
     private static ColourHomeFragment colours(MainActivity app) {
         // The start stores the default collection off the main thread; the colours page opens on it.

@@ -193,8 +193,8 @@ public final class AppStart {
 
     /**
      * Closes the database and clears the app's static singletons (fields of the class's own type,
-     * repositories, DAOs and migrators, and the network clients, which hold the last server's
-     * address) in the classes already initialised, so the next start opens this test's files.
+     * repositories, DAOs and migrators, the network clients, which hold the last server's
+     * address, and androidx's view-model factory) in the classes already initialised, so the next start opens this test's files.
      */
     public static void resetSingletons() {
         try {
@@ -204,6 +204,10 @@ public final class AppStart {
             if (database != null) {
                 database.close();
             }
+            // androidx's view-model factory keeps the Application of this JVM's first start.
+            Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
             URL root = AppStart.class.getClassLoader().getResource("com/norsazo/MainApplication.class");
             File base = new File(root.toURI()).getParentFile().getParentFile().getParentFile();
             Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
