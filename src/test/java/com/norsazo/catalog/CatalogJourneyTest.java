@@ -133,8 +133,7 @@ public class CatalogJourneyTest {
         AppStart.tap(withText(CatalogScreens.list(filter), "Garden"));
         AppStart.waitFor("two matches", () -> AppStart.texts(filter.getView()).contains("Show 2 products"));
         AppStart.tap(withText(CatalogScreens.list(filter), "Matt"));
-        AppStart.waitFor("one match", () -> filter.binding.actionButton.getText().toString()
-                .equals(androidx.appcompat.TranslationHelper.getTranslation(app, "akzo_products_filter_numfound1")));
+        AppStart.waitFor("one match", () -> filter.binding.actionButton.getText().toString().equals("Show 1 product"));
         AppStart.tap(filter.binding.actionButton);
         ProductListFragment narrowed = AppStart.await(app, ProductListFragment.class);
         AppStart.waitFor("the narrowed list", () -> AppStart.texts(CatalogScreens.list(narrowed)).contains("Primer")

@@ -20,6 +20,7 @@ import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourProductTabFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintEstimateFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintResultViewHolder;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
 import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
@@ -120,6 +121,8 @@ public class PaintCalculatorTest {
     public void totalAreaOnTheKeypadGivesThePaintEstimateAndAnEmptyAreaIsExplained() {
         MainActivity activity = AppStart.launch();
         PaintCalculatorFragment calculator = calculator(activity);
+        assertEquals(" m²", ((PaintResultViewHolder) ((RecyclerView) calculator.binding.pager.getChildAt(0))
+                .findViewHolderForAdapterPosition(0)).binding.unitText.getText().toString());
         key(calculator, 11);
         assertEquals(TranslationHelper.getTranslation(activity, "paintcalculator_tooltip_areadescription"), alert());
         assertTrue(alert().length() > 0);
@@ -134,6 +137,7 @@ public class PaintCalculatorTest {
         // 20 m² at 10 m² a litre, two coats: 4 litres, in the colour's only pack size (1 L).
         assertEquals(shown, "20,0", estimate.binding.actionText.getText().toString());
         assertEquals(shown, "4,0", estimate.binding.valueOneText.getText().toString());
+        assertEquals(" m²", estimate.binding.valueFourText.getText().toString());
         assertEquals(java.util.Arrays.asList("4", "1 L", "4,0 L"), AppStart.texts(estimate.binding.container));
 
         // Change colour: the product's colours by family; Harbour, a blue in 1 L and 2,5 L, is estimated again.

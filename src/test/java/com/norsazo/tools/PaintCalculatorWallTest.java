@@ -31,6 +31,8 @@ public class PaintCalculatorWallTest {
         AppStart.idleUntil(() -> calculator.binding.pager.getCurrentItem() == 1);
         HeightWidthViewHolder wall = (HeightWidthViewHolder)
                 ((RecyclerView) calculator.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        assertEquals(" m", wall.binding.heightUnit.getText().toString());
+        assertEquals(" m", wall.binding.widthUnit.getText().toString());
         PaintCalculatorTest.key(calculator, 1);
         PaintCalculatorTest.key(calculator, 9);
         PaintCalculatorTest.key(calculator, 4);
