@@ -1,6 +1,7 @@
 package com.norsazo.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.norsazo.shell.AppStart;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.shoppingcart.CheckoutAddressFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
@@ -130,5 +132,15 @@ public class ShopJourneyTest {
         assertEquals("€33.26", payment.binding.helpText.getText().toString());
         assertEquals("Express delivery", payment.binding.phoneText.getText().toString());
         assertEquals("Amsterdam", payment.binding.titleText.getText().toString());
+        // the step bar names its steps in short words
+        CartScreens.waitFor(() -> payment.binding.stepView.labelContainer.getChildCount() == 4);
+        assertEquals(java.util.Arrays.asList("Address", "Delivery", "Payment", "Confirmation"), AppStart.texts(payment.binding.stepView.labelContainer));
+
+        // the order summary shows the tin's picture
+        payment.binding.summaryLayout.performClick();
+        java.util.function.Supplier<OrderSummaryFragment> summary = () -> (OrderSummaryFragment) payment.getChildFragmentManager().findFragmentByTag("order_summary");
+        CartScreens.waitFor(() -> summary.get() != null && summary.get().binding != null && summary.get().binding.cardList.getAdapter() != null);
+        android.widget.ImageView picture = CartScreens.row(summary.get().binding.cardList, 0).itemView.findViewById(com.norsazo.pro.nl.sikkens.R.id.iv_productImage);
+        assertNotNull(picture.getDrawable());
     }
 }
