@@ -9,16 +9,21 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -36,12 +41,16 @@ import com.norsazo.views.fragments.myideas.NewProjectFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -49,8 +58,19 @@ import org.robolectric.shadows.ShadowActivity;
  * spot in the chosen swatch colour, saved into a new idea by a signed-in user, and My ideas lists it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = VisualizerSaveTest.GalleryPhoto.class)
 public class VisualizerSaveTest {
+
+    /** Reads the picked photo from its stream, as a device does; Robolectric's own gives a blank bitmap whatever the photo. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class GalleryPhoto {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream photo = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(photo);
+            }
+        }
+    }
 
     @Test
     public void aPhotoPaintedAtTheTapIsSavedInANewIdeaThatMyIdeasLists() {
@@ -85,6 +105,10 @@ public class VisualizerSaveTest {
         assertEquals(swatch.getR() + "," + swatch.getG() + "," + swatch.getB(), seed.getR() + "," + seed.getG() + "," + seed.getB());
         assertTrue(seed.getXPos() + "," + seed.getYPos(), seed.getXPos() > 0 && seed.getYPos() > 0
                 && seed.getXPos() < preview.getWidth() && seed.getYPos() < preview.getHeight());
+        // the picture on the screen shows the swatch colour at the tap
+        Bitmap shownPicture = ((BitmapDrawable) ((ImageView) preview).getDrawable()).getBitmap();
+        int atTap = shownPicture.getPixel(shownPicture.getWidth() / 2, shownPicture.getHeight() / 2);
+        assertEquals(Integer.toHexString(atTap), Color.rgb(swatch.getR(), swatch.getG(), swatch.getB()), atTap);
 
         // save: a new idea is made from the idea sheet and the visualisation is stored in it
         camera.getView().findViewById(R.id.folder).performClick();
