@@ -114,7 +114,7 @@ class DelegatingCallback(@JvmField val delegate: Any?, defaultValue: Int) :
         val disposable = io.reactivex.Observable.fromCallable(saveImage)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { error -> android.util.Log.e("DelegatingCallback", "Saving the profile image failed", error) })
         // The subscription is added to the view model's composite so it can be disposed with the
         // view model.
         viewModel.disposables.add(disposable)
