@@ -380,10 +380,9 @@ public final class ConsentSyncManager {
         }
 
         boolean isTcStringChanged = false;
-        // The comparison always reads the TCF key, even when GPP is on and the new string is
-        // written under the GPP key, so with GPP the stored value seen here is not the one written
-        // below.
-        String iabTcString = preferences.getString("IABTCF_TCString","");
+        // The comparison reads the same key that the new string is written under below, so with
+        // GPP on it reads the GPP key.
+        String iabTcString = preferences.getString(tcStringKey,"");
         // This check must run before the tcString is put into the editor; the editor is applied
         // later, so the read here still sees the previous value.
         if(tcObj.has("tcString") && !tcObj.optString("tcString","").equals(iabTcString)){
