@@ -33,7 +33,7 @@ class MultiTaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Ru
                         carousel.viewPager.adapter = carousel.messageAdapter
                     }
                     carousel.viewPager.setCurrentItem(0, false)
-                    carousel.viewPager.adapter!!.notifyDataSetChanged()
+                    carousel.viewPager.adapter?.notifyDataSetChanged()
                     carousel.updateDots(0)
                     carousel.nextButton.text = CarouselMessageFragment.nextLabel
                     carousel.arrowImage.visibility = 0
