@@ -147,6 +147,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = getActivity();
         View view;
         // On TV devices the inflater is wrapped in an AppCompat light theme so the AppCompat
         // widgets in the layout resolve their attributes.
