@@ -115,6 +115,7 @@ public final class HttpClient {
                 urlConnection = (HttpsURLConnection) httpUrl.openConnection();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new MktoException("Internal error occurred");
             }
 
             // Headers include If-None-Match with the stored ETag, which lets the server answer
@@ -175,6 +176,7 @@ public final class HttpClient {
                 urlConnection = (HttpsURLConnection) httpUrl.openConnection();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new MktoException("Internal error occurred");
             }
 
             DeviceInfo.addRequestHeaders(context, urlConnection);
