@@ -111,8 +111,7 @@ public final class ImageCache {
 
             // connect to url
             urlConnection.connect();
-            // The file is created before writing, so it exists on disk even if the read below
-            // fails.
+            // The file is created before writing; if the read below fails, it is removed again.
             imgFile.createNewFile();
             // If image file is not found Download new image
             output = new FileOutputStream(imgFile.getAbsolutePath());
@@ -138,6 +137,10 @@ public final class ImageCache {
                 throw new MktoException("Corrupted Image " + imgFile.getName().replaceAll("_", " "));
         }
         Log.w("MKTO", "Downloaded latest version: " + imgFile.getName());
+        } catch (IOException e) {
+            // A partial file is removed so the next call downloads the image again.
+            imgFile.delete();
+            throw e;
         } finally {
             // The connection is released even when the download or the decode throws.
             if (urlConnection != null)
