@@ -668,6 +668,9 @@ public final class ThemeRepository {
 
       if (vendorListTheme == null) {
         vendorListTheme = defaultTheme;
+        if (vendorListTheme != null && pageHeaderTheme != null) {
+          vendorListTheme.pageHeader = pageHeaderTheme;
+        }
       } else if (defaultTheme != null) {
         String backButtonColor = JsonUtils.firstNonEmpty(vendorListTheme.backButtonColor, defaultTheme.backButtonColor);
         if (backButtonColor != null && !StringUtils.isEmpty(backButtonColor)) {
@@ -1447,6 +1450,10 @@ public final class ThemeRepository {
     } catch (JSONException exception) {
       ErrorLogger.log(exception, StringBuilderFactory.create("Error in constructing Purposes data :"),
           6, "UCPurposesDataHandler");
+    }
+
+    if (jSONObject == null) {
+      jSONObject = new JSONObject();
     }
 
     PurposesPage jsonObject = new PurposesPage();
