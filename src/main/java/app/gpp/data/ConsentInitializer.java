@@ -98,14 +98,18 @@ public final class ConsentInitializer {
 
 
   /**
-   * Copies one value from json as a string, even for keys registered as INT_TYPE; a missing key
-   * leaves the preference untouched.
+   * Copies one value from json as an int for keys registered as INT_TYPE and as a string
+   * otherwise; a missing key leaves the preference untouched.
    */
   public final void copyFromJson(String key, JSONObject json) {
     if( json.has( key )) {
+      if( INT_TYPE.equals( this.keyTypes.get( key ))) {
+        this.store.prefs.edit().putInt( key, json.optInt( key )).apply();
+      } else {
       ProductSizes.saveString( this.store.prefs,
                                key,
                                json.optString( key ));
+      }
 
     }
   }
