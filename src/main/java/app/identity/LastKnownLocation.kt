@@ -39,6 +39,7 @@ class LastKnownLocation(
 
     @SuppressLint("MissingPermission")
     private fun findLastKnownLocation(): Location? {
+        if (!hasLocationPermission()) return null
         // A missing LocationManager yields null, which mapLocation reports as NoLocation.
         val manager = application.getSystemService(StringDecoder.decode(-914894846168119L)) as? LocationManager ?: return null
         // getProviders(true) lists only enabled providers, and providers without a cached fix are
@@ -47,11 +48,11 @@ class LastKnownLocation(
             manager
                 .getProviders(true)
                 .mapNotNull { provider -> manager.getLastKnownLocation(provider) }
-        // minBy needs a non-empty list, so an empty one returns null here.
+        // maxBy needs a non-empty list, so an empty one returns null here.
         if (candidates.isEmpty()) return null
         return pickLocation(candidates)
     }
 
-    // Picks the fix with the smallest elapsed-realtime timestamp.
-    private fun pickLocation(locations: List<Location>): Location = locations.minBy { it.elapsedRealtimeNanos }
+    // Picks the fix with the largest elapsed-realtime timestamp.
+    private fun pickLocation(locations: List<Location>): Location = locations.maxBy { it.elapsedRealtimeNanos }
 }
