@@ -82,7 +82,7 @@ class ActionClickListener(
 
                 // Replaces the container content and pushes the change on the back stack so back
                 // returns to the list.
-                transaction.add(R.id.child_fragment_container, detailsFragment, "MyProductListFragmentTag")
+                transaction.replace(R.id.child_fragment_container, detailsFragment, "MyProductListFragmentTag")
                 transaction.addToBackStack(null)
                 transaction.commit();
             }
