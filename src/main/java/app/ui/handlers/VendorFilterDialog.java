@@ -219,18 +219,16 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
             uiData.headerText.color = uiData_headerText_color;
 
             BannerItemConfig applyConfig = uiData.applyConfig;
-            // The apply button text always comes from PCenterApplyFiltersText. Each later blank
-            // check overwrites buttonText, not the colour that was checked, so buttonText ends up
-            // holding whichever value was read last.
+            // The apply button text always comes from PCenterApplyFiltersText. A blank text
+            // colour is filled from PcButtonTextColor and a blank button colour from PcButtonColor.
             applyConfig.buttonText = preferenceCenterData.optString("PCenterApplyFiltersText");
-            if(StringUtils.isBlank(applyConfig.getTextColor())) applyConfig.buttonText = preferenceCenterData.optString("PcButtonTextColor");
-            if(StringUtils.isBlank(applyConfig.buttonColor)) applyConfig.buttonText = preferenceCenterData.optString("PcButtonColor");
+            if(StringUtils.isBlank(applyConfig.getTextColor())) applyConfig.textColor = preferenceCenterData.optString("PcButtonTextColor");
+            if(StringUtils.isBlank(applyConfig.buttonColor)) applyConfig.buttonColor = preferenceCenterData.optString("PcButtonColor");
 
             TextProperty cancelText = uiData.cancelText;
             if(StringUtils.isBlank(cancelText.text)) cancelText.text = preferenceCenterData.optString("PCenterCancelFiltersText");
-            // When the cancel colour is blank, the PcTextColor value is written to the cancel
-            // text, replacing the text set just above.
-            if(StringUtils.isBlank(cancelText.color)) cancelText.text = preferenceCenterData.optString("PcTextColor");
+            // When the cancel colour is blank, it is filled from the PcTextColor value.
+            if(StringUtils.isBlank(cancelText.color)) cancelText.color = preferenceCenterData.optString("PcTextColor");
 
             TextProperty headerText = uiData.headerText;
             // headerText.color was already filled in above, so this branch only runs if every
