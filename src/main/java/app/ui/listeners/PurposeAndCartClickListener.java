@@ -84,11 +84,14 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
                             fragment.sectionTitle,
                             fragment.colorKey);
                 } else {
-                    // No colour chosen: the user is told to add one and, in this path only, the
-                    // add_to_cart analytics event is recorded.
+                    // No colour chosen: the user is told to add one and nothing is added or
+                    // recorded.
                     CustomToastDialog customToastDialog = new CustomToastDialog(fragment.getContext(),
                             androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "ecommerce_addcolour_cart"));
                     customToastDialog.show();
+                    return;
+                }
+            }
 
                     // Empty defaults keep the analytics fields present when there are no articles.
                     String packSize = "";
@@ -138,8 +141,6 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
                                 "ecommerce_currencyseparator"), ".").trim());
                         fragment.fbAddToCartEvent.setPrice(rawDouble);
                     }
-                }
-            }
         } else {
             ErrorDialogs.showErrorDialogWithAction(fragment.requireContext(),
                     androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "login_error_network_status"), null);
