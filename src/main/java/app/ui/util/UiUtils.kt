@@ -497,7 +497,7 @@ object UiUtils {
             // Stops once the stream is complete, a preset dictionary is required, or every
             // compressed byte has been fed; the two checks after the loop tell these cases apart.
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-                val read = stream.read(input)
+                val read = stream.read(input, 0, minOf(input.size, compressedSize - totalBytesRead))
                 if (read < 0) {
                     throw IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes")
                 }
