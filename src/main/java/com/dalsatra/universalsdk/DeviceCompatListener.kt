@@ -9,8 +9,8 @@ import com.dalsatra.universalsdk.internal.ResultListener
 class DeviceCompatListener(private val devCompat: DeviceCompat): ResultListener {
     override fun onResult(sender: Any, result: Boolean) {
         devCompat.mainHandler.post(Runnable {
-            // This throws if no presenter was stored or if it has been collected.
-            devCompat.callbackReference!!.get()!!.onTimeout()
+            // This does nothing if no presenter was stored or if it has been collected.
+            devCompat.callbackReference?.get()?.onTimeout()
         })
     }
 
@@ -25,7 +25,7 @@ class DeviceCompatListener(private val devCompat: DeviceCompat): ResultListener 
 
     override fun onEvent(value: Int, sender: Any) {
         devCompat.mainHandler.post(Runnable {
-                devCompat.callbackReference!!.get()!!.onDisconnected()
+                devCompat.callbackReference?.get()?.onDisconnected()
         })
     }
 }
