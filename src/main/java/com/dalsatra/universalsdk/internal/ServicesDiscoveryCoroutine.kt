@@ -12,7 +12,7 @@ internal class ServicesDiscoveryCoroutine(
     private val gatt: BluetoothGatt
 ) {
     /**
-     * Returns null when discoverServices throws; otherwise ServicesDiscoveryListener resumes the
+     * Returns null when discoverServices throws or returns false; otherwise ServicesDiscoveryListener resumes the
      * continuation.
      */
     suspend operator fun invoke(): Unit? {
@@ -26,9 +26,7 @@ internal class ServicesDiscoveryCoroutine(
             var result: Boolean
 
             try {
-                gatt.discoverServices()
-
-                result = true
+                result = gatt.discoverServices()
             } catch (ex: SecurityException) {
                 Log.e(
                     "BluetoothLeService",
