@@ -33,6 +33,7 @@ abstract class BluetoothDeviceCommon constructor(
         protected set
     private var reconnectable = true
     private var serviceConnectionRef: WeakReference<ServiceConnection>? = null
+    private var pendingConnection: ServiceConnection? = null
     var service: BluetoothLeService? = null; protected set
     private var serviceBound: Boolean = false
     protected val commandQueue = BoundedIntQueue()
@@ -163,12 +164,13 @@ abstract class BluetoothDeviceCommon constructor(
                         if (it.isActive) {
                             it.resume(true)
                             serviceConnectionRef?.clear()
+                            pendingConnection = null
                         }
                     }
 
                     override fun onServiceDisconnected(componentName: ComponentName)
                     {}
-                })
+                }.also { c -> pendingConnection = c })
 
                 val intent = Intent(appContext, BluetoothLeService::class.java)
                 serviceBound = appContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
