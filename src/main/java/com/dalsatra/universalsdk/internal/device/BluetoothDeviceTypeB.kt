@@ -400,8 +400,10 @@ internal class BluetoothDeviceTypeB(context: Context, address: String, type: Dev
         var data: ByteArray? = null
         for (uuid in reqCharacteristics) {
             // Any missing or unreadable characteristic aborts with null.
-            val char = service?.findCharacteristic(uuid) ?: return null
-            val loadResult = serviceB.readCharacteristic(char) ?: return null
+            val char = service?.findCharacteristic(uuid)
+                ?: run { setState(DeviceState.IDLE, ErrorCode.ERROR_INTERNAL); return null }
+            val loadResult = serviceB.readCharacteristic(char)
+                ?: run { setState(DeviceState.IDLE, ErrorCode.ERROR_TIMEOUT); return null }
             val value = loadResult.value
             when (loadResult.uuid) {
                 CharacteristicUuid.SettingKey -> key =
