@@ -46,6 +46,7 @@ internal abstract class UsbDeviceCommon (
      * onServiceConnected never resumes a finished continuation.
      */
     internal var serviceConnectionRef: WeakReference<ServiceConnection>? = null
+    private var bindCallback: ServiceConnection? = null
     private val usbDriver: UsbSerialDriver = usbDriver
     override val type: DeviceType = type
     private val appContext: Context = context
@@ -146,7 +147,9 @@ internal abstract class UsbDeviceCommon (
         // the run branch returns false from startService itself.
         return withTimeoutOrNull(NODE_CONNECT_TIMEOUT_MS) {
             suspendCancellableCoroutine<Boolean> { cont ->
-                serviceConnectionRef = WeakReference(ServiceBindCallback(cont, this@UsbDeviceCommon))
+                val callback = ServiceBindCallback(cont, this@UsbDeviceCommon)
+                bindCallback = callback
+                serviceConnectionRef = WeakReference(callback)
 
                 val intent = Intent(appContext, SerialService::class.java)
                 // bindService returns false when the service cannot be found, and then no
@@ -171,8 +174,8 @@ internal abstract class UsbDeviceCommon (
     }
 
     /**
-     * This runs only from IDLE. It returns to IDLE only on success; a failed write leaves the
-     * state at BUSY_RUNNING_COMMAND.
+     * This runs only from IDLE. It returns to IDLE on success and also after a failed write,
+     * which is reported with ERROR_INTERNAL.
      */
     suspend fun serialWrite(data: ByteArray): Boolean {
         if (service == null) return false
@@ -181,6 +184,7 @@ internal abstract class UsbDeviceCommon (
         setState(DeviceState.BUSY_RUNNING_COMMAND, ErrorCode.SUCCESS)
         val request = service?.writeRaw(data)
         if (request?.status != SerialService.ResultCode.SUCCESS) {
+            setState(DeviceState.IDLE, ErrorCode.ERROR_INTERNAL)
             return false
         }
         setState(DeviceState.IDLE, ErrorCode.SUCCESS)
@@ -189,7 +193,7 @@ internal abstract class UsbDeviceCommon (
 
     /**
      * The write step puts the state back to IDLE, so the state is IDLE again before the read
-     * starts. A failed read leaves the state at BUSY_DATA_TRANSFER.
+     * starts. A failed read returns the state to IDLE with ERROR_INTERNAL.
      */
     suspend fun serialWriteWithResponse(data: ByteArray, readSize: Int): ByteArray? {
         val serialService = service ?: return null
@@ -200,6 +204,7 @@ internal abstract class UsbDeviceCommon (
             onRequest(this, state, ErrorCode.SUCCESS)
             val request = serialService.readRaw(readSize)
             if (request.status != SerialService.ResultCode.SUCCESS) {
+                setState(DeviceState.IDLE, ErrorCode.ERROR_INTERNAL)
                 return null
             }
             state = DeviceState.IDLE
