@@ -408,7 +408,7 @@ internal class UsbDeviceTypeA(
             DeviceType.LUCKY_SCAN,
             DeviceType.NX1,
             DeviceType.NX2,
-            -> settings.major < 0x04 || settings.minor < 0x02
+            -> settings.major < 0x04 || (settings.major == 0x04 && settings.minor < 0x02)
 
             else -> true
         }
