@@ -175,7 +175,10 @@ internal class DriverMini(private val device: Device) : Driver {
             return device.scanResult(ResultCode.ERROR_INTERNAL, null)
         }
         //Compute Calibrated Color Values
-        val data = coefficients.convert(rawMicroValues) ?: Device.Coefficients.DEFAULT
+        val data = coefficients.convert(rawMicroValues) ?: run {
+            Log.e(TAG, "Could not convert raw scan values")
+            return device.scanResult(ResultCode.ERROR_INTERNAL, null)
+        }
 
         ///
         /// Compile the scan status and return the data.
