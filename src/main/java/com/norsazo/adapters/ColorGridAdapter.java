@@ -52,23 +52,23 @@ public class ColorGridAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Bindings come from the single field set by the most recent holder's constructor, which
-     * relies on each holder being bound right after it is created.
+     * Bindings are looked up from the bound holder's own item view.
      */
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
+        MessageDialogBaseBinding binding = (MessageDialogBaseBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         List<Color> colors = this.colors;
         // The selected colour is matched to selectedUid ignoring case, and its swatch height is
         // set to 40 dp.
         if (colors.get(i).getUid().equalsIgnoreCase(this.selectedUid)) {
-            ViewGroup.LayoutParams layoutParams = this.binding.divider.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.divider.getLayoutParams();
             layoutParams.height = BitmapUtils.dpToPx(viewHolder.itemView.getContext(), 40.0f);
-            this.binding.divider.setLayoutParams(layoutParams);
+            binding.divider.setLayoutParams(layoutParams);
         }
-        this.binding.messageText.setText(colors.get(i).getPrimaryLabel());
-        this.binding.divider.setBackgroundColor(android.graphics.Color.parseColor(
+        binding.messageText.setText(colors.get(i).getPrimaryLabel());
+        binding.divider.setBackgroundColor(android.graphics.Color.parseColor(
                 com.google.android.gms.common.wrappers.a_2.g(colors.get(i).getRgb())));
-        this.binding.buttonContainer.setOnClickListener(new ColorClickListener(colorViewHolder, colors, i));
+        binding.buttonContainer.setOnClickListener(new ColorClickListener(colorViewHolder, colors, i));
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
