@@ -46,9 +46,12 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
         if(!colorMap.isEmpty()) {
             String colorKey = colorNames.get(position);
             Color colour = colorMap.get(colorKey);
-            // Every bind appends, including a rebind of the same position. The list follows bind
-            // order, not adapter position.
-            colours.add(colour);
+            // Each bind stores the colour at its adapter position, so a rebind replaces the entry
+            // and the list follows adapter position.
+            while (colours.size() <= position) {
+                colours.add(null);
+            }
+            colours.set(position, colour);
 
             holder.swatch.setBackgroundTintList(ColorStateList.valueOf(com.google.android.gms.common.wrappers.a_2.f(colour.getRgb())));
             holder.nameView.setText(colour.getPrimaryLabel());
