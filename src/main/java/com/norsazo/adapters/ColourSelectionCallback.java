@@ -64,6 +64,7 @@ public final class ColourSelectionCallback extends RecyclerView.Adapter<ColourSe
     @Override
     public void onBindViewHolder(ColourSelectionCallback.MultiColorViewHolder holder, final int position) {
         final ArrayList colourCollectionRows = rows;
+        final ListWithTitleBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (showPageNumbers) {
             binding.listTitle.setVisibility(View.VISIBLE);
@@ -119,7 +120,7 @@ public final class ColourSelectionCallback extends RecyclerView.Adapter<ColourSe
         public MultiColorViewHolder(View view) {
             super(view);
             // binding is one adapter-wide field reassigned by each new holder. onBindViewHolder
-            // writes through this field, not through the holder argument.
+            // writes through the binding of the holder argument's own view, not this field.
             binding = (ListWithTitleBinding) DataBindingUtil.bind(view);
         }
     }
