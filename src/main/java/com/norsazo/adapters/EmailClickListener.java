@@ -52,7 +52,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 InspirationFragment inspirationFragment = (InspirationFragment) adapter.listener;
                 InspirationModelWithColourList inspirationModel = (InspirationModelWithColourList) inspirationFragment.items.get(index);
                 String accordColourCollectionId = inspirationModel.getTrendsCollection().getColorCollectionId();
-                ConfigurationStore.getPreferenceString(inspirationFragment.getContext(), "norsazo_configurations", 0, "bannerLinkedCollection", null)
+                ConfigurationStore.getPreferenceString(inspirationFragment.getContext(), "norsazo_configurations", 0, "bannerLinkedCollection", "")
                         .equalsIgnoreCase(accordColourCollectionId);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("inspiration_model", (Parcelable) inspirationFragment.items.get(index));
