@@ -56,6 +56,7 @@ public final class GoldenQuestionsOptionAdapter
         // when false, as radio buttons where a click unchecks the others.
         if (singleSelect) {
             // State is set before the listener is attached, so it is not written back to the item.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked);
             checkBox.setVisibility(View.VISIBLE);
             checkBox.setOnCheckedChangeListener(new ConsentCheckListener(item));
