@@ -39,7 +39,7 @@ import java.util.Iterator;
 /**
  * A single adapter serves three row kinds: the add-idea tile, custom ideas that preview their
  * first content, and individual idea items. The binding fields hold only the latest created
- * holder's binding, so every bind writes to whichever card was inflated last.
+ * holder's binding until a bind points them at the card being bound.
  */
 public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -49,7 +49,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * fails when its row is laid out.
      */
     public ArrayList items = new ArrayList();
-    // binding of the most recently created idea item holder
+    // binding of the idea item holder currently being bound
     public CardLayoutBinding2 ideaBinding;
     /**
      * Set by AddIdeaViewHolder's constructor and used by the add-idea branch of onBindViewHolder.
@@ -99,9 +99,12 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder b0Var, int i) {
-        // Holders are never recycled, so each row gets a fresh holder. That makes ideaBinding
-        // point at the card just created for this position before it is bound.
+        // Holders are never recycled, but an existing holder can be rebound, so ideaBinding is
+        // pointed at this holder's card before it is bound.
         b0Var.setIsRecyclable(false);
+        if (b0Var instanceof IdeaViewHolder) {
+            ideaBinding = (CardLayoutBinding2) DataBindingUtil.getBinding(b0Var.itemView);
+        }
         if (b0Var instanceof CustomIdeaViewHolder) {
             CustomIdeaViewHolder customIdeaViewHolder = (CustomIdeaViewHolder) b0Var;
             MyIdeaCustomClass myIdeaCustomClass = (MyIdeaCustomClass) items.get(i);
