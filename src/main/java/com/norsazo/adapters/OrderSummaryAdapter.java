@@ -28,8 +28,8 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
     public List<ShoppingCartItem> items;
     public CartSummaryBinding subTotalBinding;
     /**
-     * These bindings are overwritten by each new holder, so binds write into the views of the most
-     * recently created holder of each type.
+     * These bindings are overwritten by each new holder; the line-item binding is set back to the
+     * bound holder's own binding at the start of each line-item bind.
      */
     public CartItemBaseBinding lineItemBinding;
     public String deliveryText;
@@ -89,6 +89,7 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(ShoppingCartItem item) {
+            lineItemBinding = (CartItemBaseBinding) androidx.databinding.DataBindingUtil.getBinding(itemView);
             LineItem lineItem = (LineItem) item;
             // The asset name is built as, for example, "enlexp-nl-Products-123.png" for language
             // "nl" and product id 123.
@@ -110,9 +111,12 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
     }
 
     public final class SubTotalViewHolder extends SummaryViewHolder {
+        private final String baseHeading;
+
         public SubTotalViewHolder(View itemView) {
             super(itemView);
             subTotalBinding = (CartSummaryBinding) androidx.databinding.DataBindingUtil.bind(itemView);
+            baseHeading = subTotalBinding.estimatedDeliveryHeading.getText().toString();
         }
 
         @Override
@@ -125,8 +129,8 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
                 subTotalBinding.estimatedDelivery.setVisibility(View.VISIBLE);
             } else {
                 subTotalBinding.estimatedDelivery.setVisibility(View.GONE);
-                // With no delivery text, the cost is appended to the existing heading text, so
-                // each rebind appends it again.
+                // With no delivery text, the cost is appended to the heading's original text.
+                subTotalBinding.estimatedDeliveryHeading.setText(baseHeading);
                 subTotalBinding.estimatedDeliveryHeading.append(StringBuilderFactory.newBuilder(" ").append(subTotal.getDeliveryCost()).toString());
             }
 
