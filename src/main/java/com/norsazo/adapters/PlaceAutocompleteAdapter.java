@@ -52,9 +52,8 @@ public class PlaceAutocompleteAdapter
 	 */
 	@Override
 	public int getCount() {
-		// predictions is null until the first result is published, so the count must not be read
-		// before then.
-		return predictions.size();
+		// predictions is null until the first result is published, so the count is 0 until then.
+		return predictions == null ? 0 : predictions.size();
 	}
 
 	/**
@@ -203,7 +202,14 @@ public class PlaceAutocompleteAdapter
 						break;
 					}
 					case "postal_town": {
-						city.insert(0, component.getName());
+						city.setLength(0);
+						city.append(component.getName());
+						break;
+					}
+					case "locality": {
+						if (city.length() == 0) {
+							city.append(component.getName());
+						}
 						break;
 					}
 				}
