@@ -67,6 +67,8 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilt
         String filterParamKey = keys.get(position);
 
         List<String> values = allFilteredParams.get(filterParamKey);
+        ChipGroupBaseBinding rowBinding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+        rowBinding.chipGroup.removeAllViews();
         for(String value : values) {
             // Skips null, empty and "n/a" values, ignoring case and whitespace, so " N / A " is
             // dropped.
@@ -93,16 +95,15 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilt
                     textView.setOnClickListener((new app.ui.listeners.PreferenceOptionClickListener(holder, filterParamKey, value, 1)));
                 }
             }
-            // Chips are added to the shared binding, not to this holder's view, and the group is
-            // never cleared, so each bind adds more.
-            binding.chipGroup.addView(view);
+            // Chips are added to this holder's own group, which is cleared at the start of each bind.
+            rowBinding.chipGroup.addView(view);
         }
         String s = filterLabels.get(filterParamKey);
         // Falls back to the raw key when no label exists or the label is empty.
         if(s == null || s.isEmpty()) {
             s = filterParamKey;
         }
-        binding.titleText.setText(s);
+        rowBinding.titleText.setText(s);
     }
 
 
