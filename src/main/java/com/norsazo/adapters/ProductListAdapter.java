@@ -86,9 +86,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Products product = (Products) items.get(position);
-        // Rows write into productBinding and headerBinding, fields replaced by each new holder, so
-        // a bind affects only the holder created most recently.
+        // Rows write into productBinding and headerBinding, which are first pointed at the binding
+        // of the holder being bound.
         if (getItemViewType(position) == productViewType) {
+            productBinding = (ProductItemBinding) DataBindingUtil.getBinding(holder.itemView);
             BitmapDrawable drawable = BitmapUtils.loadAssetOrFileBitmapDrawable(holder.itemView.getContext(),
                     product.getPackshotFilepath());
             Glide.with(holder.itemView
@@ -111,9 +112,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 productBinding.compareCheckBox.setChecked(false);
             }
-            // Once a checkbox is disabled it is never enabled again here, and a checked one is
-            // made clickable without being enabled.
+            // A checkbox is enabled and clickable when uncheck is allowed or it is checked, and
+            // disabled otherwise.
             if (allowUncheck || productBinding.compareCheckBox.isChecked()) {
+                productBinding.compareCheckBox.setEnabled(true);
                 productBinding.compareCheckBox.setClickable(true);
             } else {
                 productBinding.compareCheckBox.setEnabled(false);
@@ -122,6 +124,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // fire a selection event.
             productBinding.compareCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(1, this, product));
         } else {
+            headerBinding = (DividerTextBinding) DataBindingUtil.getBinding(holder.itemView);
             headerBinding.dividerText.setText(product.getCategoryName());
         }
     }
