@@ -43,7 +43,8 @@ public final class ProductVariantImageTarget extends CustomTarget<Drawable> {
     @Override
     public final void onLoadFailed(Drawable errorDrawable) {
         // The placeholder is set as background, not as image, so any image drawable already set
-        // stays on top of it.
+        // is cleared first to keep it from covering the placeholder.
+        this.holder.productImage.setImageDrawable(null);
         this.holder.productImage.setBackgroundResource(
             R.drawable.ic_order_no_product_image
         );
@@ -51,10 +52,11 @@ public final class ProductVariantImageTarget extends CustomTarget<Drawable> {
     }
 
     /**
-     * Clearing the target leaves the views unchanged.
+     * Clearing the target removes the released drawable from the image view.
      */
     @Override
     public final void onLoadCleared(Drawable placeholder) {
+        this.holder.productImage.setImageDrawable(placeholder);
     }
 
 }
