@@ -96,6 +96,8 @@ public final class RecentlyViewedAdapter extends RecyclerView.Adapter<RecentlyVi
 
             default:
                 holder.primaryName.setText(recentlyViewedItem.getItemColor().getPrimaryLabel());
+                holder.productColorView.setVisibility(View.GONE);
+                holder.secondaryName.setVisibility(View.VISIBLE);
                 holder.secondaryName.setText(recentlyViewedItem.getItemColor().getSecondaryLabel());
                 String rgb = com.google.android.gms.common.wrappers.a_2.g(recentlyViewedItem.getItemColor().getRGB());
                 // The colour fills the image background, and the paint-box drawable is drawn over
