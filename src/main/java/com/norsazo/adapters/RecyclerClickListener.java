@@ -156,7 +156,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 RouteConsumer onProductLoaded = new RouteConsumer(ordersFragment, lineItem, 1);
                 io.reactivex.Maybe<Products> peekedMaybe = observedMaybe.doOnSuccess(onProductLoaded);
                 ProductNotFoundAction onNotFound = new ProductNotFoundAction(ordersFragment, lineItem);
-                io.reactivex.disposables.Disposable disposable = peekedMaybe.doOnComplete(onNotFound).subscribe();
+                io.reactivex.disposables.Disposable disposable = peekedMaybe.doOnComplete(onNotFound).subscribe(
+                        products -> { },
+                        throwable -> android.util.Log.e("RecyclerClickListener", "Product lookup failed", throwable));
                 // The subscription is added to the fragment's container so it is disposed with the
                 // fragment and cannot call back into a dead view.
                 ordersFragment.disposables.add(disposable);
