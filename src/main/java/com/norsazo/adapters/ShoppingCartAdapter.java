@@ -105,8 +105,8 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
             // Cleared first so a recycled holder never shows an earlier code; the applied branch
             // fills it again.
             binding.editText.setText("");
-            // The padding dimension goes through dpToPx before use as a left padding in pixels.
-            int pxValue = BitmapUtils.dpToPx(binding.editText.getContext(), itemView.getResources().getDimension(R.dimen.discount_code_hint_padding));
+            // The padding dimension is resolved to pixels and used as a left padding.
+            int pxValue = itemView.getResources().getDimensionPixelSize(R.dimen.discount_code_hint_padding);
             binding.editText.setPadding(pxValue, 0, 0, 0);
 
             Context context = binding.editText.getContext();
