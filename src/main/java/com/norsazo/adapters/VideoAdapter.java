@@ -24,7 +24,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     /**
      * The binding field is shared by the whole adapter and is overwritten by each new holder, so
-     * binding a row writes into the views of the most recently created holder.
+     * a row is bound through the binding attached to its own holder's views.
      */
     public List<Video> videos;
     public VideoListener listener;
@@ -45,6 +45,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Context context = ((VideoViewHolder) holder).itemView.getContext();
+        OnboardingBaseBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
         String assetImageName = null;
         // Tablets use the tablet thumbnail if one is set; otherwise, and on phones, the regular
         // thumbnail is used.
