@@ -41,8 +41,8 @@ public final class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdap
     @Override
     public final void onBindViewHolder(VideoGuideAdapter.VideoGuideViewHolder holder, final int position) {
         String thumbnail = null;
-        // Binding always points at the most recently created holder's views, not necessarily this
-        // holder's, so rows can be written into the wrong item.
+        // Point the binding at this holder's views before writing the row.
+        this.binding = (VideoGuideBindingBase) DataBindingUtil.getBinding(holder.itemView);
         if (DeviceUtils.isTablet(this.binding.guideImage.getContext())) {
             thumbnail = this.videos.get(position).getThumbnailTablet();
         } else {
