@@ -185,7 +185,13 @@ public class RecolorImage implements SensorEventListener {
         SensorManager.getOrientation(rotation, angles);
         float[] orientation = {(float) Math.toDegrees(angles[0]), (float) Math.toDegrees(angles[1])};
         if (lastOrientation != null) {
-            moveSeedPoints(orientation[0] - lastOrientation[0], orientation[1] - lastOrientation[1]);
+            float azimuthTurn = orientation[0] - lastOrientation[0];
+            if (azimuthTurn > 180) {
+                azimuthTurn -= 360;
+            } else if (azimuthTurn < -180) {
+                azimuthTurn += 360;
+            }
+            moveSeedPoints(azimuthTurn, orientation[1] - lastOrientation[1]);
         }
         lastOrientation = orientation;
     }
