@@ -88,8 +88,7 @@ public class SegmentorImplFinal implements Segmentor
         ArrayList<com.threeduniversum.akzonative.SeedPointAndColor> renderList = new ArrayList<>();
         ArrayList<com.threeduniversum.akzonative.LineEndPoints> LineList = new ArrayList<>();
 
-        // A null seed list gives an empty render list, but seedPointAndColor.size() below is still
-        // called on it.
+        // A null seed list gives an empty render list, and the copy-back steps below are skipped.
         if(seedPointAndColor != null) for (SeedPointAndColor seedPoint : seedPointAndColor)
         {
             // Tap coordinates are truncated to int for the native side. The render list keeps the
@@ -122,6 +121,8 @@ public class SegmentorImplFinal implements Segmentor
         // The formatted string is discarded. Only the call to time_counter.add, with JNI time
         // converted from nanoseconds to milliseconds, has an effect.
         String.format("process timeAverage = %.2f ms", time_counter.add((t1_jni - t0_jni) * 1.f / 1e6f));
+
+        if (seedPointAndColor == null) return bmp;
 
         Log.d(TAG, "PolyContainSeedPointID.length = " + PolyContainSeedPointID.length + ", seedPoints.size() = " + seedPointAndColor.size());
 
