@@ -125,7 +125,9 @@ public class SimpleMessageWindowsARVisualizationWallInfoAdapter extends Recycler
         private void setDefaultWall(String header, String body, String type) {
             textViewHeader.setText(header);
             textViewBody.setText(body);
+            icon.setImageDrawable(null);
             icon.setBackgroundResource(ARUtils.setParentIconPNG(type));
+            imageWall.setVisibility(View.GONE);
         }
 
         private void setDifferentWall(String header, String body, String type, String imgPath) {
