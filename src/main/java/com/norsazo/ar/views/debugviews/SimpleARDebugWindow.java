@@ -43,8 +43,9 @@ public class SimpleARDebugWindow extends DialogFragment {
      */
     private void applyDebugParams(View view) {
 
-        // Each numeric field is parsed directly. Empty or non-numeric input throws
-        // NumberFormatException before any value is published.
+        // Each numeric field is parsed directly. Empty or non-numeric input is caught, nothing is
+        // published and the window stays open.
+        try {
         ARObservables.currentARDebugParams.setDelayValue(Integer.parseInt(mDebugDelay.getText().toString()));
         ARObservables.currentARDebugParams.setCvImageWidth(Integer.parseInt(mDebugResizeWidth.getText().toString()));
 
@@ -66,6 +67,9 @@ public class SimpleARDebugWindow extends DialogFragment {
         ARObservables.currentARDebugParams.setImageContrast(Float.parseFloat(mDebugImageContrast.getText().toString()));
         ARObservables.currentARDebugParams.setImageHighlights(Float.parseFloat(mDebugImageHighlights.getText().toString()));
         ARObservables.currentARDebugParams.setImageShadows(Float.parseFloat(mDebugImageShadows.getText().toString()));
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // Spinner positions 0 to 2 map to the first three focus modes, and any other position maps
         // to FOCUS_AUTO. This order must match the camera_focus_modes array.
@@ -194,9 +198,10 @@ public class SimpleARDebugWindow extends DialogFragment {
                 android.R.layout.simple_spinner_item
         );
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        // The adapter is attached after setSelection has already been called, so the position is
-        // set before the spinner has any items.
+        // The selection is applied again after the adapter is attached, once the spinner has its
+        // items.
         mCameraFocusModeSpinner.setAdapter(adapter);
+        mCameraFocusModeSpinner.setSelection(ARObservables.currentARDebugParams.getCameraFocusMode().compareTo(ARObservables.CameraFocusMode.FOCUS_ON_START));
 
 
         View debugSaveParams = view.findViewById(R.id.debug_close_LL);
