@@ -853,7 +853,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                     Maybe<Long> savedColour = myIdeasViewModel.saveVisualizationColour(colourModel);
                     Maybe<Long> colourSaved = savedColour.doOnSuccess(
                             new IdeaActionConsumer(this, colourModel, myIdeaName, 0));
-                    compositeDisposable.add(colourSaved.doOnError(new ErrorConsumer2(0)).subscribe());
+                    compositeDisposable.add(colourSaved.doOnError(new ErrorConsumer2(0)).subscribe(Functions.emptyConsumer(), error -> { }));
                 }
             }
         } catch (Throwable ignored) {
@@ -2751,7 +2751,9 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                 break;
         }
 
-        mParentFab.setIconResource(icon);
+        if (mParentFab != null) {
+            mParentFab.setIconResource(icon);
+        }
         if (mFabTitle != null) {
             mFabTitle.setText(title);
             mFabTitle.setGravity(Gravity.CENTER);
