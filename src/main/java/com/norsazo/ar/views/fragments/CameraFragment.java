@@ -11,6 +11,7 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.TotalCaptureResult;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -392,9 +393,10 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 
         @Override
         public void onDisconnected(CameraDevice camera) {
-            // A disconnected device is only closed here; cameraDevice still holds the reference,
-            // so later code must not assume it is usable.
+            // A disconnected device is closed here and the reference is cleared, so later code
+            // sees no open camera.
             camera.close();
+            cameraDevice = null;
         }
 
         @Override
@@ -1135,7 +1137,9 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                             .doOnError(error -> {
                                 /* do nothing */
                             })
-                            .subscribe();
+                            .subscribe(Functions.emptyConsumer(), error -> {
+                                /* do nothing */
+                            });
 
                     // Tracking each subscription lets all pending saves be disposed together with
                     // the fragment's other work.
@@ -2831,10 +2835,9 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                     }
                 }
                 mImageViewWidth = mScreenWidth;
-                // The permissions are requested only when both CAMERA and WRITE_EXTERNAL_STORAGE
-                // are missing. In that case the camera is not opened, and the result arrives with
-                // request code 300.
-                if (ContextCompat.checkSelfPermission(getActivity(), CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // The permissions are requested whenever CAMERA is missing. In that case the
+                // camera is not opened, and the result arrives with request code 300.
+                if (ContextCompat.checkSelfPermission(getActivity(), CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{CAMERA, WRITE_EXTERNAL_STORAGE}, 300);
                     return;
                 }
@@ -3206,7 +3209,9 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 resourceId = R.drawable.ic_ar_default_wall_icon_reg;
                 break;
         }
-        mParentFab.setIconResource(resourceId);
+        if (mParentFab != null) {
+            mParentFab.setIconResource(resourceId);
+        }
         if (mFabTitle != null) {
             mFabTitle.setText(title);
             mFabTitle.setGravity(Gravity.CENTER);
@@ -3592,6 +3597,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void takePicture() {
         // Nothing is captured unless a camera is open and the fragment is attached to an activity.
         if (null == cameraDevice || getActivity() == null) {
+            isLoading = false;
             return;
         }
         CameraManager manager = (CameraManager) getActivity().getSystemService(Context.CAMERA_SERVICE);
@@ -3662,8 +3668,13 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                 @Override
                 public void onCaptureCompleted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull TotalCaptureResult result) {
                     super.onCaptureCompleted(session, request, result);
-                    // isLoading is cleared only when the capture completes. If configuration fails
-                    // or an exception is thrown, nothing in this method clears it.
+                    // isLoading is cleared when the capture completes; failures clear it as well.
+                    isLoading = false;
+                }
+
+                @Override
+                public void onCaptureFailed(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull CaptureFailure failure) {
+                    super.onCaptureFailed(session, request, failure);
                     isLoading = false;
                 }
             };
@@ -3676,14 +3687,17 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                     try {
                         session.capture(captureBuilder.build(), captureListener, mBackgroundHandler);
                     } catch (CameraAccessException e) {
+                        isLoading = false;
                     }
                 }
 
                 @Override
                 public void onConfigureFailed(@NonNull CameraCaptureSession session) {
+                    isLoading = false;
                 }
             }, mBackgroundHandler);
         } catch (CameraAccessException e) {
+            isLoading = false;
         }
     }
 
@@ -4754,8 +4768,10 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                     resultImageDisplay.setImageBitmap(mDisplayBitmap);
                 }
             }
-            mDisplayBitmap.getWidth();
-            mDisplayBitmap.getHeight();
+            if (mDisplayBitmap != null) {
+                mDisplayBitmap.getWidth();
+                mDisplayBitmap.getHeight();
+            }
             assignCampaignEvent("colorVisualizing");
         }
         return true;
