@@ -46,7 +46,7 @@ class CameraFragmentClosure4 implements TextureView.SurfaceTextureListener {
         this.cameraFragment.mDisplayBitmap = bitmap;
         this.cameraFragment.resultImageDisplay.setImageBitmap(bitmap);
         // Clearing the busy flag only after display lets the next texture update start a new
-        // frame; an error in the chain leaves it false and stops the preview.
+        // frame; an error in the chain clears it in the subscriber's error handler instead.
         this.cameraFragment.notProcessingARFrame = true;
         this.cameraFragment.printTime();
     }
@@ -102,6 +102,6 @@ class CameraFragmentClosure4 implements TextureView.SurfaceTextureListener {
         Function<Bitmap, Bitmap> remapRecolored = this::remapRecoloredFrame;
         // Switches to the main thread because applyResult touches views.
         Observable<Bitmap> displayFrame = recoloredFrame.map(remapRecolored).observeOn(AndroidSchedulers.mainThread());
-        displayFrame.subscribe(new FragmentDataConsumer(this, 0));
+        displayFrame.subscribe(new FragmentDataConsumer(this, 0), throwable -> this.cameraFragment.notProcessingARFrame = true);
     }
 }
