@@ -70,12 +70,10 @@ public final class FragmentUpdateConsumer implements Consumer {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Collection<InspirationModelWithColourList> list = (List<InspirationModelWithColourList>) object;
                 homeFragment.itemFilters.clear();
-                // Collectors.toMap throws IllegalStateException on duplicate keys. Two items that
-                // share a trends collection colour id would make this case fail after the filters
-                // were already cleared.
+                // Items that share a trends collection colour id keep the first entry.
                 homeFragment.itemFilters.putAll((Map) list.stream()
                         .collect(Collectors.toMap(InspirationModelWithColourList::getTrendsCollectionColorId,
-                                new MarketDataMapper(1))));
+                                new MarketDataMapper(1), (first, second) -> first)));
                 homeFragment.refreshAdapter();
                 return;
             }
@@ -142,14 +140,17 @@ public final class FragmentUpdateConsumer implements Consumer {
                 MultiCollectionFragment2 fragment = (MultiCollectionFragment2) this.target;
                 List list = (List) object;
                 if (list != null && !list.isEmpty()) {
-                    // A single family is shown directly. With several families, only the first
-                    // family's colours are copied into allColours and shown.
+                    // A single family is shown directly. With several families, every
+                    // family's colours are copied into groups and shown.
                     if (list.size() == 1) {
                         fragment.selectedColorUids = ((ProductsToColorFamily) list.get(0)).getColours();
                         List<String> colours = ((ProductsToColorFamily) list.get(0)).getColours();
                         fragment.loadColours(fragment.collectionId, colours);
                     } else {
-                        (fragment.groups = new ArrayList<>()).addAll(((ProductsToColorFamily) list.get(0)).getColours());
+                        fragment.groups = new ArrayList<>();
+                        for (Object family : list) {
+                            fragment.groups.addAll(((ProductsToColorFamily) family).getColours());
+                        }
                         ArrayList colours = (ArrayList) (fragment.selectedColorUids = fragment.groups);
                         fragment.loadColours(fragment.collectionId, colours);
                     }
