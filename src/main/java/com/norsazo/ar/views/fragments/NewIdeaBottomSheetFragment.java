@@ -26,8 +26,8 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
     private closeButtonClickedListner closeButtonClickedListner;
 
     /**
-     * The no-argument constructor leaves the close listener null, so onCloseDialog would throw
-     * when the framework recreates the fragment.
+     * The no-argument constructor leaves the close listener null, as when the framework
+     * recreates the fragment.
      */
     public NewIdeaBottomSheetFragment() {
     }
@@ -92,7 +92,9 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
     @Override
     public void onCloseDialog() {
         // The close listener is told before dismissal; submitting dismisses without notifying it.
-        closeButtonClickedListner.onCloseButtonClicked();
+        if (closeButtonClickedListner != null) {
+            closeButtonClickedListner.onCloseButtonClicked();
+        }
         closeDialog();
     }
 
