@@ -111,7 +111,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::storeColors)
                 .doOnError(Throwable::printStackTrace)
-                .subscribe();
+                .subscribe(colors -> { }, throwable -> { });
 
         // Collected so closeRecentColoursScreen can cancel a query still in flight.
         compositeDisposable.add(disposable);
@@ -145,9 +145,12 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     private void initVisualizedColoursTooltip() {
-        // Uses the first visualised id. This throws if that id has no entry in the map, which
-        // happens when the repository did not return a colour for it.
+        // Uses the first visualised id. No tooltip is shown if that id has no entry in the map,
+        // which happens when the repository did not return a colour for it.
         final Color color = colorMap.get(visualisedList.get(0));
+        if (color == null) {
+            return;
+        }
 
         binding.divider.setBackgroundTintList(ColorStateList.valueOf(com.google.android.gms.common.wrappers.a_2.f(color.getRgb())));
 
@@ -264,5 +267,11 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
     public void closeRecentColoursScreen() {
         compositeDisposable.dispose();
         dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
     }
 }
