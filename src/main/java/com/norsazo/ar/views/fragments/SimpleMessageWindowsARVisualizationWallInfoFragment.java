@@ -94,8 +94,8 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
     }
 
     /**
-     * wallTypeList is never cleared. Each emission appends another header and another full set of
-     * rows to the earlier ones.
+     * wallTypeList is cleared on each emission, so it holds one header and one full set of
+     * rows.
      */
     public static void onWallInfoLoaded(SimpleMessageWindowsARVisualizationWallInfoFragment fragment, List<WallType> wallTypeArrayList) {
         fragment.populateWallTypes(wallTypeArrayList);
@@ -107,6 +107,7 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
         final String message = androidx.appcompat.TranslationHelper.getTranslation(getContext(), "AR_different_walltypes_info_message");
         Header header = new Header(title, message);
         // The header row comes first, followed by one row per wall type
+        wallTypeList.clear();
         wallTypeList.add(new WallTypeModel(header, 0));
         Objects.toString(wallTypeArrayList);
         // A null or empty result still yields the header row alone.
