@@ -12,7 +12,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.pro.nl.sikkens.R;
 
 /**
- * Binding for the opening animation layout; here the root itself is stored as bottomContainer.
+ * Binding for the opening animation layout; the view with id bottom_container is stored as bottomContainer.
  */
 public final class OpeningAnimationBinding extends OpeningAnimationBaseBinding {
 
@@ -35,18 +35,16 @@ public final class OpeningAnimationBinding extends OpeningAnimationBaseBinding {
     }
 
     private OpeningAnimationBinding(View view, DataBindingComponent bindingComponent, Object[] binds) {
-        // Slot 0, the root, becomes bottomContainer, while the view with id bottom_container at
-        // slot 3 gets no field.
-        super(bindingComponent, view, (LinearLayout) binds[0], (SimpleTextView) binds[4], (LinearLayout) binds[2], (ViewPager) binds[1]);
+        // The view with id bottom_container at slot 3 becomes bottomContainer.
+        super(bindingComponent, view, (LinearLayout) binds[3], (SimpleTextView) binds[4], (LinearLayout) binds[2], (ViewPager) binds[1]);
 
         dirtyFlags = -1L;
 
-        // View without a field; cast only to check its type.
+        // Bottom container view; cast to check its type.
         LinearLayout bottomLayout = (LinearLayout) binds[3];
 
-        // bottomContainer holds the root, so this clears the root's tag before the binding tag is
-        // set.
-        bottomContainer.setTag(null);
+        // Clears the root's tag before the binding tag is set.
+        view.setTag(null);
         // Tagging the root lets the library return this binding for the view.
         view.setTag(R.id.dataBinding, this);
 
