@@ -238,7 +238,7 @@ public class MarketDataProcessor {
 
     /**
      * Runs every migrator's update task over the given file list inside one database transaction.
-     * Only when the combined stream completes are the timestamp saved and the downloaded files
+     * Only when the combined result is true are the timestamp saved and the downloaded files
      * removed.
      */
     public Observable<Boolean> loadDatas(final List<String> list, final String timeStamp) {
@@ -330,12 +330,14 @@ public class MarketDataProcessor {
                 .processUpdateDataTask(list, dbLoadedFromSharedPref)
                 .doOnNext(this::onSequenceLoaded)
                 .doOnError(MarketDataProcessor::logSequenceLoadError));
-        // doOnComplete does not run on error, so a failed load keeps the old timestamp and leaves
-        // the downloaded files in place for a later retry.
+        // Only a true result saves the timestamp, so an error or a false result keeps the old
+        // timestamp and leaves the downloaded files in place for a later retry.
         return loadData(loadingDataTask)
-                .doOnComplete(() -> {
-                    marketDataProcessor.storeTimeStamp(timeStamp);
-                    marketDataUpdater.clearDownloadedFile(list);
+                .doOnNext(allLoaded -> {
+                    if (allLoaded) {
+                        marketDataProcessor.storeTimeStamp(timeStamp);
+                        marketDataUpdater.clearDownloadedFile(list);
+                    }
                 });
     }
 
@@ -351,7 +353,8 @@ public class MarketDataProcessor {
         try {
             // A missing stored timestamp always counts as changed, and the file value is not
             // parsed in that case.
-            return timeStampStored == null || sdf.parse(timeStampStored).before(sdf.parse(timeStampFile));
+            return timeStampStored == null || (timeStampFile != null
+                    && sdf.parse(timeStampStored).before(sdf.parse(timeStampFile)));
         } catch (ParseException exception) {
             return false;
         }
