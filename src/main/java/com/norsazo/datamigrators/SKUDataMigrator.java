@@ -132,6 +132,7 @@ public class SKUDataMigrator extends DataMigrator {
                 }
             }
         } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
         return productSkuMapsList;
     }
