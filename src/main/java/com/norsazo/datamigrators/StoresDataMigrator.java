@@ -48,6 +48,9 @@ public class StoresDataMigrator extends DataMigrator{
             public Boolean call() {
                 // The file is parsed before clearing so old stores survive a parse that throws.
                 StoreMaster storeMaster = convertJsonData(StoreMaster.class, getJsonString(fileNamePrefix, fileName));
+                if(storeMaster == null) {
+                    return false;
+                }
 
                 if(clearData) {
                     clearData();
@@ -59,8 +62,8 @@ public class StoresDataMigrator extends DataMigrator{
     }
 
     /**
-     * storeMaster is not checked for null here, so a null result from parsing throws inside the
-     * callable after the stores may already have been cleared.
+     * storeMaster is not checked for null here; the callable skips clearing and inserting when
+     * parsing yields no master object.
      */
     private void setMasterData(StoreMaster storeMaster) {
         storeRepository.insertStoreData(storeMaster.getStores());
