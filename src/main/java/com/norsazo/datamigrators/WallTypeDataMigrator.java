@@ -42,8 +42,8 @@ public class WallTypeDataMigrator extends DataMigrator {
     }
 
     /**
-     * Always returns true, even when reading, parsing or inserting throws, so callers cannot tell
-     * a failed load from a good one.
+     * Returns false when reading, parsing or inserting throws, so callers can tell a failed load
+     * from a good one.
      */
     private Boolean loadWallTypes(String[] filesToProcess, boolean deleteExistingDataBeforeLoad) {
         try {
@@ -62,6 +62,7 @@ public class WallTypeDataMigrator extends DataMigrator {
 
         } catch (Exception e) {
             e.getMessage();
+            return false;
         }
 
         return true;
