@@ -89,11 +89,13 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
                             ||(fragment instanceof com.norsazo.views.fragments.userprofile.UserProfileFragment) || (fragment instanceof com.norsazo.views.fragments.login.ForgotPasswordFragment)
                             || (fragment instanceof SignUpTermsFragment) || (fragment instanceof com.norsazo.views.fragments.myorders.OrdersFragment)||(fragment instanceof com.norsazo.views.fragments.myorders.OrderDetailsFragment)
                             ||(fragment instanceof com.norsazo.views.fragments.products.ProductCompareFragment)){
-                       ((MainActivity) baseFragment2.getActivity()).menu.findItem(R.id.action_home_cart).setVisible(false);
-                       ((MainActivity) baseFragment2.getActivity()).menu.findItem(R.id.action_home_clear).setVisible(false);
+                       if (menu != null) {
+                           ((MainActivity) baseFragment2.getActivity()).menu.findItem(R.id.action_home_cart).setVisible(false);
+                           ((MainActivity) baseFragment2.getActivity()).menu.findItem(R.id.action_home_clear).setVisible(false);
+                       }
                         // Sign out appears only on the profile screen, with a stored refresh token
                         // and login turned on.
-                        if(fragment instanceof com.norsazo.views.fragments.userprofile.UserProfileFragment && baseFragment2.session.hasRefreshToken()) {
+                        if(menu != null && fragment instanceof com.norsazo.views.fragments.userprofile.UserProfileFragment && baseFragment2.session.hasRefreshToken()) {
 
                             MainActivity mainActivity =  ((MainActivity) baseFragment2.getActivity());
                             if (mainActivity.userSession.isLoginEnabled()) {
@@ -115,7 +117,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
                     }else {
                         ((MainActivity) baseFragment2.getActivity()).hideCartMenuItem();
                     }
-                }else{
+                }else if (menu != null) {
                     ((MainActivity) baseFragment2.getActivity()).menu.findItem(R.id.action_home_cart).setVisible(false);
                 }
             }else{
