@@ -15,8 +15,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 public class YouTubeVideoFragment extends DialogFragment {
     /**
-     * Static, so the single inflated player view is shared across instances and outlives any one
-     * fragment.
+     * Static, so the single inflated player view is shared across instances; it is cleared when
+     * the fragment's view is destroyed.
      */
     public static View inflatedView;
     public String videoId;
@@ -54,6 +54,14 @@ public class YouTubeVideoFragment extends DialogFragment {
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setLayout(width, height);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (inflatedView == getView()) {
+            inflatedView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
