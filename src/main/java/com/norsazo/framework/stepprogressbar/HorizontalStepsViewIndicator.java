@@ -193,8 +193,9 @@ public class HorizontalStepsViewIndicator extends View {
         // Spacing from 70% of the width: width 1000 with 4 steps gives (700 - 2.24) / 4 = 174.44.
         // With 0 steps this float division yields infinity or NaN instead of throwing.
         stepSpacing = (0.7f * viewWidth - stepCount * 0.56f) / stepCount;
-        int width = (int) ((stepCount * (circleRadius * 2)) - (stepCount - 1) * stepSpacing);
-        setMeasuredDimension(width, height);
+        int width = (int) ((stepCount * (circleRadius * 2)) + (stepCount - 1) * stepSpacing);
+        // onSizeChanged centres the row within viewWidth, so the view takes at least that width.
+        setMeasuredDimension(Math.max(width, viewWidth), height);
     }
 
     @Override
