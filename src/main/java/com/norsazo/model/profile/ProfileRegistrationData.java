@@ -64,6 +64,7 @@ public class ProfileRegistrationData {
         ProfileRegistrationData profileRegistrationData2 = new ProfileRegistrationData();
         if (profileRegistrationData != null) {
             profileRegistrationData2.email = profileRegistrationData.email;
+            profileRegistrationData2.sessionId = profileRegistrationData.sessionId;
             profileRegistrationData2.admin = profileRegistrationData.admin;
             profileRegistrationData2.status = profileRegistrationData.status;
             profileRegistrationData2.userId = profileRegistrationData.userId;
