@@ -83,6 +83,10 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
     public final void hideLoading() {
     }
 
+    public NixColorScanResultFragment() {
+        this(0, null, null);
+    }
+
     /**
      * Creates the results fragment.
      *
