@@ -224,8 +224,10 @@ public final class ScanPresenter implements NixDevice.DeviceListener, SensorResu
 
         @Override
         public void onScanStopped() {
-            // Unlike the presenter's own callbacks, this does not check callback for null.
-            callback.hideLoading();
+            // Like the presenter's own callbacks, this checks callback for null.
+            if (callback != null) {
+                callback.hideLoading();
+            }
         }
 
 
