@@ -86,19 +86,17 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
 
     /**
      * The scanner presenter and its device scanner are shared statics, so only the first
-     * construction creates them; later fragments reuse them and only clear the list of discovered
-     * devices.
+     * construction (the device scanner: the first onCreate) creates them; later fragments reuse
+     * them and only clear the list of discovered devices.
      */
     public StartNixColorScanFragment(NixDevice device) {
         clickListener = new ClickDispatcher3(this, 3);
         this.device = device;
         if (device != null) {
-            // This runs inside the constructor, before onCreate assigns the field, so this local
-            // is still null when it is first used.
-            Context scannerContext = context;
+            // This runs inside the constructor, before onCreate assigns the context field, so the
+            // device scanner itself is created in onCreate.
             if (ScanPresenter.instance == null) {
                 ScanPresenter.instance = new ScanPresenter();
-                ScanPresenter.sdkHelper = new BleScanner(scannerContext);
             }
             ScanPresenter.scannedDevices.clear();
             scanner = ScanPresenter.instance;
@@ -200,6 +198,9 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
+        if (ScanPresenter.sdkHelper == null) {
+            ScanPresenter.sdkHelper = new BleScanner(context.getApplicationContext());
+        }
         batteryTitle = androidx.appcompat.TranslationHelper.getTranslation(context, "scanner_battery_title");
         scanSettings = new ConfigPreferences(getContext());
         AnalyticsTracker.getInstance().trackScreen(StartNixColorScanFragment.class, "nix_color_detector");
@@ -285,7 +286,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
                                         .doOnNext(new MultiActionConsumer(1, this, sortedCollections))
                                         .doOnError(new RxErrorConsumer(7));
 
-        io.reactivex.disposables.Disposable subscribe = fetch.subscribe();
+        io.reactivex.disposables.Disposable subscribe = fetch.subscribe(item -> { }, error -> statusView.show(null));
 
         // Adding the subscription to this container lets onStop dispose of it together with any
         // other pending work.
