@@ -8,6 +8,7 @@ import androidx.security.crypto.MasterKey;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import java.security.Security;
 
 /**
  * The account's secrets (session id, refresh token, profile name): one preferences file whose
@@ -36,14 +37,31 @@ public class EncryptedSharedPreferencesManager {
 
     private static SharedPreferences open(Context context) {
         try {
+            return create(context);
+        } catch (GeneralSecurityException | IOException noKeyStore) {
+            if (Security.getProvider("AndroidKeyStore") == null) {
+                return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+            }
+            // The stored keyset can no longer be read: start the file over, encrypted. A key store
+            // that still fails keeps the file as ordinary private preferences, so the app starts.
+            context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+            try {
+                return create(context);
+            } catch (GeneralSecurityException | IOException unusable) {
+                return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+            }
+        }
+    }
+
+    private static SharedPreferences create(Context context)
+            throws GeneralSecurityException, IOException {
+        {
             MasterKey masterKey = new MasterKey.Builder(context)
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     .build();
             return EncryptedSharedPreferences.create(context, FILE_NAME, masterKey,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-        } catch (GeneralSecurityException | IOException noKeyStore) {
-            return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         }
     }
 
