@@ -170,7 +170,7 @@ public class MyIdeaNameRepository {
      */
     public Observable<List<MyIdeaCustomClass>> getAllIdeas() {
         return myIdeaNameDao.getAllIdeaNames()
-                .flatMap(new Function<List<MyIdeaName>, Observable<? extends List<MyIdeaCustomClass>>>() {
+                .switchMap(new Function<List<MyIdeaName>, Observable<? extends List<MyIdeaCustomClass>>>() {
                     @Override
                     public Observable<? extends List<MyIdeaCustomClass>> apply(@NonNull List<MyIdeaName> myIdeaNameList) throws Exception {
 
@@ -187,7 +187,7 @@ public class MyIdeaNameRepository {
                             // one whose id drives all six child queries below.
                             Observable<List<MyIdeaColourDetails>> colourDetails = myIdeaNameDao.getAllIdeaColorsByIdeaId(myIdeaName.getIdeaId());
 
-                            ideaObservables.add(Observable.zip(
+                            ideaObservables.add(Observable.combineLatest(
                                     myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
                                     myIdeaNameDao.getAllIdeaPhotosByIdeaId(myIdeaName.getIdeaId()),
                                     colourDetails, getAllIdeaProductsByIdeaId(myIdeaName.getIdeaId()),
@@ -211,7 +211,7 @@ public class MyIdeaNameRepository {
                         }
                         // The per-idea results arrive as untyped objects and are cast back here.
                         // Every element is a MyIdeaCustomClass built by assembleIdeaSummary.
-                        return Observable.zip(ideaObservables, objects -> {
+                        return Observable.combineLatest(ideaObservables, objects -> {
                             List<MyIdeaCustomClass> list = new ArrayList<>();
                             for (Object object : objects) {
                                 list.add((MyIdeaCustomClass) object);
