@@ -35,7 +35,7 @@ public class ProductRepository {
         database = BrandsDatabase.getInstance(context);
         productsDao = database.getProductsDao();
         // The query is built here while brand and category are still null, and the LiveData is
-        // kept for all later calls.
+        // rebuilt by each later call with the given filters.
         this.productsForGivenBrandAndCategory = productsDao.getProductsForGivenBrandAndCategory(brand, category);
     }
 
@@ -204,13 +204,13 @@ public class ProductRepository {
     }
 
     /**
-     * The stored brand and category are not applied to the LiveData, which was built in the
-     * constructor.
+     * The stored brand and category are applied to a LiveData built afresh on each call.
      */
     public LiveData<List<Products>> getProductsForGivenBrandAndCategory(String brand, String category) {
 
         this.brand = brand;
         this.category = category;
+        this.productsForGivenBrandAndCategory = productsDao.getProductsForGivenBrandAndCategory(brand, category);
         return productsForGivenBrandAndCategory;
     }
 
