@@ -235,9 +235,9 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
 
     @Override
     public Observable<List<String>> getColorUIDFromTester() {
-        // The subquery can return more than one product_id from testers_table, but "=" compares
-        // with only the first one, so colours for any other tester products are not returned.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT colour_uid FROM products_colors_for_testers_table WHERE product_id =(SELECT testers_table.product_id FROM testers_table)", 0);
+        // The subquery can return more than one product_id from testers_table, and IN matches
+        // every one of them, so colours for all tester products are returned.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT colour_uid FROM products_colors_for_testers_table WHERE product_id IN (SELECT testers_table.product_id FROM testers_table)", 0);
         // Both tables are listed so that the stream emits again whenever either table changes.
         return RxRoom.createObservable(this.__db, new String[]{"products_colors_for_testers_table", "testers_table"}, new Callable<List<String>>() {
             @Override
