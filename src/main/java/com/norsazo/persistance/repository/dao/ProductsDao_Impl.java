@@ -3685,12 +3685,12 @@ public final class ProductsDao_Impl implements ProductsDao {
     StringBuilder _stringBuilder = new StringBuilder("SELECT DISTINCT PRODUCTS_TABLE.* FROM products_table WHERE LOWER(PRODUCTS_TABLE.interiorOrExterior) IN (");
     final int _inputSize = catNames.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") and PRODUCTS_TABLE.category_name in (");
+    _stringBuilder.append(") and PRODUCTS_TABLE.category_name COLLATE NOCASE in (");
     final int _inputSize_1 = catNames.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
-    // COLLATE NOCASE follows the category_name list, so that comparison ignores case. Ordering is
-    // by category_rank first, then by rank within a category.
-    _stringBuilder.append(") COLLATE NOCASE ORDER BY PRODUCTS_TABLE.category_rank, PRODUCTS_TABLE.rank");
+    // COLLATE NOCASE is applied to the category_name column, so that comparison ignores case.
+    // Ordering is by category_rank first, then by rank within a category.
+    _stringBuilder.append(") ORDER BY PRODUCTS_TABLE.category_rank, PRODUCTS_TABLE.rank");
     final String _sql = _stringBuilder.toString();
     // There is one placeholder per value in each of the two lists. For example, two names give 2 +
     // 2 = 4 arguments. They are bound at indices 1..2 for the first list and 3..4 for the second.
