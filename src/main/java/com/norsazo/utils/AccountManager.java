@@ -318,6 +318,7 @@ public final class AccountManager {
                 .doOnError(errorConsumer)
                 .doOnComplete(completeAction)
                 .doFinally(finallyAction)
+                .onErrorComplete()
                 .subscribe(observer);
         return observer;
     }
