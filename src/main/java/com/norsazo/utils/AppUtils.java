@@ -102,15 +102,15 @@ public final class AppUtils {
     }
 
     /**
-     * Returns the subscription so the caller can dispose it; errors go to the default error
-     * consumer and completion does nothing.
+     * Returns the subscription so the caller can dispose it; errors are ignored and completion
+     * does nothing.
      */
     public static Disposable subscribeVideoGuide(VideoGuideViewModel videoGuideViewModel,
                                         FragmentManager fragmentManager, String source, FragmentActivity context, SharedPreferenceManager prefs,
                                         boolean showNextMsg) {
         Observable videoGuides = videoGuideViewModel.getVideoGuide(source);
         VideoGuideDialogConsumer consumer = new VideoGuideDialogConsumer(context, prefs, source, showNextMsg, fragmentManager);
-        return videoGuides.doOnNext(consumer).subscribe();
+        return videoGuides.doOnNext(consumer).subscribe(item -> { }, error -> { });
     }
 
     /**
