@@ -22,9 +22,8 @@ public final class CollectionPreferenceUtils {
         String onBoardingCollection = ConfigurationStore.getPreferenceString(context,
                 "norsazo_configurations", 0, "onboarding_collection_id", null);
 
-        // A null configured id throws here, since the default passed above is null; an empty id or
-        // empty list returns the list untouched.
-        if(!AppUtils.isCollectionEmpty(collectionList) && !onBoardingCollection.isEmpty()) {
+        // A null or empty configured id, or an empty list, returns the list untouched.
+        if(!AppUtils.isCollectionEmpty(collectionList) && !TextUtils.isEmpty(onBoardingCollection)) {
              for (Collection collection : collectionList) {
                 if (collection.getCollectionId().equals(onBoardingCollection)) {
                     onboardingCollection = collection;
