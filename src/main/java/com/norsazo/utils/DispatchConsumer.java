@@ -53,10 +53,10 @@ public final class DispatchConsumer implements Consumer {
             case 2:
                 final MultiCollectionFragment _this2 = (MultiCollectionFragment) target;
                 final List families = (List) t;
-                // The index is captured before it may be reset, so the title and loadFamily still
-                // use the old value; if it is at or past the list size, get throws before the
-                // reset is reached.
-                final int tempPosition = _this2.selectedHueBarIndex;
+                // The index is captured with the same fallback as the reset below, so the title
+                // and loadFamily use the default when the old value is at or past the list size.
+                final int tempPosition = _this2.selectedHueBarIndex < families.size()
+                        ? _this2.selectedHueBarIndex : MultiCollectionFragment.DEFAULT_INDEX4;
 
                 if (!families.isEmpty()) {
                     _this2.setTitleText(((Family) families.get(tempPosition)).getName());
