@@ -12,20 +12,21 @@ public final class ErrorConsumer2 implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object o) {
-        // Every kind, including unknown values, ends in onLoadFailed; the emitted error object is
+        // Every kind, including unknown values, ends in onStarted, the
+        // callback for a failed load; the emitted error object is
         // ignored, so kind changes nothing here.
         switch (kind) {
             case 0:
-                target.syncProducts();
+                target.onStarted();
                 break;
             case 1:
-                target.syncProducts();
+                target.onStarted();
                 break;
             case 2:
-                target.syncProducts();
+                target.onStarted();
                 break;
             default:
-                target.syncProducts();
+                target.onStarted();
                 break;
         }
     }
