@@ -48,10 +48,11 @@ public final class LoginSubscriber extends DisposableSingleObserver<Object> {
     ProfileUpdateListener listener = (ProfileUpdateListener) callback;
     if (t instanceof HttpException) {
       int errorCode = ((HttpException) t).code();
-      // Only a 404 is reported as a failure. All other errors leave the caller without a callback.
-      if (errorCode == 404) {
-        listener.callback.onError(errorCode);
-      }
+      // Every HTTP error is reported as a failure with its status code.
+      listener.callback.onError(errorCode);
+    } else {
+      // Errors without an HTTP response are reported with -1 as the code.
+      listener.callback.onError(-1);
     }
   }
 }
