@@ -57,8 +57,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public ConfigPreferences settings;
 
     /**
-     * This is static, so every instance shares it. Once destroy() disposes it, later add() calls
-     * dispose their subscriptions immediately.
+     * This is static, so every instance shares it. destroy() clears it, disposing the
+     * subscriptions it holds while still accepting later add() calls.
      */
     public static final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -265,7 +265,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             formShown = true;
         }
 
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     public final void dismissForm(){
