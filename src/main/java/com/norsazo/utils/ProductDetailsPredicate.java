@@ -27,8 +27,8 @@ public final class ProductDetailsPredicate implements Predicate {
                 Assets asset = (Assets) this.ref;
                 MyIdeaProductDetails productDetails = (MyIdeaProductDetails) obj1;
                 // Type must be "product" and refs must match; the association matches if the first
-                // association ref equals it or it is empty. Empty associations throw.
-                return (asset.getType().equalsIgnoreCase("product")) && (asset.getRef().equals(productDetails.getProductId())) && (asset.associations.get(0).getRef().equals(productDetails.getAssociation_ref()) || AppUtils.isStringEmpty(productDetails.getAssociation_ref()));
+                // association ref equals it or it is empty. Empty associations throw unless the association ref is empty.
+                return (asset.getType().equalsIgnoreCase("product")) && (asset.getRef().equals(productDetails.getProductId())) && (AppUtils.isStringEmpty(productDetails.getAssociation_ref()) || asset.associations.get(0).getRef().equals(productDetails.getAssociation_ref()));
             }
 
 
