@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -146,7 +147,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                 final Observable withProgressOnError = withCompletion.doOnError(new ProgressConsumer(this, 3));
 
                 // Added to the shared disposables so the owner can cancel pending saves.
-                compositeDisposable.add(withProgressOnError.subscribe());
+                compositeDisposable.add(withProgressOnError.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
             }
             return;
         } while (false);
@@ -254,7 +255,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                 // A failed colour save goes on through a fallback consumer.
                 final Observable withErrorFallback = withCompletion.doOnError(new ErrorConsumer2(this, 0));
 
-                compositeDisposable.add(withErrorFallback.subscribe());
+                compositeDisposable.add(withErrorFallback.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
             }
             return;
         } while (false);
