@@ -45,9 +45,10 @@ public final class RecentlyViewedItemStore {
             }
         }
         if (replace) {
-            // With replace true and no match, foundIndex is -1 and remove throws
-            // IndexOutOfBoundsException.
-            itemsCopy.remove(foundIndex);
+            // With replace true and no match, foundIndex is -1 and nothing is removed.
+            if (foundIndex != -1) {
+                itemsCopy.remove(foundIndex);
+            }
             items.clear();
             items = new LinkedList(itemsCopy);
             items.add(itemsList);
