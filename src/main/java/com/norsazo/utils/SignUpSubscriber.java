@@ -96,8 +96,8 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
           break;
         }
 
-        // Every other status code is tracked as an API error and goes to the callback's generic
-        // error display.
+        // Every other status code is tracked as an API error and shows the generic error
+        // message, as for 400.
         default:
           message = t.getMessage();
 
@@ -107,7 +107,10 @@ public final class SignUpSubscriber extends DisposableSingleObserver<Object> {
 
           AnalyticsTracker.getInstance().trackEvent(params, "signup_fail_api_error");
 
-          ((SignUpCallback) ((LoginCallbackBridge) listener).view).onSuccess();
+          SignUpCallback callback = (SignUpCallback) ((LoginCallbackBridge) listener).view;
+          callback.fragment.updateSignUpButton(true);
+          callback.fragment.binding.containerLayout.setVisibility(View.GONE);
+          ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
           break;
       }
     }
