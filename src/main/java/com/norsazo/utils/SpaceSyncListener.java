@@ -77,6 +77,11 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
     Boolean[] newSpacesHandled = {notStarted};
     ArrayList newSpaces = new ArrayList<>();
 
+    if (spaceResponse == null || spaceResponse.spacesList == null) {
+      repository.hideProgress();
+      return;
+    }
+
     int spaceSize = spaceResponse.spacesList.size();
     Bundle bundle = new Bundle();
     bundle.putInt("value", spaceSize);
@@ -162,11 +167,11 @@ public final class SpaceSyncListener implements ProjectRepository.CustomClassCal
                   + (idea.getMyIdeaProductDetailsList() == null ? 0
                   : idea.getMyIdeaProductDetailsList().size())) {
                 updatedSpaces.add(spaces);
-              } else if (idea.getMyIdeaProductDetailsList() != null
+              } else if ((idea.getMyIdeaProductDetailsList() != null
                   && !idea.getMyIdeaProductDetailsList().isEmpty()
                   || idea.getMyIdeaColourDetailsList() != null
-                  && !idea.getMyIdeaColourDetailsList().isEmpty()
-                  && (spaces.getAssetsList() == null || spaceResponse.getSpacesList().isEmpty())) {
+                  && !idea.getMyIdeaColourDetailsList().isEmpty())
+                  && (spaces.getAssetsList() == null || spaces.getAssetsList().isEmpty())) {
                 updatedSpaces.add(spaces);
               }
             }
