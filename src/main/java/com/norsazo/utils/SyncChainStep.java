@@ -95,7 +95,7 @@ public final class SyncChainStep implements ProjectRepository.Callback {
         if (colorsDone[0]) {
             colorsDone[0] = false;
             customDone[0] = true;
-            if (pendingCollections.isEmpty()) {
+            if (pendingCollections.isEmpty() || customClasses.isEmpty()) {
                 loadCustomClasses();
                 return;
             }
@@ -107,9 +107,9 @@ public final class SyncChainStep implements ProjectRepository.Callback {
             final List classes = this.customClasses;
             final CompositeDisposable compositeDisposable = this.disposables;
 
-            // Sized from collections but one step per class: the load runs when the counter
-            // reaches zero, at the last finish only if there is one class per collection.
-            final int[] remaining = new int[] { collections.size() - 1 };
+            // Sized from the classes, one step per class: the load runs when the counter
+            // reaches zero, at the last class's finish.
+            final int[] remaining = new int[] { classes.size() - 1 };
 
             for (Object item : classes) {
                 final MyIdeaCustomClass customClass = (MyIdeaCustomClass) item;
