@@ -170,4 +170,10 @@ public final class GoldenQuestionsViewModel extends AndroidViewModel {
     }
   }
 
+  @Override
+  protected void onCleared() {
+    disposables.dispose();
+    super.onCleared();
+  }
+
 }
