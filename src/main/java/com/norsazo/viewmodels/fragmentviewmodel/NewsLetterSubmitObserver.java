@@ -28,6 +28,10 @@ public final class NewsLetterSubmitObserver extends DisposableSingleObserver {
     public final void onSuccess(Object o) {
         // The response body is not read; any successful reply counts as a completed subscription.
         Response<Object> response = (Response<Object>) o;
+        if (!response.isSuccessful()) {
+            onError(new RuntimeException("HTTP " + response.code()));
+            return;
+        }
         NewsLetterBottomSheetCallback fragment = (NewsLetterBottomSheetCallback) this.fragment;
         fragment.getClass();
         Bundle Bundle1 = new Bundle();
