@@ -22,4 +22,10 @@ public final class ProjectViewModel extends AndroidViewModel {
         // screen that may be destroyed.
         accountManager = AccountManager.getInstance(application);
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
 }
