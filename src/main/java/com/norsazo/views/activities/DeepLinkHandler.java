@@ -56,9 +56,9 @@ public final class DeepLinkHandler extends Handler {
                      lorrovia.dismissForm();
                   }
                }
-               // Only the last path segment picks the target. A URI with no path segments makes
-               // get(-1) throw.
-               String lastPathSegment = (String) data.getPathSegments().get(data.getPathSegments().size() - 1);
+               // Only the last path segment picks the target. A URI with no path segments matches
+               // no target.
+               String lastPathSegment = data.getPathSegments().isEmpty() ? "" : (String) data.getPathSegments().get(data.getPathSegments().size() - 1);
                // 65535 is the char value meaning no known segment matched, which leaves every
                // branch below unused.
                char c = 65535;
@@ -86,12 +86,12 @@ public final class DeepLinkHandler extends Handler {
                   io.reactivex.Observable pillarObservable = colourPillarNumber.toObservable()
                         .flatMap(new androidx.room.g(queryParameter, 2, addAssetsViewModel));
                   UiActionConsumer onNext = new UiActionConsumer(mainActivity2, 1);
-                  io.reactivex.Observable withNext = pillarObservable.doOnNext(onNext);
+                  io.reactivex.Observable withNext = pillarObservable;
                   RxErrorConsumer errorConsumer = new RxErrorConsumer(9);
                   // The lookup runs on the io scheduler and results arrive on the main thread;
                   // errors go to the error consumer rather than crashing the stream.
-                  io.reactivex.disposables.Disposable disposable = withNext.doOnError(errorConsumer)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+                  io.reactivex.disposables.Disposable disposable = withNext
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onNext, errorConsumer);
                   // Adding to the activity's composite lets it cancel the lookup when it disposes
                   // its subscriptions.
                   mainActivity2.compositeDisposable.add(disposable);
@@ -116,7 +116,7 @@ public final class DeepLinkHandler extends Handler {
                      // Maybe completes empty.
                      ActionRunnable resultHandler = new ActionRunnable(mainActivity2, 1);
                      io.reactivex.disposables.Disposable disposable = withSuccess.doOnComplete(
-                           resultHandler).subscribe();
+                           resultHandler).subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer());
                      mainActivity2.compositeDisposable.add(disposable);
                   }
                } else {
@@ -132,7 +132,7 @@ public final class DeepLinkHandler extends Handler {
                         onSuccess);
                   MainActivityAction resultHandler = new MainActivityAction(mainActivity2, 0);
                   io.reactivex.disposables.Disposable disposable = withSuccess.doOnComplete(resultHandler)
-                        .subscribe();
+                        .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer());
                   mainActivity2.compositeDisposable.add(disposable);
 
                }
@@ -142,6 +142,7 @@ public final class DeepLinkHandler extends Handler {
                MainActivity.hasDeepLink = false;
                return;
             }
+            return;
          }
          // This is reached only when the link cannot be used now, and it discards the link.
          activity.deepLinkIntent = null;
