@@ -494,21 +494,26 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
                     val fragmentManager = baseFragment.childFragmentManager
 
                     // With more than one child entry, back is routed to the login, sign-up or
-                    // visualizer fragments so they can handle it themselves. Every other child
-                    // triggers the tab's own back handling once per fragment in the list.
+                    // visualizer fragments so they can handle it themselves. Otherwise the tab's
+                    // own back handling runs once.
                     if (fragmentManager.backStackEntryCount > 1) {
                         @Suppress("UNCHECKED_CAST")
                         val fragments = fragmentManager.fragments
+                        var handledByChild = false
                         for (fragment in fragments) {
                             if (fragment is LoginFragment) {
                                 fragment.onBackPressed()
+                                handledByChild = true
                             } else if (fragment is SignUpFragment) {
                                 fragment.onBackPressed()
+                                handledByChild = true
                             } else if (fragment is VisualizerFragment) {
                                 fragment.onBackPressed()
-                            } else {
-                                baseFragment.onBackPressed()
+                                handledByChild = true
                             }
+                        }
+                        if (!handledByChild) {
+                            baseFragment.onBackPressed()
                         }
                     } else {
                         baseFragment.onBackPressed()
