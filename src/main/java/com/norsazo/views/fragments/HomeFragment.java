@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.Maybe observedFamilies = families.observeOn(mainThread);
         FragmentConsumer familiesConsumer = new FragmentConsumer(this, 2);
-        disposables.add(observedFamilies.doOnSuccess(familiesConsumer).subscribe());
+        disposables.add(observedFamilies.doOnSuccess(familiesConsumer).subscribe(result -> { }, throwable -> { }));
 
         if (getActivity() != null)
         {
@@ -268,14 +268,14 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
             ErrorConsumer errorConsumer = new ErrorConsumer(7);
             // A second subscriber wraps the first; a failure in loading goes to ErrorConsumer.
             disposables.add(withHomeItems.doOnError(errorConsumer)
-                    .subscribe());
+                    .subscribe(loaded -> { }, throwable -> { }));
             // The idea cards open the inspiration of their colour collection: each trend with its
             // sub-collection colours, keyed by collection id (FragmentUpdateConsumer 2).
             disposables.add(model.trendsRepository.getAllTrends()
                     .flatMap(trends -> Observable.zip(model.loadSubCollections(trends), models -> new ArrayList<>(java.util.Arrays.asList(models))))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .doOnNext(new com.norsazo.ar.views.fragments.FragmentUpdateConsumer(this, 2)).subscribe());
+                    .doOnNext(new com.norsazo.ar.views.fragments.FragmentUpdateConsumer(this, 2)).subscribe(loaded -> { }, throwable -> { }));
         }
         else
         {
@@ -338,12 +338,6 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
     public void onStop()
     {
         super.onStop();
-        if (disposables != null)
-        {
-            // All subscriptions are cancelled on stop; onActivityCreated builds them again when
-            // the view is recreated.
-            disposables.clear();
-        }
         if (getActivity() != null)
         {
             MainActivity mainActivity = (MainActivity) getActivity();
@@ -353,6 +347,18 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
             }
         }
 
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        if (disposables != null)
+        {
+            // All subscriptions are cancelled when the view is destroyed; onActivityCreated builds
+            // them again when the view is recreated.
+            disposables.clear();
+        }
     }
 
     @Override
