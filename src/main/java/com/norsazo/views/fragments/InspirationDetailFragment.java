@@ -2,6 +2,7 @@ package com.norsazo.views.fragments;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,8 @@ public class InspirationDetailFragment extends BaseFragment implements ColorAdap
                 viewModel.trendsCollectionRepository.getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::showSubCollections));
+                        .subscribe(this::showSubCollections,
+                                throwable -> Log.e("InspirationDetail", "Could not load sub-collections", throwable)));
     }
 
     @Override
