@@ -31,6 +31,12 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
 
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
+    private io.reactivex.Observable trendsLoad;
+
+    private io.reactivex.functions.Consumer<java.util.List> trendsHandler;
+
+    private boolean trendsLoaded;
+
     public InspirationFragment()
     {
 
@@ -80,6 +86,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         // The trend list is delivered to this consumer; an error goes to the shared default error
         // handler, not to the screen.
         io.reactivex.functions.Consumer<java.util.List> trendsConsumer = trends -> {
+            trendsLoaded = true;
             binding.progressBar.setVisibility(View.GONE);
             items.clear();
             items.addAll(trends);
@@ -89,6 +96,19 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         // The subscription is added to disposables so that onStop can cancel delivery after the
         // view is no longer shown.
         disposables.add(trendList.doOnNext(trendsConsumer).subscribe());
+        trendsLoad = trendList;
+        trendsHandler = trendsConsumer;
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        // A load cancelled in onStop before it delivered is started again here.
+        if (trendsLoad != null && !trendsLoaded && disposables != null && disposables.size() == 0)
+        {
+            disposables.add(trendsLoad.doOnNext(trendsHandler).subscribe());
+        }
 
 
     }
