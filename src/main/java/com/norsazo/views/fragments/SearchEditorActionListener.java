@@ -91,7 +91,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                         FragmentConsumer resultConsumer = new FragmentConsumer(searchPage, 3);
-                        io.reactivex.disposables.Disposable subscription = result.doOnNext(resultConsumer).subscribe();
+                        io.reactivex.disposables.Disposable subscription = result.doOnNext(resultConsumer).subscribe(item -> { }, error -> android.util.Log.e("SearchEditorAction", "Search failed", (Throwable) error));
 
                         // Held in the page's disposables so that the search is disposed along with
                         // the page.
