@@ -208,9 +208,9 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
             DrawerLayout drawerLayout = activity.binding.drawerLayout;
             io.reactivex.subjects.PublishSubject drawerEvents = StoreEventBus.getInstance().arguments;
             MultiActionConsumer drawerConsumer = new MultiActionConsumer(3, activity, drawerLayout);
-            // The drawer event subscription is not stored in any container here, so nothing in
-            // this class disposes it.
-            drawerEvents.doOnNext(drawerConsumer).subscribe();
+            // The drawer event subscription goes into the static MainActivity destroy container,
+            // since the bus outlives the activity.
+            MainActivity.destroyDisposables.add(drawerEvents.doOnNext(drawerConsumer).subscribe());
             drawerLayout.addDrawerListener(new DrawerOpenListener());
             activity.switchTab(1, null);
             // The checks run in priority order: the first-launch animation, then the login
@@ -512,6 +512,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
         isResumed = true;
         // Replays a completion that was deferred while the fragment was paused.
         if(loadPending){
+            loadPending = false;
             onDataLoadComplete();
         }
     }
@@ -523,7 +524,7 @@ public class SplashFragment extends BaseScreenFragment implements MarketDataProc
 
     @Override
     public final void onDestroy() {
-        if (viewModel != null) {
+        if (viewModel != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             viewModel.disposables.dispose();
         }
         super.onDestroy();
