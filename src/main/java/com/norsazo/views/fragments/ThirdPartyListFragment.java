@@ -43,9 +43,20 @@ public class ThirdPartyListFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Disposing in onStop ends the selection subscription, and onViewCreated is the only place
-        // it is made again.
+        // Disposing in onStop ends the selection subscription; onStart makes it again when the
+        // view is kept.
         if(disposables != null) disposables.clear();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (binding != null && disposables.size() == 0
+                && binding.recyclerView.getAdapter() instanceof ThirdPartyLibAdapter) {
+            ThirdPartyLibAdapter adapter = (ThirdPartyLibAdapter) binding.recyclerView.getAdapter();
+            disposables.add(adapter.selectionSubject.doOnNext(
+                    new FragmentConsumer(this, 4)).subscribe());
+        }
     }
 
     @Override
