@@ -51,6 +51,17 @@ public class ViewImagesFragment extends BaseFragment implements ColourDetailList
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        // The selection subscription is held in disposables so onStop can drop it; without that
+        // the adapter would keep calling back into a stopped fragment. It is re-added on each start.
+        disposables.add(
+            ((ImageAdapter) binding.recyclerView.getAdapter()).selectionSubject
+                .subscribe(new FragmentUpdateConsumer(this, 3))
+        );
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         // clear() rather than dispose() keeps the container usable, so subscriptions added after a
@@ -65,13 +76,6 @@ public class ViewImagesFragment extends BaseFragment implements ColourDetailList
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ImageAdapter adapter = new ImageAdapter(imagePaths);
         binding.recyclerView.setAdapter(adapter);
-
-        // The selection subscription is held in disposables so onStop can drop it; without that
-        // the adapter would keep calling back into a stopped fragment.
-        disposables.add(
-            adapter.selectionSubject
-                .subscribe(new FragmentUpdateConsumer(this, 3))
-        );
 
         // Assumes the host is MainActivity; any other activity fails this cast.
         MainActivity mainActivity = (MainActivity) getActivity();
