@@ -79,9 +79,9 @@ public class VisualizerFragment extends BaseFragment implements ScreenHost {
     public final void onDestroyView() {
         super.onDestroyView();
         ((MainActivity) getActivity()).binding.bottomNavigation.setVisibility(View.VISIBLE);
-        if (this.childFragment != null) {
-            // Calls the child's onDestroy directly while the view is being destroyed.
-            this.childFragment.onDestroy();
+        if (this.childFragment != null && this.childFragment.isAdded()) {
+            // Removes the child through the child fragment manager while the view is being destroyed.
+            getChildFragmentManager().beginTransaction().remove(this.childFragment).commitAllowingStateLoss();
         }
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((MainActivity) getActivity()).binding.toolbar.setVisibility(View.VISIBLE);
