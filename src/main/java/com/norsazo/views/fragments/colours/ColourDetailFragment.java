@@ -520,13 +520,13 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTa
                 .flatMap(new androidx.room.g(2, colourId, viewModel));
         UiActionConsumer pillarConsumer = new UiActionConsumer(this, 2);
         Observable activity =
-                result.doOnNext(pillarConsumer);
+                result;
         ErrorLogger errorLogger = new ErrorLogger(10);
         Disposable uiAction =
                 activity.doOnError(errorLogger)
                          .subscribeOn(Schedulers.io())
                          .observeOn(AndroidSchedulers.mainThread())
-                         .subscribe();
+                         .subscribe(pillarConsumer, Functions.emptyConsumer());
         disposables.add(uiAction);
     }
 
