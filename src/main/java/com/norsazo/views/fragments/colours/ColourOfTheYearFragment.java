@@ -54,7 +54,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
     public static final int DEFAULT_VALUE = 0;
     public IdeaColorViewModel trendsViewModel;
     /**
-     * Every subscription started by this fragment is added here so onStop can dispose of them
+     * Every subscription started by this fragment is added here so onDestroyView can dispose of them
      * together.
      */
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -129,10 +129,11 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final FragmentUpdateConsumer trendsConsumer = new FragmentUpdateConsumer(this, 4);
-        final io.reactivex.disposables.Disposable disposable = trends.doOnNext(trendsConsumer).subscribe();
+        final io.reactivex.disposables.Disposable disposable = trends.doOnNext(trendsConsumer).subscribe(
+                io.reactivex.internal.functions.Functions.emptyConsumer(), throwable -> { });
 
-        // Disposed in onStop, so the trends stream stops when the screen is no longer visible and
-        // only restarts when the activity is created again.
+        // Cleared in onDestroyView, so the trends stream stops when the view is gone and starts
+        // again when the activity is created again.
         disposables.add(disposable);
     }
 
@@ -155,8 +156,8 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // disposables is final and always initialised, so this check never fails.
         if (disposables != null) {
             disposables.clear();
