@@ -99,11 +99,10 @@ public class MyColorsFragment extends Fragment {
                     List<Color> selectedItemColors = null;
                     if (myIdeaColorGroups != null && !myIdeaColorGroups.isEmpty())
                         for (MyIdeaColorsCustomClass myIdea : myIdeaColorGroups) {
-                            // Both comparisons here use == on strings, so they match only the same
-                            // String instance, not equal text.
-                            if (selectedIdeaName == myIdea.getMyIdeaName().getIdeaName()) {
+                            // Both comparisons here compare the text of the strings.
+                            if (java.util.Objects.equals(selectedIdeaName, myIdea.getMyIdeaName().getIdeaName())) {
                                 for (int j = 0; j < myIdea.getMyIdeaColors().size(); j++) {
-                                    if (myIdea.getMyIdeaColors().get(j).getColorId() == color.getColorId()) {
+                                    if (java.util.Objects.equals(myIdea.getMyIdeaColors().get(j).getColorId(), color.getColorId())) {
                                         selectedItemColors = myIdea.getMyIdeaColors();
                                         scrollPosition = j;
                                         break;
@@ -113,9 +112,11 @@ public class MyColorsFragment extends Fragment {
                         }
                     Intent intent = new Intent();
                     ArrayList<Color> colorList = new ArrayList<Color>();
-                    // If no group matched, selectedItemColors is still null and addAll throws a
-                    // NullPointerException.
-                    colorList.addAll(selectedItemColors);
+                    // If no group matched, selectedItemColors is still null and the list stays
+                    // empty.
+                    if (selectedItemColors != null) {
+                        colorList.addAll(selectedItemColors);
+                    }
                     intent.putParcelableArrayListExtra("colorList", colorList);
                     intent.putExtra("selectedPosition", scrollPosition);
                     // Request code 2 and result code 5000 are what the bottom sheet's
@@ -159,7 +160,7 @@ public class MyColorsFragment extends Fragment {
                 io.reactivex.Observable productColors = productsToColorFamilyRepository.getAllColorsFOrProductForAllCollections(productId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
-                // This subscription is not added to disposables, so onStop does not cancel it.
+                // This subscription is not added to disposables, so onDestroyView does not cancel it.
                 productColors.doOnNext(new androidx.room.f_2(this, 5))
                         .subscribe();
 
@@ -173,7 +174,7 @@ public class MyColorsFragment extends Fragment {
 
     /**
      * Loads the colours of every idea off the main thread and delivers them on the main thread.
-     * The subscription is kept in disposables so onStop can cancel it.
+     * The subscription is kept in disposables so onDestroyView can cancel it.
      */
     public final void loadAllIdeaColors() {
         io.reactivex.Observable ideaColors = colorsViewModel.myIdeaColorsRepository.getAllIdeaColors()
@@ -258,8 +259,8 @@ public class MyColorsFragment extends Fragment {
      * fragment reloads when its activity is created again.
      */
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (disposables != null) {
             disposables.clear();
         }
