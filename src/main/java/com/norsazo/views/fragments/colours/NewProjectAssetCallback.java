@@ -35,9 +35,8 @@ public final class NewProjectAssetCallback implements ProjectRepository.AssetCal
     @Override
     public final void onSuccess(AssetResponse response) {
         UiUtils.trackCountEvent("new_project_asset_color_api_success");
-        // getAssetsList() is dereferenced here before the null check on the next lines, so a
-        // response with a null asset list throws instead of being skipped.
-        if(response!=null && !AppUtils.isStringEmpty(spaceId) && !response.getAssetsList().isEmpty() && !AppUtils.isStringEmpty(collectionId)) {
+        // A response with a null or empty asset list is skipped.
+        if(response!=null && !AppUtils.isStringEmpty(spaceId) && response.getAssetsList() != null && !response.getAssetsList().isEmpty() && !AppUtils.isStringEmpty(collectionId)) {
             final List<Assets> assets = response.getAssetsList();
             if(fragment.myIdeaViewModel != null  && (assets!=null && !assets.isEmpty())) {
                 // Only the first asset is used; any further assets in the response are ignored.
