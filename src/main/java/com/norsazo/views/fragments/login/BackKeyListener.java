@@ -24,9 +24,8 @@ public class BackKeyListener implements View.OnKeyListener {
             case 0: {
                 LoginFragment loginFragment = ((LoginFragment) target);
                 int i = LoginFragment.DEFAULT_INDEX;
-                // This fires for both key down and key up, so onBackPressed may run twice for one
-                // press.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                // This fires for both key down and key up, so onBackPressed runs only on key up.
+                if ((event.getAction() == KeyEvent.ACTION_UP) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
                     return loginFragment.onBackPressed();
                 }
                 return false;
