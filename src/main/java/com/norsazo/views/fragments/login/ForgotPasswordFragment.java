@@ -92,7 +92,7 @@ public class ForgotPasswordFragment extends Fragment {
     @Override
     public void onDestroy() {
         // viewModel is set in onViewCreated; if the view was never created, this throws.
-        viewModel.disposables.dispose();
+        viewModel.disposables.clear();
         super.onDestroy();
     }
 
