@@ -81,7 +81,7 @@ public class SignUpTermsFragment extends BaseFragment {
         if (viewModel != null) {
             // Disposing stops any sign-up call still pending from calling back into a destroyed
             // fragment.
-            viewModel.disposables.dispose();
+            viewModel.disposables.clear();
         }
         super.onDestroy();
     }
