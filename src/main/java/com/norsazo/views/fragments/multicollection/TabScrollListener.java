@@ -18,7 +18,11 @@ public final class TabScrollListener implements View.OnScrollChangeListener {
         // scroll started by that tap can't pick a different tab.
         if (!fragment.tabChangedByUser) {
             // page = scrolled rows / rows per page
-            int rowHeight = fragment.recyclerView.getHeight() / fragment.recyclerView.getAdapter().getItemCount();
+            int itemCount = fragment.recyclerView.getAdapter().getItemCount();
+            if (itemCount == 0) {
+                return;
+            }
+            int rowHeight = fragment.recyclerView.getHeight() / itemCount;
             // Integer division throughout, e.g. recycler height 2000 over 100 rows gives 20 px per
             // row; scrollY 1500 gives 75 rows, and 75 / 50 gives page 1.
             int newPage = fragment.binding.scrollView.getScrollY() / rowHeight / fragment.pageSize;
