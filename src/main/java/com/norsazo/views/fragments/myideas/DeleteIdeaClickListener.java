@@ -58,7 +58,7 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(deleted -> fragment.viewModel.myIdeaNameRepository.deleteIdeaVisualizationData(visualizationDetails.getMyIdeaVisualizationData().getId()));
-            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 1)).subscribe();
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 1)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             // Adding the subscription to the fragment's composite lets it be disposed with the
             // fragment rather than outliving it.
             fragment.disposables.add(disposable);
@@ -71,7 +71,7 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
                     new DeleteIdeaPhotoTask(fragment.viewModel, myPhotoId))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 1)).subscribe();
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 1)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             fragment.disposables.add(disposable);
             customToastDialog.show();
         } else if (idea.getType().equals(MessageBuilder.PRODUCT_TYPE)) {
@@ -99,7 +99,7 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
                     // attaches the error handler, so lookup failures reach that handler rather
                     // than going unhandled.
                     io.reactivex.Observable withDelete = observable.doOnNext(new DispatchingConsumer(fragment, idea, 2));
-                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new androidx.room.e(7)).subscribe();
+                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new androidx.room.e(7)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     fragment.disposables.add(disposable);
                 }
             } else {
@@ -124,7 +124,7 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
                     // IdeaActionConsumer type 0 removes the asset from the space with the space
                     // and asset ids of the found colour record.
                     io.reactivex.Observable withDelete = observable.doOnNext(new IdeaActionConsumer(fragment, idea, 0));
-                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new ErrorConsumer(7)).subscribe();
+                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new ErrorConsumer(7)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     fragment.disposables.add(disposable);
                 }
             } else {
@@ -135,7 +135,7 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
             io.reactivex.Observable observable = fragment.viewModel.myIdeaNameRepository.deleteIdeaNote(myNoteId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 0)).subscribe();
+            io.reactivex.disposables.Disposable disposable = observable.doOnNext(new RefreshConsumer(fragment, 0)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             fragment.disposables.add(disposable);
             customToastDialog.show();
         }
