@@ -598,12 +598,13 @@ public class MyIdeasFragment extends BaseFragment implements
             public void afterTextChanged(Editable editable) {
             }
         });
-        // The layout listener is added here when the bottom sheet is shown, and once more below in
-        // every case. onDestroyView removes this instance.
+        // The layout listener may be added here when the bottom sheet is shown. Below, any earlier
+        // registration is removed so exactly one remains, and onDestroyView removes that one.
         if (!hideBottomSheet) {
             view.getViewTreeObserver().addOnGlobalLayoutListener(this);
         }
         //Creating hide keyboard
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         view.getViewTreeObserver().addOnGlobalLayoutListener(this);
 
     }
