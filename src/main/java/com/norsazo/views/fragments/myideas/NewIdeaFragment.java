@@ -139,9 +139,10 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 if (getParentFragment() != null && getTargetFragment() != null) {
                     getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, new Intent());
                 }
-                // The parent is not null-checked here, so closing without a parent fragment
-                // throws.
-                getParentFragment().getChildFragmentManager().popBackStack();
+                // The back stack of the parent is popped only when there is a parent fragment.
+                if (getParentFragment() != null) {
+                    getParentFragment().getChildFragmentManager().popBackStack();
+                }
                 break;
             case R.id.btn_done:
                 // Both fields are trimmed, so an empty description is passed on as an empty
