@@ -43,10 +43,12 @@ public final class SpaceCheckCallback implements ProjectRepository.SpaceCallback
                     newProjectFragment.disposables.add(newProjectFragment.myIdeaViewModel.saveIdeaName(myIdeaName).doOnNext(new androidx.room.f_2(newProjectFragment, 9)).subscribe());
                 }
             }
-            // get(0) throws on an empty spaces list; only the null response is guarded above.
-            String space_id = spaceResponse.getSpacesList().get(0).getSpace_id();
-            String str2 = this.projectName;
-            UiUtils.trackSpaceEvent("new_project_name_space_api", space_id, str2);
+            // get(0) is only read when the spaces list has at least one entry.
+            if (!spaceResponse.getSpacesList().isEmpty()) {
+                String space_id = spaceResponse.getSpacesList().get(0).getSpace_id();
+                String str2 = this.projectName;
+                UiUtils.trackSpaceEvent("new_project_name_space_api", space_id, str2);
+            }
         }
     }
 
