@@ -49,8 +49,10 @@ public final class SpaceLookupCallback implements ProjectRepository.SpaceCallbac
                 }
             }
             // The logged space id always comes from the first space, even when that space did not
-            // match; an empty list throws here.
-            UiUtils.trackSpaceEvent("new_project_name_space_api", ((Spaces) spaceResponse.getSpacesList().get(0)).getSpace_id(), ideaName);
+            // match; nothing is logged for an empty list.
+            if (!spaceResponse.getSpacesList().isEmpty()) {
+                UiUtils.trackSpaceEvent("new_project_name_space_api", ((Spaces) spaceResponse.getSpacesList().get(0)).getSpace_id(), ideaName);
+            }
         }
     }
 
