@@ -65,7 +65,7 @@ public class OrdersFragment extends BaseFragment {
             io.reactivex.Flowable flowable = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(pagingFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             io.reactivex.disposables.Disposable subscriber = flowable.subscribe(
                     pagingData -> adapter.submitData(getLifecycle(), (androidx.paging.PagingData) pagingData));
-            // Added to the composite so onStop can dispose it along with any other subscriptions.
+            // Added to the composite so onDestroy can dispose it along with any other subscriptions.
             disposables.add(subscriber);
         }
         return binding.getRoot();
@@ -81,10 +81,15 @@ public class OrdersFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
 
         if (disposables != null) {
-            // The subscription is disposed here, but since the binding survives, onCreateView will
-            // not subscribe again after a later restart.
+            // The subscription is disposed only here, since the binding survives and onCreateView
+            // will not subscribe again after a restart.
             disposables.clear();
         }
     }
