@@ -76,18 +76,18 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
     public AlertDialog alertDialog;
 
     /**
-     * Subscribes to cart error, cart add and line-item change streams, then ends with a
-     * NullPointerException, so callers never return normally.
+     * Subscribes to cart error, cart add and line-item change streams; the event bus
+     * subscriptions are disposed with the view.
      */
     public final void subscribeToStoreEvents(HashMap hashMap) {
         io.reactivex.subjects.PublishSubject cartErrorSubject = StoreEventBus.getInstance().shoppingCartError;
         ErrorConsumer errorConsumer = new ErrorConsumer(this);
         // The default consumer and action are passed in both places where the observable form is
         // used to subscribe.
-        cartErrorSubject.doOnNext(errorConsumer).subscribe();
+        this.disposables.add(cartErrorSubject.doOnNext(errorConsumer).subscribe());
         io.reactivex.subjects.PublishSubject cartAddSubject = StoreEventBus.getInstance().storeError;
         ResultConsumer resultConsumer = new ResultConsumer(this, 7);
-        cartAddSubject.doOnNext(resultConsumer).subscribe();
+        this.disposables.add(cartAddSubject.doOnNext(resultConsumer).subscribe());
         io.reactivex.subjects.SingleSubject lineItemChangeSubject = StoreEventBus.getInstance().shoppingCartUpdate;
         androidx.room.f_2 updateConsumer = new androidx.room.f_2(this, 10);
         io.reactivex.Single lineItemSingle = lineItemChangeSubject.doOnSubscribe(updateConsumer);
@@ -97,8 +97,6 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
         // The chain hides the progress bar when it terminates before the observer handles the
         // outcome.
         cartSingle.doFinally(hideProgressAction).subscribe(new AddToCartObserver(this));
-        // Always ends with a NullPointerException once subscribed
-        throw null;
     }
 
     @Override
