@@ -54,7 +54,7 @@ public final class AssetLoadCallback implements ProjectRepository.AssetCallback 
             FragmentConsumer ideaConsumer = new FragmentConsumer(this, 10);
             io.reactivex.Observable withIdea = source.doOnNext(ideaConsumer);
             ThrowableConsumer errorConsumer = new ThrowableConsumer(8);
-            Disposable disposable = withIdea.doOnError(errorConsumer).subscribe();
+            Disposable disposable = withIdea.doOnError(errorConsumer).subscribe(item -> { }, error -> { });
             // Added to the fragment's disposables so the lookup is cancelled when those are
             // cleared.
             this.fragment.disposables.add(disposable);
