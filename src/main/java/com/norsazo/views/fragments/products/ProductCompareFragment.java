@@ -115,16 +115,16 @@ public class ProductCompareFragment extends BaseFragment {
         compareAdapter = new ProductCompareAdapter(compareList);
         binding.productRecyclerView.setAdapter(compareAdapter);
 
-        // These taps index the list directly, so a slot with no product at that index throws on
+        // These taps index the list directly; a slot with no product at that index ignores the
         // tap.
         slot1.firstImage.setOnClickListener(view1 -> {
-            onProductClicked(products.get(0));
+            if (products.size() > 0 && products.get(0) != null) onProductClicked(products.get(0));
         });
         slot2.firstImage.setOnClickListener(view1 -> {
-            onProductClicked(products.get(1));
+            if (products.size() > 1 && products.get(1) != null) onProductClicked(products.get(1));
         });
         slot3.firstImage.setOnClickListener(view1 -> {
-            onProductClicked(products.get(2));
+            if (products.size() > 2 && products.get(2) != null) onProductClicked(products.get(2));
         });
 
     }
