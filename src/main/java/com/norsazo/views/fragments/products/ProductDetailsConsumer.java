@@ -513,9 +513,11 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                 fragment.dialogBinding.rootLayout.addView(disposingView);
             }
 
-            // Needs the selected article index to be within the article list; an empty list throws
-            // here even though the size section was skipped.
-            fragment.showHazardDetails(fragment.articles.get(fragment.selectedArticleIndex));
+            // Needs the selected article index to be within the article list; an empty list skips
+            // the hazard details, as it skips the size section.
+            if (!fragment.articles.isEmpty()) {
+                fragment.showHazardDetails(fragment.articles.get(fragment.selectedArticleIndex));
+            }
 
             fragment.fragmentBinding.productDetailsContainer.addView(fragment.dialogBinding.getRoot());
 
