@@ -324,7 +324,7 @@ public class ProductDetailsFragment extends Fragment
         // the subscriber as an unhandled error.
         androidx.room.d_2 errorConsumer = new androidx.room.d_2(10);
         // The subscription is kept in disposables, so onStop cancels it if it has not finished.
-        compositeDisposable.add(mappedResult.doOnError(errorConsumer).subscribe());
+        compositeDisposable.add(mappedResult.subscribe(result -> { }, errorConsumer));
     }
 
     @Override
