@@ -43,7 +43,8 @@ public final class ProductFilterConsumer implements Consumer {
                     // The filter values load once the matches are shown, as the value chips read
                     // them.
                     Disposable disposable = withProducts.doOnError(errorConsumer)
-                            .doOnSuccess(products -> productFilterFragment.loadFilterOptions()).subscribe();
+                            .doOnSuccess(products -> productFilterFragment.loadFilterOptions())
+                            .subscribe(products -> { }, throwable -> { });
                     // Tracked so onStop cancels the query if the screen leaves first.
                     productFilterFragment.disposables.add(disposable);
                     return;
