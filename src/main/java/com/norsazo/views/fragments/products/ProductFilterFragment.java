@@ -64,7 +64,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
      */
     public final void fetchFilteredProducts(Map<String, String> map) {
         this.disposables.add(this.viewModel.filterProducts(map).doOnSuccess(new FragmentUpdateConsumer(this, 9))
-                .doOnError(new MultiCallbackHandler(9)).subscribe());
+                .doOnError(new MultiCallbackHandler(9)).subscribe(result -> { }, error -> { }));
     }
 
     /**
@@ -79,7 +79,8 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
     }
 
     private void loadFilterOptions(Maybe<List<String>> options, Consumer<Object> consumer) {
-        this.disposables.add(options.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(consumer).subscribe());
+        this.disposables.add(options.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(consumer)
+                .subscribe(result -> { }, error -> { }));
     }
 
     public final void setFilterOptions(String str, List<String> list) {
