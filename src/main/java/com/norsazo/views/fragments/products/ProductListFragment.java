@@ -136,7 +136,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
             final io.reactivex.Observable filtersSource = viewModel.productFiltersRepository.getProductFiltersWithNames( filterType ).subscribeOn( Schedulers.io() )
                     .observeOn( AndroidSchedulers.mainThread() );
             final io.reactivex.disposables.Disposable subscribe = filtersSource
-                    .doOnNext( new FragmentConsumer( this, 12 ) ).subscribe();
+                    .doOnNext( new FragmentConsumer( this, 12 ) ).subscribe( item -> { }, error -> { } );
             subscriptions.add( subscribe );
         }
         // After a sort, the list already loaded is only refreshed for compare state, and the flag
@@ -155,7 +155,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
                         .getProductsForColors( color.getUid() ).subscribeOn( Schedulers.io() );
                 final Maybe observed = colorProducts.observeOn( AndroidSchedulers.mainThread() );
                 final io.reactivex.disposables.Disposable subscribe = observed
-                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe();
+                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
                 subscriptions.add( subscribe );
             } else if ( fromSavedFilters ) {
                 final Map<String, String> filterMap = viewModel.filters;
@@ -169,7 +169,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
                         .getAllProducts().subscribeOn( Schedulers.io() );
                 final Maybe observed = allProducts.observeOn( AndroidSchedulers.mainThread() );
                 final io.reactivex.disposables.Disposable subscribe = observed
-                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe();
+                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
                 subscriptions.add( subscribe );
             } else {
                 final Map<String, String> filterMap = ProductsViewModel.loadSelectedFilters( getContext() );
@@ -211,7 +211,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
     public final void loadFilteredProducts( Map<String, String> filters ) {
         final Maybe filtered = viewModel.filterProducts( filters );
         final io.reactivex.disposables.Disposable subscribe = filtered
-                .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe();
+                .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
         subscriptions.add( subscribe );
     }
 
