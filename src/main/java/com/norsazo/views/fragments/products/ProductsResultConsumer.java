@@ -60,7 +60,7 @@ public final class ProductsResultConsumer implements Consumer {
             // Fire-and-forget: this subscription is not added to compositeDisposable, unlike the
             // product detail one.
             collectionSource.doOnNext(collectionConsumer)
-                    .subscribe();
+                    .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             String productId = fragment.productId;
             String colorId = fragment.colorKey;
             String currentCollectionId = fragment.collectionId;
@@ -76,9 +76,9 @@ public final class ProductsResultConsumer implements Consumer {
             ProductDetailsConsumer detailConsumer = new ProductDetailsConsumer(fragment);
             Observable detailObservable = detailSource.doOnNext(detailConsumer);
             MultiCallbackHandler errorHandler = new MultiCallbackHandler(8);
-            // Only this chain gets an error handler and is tracked for disposal with the fragment.
+            // Only this chain reports errors to a handler and is tracked for disposal with the fragment.
             Disposable disposable = detailObservable.doOnError(
-                    errorHandler).subscribe();
+                    errorHandler).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             fragment.disposables.add(disposable);
             return;
          }
