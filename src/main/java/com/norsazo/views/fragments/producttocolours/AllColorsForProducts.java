@@ -112,7 +112,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
             Observable withCieLabHandler = cieLabObservable.doOnNext(cieLabConsumer);
             Consumer<Throwable> errorConsumer = AllColorsForProducts::onColorsMappedError;
             Disposable mColorSwatchesDisposable = withCieLabHandler.doOnError(errorConsumer)
-                    .subscribe();
+                    .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
             compositeDisposable.add(mColorSwatchesDisposable);
         } else {
@@ -124,23 +124,27 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
             int numBatches = (int) (cieLabUIds.size() / BATCH_COUNT);
             // The loop runs numBatches + 1 times so the remainder past the last full batch is also
             // fetched.
-            for (int i = 0; i <= numBatches; i++) {
-                int numColorsToQuery = (i + 1) * BATCH_COUNT;
-                if (i == numBatches) {
-                    numColorsToQuery = cieLabUIds.size();
+            Observable<ArrayList<CieLab>> batchObservable = Observable.fromCallable(() -> {
+                for (int i = 0; i <= numBatches; i++) {
+                    int numColorsToQuery = (i + 1) * BATCH_COUNT;
+                    if (i == numBatches) {
+                        numColorsToQuery = cieLabUIds.size();
+                    }
+                    cieLabArrayList.addAll(
+                            ColorRepository
+                                    .getInstance(allColoursForProductsViewModel.getApplication())
+                                    .getBatchCieLabValues(
+                                            cieLabUIds.subList(i * BATCH_COUNT, numColorsToQuery)
+                                    ).subscribeOn(Schedulers.io()).blockingGet()
+                    );
                 }
-                cieLabArrayList.addAll(
-                        ColorRepository
-                                .getInstance(allColoursForProductsViewModel.getApplication())
-                                .getBatchCieLabValues(
-                                        cieLabUIds.subList(i * BATCH_COUNT, numColorsToQuery)
-                                ).subscribeOn(Schedulers.io()).blockingGet()
-                );
-            }
+                return cieLabArrayList;
+            });
 
-            // In the batched path the sort runs directly on the calling thread, after all batches
-            // have returned.
-            sortColorsForProduct(cieLabArrayList);
+            // In the batched path the batches run on the IO scheduler and the sort runs on the main
+            // thread, after all batches have returned.
+            batchObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::sortColorsForProduct, AllColorsForProducts::onColorsMappedError);
         }
     }
 
@@ -525,7 +529,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
             // Errors are ignored
         };
         Disposable mColorSwatchesDisposable = withColorsHandler.doOnError(errorConsumer)
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         compositeDisposable.add(mColorSwatchesDisposable);
     }
 
@@ -771,7 +775,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
             Observable withFamilyInfoHandler = familyInfoObservable.doOnNext(familyInfoConsumer);
             Consumer<Throwable> errorConsumer = AllColorsForProducts::onActivityCreatedError;
             compositeDisposable.add(
-                    withFamilyInfoHandler.doOnError(errorConsumer).subscribe());
+                    withFamilyInfoHandler.doOnError(errorConsumer).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
         } else {
             for (ProductsToColorFamily item : productsToColorFamily) {
                 chipDataList.add(item.getChip());
