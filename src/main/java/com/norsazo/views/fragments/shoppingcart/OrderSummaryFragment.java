@@ -96,6 +96,14 @@ public class OrderSummaryFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (observer != null) {
+            observer.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Resizing needs the dialog window, which exists once onCreateDialog has run.
