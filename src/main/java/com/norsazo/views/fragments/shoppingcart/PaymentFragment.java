@@ -147,9 +147,9 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
                 }
                 String page;
                 Bundle tracking;
-                // switch on a String throws if result is null, which can happen when the parsed
-                // JSON has no result code. Codes not listed here are ignored.
-                switch (result) {
+                // A parsed JSON without a result code is handled like an unlisted code. Codes not
+                // listed here are ignored.
+                switch (result != null ? result : "") {
                     // Received and Pending both count as a successful checkout but show the
                     // pending message. Only Authorised shows the order confirmation message.
                     case "Received":
