@@ -23,9 +23,9 @@ public final class PaymentPollTask extends TimerTask {
     public final void run() {
         if (fragment.pollCount < 3) {
             fragment.pollCount++;
-            // A fetch is made only when paymentCompleted is already true, so while it stays false
-            // the three runs just count up.
-            if (fragment.paymentCompleted) {
+            // A fetch is made only while paymentCompleted is still false, so once it turns true
+            // the remaining runs just count up.
+            if (!fragment.paymentCompleted) {
                 fragment.completeObserver = new CartCompleteObserver(fragment);
                 io.reactivex.Single single = fragment.viewModel.fetchCart(cart.getCartNumber(), cart.getToken());
                 FragmentResultConsumer consumer = new FragmentResultConsumer(fragment, 17);
