@@ -270,7 +270,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
                     this.messageDialog.yesButton.setOnClickListener(new app.ui.handlers.ActionClickListener(this, 24));
                     this.messageDialog.noButton.setOnClickListener(new app.ui.handlers.ActionClickListener2(this, 17));
                 }
-            } else if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            } else if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 this.checkLocationSettings();
             }
         }
