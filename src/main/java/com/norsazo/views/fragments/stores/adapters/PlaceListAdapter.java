@@ -63,14 +63,17 @@ public final class PlaceListAdapter extends RecyclerView.Adapter {
     vh.districtCityView.setText("");
     vh.addressView.setText("");
     vh.distanceView.setText("");
-    // A store with an empty address shows only its name, and the other views are hidden. Nothing
-    // sets them visible again, so a recycled holder stays hidden. A null address throws here.
+    // A store with an empty address shows only its name, and the other views are hidden. A store
+    // with an address shows them again, since holders are recycled. A null address throws here.
     if (store.getAddress().isEmpty()) {
       vh.companyNameView.setText(store.getCompanyName());
       vh.districtCityView.setVisibility(View.INVISIBLE);
       vh.addressView.setVisibility(View.INVISIBLE);
       vh.distanceView.setVisibility(View.INVISIBLE);
     } else {
+      vh.districtCityView.setVisibility(View.VISIBLE);
+      vh.addressView.setVisibility(View.VISIBLE);
+      vh.distanceView.setVisibility(View.VISIBLE);
       vh.companyNameView.setText(store.getCompanyName());
       vh.addressView.setText(store.getAddress());
       vh.districtCityView.setText(store.getZipcode() + " " + store.getCity());
