@@ -41,7 +41,7 @@ public final class LocationHelper {
       List<Location> locations = locationResult.getLocations();
       Location location;
       if (locations.size() == 0) {
-        location = null;
+        return;
       } else {
         location = locations.get(locations.size() - 1);
       }
