@@ -238,7 +238,7 @@ public class UserProfileFragment extends BaseFragment {
 		employeeSpinner.setAdapter(adapter);
 		int lastPosition = adapter.getCount();
 		// With no company details the spinner keeps its default first entry, and the listener
-		// still writes into companyDetail on later selection.
+		// records no selection.
 		if (data != null && data.details != null && data.details.companyDetail != null) {
 			ProfileRegistrationCompanyData company = data.details.companyDetail;
 			String numberOfEmployees = company.numberOfEmployees;
@@ -251,7 +251,9 @@ public class UserProfileFragment extends BaseFragment {
 		employeeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 				// the last entry is the selection prompt
-				if (pos != employeeRanges.size() - 1) {
+				if (pos != employeeRanges.size() - 1
+						&& companyBinding.profileRegistrationData.details != null
+						&& companyBinding.profileRegistrationData.details.companyDetail != null) {
 					companyBinding.profileRegistrationData.details.companyDetail.numberOfEmployees = parent
 							.getItemAtPosition(pos).toString();
 				}
@@ -397,7 +399,7 @@ public class UserProfileFragment extends BaseFragment {
 	public final void onDestroy() {
 		// Disposing here cancels the profile request so its callback cannot touch a destroyed
 		// view.
-		profileViewModel.disposables.dispose();
+		profileViewModel.disposables.clear();
 
 		super.onDestroy();
 	}
@@ -431,6 +433,7 @@ public class UserProfileFragment extends BaseFragment {
 			} else {
 
 				showPhotoOptions((Bitmap) null);
+				imageSourceDialog.show();
 			}
 		}
 	}
