@@ -89,7 +89,7 @@ public final class InAppMessageDialog extends DialogFragment
                     return new PopupMessageView(activity, this, message).createView(inflater);
             }
         }catch (final Exception exception){
-            Log.w("MKTO" ,exception.getMessage());
+            Log.w("MKTO" ,exception);
         }
         return null;
     }
