@@ -133,10 +133,9 @@ internal class DriverMini2(val device: Device) : Driver {
                 correctionLeds.correct(sLeds, intTemperatureC, extTemperatureC)
             else
                 sLeds) ?: sLeds
-            // A failed conversion falls back to Device.Coefficients.DEFAULT rather than failing
-            // the whole reading.
-            val spectrumD50 = coefficientsD50.convert(s2) ?: Device.Coefficients.DEFAULT
-            val spectrumD65 = coefficientsD65.convert(s2) ?: Device.Coefficients.DEFAULT
+            // A failed conversion fails the whole reading with ERROR_INTERNAL.
+            val spectrumD50 = coefficientsD50.convert(s2) ?: return device.scanResult(ResultCode.ERROR_INTERNAL, null)
+            val spectrumD65 = coefficientsD65.convert(s2) ?: return device.scanResult(ResultCode.ERROR_INTERNAL, null)
             val map = EnumMap<MeasurementMode, ScanData>(MeasurementMode::class.java)
             map.putAll(
                 arrayOf(
