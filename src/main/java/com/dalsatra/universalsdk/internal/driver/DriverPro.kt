@@ -184,7 +184,7 @@ internal class DriverPro(private val device: Device) : Driver {
 
         val scanData = SingleScanData(
             isValid,
-            c.convert(light) ?: Device.Coefficients.DEFAULT,
+            c.convert(light) ?: return device.scanResult(ResultCode.ERROR_INTERNAL, null),
             DeviceType.PRO
         )
 
