@@ -230,13 +230,12 @@ internal class DriverPro2 @Throws(IllegalArgumentException::class) constructor(i
             correctedReflectance2 = reflectance2
         }
 
-        // When conversion fails, the default coefficients output takes its place, so the reading
-        // still succeeds.
+        // When conversion fails, the reading fails with ERROR_INTERNAL.
         val ds1 =  coeffsD50.convert(
             correctedReflectance1
-        ) ?: Device.Coefficients.DEFAULT
+        ) ?: return device.scanResult(ResultCode.ERROR_INTERNAL, null)
 
-        val ds2 = coeffsD65.convert(correctedReflectance2) ?: Device.Coefficients.DEFAULT
+        val ds2 = coeffsD65.convert(correctedReflectance2) ?: return device.scanResult(ResultCode.ERROR_INTERNAL, null)
 
         val v = arrayOf(
             MeasurementMode.M2 to ProScanData(
