@@ -208,8 +208,8 @@ internal class DriverQC(private val device: Device) : Driver {
             c && t != INT16_UNDEFINED && v != INT16_UNDEFINED -> Pair(cD50.correct(f0, t, v) ?: f0, cD65.correct(fX, t, v) ?: fX)
             else -> Pair(f0, fX)
         }.let { if (a) Pair(cal.applyGain(it.first, 1), cal.applyGain(it.second, 2)) else it }
-        val fA = cI.convert(pair.first) ?: Coefficients.DEFAULT
-        val fG = cG.convert(pair.second) ?: Coefficients.DEFAULT
+        val fA = cI.convert(pair.first) ?: return Reading(ERROR_INTERNAL, null)
+        val fG = cG.convert(pair.second) ?: return Reading(ERROR_INTERNAL, null)
         val w = DualScanData(vI, fA, fG, v, t, c, a, DeviceType.QC)
         return Reading(s, EnumMap<MeasurementMode, DualScanData>(MeasurementMode::class.java).apply { putAll(arrayOf(MeasurementMode.M2 to w)) })
     }
