@@ -15,8 +15,8 @@ import com.norsazo.utils.BitmapUtils;
 import java.util.List;
 
 /**
- * Colour swatch list for a product; like VideoGuideAdapter, the one binding field tracks the most
- * recently created holder.
+ * Colour swatch list for a product; like VideoGuideAdapter, the one binding field is pointed at the
+ * bound holder's binding at the start of each bind.
  */
 public final class ProductColorAdapter extends RecyclerView.Adapter<ProductColorAdapter.ColorViewHolder> {
 
@@ -55,9 +55,10 @@ public final class ProductColorAdapter extends RecyclerView.Adapter<ProductColor
         ProductColorAdapter.ColorViewHolder holder,
         int position
     ) {
-        // Holders are not recycled, so a fresh one, and so a fresh binding, is created for each
-        // bind.
+        // Holders are not recycled, but an existing holder can be rebound, so the binding is
+        // pointed at this holder's views first.
         holder.setIsRecyclable(false);
+        this.binding = (TitleLayoutBindingBase) DataBindingUtil.getBinding(holder.itemView);
         List<Color> colors = this.colors;
         ProductColorAdapter.PallateClickListener listener = this.listener;
         int itemType = ProductColorAdapter.ColorViewHolder.ITEM_TYPE;
