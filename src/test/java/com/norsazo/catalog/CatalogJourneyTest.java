@@ -104,6 +104,19 @@ public class CatalogJourneyTest {
     }
 
     @Test
+    public void inspirationOpensItsDetailWithoutABannerLinkedCollection() {
+        MainActivity app = AppStart.launch();
+        AppStart.tap(app.findViewById(R.id.navigation_item_inspiration));
+        InspirationFragment inspiration = AppStart.await(app, InspirationFragment.class);
+        RecyclerView list = CatalogScreens.list(inspiration);
+        // a market whose configuration links no collection to the banner
+        app.getSharedPreferences("norsazo_configurations", 0).edit().remove("bannerLinkedCollection").commit();
+        CatalogScreens.tapRow(list, 0);
+        InspirationDetailFragment detail = AppStart.await(app, InspirationDetailFragment.class);
+        assertEquals("Calm living", detail.binding.detailsTitle.getText().toString());
+    }
+
+    @Test
     public void productsTabListsProductsAndOpensDetails() {
         MainActivity app = AppStart.launch();
         AppStart.tap(app.bottomNavigation.findViewById(1));
