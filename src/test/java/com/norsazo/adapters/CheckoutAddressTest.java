@@ -41,4 +41,15 @@ public class CheckoutAddressTest {
         assertEquals("Amsterdam", address.getString("city"));
         assertEquals("1015-AB", address.getString("postcode"));
     }
+
+    @Test
+    public void aDutchAddressTakesItsTownFromTheLocality() throws Exception {
+        Place place = Place.builder().setAddressComponents(AddressComponents.newInstance(Arrays.asList(
+                component("Keizersgracht", "route"),
+                component("12", "street_number"),
+                component("Amsterdam", "locality"),
+                component("1015", "postal_code")))).build();
+
+        assertEquals("Amsterdam", PlaceAutocompleteAdapter.addressToJson(place).getString("city"));
+    }
 }
