@@ -161,4 +161,18 @@ public class MarketDataProcessorTest {
         // The downloaded files stay for a later try.
         assertTrue(new File("data/data/" + context.getPackageName() + "/marketData/" + brands).exists());
     }
+
+    @Test
+    public void aFileThatFailsToLoadWithoutAnErrorKeepsTheUpdateForALaterTry() throws Exception {
+        String brands = "brands.enlexp-nl.json";
+        serve(brands, asset(context, brands).replace("Brand One", "Brand Renamed"));
+        // The wall type load reports a broken file as false rather than as an error.
+        serve("wallTypes.enlexp-nl.json", "{\"wallTypes\": [ {\"type\": ");
+
+        assertFalse(update());
+
+        assertEquals("Brand One", brandNames().get(0));
+        assertNull(processorPreferences().getString("timestamp", null));
+        assertTrue(new File("data/data/" + context.getPackageName() + "/marketData/" + brands).exists());
+    }
 }
