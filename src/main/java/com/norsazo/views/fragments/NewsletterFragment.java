@@ -83,7 +83,7 @@ public final class NewsletterFragment extends DialogFragment {
     public final void onDestroy() {
         // Disposes the view model's subscriptions before the fragment is torn down; viewModel is
         // only set in onViewCreated, so this is null if the view was never created.
-        viewModel.disposables.dispose();
+        viewModel.disposables.clear();
         super.onDestroy();
     }
 
