@@ -59,9 +59,9 @@ public class VideoListFragment extends BaseFragment {
    }
 
    @Override
-   public final void onStop() {
-      super.onStop();
-      // Clearing in onStop cancels loading when the screen is hidden; the composite stays usable
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Clearing in onDestroyView cancels loading when the view is gone; the composite stays usable
       // for later additions.
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       if (disposables != null) {
