@@ -56,6 +56,20 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aLinkWithoutAPathOpensNothingAndALaterLinkStillWorks() {
+        MainActivity activity = AppStart.launch();
+        AppStart.finishOnboarding(activity);
+
+        AppStart.controller.newIntent(view("akzonobelexpd://link"));
+        AppStart.idleUntil(() -> activity.deepLinkConsumed);
+        assertNull(AppStart.shown(activity, ColourDetailFragment.class));
+
+        AppStart.controller.newIntent(view("akzonobelexpd://link/colours?color_uid=C001"));
+        AppStart.idleUntil(() -> AppStart.shown(activity, ColourDetailFragment.class) != null);
+        assertNotNull(AppStart.shown(activity, ColourDetailFragment.class));
+    }
+
+    @Test
     public void aColourLinkToAnUnknownColourOpensTheColoursPageWithAnError() {
         MainActivity activity = AppStart.launch();
         AppStart.finishOnboarding(activity);
