@@ -106,6 +106,22 @@ public class PaymentJourneyTest {
     }
 
     @Test
+    public void aDropInAnswerAskingAFurtherStepKeepsThePaymentScreen() throws Exception {
+        PaymentFragment payment = shop.payForExpressDelivery(shop.checkout());
+        payment.binding.termsCheckBox.setChecked(true);
+        payment.binding.proceedButton.performClick();
+        AppStart.idleUntil(() -> shadowOf(shop.activity).peekNextStartedActivityForResult() != null);
+        Intent back = shadowOf(shop.activity).getNextStartedActivityForResult().intent.getParcelableExtra("DROP_IN_RESULT_INTENT_KEY");
+        // an answer with an action (a further step) and no result code yet
+        back.putExtra("payment_result", new JSONObject().put("action", new JSONObject().put("type", "redirect")).toString());
+        AppStart.controller.newIntent(back);
+        AppStart.idleUntil(() -> true);
+
+        assertTrue(shop.shown() instanceof PaymentFragment);
+        assertEquals(View.VISIBLE, payment.binding.addressLayout.getVisibility());
+    }
+
+    @Test
     public void aRefusedPaymentShowsTheFailureAPaidOneTheConfirmationAndTheOrderHistory() throws Exception {
         // no orders yet: the empty list
         OrdersFragment none = signInFromMyOrders();
