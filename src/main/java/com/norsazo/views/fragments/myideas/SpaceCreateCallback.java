@@ -28,9 +28,9 @@ public final class SpaceCreateCallback implements ProjectRepository.SpaceCallbac
 
     @Override
     public final void onSuccess(SpaceResponse spaceResponse) {
-        if (spaceResponse != null) {
-            // Only the first space in the list is read, so an empty list throws here; any further
-            // spaces are ignored.
+        if (spaceResponse != null && !spaceResponse.spacesList.isEmpty()) {
+            // Only the first space in the list is read, and an empty list copies nothing; any
+            // further spaces are ignored.
             Spaces space = spaceResponse.spacesList.get(0);
             final String spaceId = space.space_id;
             // The server's space id and dates must be on the idea before it is saved, because the
