@@ -86,9 +86,10 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDestroy() {
-        // The view model's subscriptions are disposed before the fragment is torn down, so no
-        // callback reaches a destroyed fragment.
-        this.viewModel.disposables.dispose();
+        // The view model's subscriptions are cleared before the fragment is torn down, so no
+        // callback reaches a destroyed fragment; the kept view model can still subscribe after a
+        // rotation.
+        this.viewModel.disposables.clear();
         super.onDestroy();
     }
 
