@@ -1,6 +1,7 @@
 package app.consent.banner.tv
 
 import android.text.TextUtils
+import android.view.View
 import android.widget.CompoundButton
 import app.events.UiEvent
 import com.norsazo.entity.stores.StoreSubFilter
@@ -46,8 +47,8 @@ class CheckedChangeListener(@JvmField val target: Any, @JvmField val kind: Int) 
                 if (isChecked) {
                     // Checking hides a showing error, but unchecking does not bring it back.
                     // validateForm runs on every change either way.
-                    if (fragment.binding.termsErrorMessage.visibility == 0) {
-                        fragment.binding.termsErrorMessage.visibility = 8
+                    if (fragment.binding.termsErrorMessage.visibility == View.VISIBLE) {
+                        fragment.binding.termsErrorMessage.visibility = View.GONE
                     }
                 }
                 fragment.updateSubmitButton()

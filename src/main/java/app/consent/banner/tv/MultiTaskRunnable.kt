@@ -1,5 +1,6 @@
 package app.consent.banner.tv
 
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.norsazo.framework.base.CarouselMessageFragment
 
@@ -19,9 +20,9 @@ class MultiTaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Ru
                     carousel.viewPager.adapter?.notifyDataSetChanged()
                     carousel.updateDots(1)
                     carousel.nextButton.text = CarouselMessageFragment.okLabel
-                    carousel.arrowImage.visibility = 4
+                    carousel.arrowImage.visibility = View.INVISIBLE
                     carousel.preferences.setBoolean("ARWallTypeClose", true)
-                    carousel.closeButton.visibility = 0
+                    carousel.closeButton.visibility = View.VISIBLE
                 }
             }
             4 -> {
@@ -36,10 +37,10 @@ class MultiTaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Ru
                     carousel.viewPager.adapter?.notifyDataSetChanged()
                     carousel.updateDots(0)
                     carousel.nextButton.text = CarouselMessageFragment.nextLabel
-                    carousel.arrowImage.visibility = 0
+                    carousel.arrowImage.visibility = View.VISIBLE
                     carousel.preferences.setBoolean("ARWallTypeClose", true)
                     // The flag is read back to decide whether the hint stays visible
-                    val visibility = if (!carousel.preferences.getBoolean("ARWallTypeClose", false)) 4 else 0
+                    val visibility = if (!carousel.preferences.getBoolean("ARWallTypeClose", false)) View.INVISIBLE else View.VISIBLE
                     carousel.closeButton.visibility = visibility
                 }
             }
