@@ -135,9 +135,9 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any, @JvmFiel
                 fragment.populateEmployeeSpinner(data)
                 fragment.setupBrandGrid(false)
                 fragment.profileBinding.removeButton.isEnabled = false
-                fragment.profileBinding.uploadControls.logo.visibility = 0
-                fragment.profileBinding.removeButton.visibility = 8
-                fragment.profileBinding.galleryButton.visibility = 8
+                fragment.profileBinding.uploadControls.logo.visibility = View.VISIBLE
+                fragment.profileBinding.removeButton.visibility = View.GONE
+                fragment.profileBinding.galleryButton.visibility = View.GONE
                 fragment.isEditing = false
                 fragment.setMobileNumber(data)
                 dialog.dismissDialog()

@@ -142,23 +142,23 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The footer is tested first because with no purposes it is position 2, which would
             // otherwise bind as a purpose.
             if (position == this.purposes.length() + 2) {
-                iabViewHolder.purposeItem.setVisibility(8);
-                iabViewHolder.sdkListTitle.setVisibility(8);
-                iabViewHolder.vendorDescription.setVisibility(8);
+                iabViewHolder.purposeItem.setVisibility(View.GONE);
+                iabViewHolder.sdkListTitle.setVisibility(View.GONE);
+                iabViewHolder.vendorDescription.setVisibility(View.GONE);
                 this.footerRenderer.render(iabViewHolder.poweredByLogo, this.otConfiguration);
                 return;
             }
             if (position <= 1) {
                 if (position != 0) {
                     if (position == 1) {
-                        iabViewHolder.purposeItem.setVisibility(8);
-                        iabViewHolder.vendorDescription.setVisibility(8);
-                        iabViewHolder.poweredByLogo.setVisibility(8);
+                        iabViewHolder.purposeItem.setVisibility(View.GONE);
+                        iabViewHolder.vendorDescription.setVisibility(View.GONE);
+                        iabViewHolder.poweredByLogo.setVisibility(View.GONE);
                         if (StringUtils.isNullOrEmpty(this.sdkListTitle)) {
-                            iabViewHolder.sdkListTitle.setVisibility(8);
+                            iabViewHolder.sdkListTitle.setVisibility(View.GONE);
                             return;
                         }
-                        iabViewHolder.sdkListTitle.setVisibility(0);
+                        iabViewHolder.sdkListTitle.setVisibility(View.VISIBLE);
                         iabViewHolder.sdkListTitle.setText(this.sdkListTitle);
                         iabViewHolder.sdkListTitle.setTextColor(this.sdkListTitleColor);
                         // This marks the title as an accessibility heading.
@@ -195,16 +195,16 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                     return;
                 }
-                iabViewHolder.purposeItem.setVisibility(8);
-                iabViewHolder.sdkListTitle.setVisibility(8);
-                iabViewHolder.poweredByLogo.setVisibility(8);
+                iabViewHolder.purposeItem.setVisibility(View.GONE);
+                iabViewHolder.sdkListTitle.setVisibility(View.GONE);
+                iabViewHolder.poweredByLogo.setVisibility(View.GONE);
                 // The description is always empty in this adapter, so this branch always hides the
                 // row.
                 if (StringUtils.isNullOrEmpty(this.description)) {
-                    iabViewHolder.vendorDescription.setVisibility(8);
+                    iabViewHolder.vendorDescription.setVisibility(View.GONE);
                     return;
                 }
-                iabViewHolder.vendorDescription.setVisibility(0);
+                iabViewHolder.vendorDescription.setVisibility(View.VISIBLE);
                 AnalyticsTracker.setText(this.context, iabViewHolder.vendorDescription, this.description);
                 iabViewHolder.vendorDescription.setTextColor(Color.parseColor(this.textColor));
                 s descriptionStyle = this.detailsTheme.purposeTextProperty.textStyle;
@@ -237,11 +237,11 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The first purpose row has no divider above it. Hiding is never undone, which only
             // holds because holders are not recycled.
             if (position == 2) {
-                iabViewHolder.divider.setVisibility(8);
+                iabViewHolder.divider.setVisibility(View.GONE);
             }
             // The header is made visible only for purpose rows. The other rows depend on the
             // layout's default visibility for it.
-            iabViewHolder.itemHeader.setVisibility(0);
+            iabViewHolder.itemHeader.setVisibility(View.VISIBLE);
             // Each purpose entry here is a plain string, not an object. Position 2 reads index 0,
             // and a non-string entry is converted or throws into the catch.
             AnalyticsTracker.setText(this.context, iabViewHolder.purposeItem, this.purposes.getString(position - 2));

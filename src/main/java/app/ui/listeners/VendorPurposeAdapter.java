@@ -142,9 +142,9 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
             // The footer row is checked first because with an empty purposes array it is position
             // 2, which the purpose branch below would also take.
             if (position == this.purposes.length() + 2) {
-                purposeViewHolder.purposeItem.setVisibility(8);
-                purposeViewHolder.sdkListTitle.setVisibility(8);
-                purposeViewHolder.vendorDescription.setVisibility(8);
+                purposeViewHolder.purposeItem.setVisibility(View.GONE);
+                purposeViewHolder.sdkListTitle.setVisibility(View.GONE);
+                purposeViewHolder.vendorDescription.setVisibility(View.GONE);
                 this.footerRenderer.render(purposeViewHolder.poweredByLogo, this.otConfiguration);
                 return;
             }
@@ -178,14 +178,14 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             if (position != 0) {
                 if (position == 1) {
-                    purposeViewHolder.purposeItem.setVisibility(8);
-                    purposeViewHolder.vendorDescription.setVisibility(8);
-                    purposeViewHolder.poweredByLogo.setVisibility(8);
+                    purposeViewHolder.purposeItem.setVisibility(View.GONE);
+                    purposeViewHolder.vendorDescription.setVisibility(View.GONE);
+                    purposeViewHolder.poweredByLogo.setVisibility(View.GONE);
                     if (StringUtils.isNullOrEmpty(this.sdkListTitle)) {
-                        purposeViewHolder.sdkListTitle.setVisibility(8);
+                        purposeViewHolder.sdkListTitle.setVisibility(View.GONE);
                         return;
                     }
-                    purposeViewHolder.sdkListTitle.setVisibility(0);
+                    purposeViewHolder.sdkListTitle.setVisibility(View.VISIBLE);
                     purposeViewHolder.sdkListTitle.setText(this.sdkListTitle);
                     purposeViewHolder.sdkListTitle.setTextColor(this.sdkListTitleColor);
                     // This marks the title as an accessibility heading, so screen readers can jump
@@ -229,16 +229,16 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 return;
             }
-            purposeViewHolder.purposeItem.setVisibility(8);
-            purposeViewHolder.sdkListTitle.setVisibility(8);
-            purposeViewHolder.poweredByLogo.setVisibility(8);
+            purposeViewHolder.purposeItem.setVisibility(View.GONE);
+            purposeViewHolder.sdkListTitle.setVisibility(View.GONE);
+            purposeViewHolder.poweredByLogo.setVisibility(View.GONE);
             // When the description is null or empty, the whole first row is hidden, so the list
             // starts at the title or at the purposes.
             if (StringUtils.isNullOrEmpty(this.description)) {
-                purposeViewHolder.vendorDescription.setVisibility(8);
+                purposeViewHolder.vendorDescription.setVisibility(View.GONE);
                 return;
             }
-            purposeViewHolder.vendorDescription.setVisibility(0);
+            purposeViewHolder.vendorDescription.setVisibility(View.VISIBLE);
             // The description text goes through AnalyticsTracker.setText, not plain setText.
             AnalyticsTracker.setText(this.context, purposeViewHolder.vendorDescription, this.description);
             purposeViewHolder.vendorDescription.setTextColor(Color.parseColor(this.textColor));
