@@ -139,10 +139,10 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else if (i2.getMyIdeaNoteList() != null && i2.getMyIdeaNoteList().size() > 0) {
                 bindNoteItem((MyIdeaNote) i2.getMyIdeaNoteList().get(0), false);
             } else {
-                ideaBinding.imageLayout.setVisibility(8);
-                ideaBinding.productLayout.setVisibility(8);
-                ideaBinding.colourLayout.setVisibility(8);
-                ideaBinding.emptyIdeaLayout.setVisibility(0);
+                ideaBinding.imageLayout.setVisibility(View.GONE);
+                ideaBinding.productLayout.setVisibility(View.GONE);
+                ideaBinding.colourLayout.setVisibility(View.GONE);
+                ideaBinding.emptyIdeaLayout.setVisibility(View.VISIBLE);
                 showDefaultIcons();
             }
         } else if (b0Var instanceof IdeaItemViewHolder) {
@@ -174,7 +174,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (i3.getType() == MessageBuilder.PRODUCT_TYPE) {
                 findViewById4.setVisibility(((MyIdeaProductDetails) i3).getColorUid() != null ? View.VISIBLE : View.GONE);
             } else if (i3.getType() == MessageBuilder.NOTE_TYPE) {
-                findViewById4.setVisibility(8);
+                findViewById4.setVisibility(View.GONE);
             } else {
                 findViewById4.setVisibility(View.VISIBLE);
             }
@@ -197,7 +197,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             findViewById3.setOnClickListener(new ViewClickListener(6, ideaItemViewHolder, i3));
             findViewById4.setOnClickListener(new DialogConfirmClickListener(2, ideaItemViewHolder, i3));
 
-            ((TextView) ideaBinding.firstView.findViewById(R.id.idea_name)).setVisibility(8);
+            ((TextView) ideaBinding.firstView.findViewById(R.id.idea_name)).setVisibility(View.GONE);
             IdeaItem i5 = (IdeaItem) items.get(i);
             if (listener != null) {
                 ideaBinding.ideaCard.setOnClickListener(new ClickListener(1, ideaItemViewHolder, i5));
@@ -265,11 +265,11 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * the editable icon set with note edit, or the default set.
      */
     public final void bindNoteItem(MyIdeaNote myIdeaNote, boolean showClick) {
-        ideaBinding.imageLayout.setVisibility(8);
-        ideaBinding.productLayout.setVisibility(8);
-        ideaBinding.colourLayout.setVisibility(8);
-        ideaBinding.emptyIdeaLayout.setVisibility(8);
-        ideaBinding.noteLayout.setVisibility(0);
+        ideaBinding.imageLayout.setVisibility(View.GONE);
+        ideaBinding.productLayout.setVisibility(View.GONE);
+        ideaBinding.colourLayout.setVisibility(View.GONE);
+        ideaBinding.emptyIdeaLayout.setVisibility(View.GONE);
+        ideaBinding.noteLayout.setVisibility(View.VISIBLE);
 
         TextView tv_note_name = ideaBinding.noteLayout.findViewById(R.id.idea_note_name);
         TextView tv_note_desc = ideaBinding.noteLayout.findViewById(R.id.idea_note_desc);
@@ -297,11 +297,11 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public final void bindColourItem(MyIdeaColourDetails myIdeaColourDetails, boolean showClick) {
-        ideaBinding.imageLayout.setVisibility(8);
-        ideaBinding.productLayout.setVisibility(8);
+        ideaBinding.imageLayout.setVisibility(View.GONE);
+        ideaBinding.productLayout.setVisibility(View.GONE);
         ideaBinding.colourLayout.setVisibility(View.VISIBLE);
-        ideaBinding.emptyIdeaLayout.setVisibility(8);
-        ideaBinding.noteLayout.setVisibility(8);
+        ideaBinding.emptyIdeaLayout.setVisibility(View.GONE);
+        ideaBinding.noteLayout.setVisibility(View.GONE);
 
         View citem = ideaBinding.colourLayout.findViewById(R.id.idea_color_squircle);
         // Contrast rule: the label is black when the helper reports the RGB as matching the first
@@ -378,11 +378,11 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * look.
          */
         public final void bindVisualizationItem(final MyIdeaVisualizationDetails myIdeaVisualizationDetails, boolean showClick) {
-            ideaBinding.productLayout.setVisibility(8);
-            ideaBinding.colourLayout.setVisibility(8);
-            ideaBinding.emptyIdeaLayout.setVisibility(8);
-            ideaBinding.noteLayout.setVisibility(8);
-            ideaBinding.imageLayout.setVisibility(0);
+            ideaBinding.productLayout.setVisibility(View.GONE);
+            ideaBinding.colourLayout.setVisibility(View.GONE);
+            ideaBinding.emptyIdeaLayout.setVisibility(View.GONE);
+            ideaBinding.noteLayout.setVisibility(View.GONE);
+            ideaBinding.imageLayout.setVisibility(View.VISIBLE);
             if (!(myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails() == null || myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails() == null)) {
                 ((ImageView) ideaBinding.imageLayout.findViewById(R.id.idea_visualisor_image)).setImageDrawable(BitmapUtils.loadBitmapDrawable(itemView.getContext(), myIdeaVisualizationDetails.getMyIdeaVisualizationImageDetails().getImagePath()));
             }
@@ -426,11 +426,11 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * only on single items.
          */
         public final void bindPhotoItem(MyIdeaPhoto myIdeaPhoto, boolean showClick) {
-            ideaBinding.productLayout.setVisibility(8);
-            ideaBinding.colourLayout.setVisibility(8);
-            ideaBinding.emptyIdeaLayout.setVisibility(8);
-            ideaBinding.noteLayout.setVisibility(8);
-            ideaBinding.imageLayout.setVisibility(0);
+            ideaBinding.productLayout.setVisibility(View.GONE);
+            ideaBinding.colourLayout.setVisibility(View.GONE);
+            ideaBinding.emptyIdeaLayout.setVisibility(View.GONE);
+            ideaBinding.noteLayout.setVisibility(View.GONE);
+            ideaBinding.imageLayout.setVisibility(View.VISIBLE);
 
             View expand_icon = ideaBinding.imageLayout.findViewById(R.id.expand_icon);
             View expand_icon_bg = ideaBinding.imageLayout.findViewById(R.id.expand_icon_bg);
@@ -448,11 +448,11 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public final void bindProductItem(MyIdeaProductDetails myIdeaProductDetails, boolean showClick) {
-            ideaBinding.imageLayout.setVisibility(8);
+            ideaBinding.imageLayout.setVisibility(View.GONE);
             ideaBinding.productLayout.setVisibility(View.VISIBLE);
-            ideaBinding.colourLayout.setVisibility(8);
-            ideaBinding.emptyIdeaLayout.setVisibility(8);
-            ideaBinding.noteLayout.setVisibility(8);
+            ideaBinding.colourLayout.setVisibility(View.GONE);
+            ideaBinding.emptyIdeaLayout.setVisibility(View.GONE);
+            ideaBinding.noteLayout.setVisibility(View.GONE);
             if (showClick) {
                 showEditIcons();
             } else {
