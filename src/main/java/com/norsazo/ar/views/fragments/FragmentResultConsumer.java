@@ -136,7 +136,7 @@ public final class FragmentResultConsumer implements Consumer {
                     holderView.setColumnSpanCount(5);
                     holderView.populate(colourOfTheYearFragment, subCollection.getName(), subCollection.getColours());
                     if (subCollection.getName() == null || subCollection.getName().isEmpty()) {
-                        holderView.binding.emptyText.setVisibility(8);
+                        holderView.binding.emptyText.setVisibility(View.GONE);
                     }
                     colourOfTheYearFragment.binding.listLayout.addView(holderView);
                 }
@@ -235,8 +235,7 @@ public final class FragmentResultConsumer implements Consumer {
             }
             case 17: {
                 PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.target;
-                // 0 is View.VISIBLE. This shows the loading indicator.
-                fragment.binding.includedLayout.progressBar.setVisibility(0);
+                fragment.binding.includedLayout.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -3,6 +3,7 @@ package com.norsazo.ar.views.fragments;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -174,7 +175,7 @@ public final class FragmentUpdateConsumer implements Consumer {
             }
             case 8: {
                 PaintCalculatorFragment fragment = (PaintCalculatorFragment) this.target;
-                fragment.binding.overlay.setVisibility(0);
+                fragment.binding.overlay.setVisibility(View.VISIBLE);
                 return;
             }
             case 9: {
@@ -184,12 +185,12 @@ public final class FragmentUpdateConsumer implements Consumer {
             }
             case 10: {
                 PaymentFragment fragment = (PaymentFragment) this.target;
-                fragment.binding.fullScreenProgressBar.progressBar.setVisibility(0);
+                fragment.binding.fullScreenProgressBar.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             case 11: {
                 OrderSummaryFragment fragment = (OrderSummaryFragment) this.target;
-                fragment.binding.loadingSpinner.setVisibility(0);
+                fragment.binding.loadingSpinner.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

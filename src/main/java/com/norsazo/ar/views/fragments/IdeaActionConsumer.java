@@ -1,5 +1,6 @@
 package com.norsazo.ar.views.fragments;
 
+import android.view.View;
 import app.consent.StringBuilderFactory;
 
 import com.norsazo.entity.myidea.MyIdeaName;
@@ -54,7 +55,7 @@ public final class IdeaActionConsumer implements Consumer {
                     newIdeaFragment.showNewIdeaDialog();
                     NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
                     newIdeaFragment.ideaNameInput.setText(str);
-                    newIdeaFragment.errorText.setVisibility(0);
+                    newIdeaFragment.errorText.setVisibility(View.VISIBLE);
                     final String existsText = androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_exists");
                     final String editNameText = androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_editName");
                     StringBuilder sb = StringBuilderFactory.create(existsText).append("'");
