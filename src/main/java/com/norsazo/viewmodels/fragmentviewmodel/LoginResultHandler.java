@@ -1,6 +1,7 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.norsazo.model.profile.LoginResponseData;
 import com.norsazo.model.profile.ProfileRegistrationData;
@@ -36,18 +37,18 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
         // Re-enables the buttons and hides the progress bar before the error shows, so the user
         // can retry.
         fragment.updateSignInButton(true);
-        callback.fragment.binding.progressBar.setVisibility(8);
+        callback.fragment.binding.progressBar.setVisibility(View.GONE);
         ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), callback.fragment.errorMessage, false);
     }
 
     @Override
     public final void onCancel() {
-        ((LoginViewModelCallback) view).fragment.binding.progressBar.setVisibility(8);
+        ((LoginViewModelCallback) view).fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onRetry() {
-        ((LoginViewModelCallback) view).fragment.binding.progressBar.setVisibility(0);
+        ((LoginViewModelCallback) view).fragment.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
                                 LoginViewModelCallback callback = (LoginViewModelCallback) LoginResultHandler.this.view;
                                 LoginFragment fragment = callback.fragment;
                                 fragment.updateSignInButton(true);
-                                callback.fragment.binding.progressBar.setVisibility(8);
+                                callback.fragment.binding.progressBar.setVisibility(View.GONE);
                                 ErrorDialogs.showErrorMessage(callback.fragment.requireContext(),
                                         callback.fragment.errorMessage, false);
                             }
@@ -82,7 +83,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
                                 new SharedPreferenceManager(callback.fragment.getContext(), "norsazo_preferences", 0)
                                         .setString("user_id", data.userId);
 
-                                callback.fragment.binding.progressBar.setVisibility(8);
+                                callback.fragment.binding.progressBar.setVisibility(View.GONE);
 
                                 // "my_orders" resets the back stack to the orders screen; any
                                 // other initiator simply goes back. A null flowInitiator would
@@ -100,13 +101,13 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
                             @Override
                             public final void onCancel() {
                                 ((LoginViewModelCallback) LoginResultHandler.this.view).fragment.binding.progressBar
-                                        .setVisibility(8);
+                                        .setVisibility(View.GONE);
                             }
 
                             @Override
                             public final void onFinish() {
                                 ((LoginViewModelCallback) LoginResultHandler.this.view).fragment.binding.progressBar
-                                        .setVisibility(0);
+                                        .setVisibility(View.VISIBLE);
                             }
                         }
                 ));
@@ -118,7 +119,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
         bundle.putInt("email_sign_in_count", 1);
         AnalyticsTracker.getInstance().logEvent(bundle, "sign_in_successful_from_email");
         SessionHelper.onSignedIn(callback.fragment.requireContext());
-        callback.fragment.binding.progressBar.setVisibility(8);
+        callback.fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -126,7 +127,7 @@ public final class LoginResultHandler implements AccountManager.LoginCallback {
         LoginViewModelCallback callback = (LoginViewModelCallback) view;
         LoginFragment fragment = callback.fragment;
         fragment.updateSignInButton(true);
-        callback.fragment.binding.progressBar.setVisibility(8);
+        callback.fragment.binding.progressBar.setVisibility(View.GONE);
         // Failure is shown as invalid email or password, and the buttons are re-enabled first.
         String message = androidx.appcompat.TranslationHelper.getTranslation(callback.fragment.getContext(), "login_invalid_email_password");
         ErrorDialogs.showErrorMessage(callback.fragment.requireContext(), message, false);

@@ -2,6 +2,7 @@ package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.model.profile.LoginResponseData;
@@ -52,8 +53,8 @@ public final class SignupCallback implements AccountManager.LoginCallback
         Bundle eventParams = new Bundle();
         eventParams.putInt("email_signup_count", 1);
         AnalyticsTracker.getInstance().logEvent(eventParams, "signup_successful_from_email");
-        // 8 is View.GONE, so the loading overlay is hidden once sign-up has succeeded.
-        view2.fragment.binding.containerLayout.setVisibility(8);
+        // The loading overlay is hidden once sign-up has succeeded.
+        view2.fragment.binding.containerLayout.setVisibility(View.GONE);
         view2.fragment.updateSignUpButton(true);
         // With marketing consent ticked, the newsletter sheet is shown instead of the login
         // success message. Exactly one of the two is shown, and neither if the fragment has no
