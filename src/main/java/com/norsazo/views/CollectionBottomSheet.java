@@ -68,8 +68,8 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
         listBinding.emptyImage.setOnClickListener(new ClickDispatcher3(this, 6));
         // The title text is looked up by key at runtime.
         binding.emptyText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "akzo_letscolour_select_colour_collection"));
-        // 8 is View.GONE. Creating a collection is not offered here.
-        binding.retryButton.setVisibility(8);
+        // Creating a collection is not offered here.
+        binding.retryButton.setVisibility(View.GONE);
         return binding.getRoot();
     }
 

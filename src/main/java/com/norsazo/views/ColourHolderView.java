@@ -2,6 +2,7 @@ package com.norsazo.views;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -81,8 +82,8 @@ public class ColourHolderView extends LinearLayout
     public void setTitle( String title )
     {
         if ( columnSpanCount == 3 ) {
-            binding.topDivider.setVisibility(8);
-            binding.bottomDivider.setVisibility(8);
+            binding.topDivider.setVisibility(View.GONE);
+            binding.bottomDivider.setVisibility(View.GONE);
         }
         binding.emptyText.setText(title);
     }

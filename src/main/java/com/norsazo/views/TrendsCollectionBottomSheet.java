@@ -57,8 +57,8 @@ public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment imple
         listBinding.emptyImage.setOnClickListener(new ClickDispatcher2(this, 6));
         // The title is looked up by resource name, so a missing key fails only at runtime.
         binding.emptyText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "colour_collection_dropdown"));
-        // 8 is View.GONE. This sheet offers no create action.
-        binding.retryButton.setVisibility(8);
+        // This sheet offers no create action.
+        binding.retryButton.setVisibility(View.GONE);
         return binding.getRoot();
     }
 
