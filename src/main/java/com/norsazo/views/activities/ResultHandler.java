@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import android.view.View;
 import app.consent.ConsentLogHelper;
 import com.norsazo.entity.brands.Brand;
 import com.norsazo.entity.myidea.MyIdeaColors;
@@ -171,7 +172,7 @@ public final class ResultHandler implements Consumer<Object> {
                 // True means the name already exists: the error message quotes the name, and the
                 // dialog stays open so it can be edited.
                 if (bool2.booleanValue()) {
-                    newIdeaFragment.errorText.setVisibility(0);
+                    newIdeaFragment.errorText.setVisibility(View.VISIBLE);
                     newIdeaFragment.errorText.setText(androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_exists") + "'" + newIdeaName + "'. " + androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_idea_editName"));
                     newIdeaFragment.continueButton.setText(androidx.appcompat.TranslationHelper.getTranslation(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
                     return;
