@@ -25,8 +25,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // The preference defaults to true, so step four hides and step three shows until
                 // the flag is stored as false.
                 if (((MainActivity) tooltipFragment.getActivity()).preferences.getBoolean("is_first_time", true)) {
-                    tooltipFragment.binding.tooltipContainer.setVisibility(8);
-                    tooltipFragment.binding.secondCard.setVisibility(0);
+                    tooltipFragment.binding.tooltipContainer.setVisibility(View.GONE);
+                    tooltipFragment.binding.secondCard.setVisibility(View.VISIBLE);
                 } else {
                     ((MainActivity) tooltipFragment.getActivity()).completeFirstLaunch();
                 }

@@ -20,8 +20,8 @@ public final class OnboardingSwapClickListener implements View.OnClickListener {
         switch(mode) {
             case 0:
                 TooltipFragment tc = host;
-                tc.binding.firstCard.setVisibility(8);
-                tc.binding.secondCard.setVisibility(0);
+                tc.binding.firstCard.setVisibility(View.GONE);
+                tc.binding.secondCard.setVisibility(View.VISIBLE);
                 break;
             default:
                 TooltipFragment tooltipFragment = (host);

@@ -22,9 +22,8 @@ public final class OnboardingToggleClickListener implements View.OnClickListener
         switch(mode) {
             case 0:
                 TooltipFragment tp = host;
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                tp.binding.secondCard.setVisibility(8);
-                tp.binding.tooltipContainer.setVisibility(0);
+                tp.binding.secondCard.setVisibility(View.GONE);
+                tp.binding.tooltipContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 TooltipFragment tc = host;

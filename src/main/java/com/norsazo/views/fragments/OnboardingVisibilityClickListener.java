@@ -20,8 +20,8 @@ public final class OnboardingVisibilityClickListener implements View.OnClickList
         switch(mode) {
             case 0:
                 TooltipFragment tp = host;
-                tp.binding.fourthCard.setVisibility(8);
-                tp.binding.firstCard.setVisibility(0);
+                tp.binding.fourthCard.setVisibility(View.GONE);
+                tp.binding.firstCard.setVisibility(View.VISIBLE);
                 break;
             default:
                 Object base1 = host;

@@ -2,6 +2,7 @@ package com.norsazo.views.fragments;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 
 import app.ui.clicks.StringParamBundles;
 
@@ -29,7 +30,7 @@ public final class QuestionnaireCallback implements GoldenQuestionsViewModel.Lis
     * dismisses the fragment.
     */
    public final void onSubmitted() {
-      fragment.binding.progressBar.setVisibility(8);
+      fragment.binding.progressBar.setVisibility(View.GONE);
       fragment.showSignupResult();
       Bundle create = StringParamBundles.create("newsletter_from", fragment.newsletterFrom);
       AnalyticsTracker instance = AnalyticsTracker.getInstance();
@@ -41,7 +42,7 @@ public final class QuestionnaireCallback implements GoldenQuestionsViewModel.Lis
     * On failure the fragment stays open so the user can try again; only the spinner is hidden.
     */
    public final void showError() {
-      fragment.binding.progressBar.setVisibility(8);
+      fragment.binding.progressBar.setVisibility(View.GONE);
       ErrorDialogs.showErrorMessage(fragment.requireContext(), new SpannableStringBuilder(androidx.appcompat.TranslationHelper.getTranslation(fragment.getContext(), "golden_questionnaire_error_msg2")).toString(), false);
    }
 }

@@ -50,7 +50,7 @@ public class TooltipFragment extends BaseScreenFragment {
          this.binding.cardTitle.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "onboarding_nix_description_msg2"));
       }
       if (AccountManager.getInstance(requireContext()).isLoginEnabled()) {
-         this.binding.tooltipContainer.setVisibility(0);
+         this.binding.tooltipContainer.setVisibility(View.VISIBLE);
          ViewGroup.MarginLayoutParams marginLayoutParams = new ConstraintLayout.LayoutParams(-1, -1);
          Context context1 = requireContext();
          // 5dp below the status bar, when the status bar height is known
@@ -72,9 +72,9 @@ public class TooltipFragment extends BaseScreenFragment {
       } else if (((MainActivity) getActivity()).preferences.getBoolean("is_first_time", true)) {
          // When login is disabled on a first run, the login tooltip is hidden and the second card
          // is shown without its secondary button.
-         this.binding.tooltipContainer.setVisibility(8);
-         this.binding.secondCard.setVisibility(0);
-         this.binding.secondCardSecondaryButton.setVisibility(8);
+         this.binding.tooltipContainer.setVisibility(View.GONE);
+         this.binding.secondCard.setVisibility(View.VISIBLE);
+         this.binding.secondCardSecondaryButton.setVisibility(View.GONE);
       }
       this.binding.thirdCardButton.setOnClickListener(new OnboardingClickListener(this, 0));
       this.binding.secondCardPrimaryButton.setOnClickListener(new ClickDispatcher(this, 7));
