@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.norsazo.adapters.IdeaAdapter;
@@ -58,18 +59,17 @@ public final class MyIdeasListConsumer implements Consumer {
                 // This subscription is not added to disposables, so it is not cancelled when the
                 // fragment stops.
                 observable.doOnNext(new MyIdeasListConsumer(ideaDetailsFragment, 1)).subscribe();
-                // Checked right after filling, before the async sort finishes; visibility 8 is
-                // GONE and 0 is VISIBLE.
+                // Checked right after filling, before the async sort finishes.
                 if (ideaDetailsFragment.items.isEmpty()) {
-                    ideaDetailsFragment.binding.listView.setVisibility(8);
-                    ideaDetailsFragment.binding.divider.setVisibility(0);
+                    ideaDetailsFragment.binding.listView.setVisibility(View.GONE);
+                    ideaDetailsFragment.binding.divider.setVisibility(View.VISIBLE);
                     TextView simpleTextView = (SimpleTextView) ideaDetailsFragment.binding.divider.findViewById(R.id.no_idea_title_text_view);
                     TextView simpleTextView2 = (SimpleTextView) ideaDetailsFragment.binding.divider.findViewById(R.id.no_idea_content_text_view);
                     simpleTextView.setText(ideaDetailsFragment.getLocalizedString("workspace_projects_project_blank_title"));
                     simpleTextView2.setText(ideaDetailsFragment.getLocalizedString("workspace_projects_project_blank_subtitle"));
                 } else {
-                    ideaDetailsFragment.binding.listView.setVisibility(0);
-                    ideaDetailsFragment.binding.divider.setVisibility(8);
+                    ideaDetailsFragment.binding.listView.setVisibility(View.VISIBLE);
+                    ideaDetailsFragment.binding.divider.setVisibility(View.GONE);
                 }
                 return;
             }
