@@ -193,10 +193,10 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // 0 is VISIBLE and 8 is GONE: any edit hides a shown email error until the next
+                // Any edit hides a shown email error until the next
                 // submit attempt.
-                if (NewsLetterBottomSheetFragment.this.binding.emailErrorMessage.getVisibility() == 0) {
-                    NewsLetterBottomSheetFragment.this.binding.emailErrorMessage.setVisibility(8);
+                if (NewsLetterBottomSheetFragment.this.binding.emailErrorMessage.getVisibility() == View.VISIBLE) {
+                    NewsLetterBottomSheetFragment.this.binding.emailErrorMessage.setVisibility(View.GONE);
                 }
                 // Re-evaluated on every keystroke so the button styling follows the email field.
                 NewsLetterBottomSheetFragment.this.updateSubmitButton();
