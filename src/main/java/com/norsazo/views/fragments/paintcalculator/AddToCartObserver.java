@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.paintcalculator;
 
 import android.content.Context;
+import android.view.View;
 
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.model.fbevent.AddToCartFBEvent;
@@ -29,7 +30,7 @@ public final class AddToCartObserver extends io.reactivex.observers.DisposableSi
     @Override
     public final void onSuccess(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
-        this.fragment.binding.toolbar.progressBar.setVisibility(8);
+        this.fragment.binding.toolbar.progressBar.setVisibility(View.GONE);
         // The cart's line-item count is persisted so other screens can read it without another
         // request.
         this.fragment.preferences.setInt("total_line_items", shoppingCart.getLineItems().size());

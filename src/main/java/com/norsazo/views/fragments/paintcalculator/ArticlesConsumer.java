@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.paintcalculator;
 
 import android.util.Pair;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.norsazo.databinding.ProductQuantityBaseBinding;
 import com.norsazo.entity.colors.Color;
@@ -43,9 +44,9 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                 paintEstimateFragment.articles = (List) obj;
                 if (!AppUtils.isCollectionEmpty(paintEstimateFragment.articles)) {
                     List<Article> list = paintEstimateFragment.articles;
-                    paintEstimateFragment.binding.bottomLayout.setVisibility(8);
-                    paintEstimateFragment.binding.frame.setVisibility(0);
-                    paintEstimateFragment.binding.container.setVisibility(0);
+                    paintEstimateFragment.binding.bottomLayout.setVisibility(View.GONE);
+                    paintEstimateFragment.binding.frame.setVisibility(View.VISIBLE);
+                    paintEstimateFragment.binding.container.setVisibility(View.VISIBLE);
                     // Litres needed: area / spreading rate * coats, e.g. 30 m² at 10 m²/L with 2
                     // coats gives 6.0.
                     double calculateAmount = paintEstimateFragment.calculateAmount(paintEstimateFragment.totalArea, paintEstimateFragment.product);
@@ -124,7 +125,7 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                     // selection are not sent with the next add-to-cart.
                     paintEstimateFragment.addToCartEvents = new ArrayList<>();
                     ShoppingCartViewModel.refreshCart(paintEstimateFragment.getContext());
-                    paintEstimateFragment.binding.getRoot().findViewById(R.id.add_color_view).setVisibility(4);
+                    paintEstimateFragment.binding.getRoot().findViewById(R.id.add_color_view).setVisibility(View.INVISIBLE);
                     Double totalLitres = 0.0d;
                     LayoutInflater layoutInflater = (LayoutInflater) paintEstimateFragment.getActivity().getSystemService("layout_inflater");
                     // One row per remaining pack size; rows are added to the container without

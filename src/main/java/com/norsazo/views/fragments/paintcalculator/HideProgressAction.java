@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.paintcalculator;
 
+import android.view.View;
+
 /**
  * Hides the progress spinner when the add-to-cart chain terminates, whether it succeeded or
  * failed.
@@ -13,6 +15,6 @@ public final class HideProgressAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        this.fragment.binding.toolbar.progressBar.setVisibility(8);
+        this.fragment.binding.toolbar.progressBar.setVisibility(View.GONE);
     }
 }

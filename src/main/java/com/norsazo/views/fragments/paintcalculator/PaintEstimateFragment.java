@@ -191,12 +191,12 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
             this.disposables.add(subscribe);
             return;
         }
-        this.binding.frame.setVisibility(8);
-        this.binding.valueThreeText.setVisibility(8);
-        this.binding.container.setVisibility(8);
+        this.binding.frame.setVisibility(View.GONE);
+        this.binding.valueThreeText.setVisibility(View.GONE);
+        this.binding.container.setVisibility(View.GONE);
         // No colour families means no colour can be added, so the button stays hidden.
         if (this.productToColorFamilies == null || this.productToColorFamilies.size() <= 0) {
-            this.binding.bottomLayout.setVisibility(8);
+            this.binding.bottomLayout.setVisibility(View.GONE);
         } else if (hasSingleColour(this.productToColorFamilies)) {
             io.reactivex.Observable colorSource = this.viewModel.getColorDetails((String) this.productToColorFamilies.get(0).getColours().get(0))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -204,7 +204,7 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
             subscribe = colorSource.doOnNext(new ColourSelectionConsumer(this)).subscribe();
             this.disposables.add(subscribe);
         } else if (!AppUtils.isCollectionEmpty(this.collectionList)) {
-            this.binding.bottomLayout.setVisibility(0);
+            this.binding.bottomLayout.setVisibility(View.VISIBLE);
             this.binding.bottomLayout.setOnClickListener(new AddColourClickListener(this, 1));
         }
     }
@@ -248,13 +248,13 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
     }
 
     public final void showAddToCartError(Throwable th) {
-        this.binding.toolbar.progressBar.setVisibility(8);
+        this.binding.toolbar.progressBar.setVisibility(View.GONE);
         th.getMessage();
         String message = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
         this.messageDialog.showDialog(getContext(), message);
         this.messageDialog.positiveButton.setOnClickListener(new AddColourClickListener(this, 0));
         this.messageDialog.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "workspace_ok"));
-        this.messageDialog.negativeButton.setVisibility(8);
+        this.messageDialog.negativeButton.setVisibility(View.GONE);
     }
 
     public final void openColoursFragment(Bundle bundle) {
