@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import app.ui.handlers.ClickDispatcher3;
 import app.ui.handlers.ClickHandler;
 
@@ -27,7 +28,7 @@ public final class AddToCartFallbackObserver extends io.reactivex.observers.Disp
         this.fragment.errorDialogView.positiveButton.setOnClickListener(new ClickHandler(this, 15));
         ProductDetailsFragment productDetailsFragment2 = this.fragment;
         productDetailsFragment2.errorDialogView.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
-        this.fragment.errorDialogView.negativeButton.setVisibility(8);
+        this.fragment.errorDialogView.negativeButton.setVisibility(View.GONE);
     }
 
     @Override

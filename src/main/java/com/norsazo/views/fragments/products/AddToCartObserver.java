@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.ClickDispatcher2;
 
@@ -31,7 +32,7 @@ public final class AddToCartObserver extends io.reactivex.observers.DisposableSi
         productDetailsFragment2.errorDialogView.positiveButton.setText(androidx.appcompat.TranslationHelper.getTranslation(productDetailsFragment2.getContext(), "workspace_ok"));
         // The container is hidden after showing the error, leaving only the message and its single
         // OK button.
-        this.fragment.errorDialogView.negativeButton.setVisibility(8);
+        this.fragment.errorDialogView.negativeButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import com.norsazo.entity.colors.Color;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -32,12 +33,12 @@ public final class ColorSelectedConsumer implements Consumer {
             if (compositeDisposable != null) {
                 compositeDisposable.clear();
             }
-            productDetailsFragment.fragmentBinding.progressBarInclude.progressBar.setVisibility(8);
+            productDetailsFragment.fragmentBinding.progressBarInclude.progressBar.setVisibility(View.GONE);
             productDetailsFragment.isActivityCreated = false;
             productDetailsFragment.fragmentBinding.productDetailsContainer.removeAllViews();
             productDetailsFragment.loadCollectionsForProduct(productDetailsFragment.productId);
         }
-        productDetailsFragment.contentBinding.firstLayout.setVisibility(0);
+        productDetailsFragment.contentBinding.firstLayout.setVisibility(View.VISIBLE);
         productDetailsFragment.contentBinding.subtitleText.setText(color.getPrimaryLabel());
         // Reads the stored value rather than the raw colour, so the swatch and text contrast use
         // the same converted RGB.

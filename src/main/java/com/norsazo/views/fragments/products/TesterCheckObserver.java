@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import app.ui.listeners.ClickListener;
 
 import com.norsazo.entity.brands.Products;
@@ -65,7 +66,7 @@ public final class TesterCheckObserver extends io.reactivex.observers.Disposable
             // Shown only when no tester matched, so products that already have a tester never get
             // the button.
             if (!z) {
-                productDetailsFragment.detailsBinding.paintCalcLayout.setVisibility(0);
+                productDetailsFragment.detailsBinding.paintCalcLayout.setVisibility(View.VISIBLE);
                 productDetailsFragment.detailsBinding.paintCalculatorLayout.setOnClickListener(new ClickListener(7, productDetailsFragment, productDetailFragment));
             }
         }

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
@@ -28,12 +29,12 @@ public final class ViewToggleAction implements Action {
             case 1:
                 PaymentFragment paymentFragment = (PaymentFragment) this.fragment;
                 int i2 = PaymentFragment.INITIAL_VALUE;
-                paymentFragment.binding.fullScreenProgressBar.progressBar.setVisibility(8);
-                paymentFragment.binding.addressLayout.setVisibility(0);
+                paymentFragment.binding.fullScreenProgressBar.progressBar.setVisibility(View.GONE);
+                paymentFragment.binding.addressLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 ShoppingCartFragment shoppingCartFragment = (ShoppingCartFragment) this.fragment;
-                shoppingCartFragment.binding.headerBinding.progressContainer.setVisibility(8);
+                shoppingCartFragment.binding.headerBinding.progressContainer.setVisibility(View.GONE);
                 return;
         }
     }
