@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.norsazo.entity.stores.LatLongModel;
 import com.norsazo.pro.nl.sikkens.R;
@@ -49,7 +50,7 @@ public final class MapActionObserver implements Observer {
             this.owner.zoomToLocation(myUserLocation);
         }
         else if (TextUtils.equals(text, "STORE_FINDER_SEARCH_THIS_LOCATION") && this.owner.map != null) {
-            ((Activity)this.owner.context).findViewById(R.id.info_component).setVisibility(8);
+            ((Activity)this.owner.context).findViewById(R.id.info_component).setVisibility(View.GONE);
             final CameraPosition cameraPosition;
             cameraPosition = this.owner.map.getCameraPosition();
             if (cameraPosition != null) {

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.stores;
 
+import android.view.View;
 import com.norsazo.entity.stores.Store;
 
 import io.reactivex.Observer;
@@ -17,7 +18,7 @@ public final class StoreDetailObserver implements Observer
         if (store.getCompanyName() != null) {
             StoreCardInfoFragment.setupList(this.fragment);
             StoreCardInfoFragment.scrollToStore(this.fragment, store);
-            this.fragment.recyclerView.setVisibility(0);
+            this.fragment.recyclerView.setVisibility(View.VISIBLE);
         }
     }
 

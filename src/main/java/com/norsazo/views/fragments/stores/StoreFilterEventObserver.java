@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.stores;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -16,23 +17,22 @@ public final class StoreFilterEventObserver implements Observer
         // This command toggles the search box: it is shown only while the text field is enabled,
         // and hidden otherwise.
         if (TextUtils.equals(obj, "STORE_FINDER_LIST")) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            if (this.fragment.binding.listLayout.getVisibility() != 0) {
+            if (this.fragment.binding.listLayout.getVisibility() != View.VISIBLE) {
                 if (this.fragment.binding.searchEdit.isEnabled()) {
                     this.fragment.binding.searchEdit.requestFocus();
-                    this.fragment.binding.listLayout.setVisibility(0);
+                    this.fragment.binding.listLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
             this.fragment.binding.searchEdit.clearFocus();
-            this.fragment.binding.listLayout.setVisibility(8);
+            this.fragment.binding.listLayout.setVisibility(View.GONE);
 
         } else if (TextUtils.equals(obj, "SHOW_SEARCH_THIS_LOCATION")) {
-            this.fragment.binding.submitButton.setVisibility(0);
+            this.fragment.binding.submitButton.setVisibility(View.VISIBLE);
 
         } else if (TextUtils.equals(obj, "HIDE_SEARCH_THIS_LOCATION")) {
-            this.fragment.binding.submitButton.setVisibility(8);
+            this.fragment.binding.submitButton.setVisibility(View.GONE);
         }
     }
 

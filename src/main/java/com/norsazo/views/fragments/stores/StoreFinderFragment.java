@@ -97,12 +97,12 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
     @Override
     public final boolean onBackPressed() {
         onRefresh();
-        // A visibility of 0 is VISIBLE. An open result list or empty view is hidden first and the
+        // An open result list or empty view is hidden first and the
         // back press is consumed without popping anything.
-        if (getActivity().findViewById(R.id.rvSearchResults).getVisibility() == 0 || getActivity().findViewById(R.id.llEmptyView).getVisibility() == 0) {
+        if (getActivity().findViewById(R.id.rvSearchResults).getVisibility() == View.VISIBLE || getActivity().findViewById(R.id.llEmptyView).getVisibility() == View.VISIBLE) {
             getActivity().findViewById(R.id.edStoreSearch).clearFocus();
-            getActivity().findViewById(R.id.rvSearchResults).setVisibility(8);
-            getActivity().findViewById(R.id.llEmptyView).setVisibility(8);
+            getActivity().findViewById(R.id.rvSearchResults).setVisibility(View.GONE);
+            getActivity().findViewById(R.id.llEmptyView).setVisibility(View.GONE);
         } else if (getChildFragmentManager().getBackStackEntryCount() > 0) {
             getChildFragmentManager().popBackStackImmediate();
             return true;

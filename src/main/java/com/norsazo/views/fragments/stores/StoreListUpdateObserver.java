@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.stores;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.norsazo.pro.nl.sikkens.R;
 
@@ -29,7 +30,7 @@ public final class StoreListUpdateObserver implements Observer {
         // The codes are stored before reloading so that loadStores uses the new filter, and the
         // info panel is hidden because it may describe a store from the old results.
         this.owner.filterCodes = (List)o;
-        ((Activity)this.owner.context).findViewById(R.id.info_component).setVisibility(8);
+        ((Activity)this.owner.context).findViewById(R.id.info_component).setVisibility(View.GONE);
         this.owner.loadStores(this.owner.storeDataCallback);
     }
     
