@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.userprofile;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.norsazo.utils.AppUtils;
 import com.norsazo.utils.ValidationUtils;
@@ -33,9 +34,9 @@ public final class LastNameTextWatcher implements TextWatcher {
 			profileFragment.personalBinding.titleText
 					.setText(profileFragment.getLocalizedString("newsletter_required_msg"));
 
-			profileFragment.profileBinding.uploadControls.titleText.setVisibility(0);
+			profileFragment.profileBinding.uploadControls.titleText.setVisibility(View.VISIBLE);
 		} else {
-			profileFragment.profileBinding.uploadControls.titleText.setVisibility(8);
+			profileFragment.profileBinding.uploadControls.titleText.setVisibility(View.GONE);
 		}
 
 		ProfileRegistrationViewModel viewModel = profileFragment.profileViewModel;
@@ -43,7 +44,7 @@ public final class LastNameTextWatcher implements TextWatcher {
 		ProfileRegistrationViewModel.ProfileValidation errorUpdater = new ProfileRegistrationViewModel.ProfileValidation() {
 			@Override
 			public void updateErrorVisibility(boolean isEmpty) {
-				int visibility = isEmpty ? 0 : 8;
+				int visibility = isEmpty ? View.VISIBLE : View.GONE;
 				profileFragment.personalBinding.titleText
 						.setText(profileFragment.getLocalizedString("newsletter_required_msg"));
 				if (profileFragment.personalBinding.firstNameInput.isEnabled()) {
@@ -60,9 +61,9 @@ public final class LastNameTextWatcher implements TextWatcher {
 			errorUpdater.updateErrorVisibility(false);
 			int visibility;
 			if (ValidationUtils.isValidName(value)) {
-				visibility = 8;
+				visibility = View.GONE;
 			} else {
-				visibility = 0;
+				visibility = View.VISIBLE;
 			}
 
 			profileFragment.personalBinding.titleText
