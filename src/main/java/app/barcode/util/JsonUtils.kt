@@ -1,5 +1,6 @@
 package app.barcode.util
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 
@@ -336,11 +337,11 @@ open class JsonUtils {
             event.displayReason = reason
             val sharedPreferences = activity.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                0
+                Context.MODE_PRIVATE
             )
             val multiProfileCheck = activity.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                0
+                Context.MODE_PRIVATE
             )
             val defaultValue = false
             var preferences: SharedPreferences = sharedPreferences
@@ -386,12 +387,12 @@ open class JsonUtils {
             }
             val bannerPreferences = activity.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                0
+                Context.MODE_PRIVATE
             )
             var activeBannerPreferences: SharedPreferences = bannerPreferences
             if (PreferenceReader.readBooleanPreference(
                     defaultValue,
-                    activity.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0),
+                    activity.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE),
                     "OT_ENABLE_MULTI_PROFILE"
                 )
             ) {
@@ -403,12 +404,12 @@ open class JsonUtils {
             if (activeBannerPreferences.getInt("OneTrustBannerShownToUser", -1) < 1) {
                 val editPreferences = activity.getSharedPreferences(
                     "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                    0
+                    Context.MODE_PRIVATE
                 )
                 var activeEditPreferences: SharedPreferences = editPreferences
                 if (PreferenceReader.readBooleanPreference(
                         defaultValue,
-                        activity.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0),
+                        activity.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE),
                         "OT_ENABLE_MULTI_PROFILE"
                     )
                 ) {
