@@ -45,9 +45,9 @@ public final class ConsentSyncManager {
   public final void applyCultureDomainData() throws JSONException {
 
     // GET CULTURE DOMAIN DATA
-    SharedPreferences defaultUserPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+    SharedPreferences defaultUserPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
     boolean isMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
-        context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
+        context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE");
     SharedPreferences profilePreferences = null;
     if (isMultiProfile) {
       profilePreferences = new ProfilePreferences(context, defaultUserPreferences, defaultUserPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
@@ -294,9 +294,9 @@ public final class ConsentSyncManager {
         String vendorLegitimateInterestsKey = "IABTCF_VendorLegitimateInterests";
         boolean isGpp = false;
         // GPP is enabled through the mobile data of the active profile
-        SharedPreferences defaultUserPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+        SharedPreferences defaultUserPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
         boolean isMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
-            context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
+            context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE");
         SharedPreferences profilePreferences = null;
         if (isMultiProfile) {
           profilePreferences = new ProfilePreferences(context, defaultUserPreferences, defaultUserPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
@@ -390,29 +390,29 @@ public final class ConsentSyncManager {
         }
         if(isTcStringChanged){
           OTLogger.a(Log.DEBUG, "IABTCStringParser", "TC string in device and consent profile do not match, updated value");
-          SharedPreferences notificationDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+          SharedPreferences notificationDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
           boolean isNotificationMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
-              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
+              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE");
           SharedPreferences notificationProfilePreferences = null;
           if (isNotificationMultiProfile) {
             notificationProfilePreferences = new ProfilePreferences(context, notificationDefaultPreferences, notificationDefaultPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
           }
           // Editors of the default and the active user preferences are opened without writing
-          SharedPreferences firstDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+          SharedPreferences firstDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
           if (PreferenceReader.readBooleanPreference(Boolean.FALSE,
-              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE")) {
+              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE")) {
             String activeProfileId = firstDefaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             SharedPreferences userPreferences = context.getSharedPreferences(StringBuilderFactory.create("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                .append(new UserProfileHelper(context).getProfileKey(activeProfileId)).toString(), 0);
+                .append(new UserProfileHelper(context).getProfileKey(activeProfileId)).toString(), Context.MODE_PRIVATE);
             firstDefaultPreferences.edit();
             userPreferences.edit();
           }
-          SharedPreferences secondDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+          SharedPreferences secondDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
           if (PreferenceReader.readBooleanPreference(Boolean.FALSE,
-              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE")) {
+              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE")) {
             String activeProfileId = secondDefaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             SharedPreferences userPreferences = context.getSharedPreferences(StringBuilderFactory.create("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                .append(new UserProfileHelper(context).getProfileKey(activeProfileId)).toString(), 0);
+                .append(new UserProfileHelper(context).getProfileKey(activeProfileId)).toString(), Context.MODE_PRIVATE);
             secondDefaultPreferences.edit();
             userPreferences.edit();
           }
@@ -525,9 +525,9 @@ public final class ConsentSyncManager {
         if(tcObj.has("isServiceSpecific")){
           boolean isServiceSpecific = tcObj.getBoolean("isServiceSpecific");
           OTLogger.a(Log.DEBUG, "IABTCStringParser", "saving IsServiceSpecific value: "+isServiceSpecific);
-          SharedPreferences serviceDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+          SharedPreferences serviceDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
           boolean isServiceMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
-              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
+              context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE");
           SharedPreferences serviceProfilePreferences = null;
           if (isServiceMultiProfile) {
             serviceProfilePreferences = new ProfilePreferences(context, serviceDefaultPreferences, serviceDefaultPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
@@ -554,9 +554,9 @@ public final class ConsentSyncManager {
           String[] activeGoogleVendorIds = additionalConsent != null && !StringUtils.isEmpty(additionalConsent)
               ? additionalConsent.substring(additionalConsent.lastIndexOf("~") + 1).split("\\.") : new String[0];
           if(activeGoogleVendorIds.length >0){
-            SharedPreferences vendorDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+            SharedPreferences vendorDefaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
             boolean isVendorMultiProfile = PreferenceReader.readBooleanPreference(Boolean.FALSE,
-                context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0), "OT_ENABLE_MULTI_PROFILE");
+                context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE");
             SharedPreferences vendorProfilePreferences = null;
             if (isVendorMultiProfile) {
               vendorProfilePreferences = new ProfilePreferences(context, vendorDefaultPreferences, vendorDefaultPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
@@ -589,10 +589,10 @@ public final class ConsentSyncManager {
                     consentVal = Arrays.asList(activeGoogleVendorIds).contains(vendorId) ? 1 : 0;
                     vendor.put("consent", consentVal);
                     iabGoogleVendorList.put(vendorId, vendor);
-                    SharedPreferences listPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+                    SharedPreferences listPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
                     // This branch reads the multi-profile flag as a string, whereas
                     // PrefsUtils.getBooleanFlag reads it elsewhere in this method.
-                    if (BooleanParser.parse(context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                    if (BooleanParser.parse(context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE)
                         .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                       listPreferences = new ProfilePreferences(context, listPreferences, listPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
                     }
