@@ -268,8 +268,8 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
             // The multi-profile flag and the default user prefs are read from the same store; with
             // multi-profile on, reads go through the active profile's preferences, using an empty
             // id when none is stored.
-            SharedPreferences ottDefaultUserSP = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-            SharedPreferences multiProfileSP = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+            SharedPreferences ottDefaultUserSP = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
+            SharedPreferences multiProfileSP = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
 
             if (PreferenceReader.readBooleanPreference(Boolean.FALSE, multiProfileSP, "OT_ENABLE_MULTI_PROFILE")) {
                 String activeProfileId = ottDefaultUserSP.getString("OT_ACTIVE_PROFILE_ID", "");
@@ -285,10 +285,10 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                     logoImage.setImageDrawable(otConfiguration.getPcLogo());
             } else {
                 Context defaultUserContext = activity;
-                SharedPreferences defaultUserSP = defaultUserContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+                SharedPreferences defaultUserSP = defaultUserContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
 
                 if (PreferenceReader.readBooleanPreference(Boolean.FALSE,
-                        defaultUserContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0),
+                        defaultUserContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE),
                         "OT_ENABLE_MULTI_PROFILE")) {
                     String activeProfileId = defaultUserSP.getString("OT_ACTIVE_PROFILE_ID", "");
                     defaultUserSP = new ProfilePreferences(defaultUserContext, defaultUserSP, activeProfileId);

@@ -1,6 +1,7 @@
 package app.consent.banner.tv;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -256,7 +257,7 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
 
 
         if (FeatureFlagUtils.isEnabled(getActivity(), "OT_TV_CONTAINER")) {
-            String tvThemeSP = getActivity().getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+            String tvThemeSP = getActivity().getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
 
             if (StringUtils.isNullOrEmpty(tvThemeSP)) {
                 tvThemeSP = "NO_SDK_THEME_OVERRIDE";
@@ -269,7 +270,7 @@ public class TvConsentDialogFragment extends BottomSheetDialogFragment {
                 setStyle(0, R.style.OTSDKTheme);
             } else {
 
-                tvThemeSP = getActivity().getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+                tvThemeSP = getActivity().getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
 
                 if (StringUtils.isNullOrEmpty(tvThemeSP)) {
                     tvThemeSP = "NO_SDK_THEME_OVERRIDE";
