@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class FeatureFlagUtils {
     public static boolean isEnabled(Context context, String tag) {
-        return context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0)
+        return context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE)
                 .getBoolean("OT_FEATURE_" + tag, false);
     }
 }
