@@ -21,7 +21,7 @@ public final class JsonThemeReader {
     /** The "UIConfig" object of the stored UX parameters, or null when none are set. */
     public JSONObject readThemeJson() throws JSONException {
         String uxParams = context.getSharedPreferences(
-                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0)
+                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE)
                 .getString("OTT_UX_PARAMS_JSON", "");
         if (uxParams.isEmpty()) {
             return null;

@@ -1163,7 +1163,7 @@ public final class ThemeRepository {
     Context context = (Context) holder.target;
     JSONObject jSONObject2 = new JSONObject();
     String uxParams = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
-        0).getString("OTT_UX_PARAMS_JSON", "");
+        Context.MODE_PRIVATE).getString("OTT_UX_PARAMS_JSON", "");
     if (!StringUtils.isEmpty(uxParams)) {
       jSONObject2 = new JSONObject(uxParams);
     }
@@ -1202,7 +1202,7 @@ public final class ThemeRepository {
             Context titleContext = (Context) holder.target;
             new JSONObject();
             String titleParams = titleContext.getSharedPreferences(
-                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
+                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OTT_UX_PARAMS_JSON", "");
             if (!StringUtils.isEmpty(titleParams)) {
               new JSONObject(titleParams);
             }
@@ -1227,7 +1227,7 @@ public final class ThemeRepository {
             Context descriptionContext = (Context) holder.target;
             new JSONObject();
             String descriptionParams = descriptionContext.getSharedPreferences(
-                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
+                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OTT_UX_PARAMS_JSON", "");
             if (!StringUtils.isEmpty(descriptionParams)) {
               new JSONObject(descriptionParams);
             }
@@ -1257,7 +1257,7 @@ public final class ThemeRepository {
             Context giveConsentContext = (Context) holder.target;
             new JSONObject();
             String giveConsentParams = giveConsentContext.getSharedPreferences(
-                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
+                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OTT_UX_PARAMS_JSON", "");
             if (!StringUtils.isEmpty(giveConsentParams)) {
               new JSONObject(giveConsentParams);
             }
@@ -1294,7 +1294,7 @@ public final class ThemeRepository {
             Context cancelConsentContext = (Context) holder.target;
             new JSONObject();
             String cancelConsentParams = cancelConsentContext.getSharedPreferences(
-                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
+                "com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OTT_UX_PARAMS_JSON", "");
             if (!StringUtils.isEmpty(cancelConsentParams)) {
               new JSONObject(cancelConsentParams);
             }
