@@ -140,10 +140,10 @@ public final class ConsentInitializer {
     this.keyTypes.put( "IABGPP_TCFEU2_PurposeOneTreatment", INT_TYPE);
     SharedPreferences sharedPreferences = this.context.getSharedPreferences(
       "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
-      0);
+      Context.MODE_PRIVATE);
     boolean isMultiProfile = PreferenceReader.readBooleanPreference(
         Boolean.FALSE,
-        this.context.getSharedPreferences( "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0),
+        this.context.getSharedPreferences( "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", Context.MODE_PRIVATE),
         "OT_ENABLE_MULTI_PROFILE"
     );
 
