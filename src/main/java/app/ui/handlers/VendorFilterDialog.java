@@ -130,7 +130,7 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
         }
 
         String storedTheme = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
-                0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+                Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
         if(StringUtils.isBlank(storedTheme)) storedTheme = "NO_SDK_THEME_OVERRIDE";
 
         String currentTheme = "OT_SDK_UI_THEME";
@@ -139,7 +139,7 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
         // named theme keys; any other value, blank included, keeps the default style.
         if(!storedTheme.equals(currentTheme)) {
             storedTheme = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION",
-                    0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+                    Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
 
             if(StringUtils.isBlank(storedTheme)) storedTheme = "NO_SDK_THEME_OVERRIDE";
 
@@ -388,10 +388,10 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
     private static JSONArray getLinkedGroupsList(Context context) {
         JSONArray linkedGroups = new JSONArray();
         SharedPreferences defaultPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                0);
+                Context.MODE_PRIVATE);
         SharedPreferences preferences = defaultPreferences;
         if (PreferenceReader.getBoolean(Boolean.FALSE, context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                0), "OT_ENABLE_MULTI_PROFILE")) {
+                Context.MODE_PRIVATE), "OT_ENABLE_MULTI_PROFILE")) {
             String profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             preferences = new ProfilePreferences(context, defaultPreferences, profileId);
         }
