@@ -1,5 +1,6 @@
 package com.dalsatra.universalsdk.internal.driver
 
+import android.content.Context
 import android.util.Log
 import com.google.android.gms.measurement.internal.a0
 import com.google.gson.Gson
@@ -107,7 +108,7 @@ internal class DriverQC(private val device: Device) : Driver {
 
     override suspend fun connect(timeoutMs: DeviceCompatListener): Boolean {
         if (!device.connect(timeoutMs)) return false
-        val preferences = device.context.getSharedPreferences(SP_NAME, 0)
+        val preferences = device.context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
         // The calibration record is looked up under a key derived from the device address. A
         // missing key, a missing record or malformed JSON leaves calibration null, so readings use
         // unit gain.
