@@ -12,7 +12,7 @@ public final class VisualizedColorStore {
     public static ArrayList visualizedColors = new ArrayList();
 
     public static List<String> getVisualizedColors(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("recently_visualized_color_pref", 0);
+        SharedPreferences preferences = context.getSharedPreferences("recently_visualized_color_pref", Context.MODE_PRIVATE);
         String storedColors = preferences.getString("VISUALIZED_COLOR", (String) null);
         if (storedColors != null) {
             // Stored as a comma list, newest first; after one entry a trailing comma is written,
