@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.shoppingcart
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
@@ -62,7 +63,7 @@ class PaymentMethodsObserver(private val owner: PaymentFragment) : io.reactivex.
         com.adyen.checkout.core.log.Logger.d(logTag, "Storing shopper locale tag: $languageTag")
         // The locale is saved to shared preferences before the drop-in activity starts, so it is
         // available when that screen opens.
-        activity.getSharedPreferences("drop-in-shared-prefs", 0).edit().putString("drop-in-locale", languageTag).apply()
+        activity.getSharedPreferences("drop-in-shared-prefs", Context.MODE_PRIVATE).edit().putString("drop-in-locale", languageTag).apply()
 
         val dropInIntent = Intent(activity, DropInActivity::class.java)
         dropInIntent.putExtra("PAYMENT_METHODS_RESPONSE_KEY", response)
