@@ -272,7 +272,7 @@ class DeviceCompat : NixDevice {
             // Android 12 and above need the mutability flag
             var flags = 0
             // SDK levels above 30 get FLAG_MUTABLE, while lower levels pass no flags.
-            if (Build.VERSION.SDK_INT>30){
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R){
                 flags = PendingIntent.FLAG_MUTABLE
             }
             // Have reference to receiver held and maintained
