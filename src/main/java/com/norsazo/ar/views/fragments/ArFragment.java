@@ -1239,8 +1239,8 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
       }
       this.customToastDialog = new CustomToastDialog(mContext, toastMessage);
       Window window = this.customToastDialog.getWindow();
-      window.setFlags(32, 32);
-      window.clearFlags(2);
+      window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
       this.customToastDialog.show();
   }
 

@@ -4224,10 +4224,10 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 
         } else {
             View FRAGMENT_VIEW = YouTubeVideoFragment.inflatedView;
-            // Request 100 with result 0 shows the low-light warning. It uses the carousel when
+            // Request 100 with a cancelled result shows the low-light warning. It uses the carousel when
             // wall type is enabled and a dialog otherwise, and records that the warning was shown.
             if (requestCode == 100
-                    && resultCode == 0) {
+                    && resultCode == Activity.RESULT_CANCELED) {
                 showOrHideHTVideoIconInToolbar();
                 if (mIsWallTypeFunctionalityEnabled) {
                     setLowLightWarningMsgDisplayed(true);

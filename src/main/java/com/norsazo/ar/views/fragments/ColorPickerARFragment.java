@@ -2,6 +2,7 @@ package com.norsazo.ar.views.fragments;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -142,7 +143,7 @@ public class ColorPickerARFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_TAKE_PHOTO && resultCode == -1 && data != null && data.getExtras() != null) {
+        if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
             showPhoto((Bitmap) data.getExtras().get("data"));
         }
     }
