@@ -1,6 +1,7 @@
 package com.norsazo.nixcolorscanner;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -164,7 +165,7 @@ public class StartNixColorScanFragment extends BaseFragment implements ScanView 
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result (-1) with data for request code 10 is handled; anything else is
         // ignored.
-        if (requestCode == 10 && resultCode == -1 && data != null) {
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
             scanner.callback = this;
             // A missing LAUNCH_TYPE counts as 1. The third branch defaults to 3, so it matches
             // only an explicit 3, because a missing extra was already handled by the first branch.
