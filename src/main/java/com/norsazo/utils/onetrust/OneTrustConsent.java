@@ -4,6 +4,7 @@ import app.ui.handlers.ClickDispatcher3;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -75,7 +76,7 @@ public final class OneTrustConsent {
 
         txtHeading.setVisibility(View.VISIBLE);
         txtMessage.setVisibility(View.VISIBLE);
-        txtHeading.setTextSize(2, 16.0f);
+        txtHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         txtHeading.setText(errorMsg);
         // Paint flag 8 underlines the message so it reads as a link.
         txtMessage.setPaintFlags(8);
