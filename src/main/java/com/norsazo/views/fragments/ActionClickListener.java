@@ -71,11 +71,10 @@ public final class ActionClickListener implements View.OnClickListener {
             intent.setData(Uri.parse(StringBuilderFactory.create("package:")
                 .append(context.getPackageName())
                 .toString()));
-            // Flags: new task, no history, and excluded from recents, so the settings screen does
-            // not stay in this app's back stack.
-            intent.addFlags(268435456);
-            intent.addFlags(1073741824);
-            intent.addFlags(8388608);
+            // The settings screen does not stay in this app's back stack.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             context.startActivity(intent);
 
         } else {
