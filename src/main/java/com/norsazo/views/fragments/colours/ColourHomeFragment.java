@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -290,7 +291,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
         } else {
             View inflatedView = YouTubeVideoFragment.inflatedView;
             // Request 100 with result 0 (RESULT_CANCELED) re-subscribes the home video.
-            if (requestCode == 100 && resultCode == 0) {
+            if (requestCode == 100 && resultCode == Activity.RESULT_CANCELED) {
                 subscribeHomeVideo();
             }
         }

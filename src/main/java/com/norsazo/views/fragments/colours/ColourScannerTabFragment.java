@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -143,7 +144,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
         if (requestCode == 12) {
             // -1 is Activity.RESULT_OK; any other result leaves the scanner closed and shows a
             // toast instead.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 NixScannerUtils.scanMode = 1;
                 NixColorScannerFragment nixColorScannerFragment = new NixColorScannerFragment();
                 MainActivity mainActivity = (MainActivity) context;
