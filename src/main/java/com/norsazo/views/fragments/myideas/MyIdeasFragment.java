@@ -7,6 +7,7 @@ import app.consent.ConsentLogHelper;
 import app.ui.dialog.DialogActionListener;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -405,7 +406,7 @@ public class MyIdeasFragment extends BaseFragment implements
 
         // Only request code 100 returning result code 0 re-subscribes to video guide updates. Any
         // other result is ignored beyond the super call.
-        if (requestCode == 100 && resultCode == 0) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_CANCELED) {
             observeIdeaUpdates();
         }
     }
