@@ -231,14 +231,13 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
 
     public final void applyTextColorForBackground(int i) {
         if (com.google.android.gms.common.wrappers.a_2.i(i)) {
-            // Black text (-16777216 is 0xFF000000) on light backgrounds, white (-1) otherwise,
-            // chosen by the helper's light test.
-            this.binding.label.setTextColor(-16777216);
-            this.binding.footerText.setTextColor(-16777216);
+            // Black text on light backgrounds, white otherwise, chosen by the helper's light test.
+            this.binding.label.setTextColor(android.graphics.Color.BLACK);
+            this.binding.footerText.setTextColor(android.graphics.Color.BLACK);
             return;
         }
-        this.binding.label.setTextColor(-1);
-        this.binding.footerText.setTextColor(-1);
+        this.binding.label.setTextColor(android.graphics.Color.WHITE);
+        this.binding.footerText.setTextColor(android.graphics.Color.WHITE);
     }
 
     public final double calculateAmount(String str, Products products) {
