@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -541,7 +542,7 @@ public class ProductDetailsFragment extends Fragment
         super.onActivityResult(requestCode, resultCode, intent);
 
         // -1 is Activity.RESULT_OK; cancelled results and results without extras are ignored.
-        if (intent != null && resultCode == -1) {
+        if (intent != null && resultCode == Activity.RESULT_OK) {
             Bundle bundle = intent.getExtras();
 
             if (bundle != null) {
