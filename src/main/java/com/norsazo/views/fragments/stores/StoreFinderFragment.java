@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.stores;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -195,7 +196,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
     public final void requestLocationPermission() {
         // A value of 0 means PERMISSION_GRANTED. Either fine or coarse access is enough to go on
         // to the settings check.
-        if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.checkLocationSettings();
         } else {
             // Request code 44 must match the check in onRequestPermissionsResult.
@@ -270,7 +271,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
                     this.messageDialog.yesButton.setOnClickListener(new app.ui.handlers.ActionClickListener(this, 24));
                     this.messageDialog.noButton.setOnClickListener(new app.ui.handlers.ActionClickListener2(this, 17));
                 }
-            } else if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            } else if (ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.context5, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 this.checkLocationSettings();
             }
         }
@@ -282,7 +283,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
         // Code 999 is the request code for the settings-resolution result. A resultCode of -1 is
         // RESULT_OK, and in that case the settings check runs again.
         if (requestCode == 999) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 checkLocationSettings();
             } else if (getActivity() != null) {
                 this.messageDialog = new CustomAlertDialog();
