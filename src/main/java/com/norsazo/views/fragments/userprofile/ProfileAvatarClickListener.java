@@ -41,7 +41,7 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
         ArrayList<String> permissions = new ArrayList<>(Collections.singletonList("android.permission.CAMERA"));
         // From API 33, reading images needs READ_MEDIA_IMAGES, and older versions ask for
         // WRITE_EXTERNAL_STORAGE instead. The camera permission is needed on every version.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           permissions.add("android.permission.READ_MEDIA_IMAGES");
         } else {
           permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -11,6 +11,7 @@ import app.ui.handlers.ClickHandler;
 import app.ui.listeners.PermissionDismissClickListener;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
@@ -414,19 +415,19 @@ public class UserProfileFragment extends BaseFragment {
 		// held.
 		if (requestCode == 101) {
 			boolean cameraAccepted
-					= androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0;
+					= androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
 
 			if (!cameraAccepted) {
 				Toast.makeText(requireContext(), "Requires Access to Camera", Toast.LENGTH_SHORT)
 						.show();
-			} else if (Build.VERSION.SDK_INT < 33
-					&& androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+			} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+					&& androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 
 				Toast.makeText(requireContext(), "Requires Access to Storage", Toast.LENGTH_SHORT)
 						.show();
-			} else if (Build.VERSION.SDK_INT >= 33
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 					&& androidx.core.content.ContextCompat.checkSelfPermission(requireContext(),
-					"android.permission.READ_MEDIA_IMAGES") != 0) {
+					"android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
 
 				Toast.makeText(requireContext(), "Requires Access to Storage", Toast.LENGTH_SHORT)
 						.show();
