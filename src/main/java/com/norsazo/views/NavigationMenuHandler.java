@@ -98,35 +98,35 @@ public final class NavigationMenuHandler implements NavigationView.OnNavigationI
         // A social icon shows only when its stored value is non-null and non-empty. A value of
         // only spaces still counts as present here, unlike the site link check below, which trims
         // first.
-        if (((SharedPreferenceManager) listener.siteSettings.preferences).getString("facebookUrl", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("facebookUrl", null).isEmpty()) {
+        if (listener.siteSettings.preferences.getString("facebookUrl", null) == null || listener.siteSettings.preferences.getString("facebookUrl", null).isEmpty()) {
             facebook.setVisibility(View.GONE);
         }
 
-        if (((SharedPreferenceManager) listener.siteSettings.preferences).getString("instagramUrl", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("instagramUrl", null).isEmpty()) {
+        if (listener.siteSettings.preferences.getString("instagramUrl", null) == null || listener.siteSettings.preferences.getString("instagramUrl", null).isEmpty()) {
             instagram.setVisibility(View.GONE);
         }
 
-        if (((SharedPreferenceManager) listener.siteSettings.preferences).getString("twitterId", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("twitterId", null).isEmpty()) {
+        if (listener.siteSettings.preferences.getString("twitterId", null) == null || listener.siteSettings.preferences.getString("twitterId", null).isEmpty()) {
             twitter.setVisibility(View.GONE);
         }
 
-        if (((SharedPreferenceManager) listener.siteSettings.preferences).getString("youtubeUrl", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("youtubeUrl", null).isEmpty()) {
+        if (listener.siteSettings.preferences.getString("youtubeUrl", null) == null || listener.siteSettings.preferences.getString("youtubeUrl", null).isEmpty()) {
             youtube.setVisibility(View.GONE);
         }
 
-        if (((SharedPreferenceManager) listener.siteSettings.preferences).getString("pinterestUrl", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("pinterestUrl", null).isEmpty()) {
+        if (listener.siteSettings.preferences.getString("pinterestUrl", null) == null || listener.siteSettings.preferences.getString("pinterestUrl", null).isEmpty()) {
             pinteresting.setVisibility(View.GONE);
         }
 
-        if (((SharedPreferenceManager) listener.siteSettings.preferences).getString("lineUrl", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("lineUrl", null).isEmpty()) {
+        if (listener.siteSettings.preferences.getString("lineUrl", null) == null || listener.siteSettings.preferences.getString("lineUrl", null).isEmpty()) {
             line.setVisibility(View.GONE);
         }
 
-        if(((SharedPreferenceManager) listener.siteSettings.preferences).getString("weChatUrl", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("weChatUrl", null).isEmpty()) {
+        if(listener.siteSettings.preferences.getString("weChatUrl", null) == null || listener.siteSettings.preferences.getString("weChatUrl", null).isEmpty()) {
             wechat.setVisibility(View.GONE);
         }
 
-        if(((SharedPreferenceManager) listener.siteSettings.preferences).getString("weiboUrl", null) == null || ((SharedPreferenceManager) listener.siteSettings.preferences).getString("weiboUrl", null).isEmpty()) {
+        if(listener.siteSettings.preferences.getString("weiboUrl", null) == null || listener.siteSettings.preferences.getString("weiboUrl", null).isEmpty()) {
             weibo.setVisibility(View.GONE);
         }
 
@@ -144,7 +144,7 @@ public final class NavigationMenuHandler implements NavigationView.OnNavigationI
             hamburgerSitelink.setText(spannableString);
         }
 
-        String buyNow = ((SharedPreferenceManager) listener.siteSettings.preferences).getString("buy_now", null);
+        String buyNow = listener.siteSettings.preferences.getString("buy_now", null);
         String labelBuyNow = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "buy_now");
         // The row needs both a stored link and a non-blank localized label. It is never hidden
         // here, so its starting visibility comes from the layout.
@@ -154,7 +154,7 @@ public final class NavigationMenuHandler implements NavigationView.OnNavigationI
             hamburgerBuyNow.setVisibility(View.VISIBLE);
         }
 
-        String findPainter = ((SharedPreferenceManager) listener.siteSettings.preferences).getString("find_painter", null);
+        String findPainter = listener.siteSettings.preferences.getString("find_painter", null);
         String labelFindPainter = androidx.appcompat.TranslationHelper.getTranslation(listener.activity, "find_painter");
         if(findPainter != null && !findPainter.trim().isEmpty() && !labelFindPainter.trim().isEmpty()) {
             hamburgerFindPainter.setText(labelFindPainter.trim());
