@@ -40,7 +40,7 @@ public final class ConnectionStatusObserver implements io.reactivex.Observer {
       // A null item would throw on unboxing, so the stream must emit only non-null Booleans.
       Boolean bool = (Boolean) o;
       boolean booleanValue = bool;
-      CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.holder;
+      CallbackDispatcher callbackDispatcher = this.holder;
       HomeFragment homeFragment = (HomeFragment) callbackDispatcher.getTarget();
       if (booleanValue) {
          RecyclerPanelBinding fragmentHomeBinding = homeFragment.binding;

@@ -58,7 +58,7 @@ public final class DeepLinkHandler extends Handler {
                }
                // Only the last path segment picks the target. A URI with no path segments matches
                // no target.
-               String lastPathSegment = data.getPathSegments().isEmpty() ? "" : (String) data.getPathSegments().get(data.getPathSegments().size() - 1);
+               String lastPathSegment = data.getPathSegments().isEmpty() ? "" : data.getPathSegments().get(data.getPathSegments().size() - 1);
                // 65535 is the char value meaning no known segment matched, which leaves every
                // branch below unused.
                char c = 65535;
