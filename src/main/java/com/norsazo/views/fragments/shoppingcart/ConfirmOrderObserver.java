@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.norsazo.adapters.ShoppingCartClickListener;
 import com.norsazo.model.shoppingcart.cartdetails.CartAddress;
-import com.norsazo.model.shoppingcart.cartdetails.Shipment;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
 /**
@@ -74,8 +73,8 @@ public final class ConfirmOrderObserver extends io.reactivex.observers.Disposabl
         fragment.binding.relativeLayout.setVisibility(View.VISIBLE);
         if (shoppingCart.getShipments() != null && shoppingCart.getShipments().size() > 0) {
             // Only the first shipment's selected rate is shown.
-            fragment.binding.phoneText.setText(((Shipment) shoppingCart.getShipments().get(0)).getSelectedShippingRate().getName());
-            fragment.binding.emailText.setText(((Shipment) shoppingCart.getShipments().get(0)).getSelectedShippingRate().getDisplayCost());
+            fragment.binding.phoneText.setText(shoppingCart.getShipments().get(0).getSelectedShippingRate().getName());
+            fragment.binding.emailText.setText(shoppingCart.getShipments().get(0).getSelectedShippingRate().getDisplayCost());
         }
     }
 

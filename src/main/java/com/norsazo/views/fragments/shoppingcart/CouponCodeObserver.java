@@ -47,7 +47,7 @@ public final class CouponCodeObserver extends io.reactivex.observers.DisposableS
             // catch. The row is still marked as an error, only without a message.
             String jsonInString = ((HttpException) e).response().errorBody().string();
             gson = new Gson();
-            couponCode = (CouponCode) gson.fromJson(jsonInString, CouponCode.class);
+            couponCode = gson.fromJson(jsonInString, CouponCode.class);
             if (!AppUtils.isStringEmpty(couponCode.getError())) {
                 item.setErrorMessage(couponCode.getError());
             } else {

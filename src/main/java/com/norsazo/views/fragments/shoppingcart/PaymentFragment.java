@@ -139,7 +139,7 @@ public class PaymentFragment extends BaseFragment implements ActivityHost {
                 // string is taken as the result code itself, with the cart number as the
                 // reference.
                 if (result.startsWith("{")) {
-                    PaymentResponse paymentResponse = (PaymentResponse) new Gson().fromJson(data.getStringExtra("payment_result"), PaymentResponse.class);
+                    PaymentResponse paymentResponse = new Gson().fromJson(data.getStringExtra("payment_result"), PaymentResponse.class);
                     result = paymentResponse.getResultCode();
                     refNumber = paymentResponse.getMerchantReference();
                 } else {
