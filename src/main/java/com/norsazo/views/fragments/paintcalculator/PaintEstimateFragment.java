@@ -198,7 +198,7 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
         if (this.productToColorFamilies == null || this.productToColorFamilies.size() <= 0) {
             this.binding.bottomLayout.setVisibility(View.GONE);
         } else if (hasSingleColour(this.productToColorFamilies)) {
-            io.reactivex.Observable colorSource = this.viewModel.getColorDetails((String) this.productToColorFamilies.get(0).getColours().get(0))
+            io.reactivex.Observable colorSource = this.viewModel.getColorDetails(this.productToColorFamilies.get(0).getColours().get(0))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             subscribe = colorSource.doOnNext(new ColourSelectionConsumer(this)).subscribe();
@@ -266,7 +266,7 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.viewModel = (ProductDetailsViewModel) new ViewModelProvider(this).get(ProductDetailsViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
         updateColourSelection();
     }
 
