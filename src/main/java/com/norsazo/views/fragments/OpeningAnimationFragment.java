@@ -65,7 +65,7 @@ public class OpeningAnimationFragment extends BaseScreenFragment
             dots[i].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.non_active_dot));
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(8, 0, (int) 8, 0);
+            params.setMargins(8, 0, 8, 0);
 
             binding.sliderLayout.addView(dots[i], params);
         }
