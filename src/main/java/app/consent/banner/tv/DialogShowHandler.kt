@@ -48,7 +48,7 @@ class DialogShowHandler(
                     consentdialogfragment.bottomSheetBehavior
                 bottomsheetbehavior.setPeekHeight(consentdialogfragment.getScreenHeight())
 
-                consentdialogfragment.bottomSheetDialog.setOnKeyListener(h_2(consentdialogfragment))
+                consentdialogfragment.bottomSheetDialog.setOnKeyListener(ConsentBackKeyListener(consentdialogfragment))
                 return
             }
 

@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 /**
  * Back key of the TV consent dialog: goes back one screen.
  */
-public final class h_2 implements DialogInterface.OnKeyListener {
+public final class ConsentBackKeyListener implements DialogInterface.OnKeyListener {
     public final TvConsentDialogFragment fragment;
 
-    public h_2(TvConsentDialogFragment fragment) {
+    public ConsentBackKeyListener(TvConsentDialogFragment fragment) {
         this.fragment = fragment;
     }
 
