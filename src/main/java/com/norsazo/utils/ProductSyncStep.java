@@ -104,7 +104,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                             products.getCategoryId(),
                             space.getAssetsList().get(i).getCreatedAssetDate(),
                             space.getAssetsList().get(i).getModifiedAssetDate(),
-                            androidx.appcompat.d_2.b(
+                            androidx.appcompat.Timestamps.parseCloudDate(
                                     space.getAssetsList().get(i).getCreatedAssetDate()));
 
                     // Only the first association counts, and only if it resolves to a known
@@ -233,7 +233,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                             space.getAssetsList().get(i).getCreatedAssetDate(),
                             space.getAssetsList().get(i).getModifiedAssetDate(),
                             color.getPrimaryLabel(),
-                            androidx.appcompat.d_2.b(
+                            androidx.appcompat.Timestamps.parseCloudDate(
                                     space.getAssetsList().get(i).getCreatedAssetDate())));
                 }
 

@@ -408,7 +408,7 @@ public final class ProjectRepository {
                             colours.add(SpaceRepository.createMyIdeaColors(ideaId, asset.getRef(), "color", space.getSpace_id(),
                                     asset.getAssetId(), asset.getRef(), color.getCollectionId(), asset.getCreatedAssetDate(),
                                     asset.getModifiedAssetDate(), color.getPrimaryLabel(),
-                                    androidx.appcompat.d_2.b(asset.getCreatedAssetDate())));
+                                    androidx.appcompat.Timestamps.parseCloudDate(asset.getCreatedAssetDate())));
                         }
                     }
                     return new MyIdeaDbCallable(1, repository, colours).call();
@@ -439,7 +439,7 @@ public final class ProjectRepository {
                         com.norsazo.entity.myidea.MyIdeaProduct ideaProduct = SpaceRepository.createMyIdeaProduct(ideaId, product.getName(),
                                 asset.getRef(), "product", space.getSpace_id(), asset.getAssetId(), asset.getRef(), product.getCategoryId(),
                                 asset.getCreatedAssetDate(), asset.getModifiedAssetDate(),
-                                androidx.appcompat.d_2.b(asset.getCreatedAssetDate()));
+                                androidx.appcompat.Timestamps.parseCloudDate(asset.getCreatedAssetDate()));
                         if (!AppUtils.isCollectionEmpty(asset.getAssociations())) {
                             Association association = asset.getAssociations().get(0);
                             Color color = repository.getColorByRef(association.getRef());

@@ -95,7 +95,7 @@ public final class SpaceRepository {
         myIdeaName.setCreatedSpaceDate(createdSpaceDate);
         myIdeaName.setModifiedSpaceDate(modifiedSpaceDate);
         // The timestamp is derived from the created date string.
-        myIdeaName.setTimeStamp(androidx.appcompat.d_2.b(createdSpaceDate));
+        myIdeaName.setTimeStamp(androidx.appcompat.Timestamps.parseCloudDate(createdSpaceDate));
         return myIdeaName;
     }
 

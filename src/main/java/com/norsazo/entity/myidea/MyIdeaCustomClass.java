@@ -3,7 +3,7 @@ package com.norsazo.entity.myidea;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.d_2;
+import androidx.appcompat.Timestamps;
 
 import com.norsazo.MessageBuilder;
 import com.norsazo.model.IdeaItem;
@@ -47,7 +47,7 @@ public class MyIdeaCustomClass implements IdeaItem {
         if (AppUtils.isStringEmpty(date)) {
             return getMyIdeaName().getTimeStamp();
         } else {
-            return d_2.b(date);
+            return Timestamps.parseCloudDate(date);
         }
     }
 

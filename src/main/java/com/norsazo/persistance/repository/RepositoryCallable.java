@@ -130,7 +130,7 @@ public final class RepositoryCallable implements Callable {
         name.setIdeaName(copyName);
         name.setIdeaDesc(idea.getMyIdeaName().getIdeaDesc());
         name.setSpaceId(idea.getMyIdeaName().getSpaceId());
-        name.setTimeStamp(androidx.appcompat.d_2.a());
+        name.setTimeStamp(androidx.appcompat.Timestamps.now());
         name.setType(idea.getMyIdeaName().getType());
         // When online, the copy is created through createSpace; when offline, it is only inserted
         // locally.

@@ -760,7 +760,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
         MyIdeaVisualizationImage image = new MyIdeaVisualizationImage();
         image.setMyIdeaVisualizationId(visualizationID);
-        image.setTimeStamp(androidx.appcompat.d_2.a());
+        image.setTimeStamp(androidx.appcompat.Timestamps.now());
         image.setImagePath(imagePath);
         Observable<Object> outputImage =
                 myIdeasViewModel.saveVisualizationImage(image);
@@ -848,7 +848,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                     colourModel.setMyIdeaVisualizationId(visualizationID);
                     colourModel.setColourUid(color.getColorUid());
                     colourModel.setCollectionId(color.getCollectId());
-                    colourModel.setTimeStamp(androidx.appcompat.d_2.a());
+                    colourModel.setTimeStamp(androidx.appcompat.Timestamps.now());
 
                     Maybe<Long> savedColour = myIdeasViewModel.saveVisualizationColour(colourModel);
                     Maybe<Long> colourSaved = savedColour.doOnSuccess(
@@ -908,7 +908,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         // save the child rows that need the new id.
         MyIdeaVisualization visualization = new MyIdeaVisualization();
         visualization.setMyIdeaNameId(myIdeaName.getIdeaId());
-        visualization.setTimeStamp(androidx.appcompat.d_2.a());
+        visualization.setTimeStamp(androidx.appcompat.Timestamps.now());
 
         Maybe<Long> ideaVisualization =
                 myIdeasViewModel.saveVisualization(visualization);

@@ -982,7 +982,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         MyIdeaVisualization myIdeaVisualization = new MyIdeaVisualization();
         myIdeaVisualization.setMyIdeaNameId(myIdeaName.getIdeaId());
         // Timestamps the row at the moment of saving.
-        myIdeaVisualization.setTimeStamp(androidx.appcompat.d_2.a());
+        myIdeaVisualization.setTimeStamp(androidx.appcompat.Timestamps.now());
         Maybe iMaybe = myIdeasViewModel.saveVisualization(myIdeaVisualization);
         MultiActionConsumer multiActionConsumer = new MultiActionConsumer(0, this, myIdeaName);
         Maybe successMaybe = iMaybe.doOnSuccess(multiActionConsumer);
@@ -999,7 +999,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         String filePath = ARUtils.saveToInternalStorage(getActivity(), mDisplayBitmap, true);
         MyIdeaVisualizationImage myIdeaVisualizationImage = new MyIdeaVisualizationImage();
         myIdeaVisualizationImage.setMyIdeaVisualizationId(myIdeaVisualizationId);
-        myIdeaVisualizationImage.setTimeStamp(androidx.appcompat.d_2.a());
+        myIdeaVisualizationImage.setTimeStamp(androidx.appcompat.Timestamps.now());
         myIdeaVisualizationImage.setImagePath(filePath);
         Observable iObservable = myIdeasViewModel.saveVisualizationImage(myIdeaVisualizationImage);
 
@@ -1128,7 +1128,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
                     mColor.setMyIdeaVisualizationId(viewId);
                     mColor.setColourUid(recColor.getColorUid());
                     mColor.setCollectionId(recColor.getCollectId());
-                    mColor.setTimeStamp(androidx.appcompat.d_2.a());
+                    mColor.setTimeStamp(androidx.appcompat.Timestamps.now());
                     Maybe<Long> ideaVisualizationColorId = myIdeasViewModel.saveVisualizationColour(mColor);
                     // Errors are swallowed here, so a failed colour save is silent and its colour
                     // is simply not reported to onVisualizedColourSaved.

@@ -74,7 +74,7 @@ public final class AssetResponseCallback implements ProjectRepository.AssetCallb
         myIdeaColor2.setAssetId(assets.get(0).getAssetId());
         myIdeaColor2.setCreatedAssetDate(assets.get(0).getCreatedAssetDate());
         myIdeaColor2.setModifiedAssetDate(assets.get(0).getModifiedAssetDate());
-        myIdeaColor2.setTimeStamp(androidx.appcompat.d_2.a());
+        myIdeaColor2.setTimeStamp(androidx.appcompat.Timestamps.now());
 
         fragment.updateIdeaWithColours(fragment.selectedIdea, colourId, collectionId1, myIdeaColor2);
 

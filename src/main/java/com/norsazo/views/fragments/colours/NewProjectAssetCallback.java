@@ -63,7 +63,7 @@ public final class NewProjectAssetCallback implements ProjectRepository.AssetCal
                 assetColor.setAssetId(assets.get(0).getAssetId());
                 assetColor.setCreatedAssetDate(assets.get(0).getCreatedAssetDate());
                 assetColor.setModifiedAssetDate(assets.get(0).getModifiedAssetDate());
-                assetColor.setTimeStamp(androidx.appcompat.d_2.a());
+                assetColor.setTimeStamp(androidx.appcompat.Timestamps.now());
                 fragment.saveColourToProject(fragment.myIdea, uid, collectionId, assetColor);
             }
         }

@@ -84,7 +84,7 @@ public final class IdeaActionConsumer implements Consumer {
                     MyIdeaName myIdeaName = new MyIdeaName();
                     myIdeaName.setIdeaName(ideaName);
                     myIdeaName.setIdeaDesc(fragment_1.mNewProjectBinding.descriptionInput.getText().toString().trim());
-                    myIdeaName.setTimeStamp(androidx.appcompat.d_2.a());
+                    myIdeaName.setTimeStamp(androidx.appcompat.Timestamps.now());
 
                     io.reactivex.Observable observable = fragment_1.myIdeaViewModel.saveIdeaName(myIdeaName);
                     io.reactivex.disposables.Disposable saveDisposable = observable.doOnNext(new f_2(fragment_1, 9)).subscribe();

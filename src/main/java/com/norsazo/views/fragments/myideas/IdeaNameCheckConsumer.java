@@ -31,7 +31,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
             MyIdeaName myIdeaName = new MyIdeaName();
             // The timestamp is the current time, not a server date.
             myIdeaName.setIdeaName(ideaName);
-            myIdeaName.setTimeStamp(androidx.appcompat.d_2.a());
+            myIdeaName.setTimeStamp(androidx.appcompat.Timestamps.now());
             // The description is left unset when null; an empty string is still stored.
             if (ideaDesc != null) {
                 myIdeaName.setIdeaDesc(ideaDesc);

@@ -35,7 +35,7 @@ public final class SpaceCheckCallback implements ProjectRepository.SpaceCallback
                     myIdeaName.setIdeaDesc(spaces.getDescription());
                     myIdeaName.setCreatedSpaceDate(spaces.getCreatedSpaceDate());
                     myIdeaName.setModifiedSpaceDate(spaces.getModifiedSpaceDate());
-                    myIdeaName.setTimeStamp(androidx.appcompat.d_2.a());
+                    myIdeaName.setTimeStamp(androidx.appcompat.Timestamps.now());
                     myIdeaName.setType(spaces.getType());
                     myIdeaName.setSpaceId(spaces.getSpace_id());
                     // Each save is added to the fragment's disposables, so stopping the fragment

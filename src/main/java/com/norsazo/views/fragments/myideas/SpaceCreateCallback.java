@@ -41,7 +41,7 @@ public final class SpaceCreateCallback implements ProjectRepository.SpaceCallbac
             String dateStr = spaceResponse.spacesList.get(0).getCreatedSpaceDate();
             // The local timestamp is derived from the server's created date rather than the
             // current time.
-            long timeStamp = androidx.appcompat.d_2.b(dateStr);
+            long timeStamp = androidx.appcompat.Timestamps.parseCloudDate(dateStr);
             ideaName.setTimeStamp(timeStamp);
             // The save is added to the fragment's disposables, so clearing them cancels it if it
             // has not finished yet.

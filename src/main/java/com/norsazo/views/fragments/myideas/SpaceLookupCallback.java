@@ -42,7 +42,7 @@ public final class SpaceLookupCallback implements ProjectRepository.SpaceCallbac
                     myIdeaName.setCreatedSpaceDate(space.getCreatedSpaceDate());
                     myIdeaName.setModifiedSpaceDate(space.getModifiedSpaceDate());
                     // The timestamp is the current time, not the server's created date.
-                    myIdeaName.setTimeStamp(androidx.appcompat.d_2.a());
+                    myIdeaName.setTimeStamp(androidx.appcompat.Timestamps.now());
                     myIdeaName.setType(space.getType());
                     myIdeaName.setSpaceId(space.getSpace_id());
                     fragment.disposables.add(fragment.viewModel.saveIdeaName(myIdeaName).doOnNext(new ResultConsumer(fragment, 6)).subscribe());

@@ -7,12 +7,12 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /** Timestamps of ideas and their items, in milliseconds. */
-public final class d_2 {
-    private d_2() {
+public final class Timestamps {
+    private Timestamps() {
     }
 
     /** Now. */
-    public static long a() {
+    public static long now() {
         return System.currentTimeMillis();
     }
 
@@ -20,16 +20,16 @@ public final class d_2 {
      * The time of a cloud date such as "2020-01-02T03:04:05.678Z" (UTC); a missing or unreadable
      * date gives now.
      */
-    public static long b(String date) {
+    public static long parseCloudDate(String date) {
         if (date == null) {
-            return a();
+            return now();
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return format.parse(date).getTime();
         } catch (ParseException e) {
-            return a();
+            return now();
         }
     }
 }
