@@ -72,7 +72,7 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
                 val mainActivity = target as MainActivity
                 // The "Project Started" event is logged before the checks below, so it is counted
                 // even when no project starts.
-                androidx.appcompat.b_2.j("Project Started", "Click", null)
+                androidx.appcompat.TrackingAndColourTabs.trackEvent("Project Started", "Click", null)
                 val containerFragment = mainActivity.activeFragment
                 // A fragment that is missing or not added has no usable child fragment manager, so
                 // the click is ignored.

@@ -56,7 +56,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
             }
             4 -> {
                 val frag = container as ColourProductTabFragment
-                androidx.appcompat.b_2.j("Product Finder Click", "Click", frag.colour.primaryLabel)
+                androidx.appcompat.TrackingAndColourTabs.trackEvent("Product Finder Click", "Click", frag.colour.primaryLabel)
                 // The safe cast makes a missing or non-MainActivity host skip navigation instead
                 // of throwing.
                 if (frag.colour.productAvailable && frag.activity as MainActivity? != null) {
@@ -103,7 +103,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
                 val frag: Fragment = container as MyIdeasFragment
                 (frag.activity as MainActivity).isProjectFromIdea = false
                 AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated")
-                androidx.appcompat.b_2.j("Project Started", "Click", null)
+                androidx.appcompat.TrackingAndColourTabs.trackEvent("Project Started", "Click", null)
                 UiUtils.trackScreenChoice("new_project_triggered_from", "all_Projects")
                 (frag.activity as MainActivity).pushFragmentWithTag(NewProjectFragment(), "WITHOUT_NEW_IDEA_CREATION")
             }

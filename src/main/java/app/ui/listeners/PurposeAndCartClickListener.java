@@ -56,7 +56,7 @@ public final class PurposeAndCartClickListener implements View.OnClickListener {
 
         // Without a network nothing is tracked or added; only the error dialog is shown.
         if (ErrorDialogs.isNetworkAvailable(fragment.requireContext())) {
-            androidx.appcompat.b_2.j("Product to Cart", "Click", fragment.productName);
+            androidx.appcompat.TrackingAndColourTabs.trackEvent("Product to Cart", "Click", fragment.productName);
             // Untinted products skip the colour check and go straight to addToCart.
             if ("Not Applicable".equalsIgnoreCase(selectedSku.getTintedOrReadyMix())) {
                 // selectedArticleIndex is assumed to be within the list; an empty or null list

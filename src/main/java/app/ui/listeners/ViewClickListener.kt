@@ -49,7 +49,7 @@ class ViewClickListener(
                     // logged even if the fragment transaction below throws.
                     val bundle = StringParamBundles.bundleOf("item_id", source.productId)
                     AnalyticsTracker.getInstance().logEvent(bundle, "select_item")
-                    androidx.appcompat.b_2.j("Product Clicked", "Click", source.name)
+                    androidx.appcompat.TrackingAndColourTabs.trackEvent("Product Clicked", "Click", source.name)
 
                     val b1 = Bundle()
                     b1.putString("product_key", source.productId)

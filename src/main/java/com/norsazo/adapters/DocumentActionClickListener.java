@@ -48,7 +48,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 // The listener must be a ProductDetailsFragment, or this cast throws.
                 Fragment fragment = (ProductDetailsFragment) listener;
                 // Logs the download with the document's display name before the URL opens.
-                androidx.appcompat.b_2.j("Downloaded DataSheet", "Event", documentType);
+                androidx.appcompat.TrackingAndColourTabs.trackEvent("Downloaded DataSheet", "Event", documentType);
                 AppUtils.openUrlInBrowser(fragment.requireActivity(), pdfUrl);
                 break;
             default:

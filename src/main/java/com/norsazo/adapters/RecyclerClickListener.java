@@ -127,7 +127,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                     String action = "Play Video";
                     String category = "View";
                     String title = video.getTitle();
-                    androidx.appcompat.b_2.j(action, category, title);
+                    androidx.appcompat.TrackingAndColourTabs.trackEvent(action, category, title);
 
                     // Videos open in the external browser rather than pushing a fragment.
                     AppUtils.openUrlInBrowser(homeFragment.getActivity(), video.getVideoURL());

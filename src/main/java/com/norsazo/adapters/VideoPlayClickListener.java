@@ -32,7 +32,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         final int position1 =  position;
         // The click event is recorded with the title before any listener check, so it is logged
         // even when no listener is set.
-        androidx.appcompat.b_2.j("Play Video", "View", title1);
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Play Video", "View", title1);
         if (videoAdapter.listener != null) {
             final MarketDataDownloadFunction function = (MarketDataDownloadFunction) videoAdapter.listener;
             final VideoListFragment fragment = (VideoListFragment) function.primary;

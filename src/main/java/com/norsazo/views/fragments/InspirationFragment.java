@@ -49,7 +49,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         // The layout is inflated first and then bound, so binding.l is the same root view that is
         // returned below.
         binding = (InspirationBaseBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_inspiration, container, false));
-        androidx.appcompat.b_2.j("Screen View", "View", "inspiration");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "inspiration");
         return binding.getRoot();
     }
 

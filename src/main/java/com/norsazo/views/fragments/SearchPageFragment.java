@@ -68,7 +68,7 @@ public class SearchPageFragment extends BaseFragment implements ColourVisibility
 
     AnalyticsTracker.getInstance().trackScreenView(className, "main_search");
 
-    androidx.appcompat.b_2.j("Screen View", "View", "productscolors");
+    androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "productscolors");
 
     return binding.getRoot();
   }

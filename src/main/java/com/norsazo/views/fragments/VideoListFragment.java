@@ -54,7 +54,7 @@ public class VideoListFragment extends BaseFragment {
       RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) androidx.databinding.DataBindingUtil.bind(layoutInflater.inflate(R.layout.fragment_video_list, viewGroup, false));
       this.binding = recyclerViewBinding;
       // Records a videos screen view each time the view is created.
-      androidx.appcompat.b_2.j("Screen View", "View", "videos");
+      androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "videos");
       return this.binding.getRoot();
    }
 

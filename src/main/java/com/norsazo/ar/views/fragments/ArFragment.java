@@ -1875,7 +1875,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         showOrHideMovableFAB(false);
         AnalyticsTracker.getInstance().trackScreen(ArFragment.class, "masking_tape");
 
-        androidx.appcompat.b_2.j("Start Tool", "Click", "Masking Tape");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Start Tool", "Click", "Masking Tape");
 
         showOrHideSwatchDisplayLayout(false);
         showOrHideMaskTapeLayout(true);
@@ -2083,7 +2083,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         String loginSavePopupContent = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_error_go_online_add");
         String description = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_function_cookie_desc");
 
-        androidx.appcompat.b_2.j("Visualization to Project", "Click", null);
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Visualization to Project", "Click", null);
 
         if (loginHelper.isLoginEnabled()) {
             // No refresh token means the user is signed out, so a sign-in prompt is shown and the
@@ -3571,7 +3571,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
         videoViewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
 
-        androidx.appcompat.b_2.j("Screen View", "View", "visualizertool");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "visualizertool");
         mMyIdeaVisualizer = new MyIdeaVisualizer();
         mMyIdeaVisualizer.setVersion("1");
 

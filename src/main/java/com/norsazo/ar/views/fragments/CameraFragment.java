@@ -2203,7 +2203,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         mIsImageDirty = true;
         showOrHideMovableFAB(false);
         AnalyticsTracker.getInstance().trackScreen(CameraFragment.class, "masking_tape");
-        androidx.appcompat.b_2.j("Start Tool", "Click", "Masking Tape");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Start Tool", "Click", "Masking Tape");
 
         showOrHideSwatchDisplayLayout(false);
         showOrHideMaskTapeLayout(true);
@@ -2374,7 +2374,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private void handleVisualizationToProjectClick(View view) {
         String goOnlineMessage = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_error_go_online_add");
         String cookieDescription = androidx.appcompat.TranslationHelper.getTranslation(getActivity(), "login_function_cookie_desc");
-        androidx.appcompat.b_2.j("Visualization to Project", "Click", null);
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Visualization to Project", "Click", null);
         if (loginHelper.isLoginEnabled()) {
             // An empty refresh token means the user is not signed in, so the sign-in prompt is
             // shown instead of saving. The callback receives the offline message and the cookie
@@ -4315,7 +4315,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
         if (getActivity() == null)
             return null;
         videoViewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
-        androidx.appcompat.b_2.j("Screen View", "View", "visualizertool");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "visualizertool");
         featureSwitch = new UnusedHolder();
         mMyIdeaVisualizer = new MyIdeaVisualizer();
         mMyIdeaVisualizer.setVersion("1");

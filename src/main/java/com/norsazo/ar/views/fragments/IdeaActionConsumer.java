@@ -78,7 +78,7 @@ public final class IdeaActionConsumer implements Consumer {
                     newIdeaFragment.disposables.add(newIdeaFragment.viewModel.checkIdeaExists(str).doOnNext(new IdeaNameCheckConsumer(newIdeaFragment, str, str2)).subscribe());
                 }
                 // Logged on every path, including when the name already exists.
-                androidx.appcompat.b_2.j("Idea Created", "Click", str);
+                androidx.appcompat.TrackingAndColourTabs.trackEvent("Idea Created", "Click", str);
                 return;
             default:
                 final PaintEstimateFragment paintEstimateFragment = (PaintEstimateFragment) this.target;

@@ -458,7 +458,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTa
             analyticsManager.logAddToProject(context, eventList,
                     colour.getPrimaryLabel(), ideaName.getIdeaName());
         }
-        androidx.appcompat.b_2.j("Color to Project", "Click", colour.getPrimaryLabel());
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Color to Project", "Click", colour.getPrimaryLabel());
         io.reactivex.Observable result =
                 myIdeasViewModel.saveColors(ideaName.getIdeaId(), colourId, collectionId, colors);
         ConsumerTask consumer = new ConsumerTask(2, this,

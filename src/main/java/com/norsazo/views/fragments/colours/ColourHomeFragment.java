@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.TranslationHelper;
-import androidx.appcompat.b_2;
+import androidx.appcompat.TrackingAndColourTabs;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -196,12 +196,12 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
                     return;
                 }
                 if (TranslationHelper.getTranslation(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
-                    b_2.j("Screen View", "View", "coloroftheyear");
+                    TrackingAndColourTabs.trackEvent("Screen View", "View", "coloroftheyear");
                 } else if (TranslationHelper.getTranslation(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
-                    b_2.j("Screen View", "View", "colours");
+                    TrackingAndColourTabs.trackEvent("Screen View", "View", "colours");
                     showHowToVideoIfNeeded("");
                 } else if (TranslationHelper.getTranslation(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
-                    b_2.j("Screen View", "View", "colorsensor");
+                    TrackingAndColourTabs.trackEvent("Screen View", "View", "colorsensor");
                 }
             }
 
@@ -335,11 +335,11 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             // Only a real idea id passes the idea name on; otherwise 0 and a null name are used.
             if (ideaId > DEFAULT_IDEA_ID) {
                 pagerAdapter = new TabsPagerAdapter(getChildFragmentManager(),
-                        b_2.b(getContext(), hueBarIndex, ideaId, ideaName, collectionId, collectionTypeId, ideaSpace));
+                        TrackingAndColourTabs.colourHomeTabs(getContext(), hueBarIndex, ideaId, ideaName, collectionId, collectionTypeId, ideaSpace));
                 showHowToVideoIfNeeded("");
             } else {
                 pagerAdapter = new TabsPagerAdapter(getChildFragmentManager(),
-                        b_2.b(getContext(), hueBarIndex, DEFAULT_IDEA_ID, null, collectionId, collectionTypeId, ideaSpace));
+                        TrackingAndColourTabs.colourHomeTabs(getContext(), hueBarIndex, DEFAULT_IDEA_ID, null, collectionId, collectionTypeId, ideaSpace));
             }
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();

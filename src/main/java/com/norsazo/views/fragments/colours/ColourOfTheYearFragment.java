@@ -171,7 +171,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         // Without arguments the screen is opened standalone and only a screen view is logged;
         // ideaId stays -1.
         if (bundle == null) {
-            androidx.appcompat.b_2.j("Screen View", "View", "coloroftheyear");
+            androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "coloroftheyear");
         }else{
             // getInt returns 0 when the key is absent, which addSelectedColour also treats as "no
             // idea".
@@ -301,7 +301,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         // One analytics item with quantity 1, because a single colour is added per call.
         List<AnalyticsManager.AnalyticsEvent> ev = Collections.singletonList(new AnalyticsManager.AnalyticsEvent(analyticsTarget, 1));
         AnalyticsManager.getInstance(getContext()).logAddToProject(getContext(), ev, primaryLabel,myIdeaName.getIdeaName());
-        androidx.appcompat.b_2.j("Color to Project", "Click", primaryLabel);
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Color to Project", "Click", primaryLabel);
 
         final io.reactivex.Observable saved = ideaViewModel.saveColors(myIdeaName.getIdeaId(), uid, collectionId, colors);
         final SaveColorConsumer saveConsumer = new SaveColorConsumer(this, myIdeaName, 0);

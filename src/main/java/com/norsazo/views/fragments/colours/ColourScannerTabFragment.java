@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.TranslationHelper;
-import androidx.appcompat.b_2;
+import androidx.appcompat.TrackingAndColourTabs;
 
 import app.consent.UrlUtils;
 import com.norsazo.analytics.AnalyticsTracker;
@@ -113,7 +113,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
                         NixColorScannerFragment nixColorScannerFragment = new NixColorScannerFragment();
                         MainActivity mainActivity = (MainActivity) context;
                         mainActivity.pushFragment(nixColorScannerFragment);
-                        b_2.j("Start Tool", "Click", "Color Scanner Tool");
+                        TrackingAndColourTabs.trackEvent("Start Tool", "Click", "Color Scanner Tool");
                     } else {
                         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         // Request code 12 is matched in onActivityResult, which opens the scanner
@@ -125,7 +125,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
             break;
             case R.id.ivLaunchCameraSensor:
 
-                b_2.j("Start Tool", "Click", "Color Scanner Tool");
+                TrackingAndColourTabs.trackEvent("Start Tool", "Click", "Color Scanner Tool");
                 MainActivity mainActivity = (MainActivity) context;
                 mainActivity.pushFragment(ColorPickerARFragment.getInstance(ideaId, ideaName));
 
@@ -149,7 +149,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
                 NixColorScannerFragment nixColorScannerFragment = new NixColorScannerFragment();
                 MainActivity mainActivity = (MainActivity) context;
                 mainActivity.pushFragment(nixColorScannerFragment);
-                b_2.j("Start Tool", "Click", "Color Scanner Tool");
+                TrackingAndColourTabs.trackEvent("Start Tool", "Click", "Color Scanner Tool");
             } else {
                 String message2 = TranslationHelper.getTranslation(getContext(), "scanner_enable_bluetooth_msg");
                 Toast.makeText(getContext(), message2, Toast.LENGTH_LONG).show();
@@ -179,7 +179,7 @@ public class ColourScannerTabFragment extends BaseFragment implements View.OnCli
                         NixColorScannerFragment nixColorScannerFragment = new NixColorScannerFragment();
                         MainActivity mainActivity = (MainActivity) context;
                         mainActivity.pushFragment(nixColorScannerFragment);
-                        b_2.j("Start Tool", "Click", "Color Scanner Tool");
+                        TrackingAndColourTabs.trackEvent("Start Tool", "Click", "Color Scanner Tool");
 
                     }
                 } else {

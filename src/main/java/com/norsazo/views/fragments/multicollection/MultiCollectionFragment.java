@@ -63,7 +63,7 @@ public class MultiCollectionFragment extends MultiCollectionFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Tracking screen view
-        androidx.appcompat.b_2.j("Screen View", "View", "colours");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "colours");
         // Adapter and layout manager are set up after the superclass has prepared the view.
         adapter = new ColourSelectionCallback(MultiCollectionFragment.this, selectedColorUid);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);

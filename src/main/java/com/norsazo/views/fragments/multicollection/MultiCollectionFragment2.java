@@ -260,7 +260,7 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
                 getParentFragment().getFragmentManager().popBackStackImmediate();
             }
         } else {
-            androidx.appcompat.b_2.j("Color Clicked", "Click", selectedColor.getPrimaryLabel());
+            androidx.appcompat.TrackingAndColourTabs.trackEvent("Color Clicked", "Click", selectedColor.getPrimaryLabel());
             ColourDetailFragment colourDetailFragment = new ColourDetailFragment(ideaId, selectedColor.getUid(), selectedColor.getCollectionId(), ideaName, ideaSpace);
             ((MainActivity) getActivity()).pushFragmentWithTag(colourDetailFragment, "tag_color_detail_page_fragment");
         }

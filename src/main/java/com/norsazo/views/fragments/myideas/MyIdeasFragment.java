@@ -164,7 +164,7 @@ public class MyIdeasFragment extends BaseFragment implements
             if (isNew) {
                 AnalyticsTracker.getInstance().logEvent(null, "idea_creation_initiated");
                 ((MainActivity) getActivity()).pushFragmentWithTag(new NewIdeaFragment(),"WITHOUT_NEW_IDEA_CREATION");
-                androidx.appcompat.b_2.j("Idea Started", "Click", null);
+                androidx.appcompat.TrackingAndColourTabs.trackEvent("Idea Started", "Click", null);
             } else {
                 Fragment ideasDetailFragment;
                 MyIdeaName myIdeaName = ((MyIdeaCustomClass) idea).getMyIdeaName();
@@ -427,7 +427,7 @@ public class MyIdeasFragment extends BaseFragment implements
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FabListBaseBinding) androidx.databinding.DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_my_ideas, container, false));
-        androidx.appcompat.b_2.j("Screen View", "View", "myprojects");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "myprojects");
         // Both view models are scoped to this fragment, so they survive view recreation but not
         // removal of the fragment.
         viewModel = new androidx.lifecycle.ViewModelProvider(this).get(MyIdeaViewModel.class);

@@ -157,7 +157,7 @@ public class NewProjectFragment extends BaseFragment implements View.OnClickList
 
             case R.id.btn_new_project_done: {
                 String ideaName = mNewProjectBinding.nameInput.getText().toString();
-                androidx.appcompat.b_2.j("Project Created", "Click", ideaName);
+                androidx.appcompat.TrackingAndColourTabs.trackEvent("Project Created", "Click", ideaName);
                 // Whitespace-only names are ignored silently; existence is checked on the
                 // untrimmed name.
                 if (ideaName.trim().length() > 0) {

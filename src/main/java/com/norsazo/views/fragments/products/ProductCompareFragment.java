@@ -157,7 +157,7 @@ public class ProductCompareFragment extends BaseFragment {
     }
 
     public final void onProductClicked(Products product) {
-        androidx.appcompat.b_2.j("Product Clicked", "Click", product.getName());
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Product Clicked", "Click", product.getName());
         // Writes into this fragment's own arguments, so the product key and name remain after the
         // details screen is opened.
         Bundle args = getArguments();

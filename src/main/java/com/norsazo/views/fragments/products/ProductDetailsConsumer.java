@@ -90,7 +90,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
         // Reads the name before anything else, so a product with no name still reaches the
         // tracking call as null; the product itself must not be null here.
         String productName = p.product.getName();
-        androidx.appcompat.b_2.j("Product View", "View", productName);
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Product View", "View", productName);
         ProductDetailFragment productDetailFragment = p;
         fragment.product = productDetailFragment.product;
         fragment.articles = productDetailFragment.articles;

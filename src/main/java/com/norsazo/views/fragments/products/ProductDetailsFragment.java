@@ -221,7 +221,7 @@ public class ProductDetailsFragment extends Fragment
 
     public final void showRetailerDialog(List<Retailer> listReceivedFromApi, Tags tags) {
         // Logs a retailer lookup click under the product name before the dialog opens.
-        androidx.appcompat.b_2.j("Find Retailer", "Click", productName);
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Find Retailer", "Click", productName);
         final Dialog dialog = new Dialog(getContext());
         dialog.setContentView(R.layout.retailers_dialog_list_view);
         ListView listView = dialog.findViewById(R.id.dialog_list_view);
@@ -295,7 +295,7 @@ public class ProductDetailsFragment extends Fragment
         bundle.putString("item_id", product.getProductId());
         bundle.putString("content_type", "Product|Save");
         AnalyticsTracker.getInstance().logEvent(bundle, "tracking_saved_product");
-        androidx.appcompat.b_2.j("Product to Project", "Click", productName);
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Product to Project", "Click", productName);
     }
 
     public final void dismissCurrentDialog() {

@@ -81,7 +81,7 @@ public class ProductsTabFragment extends BaseFragment implements MyProductsFragm
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_products_main, container, false);
         AnalyticsTracker.getInstance().logScreenView(ProductsTabFragment.class, "products");
-        androidx.appcompat.b_2.j("Screen View", "View", "products");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "products");
         return binding.getRoot();
     }
 

@@ -29,7 +29,7 @@ public final class RetailerClickListener implements AdapterView.OnItemClickListe
       // Needs a valid selected pack size; an empty list or an out-of-range index throws before
       // anything is logged.
       String friendlyPackSize = fragment.articles.get(fragment.selectedArticleIndex).getFriendlyPackSize();
-      androidx.appcompat.b_2.j("Retailer Selected", "Click", ((Retailer) retailers.get(position)).getName());
+      androidx.appcompat.TrackingAndColourTabs.trackEvent("Retailer Selected", "Click", ((Retailer) retailers.get(position)).getName());
       Bundle bundle = new Bundle();
       bundle.putString("item_id", fragment.productId);
       bundle.putString("item_name", fragment.productName);

@@ -143,7 +143,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements Activit
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.appcompat.b_2.j("Screen View", "View", "Order Confirmation Page");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "Order Confirmation Page");
     }
 
     /**

@@ -96,7 +96,7 @@ public class StoreCardInfoFragment extends StoreMapBaseFragment implements Store
         store.getCompanyName();
         store.getCity();
         store.getZipcode();
-        androidx.appcompat.b_2.j("Store Clicked", "Click", store.getCompanyName()+","+store.getZipcode()+","+store.getCity());
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Store Clicked", "Click", store.getCompanyName()+","+store.getZipcode()+","+store.getCity());
         // Nothing is scrolled while the list has not loaded yet.
         if (fragment.stores3 != null) {
             for (int i = 0; i < fragment.stores3.size(); i++) {

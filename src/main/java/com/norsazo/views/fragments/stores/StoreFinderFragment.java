@@ -131,7 +131,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
         // The loader is shown from the start; hiding it is left to code that runs once content
         // arrives.
         setContentLoaderVisible(true);
-        androidx.appcompat.b_2.j("Screen View", "View", "stores");
+        androidx.appcompat.TrackingAndColourTabs.trackEvent("Screen View", "View", "stores");
         return view;
     }
 

@@ -18,15 +18,15 @@ import java.util.Locale;
  * The app's event tracking and colour-home tab helpers, which the shrinker moved into this library
  * package (appcompat has no such class).
  */
-public final class b_2 {
-    private b_2() {
+public final class TrackingAndColourTabs {
+    private TrackingAndColourTabs() {
     }
 
     /**
      * Logs an event by category, action and label, e.g. ("Screen View", "View", "colours"); the
      * category in lower case with underscores names the event.
      */
-    public static void j(String category, String action, String label) {
+    public static void trackEvent(String category, String action, String label) {
         Bundle params = new Bundle();
         params.putString("category", category);
         params.putString("action", action);
@@ -39,7 +39,7 @@ public final class b_2 {
      * colours and, when the colour scanner is enabled, the colour picker. Each gets the hue bar
      * index and the idea the colours are picked for.
      */
-    public static LinkedHashMap<String, Fragment> b(Context context, int hueBarIndex, int ideaId, String ideaName,
+    public static LinkedHashMap<String, Fragment> colourHomeTabs(Context context, int hueBarIndex, int ideaId, String ideaName,
                                                     String collectionId, String collectionTypeId, String ideaSpace) {
         LinkedHashMap<String, Fragment> tabs = new LinkedHashMap<>();
         Bundle collectionArgs = new Bundle();
