@@ -95,7 +95,7 @@ class ActionClickListener(
             6 -> {
                 val adapter = (p1 as ColourOfTheYearFragment)
                 val selectedColor = (p2 as Color)
-                androidx.coordinatorlayout.a_2.o(
+                androidx.coordinatorlayout.DeepLinkShare.share(
                     adapter.activity,
                     adapter.uid,
                     selectedColor.primaryLabel,

@@ -57,7 +57,7 @@ class ClickListener(@JvmField val kind:Int, @JvmField val owner: Any?, @JvmField
                 owner as ProductDetailsFragment
                 val tracker = payload as Products
                 // Last argument 1 marks a product; the colour path passes 0 for the same call.
-                androidx.coordinatorlayout.a_2.o(owner.activity, tracker.productId, tracker.name, 1)
+                androidx.coordinatorlayout.DeepLinkShare.share(owner.activity, tracker.productId, tracker.name, 1)
             }
         }
     }

@@ -52,7 +52,7 @@ class ClickDispatcher4(val container: Any, val resolvedClass: Int) : View.OnClic
             }
             3 -> {
                 val frag = container as ColourDetailFragment
-                androidx.coordinatorlayout.a_2.o(frag.activity, frag.colour.uid, frag.colour.primaryLabel, 0)
+                androidx.coordinatorlayout.DeepLinkShare.share(frag.activity, frag.colour.uid, frag.colour.primaryLabel, 0)
             }
             4 -> {
                 val frag = container as ColourProductTabFragment

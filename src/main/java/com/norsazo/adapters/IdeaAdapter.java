@@ -190,7 +190,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // Share is only ever made visible here, never hidden, so it keeps whatever visibility
             // the icon helpers set earlier in this bind.
-            if (androidx.coordinatorlayout.a_2.c(ideaItemViewHolder.itemView.getContext(), i4)) {
+            if (androidx.coordinatorlayout.DeepLinkShare.canShare(ideaItemViewHolder.itemView.getContext(), i4)) {
                 findViewById6.setVisibility(View.VISIBLE);
             }
             findViewById6.setOnClickListener(new ShoppingCartClickListener(0, ideaItemViewHolder, i3));

@@ -1414,10 +1414,10 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             if (!mColorListVis.isEmpty() && mPositionTapped > -1) {
                 imageSocialShareLL.setVisibility(View.VISIBLE);
                 Color color = mColorListVis.get(mPositionTapped);
-                androidx.coordinatorlayout.a_2.o(getActivity(), color.getUid(), color.getPrimaryLabel(), 2);
+                androidx.coordinatorlayout.DeepLinkShare.share(getActivity(), color.getUid(), color.getPrimaryLabel(), 2);
             }
         } else {
-            androidx.coordinatorlayout.a_2.x(getActivity());
+            androidx.coordinatorlayout.DeepLinkShare.showSharingNeedsCookies(getActivity());
         }
     }
 

@@ -1651,12 +1651,12 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             if (mIsImageDirty && !mColorListVis.isEmpty() && mPositionTapped > -1) {
                 imageSocialShareLL.setVisibility(View.VISIBLE);
                 Color color = mColorListVis.get(mPositionTapped);
-                androidx.coordinatorlayout.a_2.o(getActivity(), color.getUid(), color.getPrimaryLabel(), 2);
+                androidx.coordinatorlayout.DeepLinkShare.share(getActivity(), color.getUid(), color.getPrimaryLabel(), 2);
             }
         } else {
             // Without consent, or with deep-link sharing off, the other helper is called instead
             // of showing the share view.
-            androidx.coordinatorlayout.a_2.x(getActivity());
+            androidx.coordinatorlayout.DeepLinkShare.showSharingNeedsCookies(getActivity());
         }
     }
 

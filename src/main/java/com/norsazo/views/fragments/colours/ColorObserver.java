@@ -55,7 +55,7 @@ public final class ColorObserver implements Observer {
             colourFragment.binding.image.setOnClickListener( new ClickDispatcher( colourFragment, 8 ) );
             // The visualise button is only made visible here, never hidden, so it keeps any
             // earlier visibility.
-            if( androidx.coordinatorlayout.a_2.c( colourFragment.getContext(), 0 ) ) {
+            if( androidx.coordinatorlayout.DeepLinkShare.canShare( colourFragment.getContext(), 0 ) ) {
                 colourFragment.binding.icon.setVisibility( View.VISIBLE );
             }
             colourFragment.binding.icon.setOnClickListener( new ActionClickListener( 6, colourFragment, color ) );

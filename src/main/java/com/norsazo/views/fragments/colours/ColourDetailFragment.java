@@ -338,7 +338,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTa
             binding.viewPager.setOffscreenPageLimit(1);
         }
 
-        if (androidx.coordinatorlayout.a_2.c(getContext(), 0)) {
+        if (androidx.coordinatorlayout.DeepLinkShare.canShare(getContext(), 0)) {
             binding.actionIcon.setVisibility(View.VISIBLE);
             if (com.google.android.gms.common.wrappers.a_2.j(colour.getRgb())) {
                 binding.actionIcon.setImageResource(R.drawable.ic_black_share_icon);

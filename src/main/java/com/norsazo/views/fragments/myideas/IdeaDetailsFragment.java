@@ -799,12 +799,12 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
         switch (item.getType()) {
             case PRODUCT_TYPE:
                 MyIdeaProductDetails product = (MyIdeaProductDetails) item;
-                androidx.coordinatorlayout.a_2.o(getActivity(), product.getProductId(),
+                androidx.coordinatorlayout.DeepLinkShare.share(getActivity(), product.getProductId(),
                         product.getProductName(), 1);
                 break;
             case COLOR_TYPE:
                 MyIdeaColourDetails colour = (MyIdeaColourDetails) item;
-                androidx.coordinatorlayout.a_2.o(getActivity(), colour.getColorUid(),
+                androidx.coordinatorlayout.DeepLinkShare.share(getActivity(), colour.getColorUid(),
                         colour.getColourPrimaryLabel(), 0);
                 break;
             case VISUALIZATION_TYPE:
@@ -813,7 +813,7 @@ public class IdeaDetailsFragment extends BaseFragment implements IdeaListener, V
                 // here.
                 MyIdeaVisualizationColorDetails color = (MyIdeaVisualizationColorDetails) visualization
                         .getMyIdeaVisualizationColorDetailsList().get(0);
-                androidx.coordinatorlayout.a_2.o(getActivity(), color.getColorUid(),
+                androidx.coordinatorlayout.DeepLinkShare.share(getActivity(), color.getColorUid(),
                         color.getColourPrimaryLabel(), 2);
                 break;
         }

@@ -138,7 +138,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
         fragment.fragmentBinding.productDetailsContainer.addView(productTitleBinding.getRoot());
 
         //addVisualisationButton
-        if(androidx.coordinatorlayout.a_2.c(fragment.getContext(),1)){
+        if(androidx.coordinatorlayout.DeepLinkShare.canShare(fragment.getContext(),1)){
             productTitleBinding.iconRight.setVisibility(View.VISIBLE);
         }
         productTitleBinding.iconRight.setOnClickListener(new ClickListener(7,fragment,products));
