@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.consent.sdk.internal.core.storage.ProfileStore;
 
-import com.google.firebase.b_2;
+import com.google.firebase.ConsentThemeColours;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public final class ConfigReader {
     public static TextProperty parseText(JSONObject json, int styleType, String colorKey, String darkColorKey,
                                          String fontSizeKey) {
         TextProperty text = new TextProperty();
-        text.textColor = b_2.f(styleType, json.optString(colorKey), json.optString(darkColorKey));
+        text.textColor = ConsentThemeColours.forStyle(styleType, json.optString(colorKey), json.optString(darkColorKey));
         text.fontProperty.d = json.optString(fontSizeKey);
         return text;
     }
@@ -67,10 +67,10 @@ public final class ConfigReader {
     public static BaseInfo parseSearchBar(int styleType, JSONObject json) {
         BaseInfo searchBar = new BaseInfo();
         searchBar.text = json.optString("placeholderText");
-        searchBar.textColor = b_2.f(styleType, json.optString("textColor"), json.optString("textColorDark"));
-        searchBar.backgroundColor = b_2.f(styleType, json.optString("backgroundColor"),
+        searchBar.textColor = ConsentThemeColours.forStyle(styleType, json.optString("textColor"), json.optString("textColorDark"));
+        searchBar.backgroundColor = ConsentThemeColours.forStyle(styleType, json.optString("backgroundColor"),
                 json.optString("backgroundColorDark"));
-        searchBar.borderColor = b_2.f(styleType, json.optString("borderColor"), json.optString("borderColorDark"));
+        searchBar.borderColor = ConsentThemeColours.forStyle(styleType, json.optString("borderColor"), json.optString("borderColorDark"));
         searchBar.borderWidth = json.optString("borderWidth");
         return searchBar;
     }
@@ -82,13 +82,13 @@ public final class ConfigReader {
         }
         JSONObject general = uiConfig.getJSONObject("general");
         PreferenceCenterTheme theme = new PreferenceCenterTheme();
-        theme.backgroundColor = b_2.f(styleType, general.optString("backgroundColor"),
+        theme.backgroundColor = ConsentThemeColours.forStyle(styleType, general.optString("backgroundColor"),
                 general.optString("backgroundColorDark"));
-        theme.toggleThumbColorOn = b_2.f(styleType, general.optString("toggleActiveColor"),
+        theme.toggleThumbColorOn = ConsentThemeColours.forStyle(styleType, general.optString("toggleActiveColor"),
                 general.optString("toggleActiveColorDark"));
-        theme.toggleThumbColorOff = b_2.f(styleType, general.optString("toggleInactiveColor"),
+        theme.toggleThumbColorOff = ConsentThemeColours.forStyle(styleType, general.optString("toggleInactiveColor"),
                 general.optString("toggleInactiveColorDark"));
-        theme.lineBreakColor = b_2.f(styleType, general.optString("lineBreakColor"),
+        theme.lineBreakColor = ConsentThemeColours.forStyle(styleType, general.optString("lineBreakColor"),
                 general.optString("lineBreakColorDark"));
         JSONObject summary = uiConfig.optJSONObject("summary");
         if (summary != null && summary.has("title")) {
@@ -116,11 +116,11 @@ public final class ConfigReader {
         }
         JSONObject general = uiConfig.getJSONObject("general");
         VendorListTheme theme = new VendorListTheme();
-        theme.backgroundColor = b_2.f(styleType, general.optString("backgroundColor"),
+        theme.backgroundColor = ConsentThemeColours.forStyle(styleType, general.optString("backgroundColor"),
                 general.optString("backgroundColorDark"));
-        theme.toggleThumbColorOn = b_2.f(styleType, general.optString("toggleActiveColor"),
+        theme.toggleThumbColorOn = ConsentThemeColours.forStyle(styleType, general.optString("toggleActiveColor"),
                 general.optString("toggleActiveColorDark"));
-        theme.toggleThumbColorOff = b_2.f(styleType, general.optString("toggleInactiveColor"),
+        theme.toggleThumbColorOff = ConsentThemeColours.forStyle(styleType, general.optString("toggleInactiveColor"),
                 general.optString("toggleInactiveColorDark"));
         if (uiConfig.has("purposeListItem")) {
             JSONObject purposeListItem = uiConfig.getJSONObject("purposeListItem");

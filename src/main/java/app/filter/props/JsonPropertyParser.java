@@ -1,6 +1,6 @@
 package app.filter.props;
 
-import com.google.firebase.b_2;
+import com.google.firebase.ConsentThemeColours;
 
 import org.json.JSONObject;
 
@@ -11,9 +11,9 @@ public final class JsonPropertyParser {
     public static BannerItemConfig parseButton(int styleType, JSONObject json) {
         BannerItemConfig button = new BannerItemConfig();
         button.text = json.optString("text");
-        button.textColor = b_2.f(styleType, json.optString("textColor"), json.optString("textColorDark"));
-        button.backgroundColor = b_2.f(styleType, json.optString("color"), json.optString("colorDark"));
-        button.borderColor = b_2.f(styleType, json.optString("borderColor"), json.optString("borderColorDark"));
+        button.textColor = ConsentThemeColours.forStyle(styleType, json.optString("textColor"), json.optString("textColorDark"));
+        button.backgroundColor = ConsentThemeColours.forStyle(styleType, json.optString("color"), json.optString("colorDark"));
+        button.borderColor = ConsentThemeColours.forStyle(styleType, json.optString("borderColor"), json.optString("borderColorDark"));
         button.borderWidth = json.optString("borderWidth");
         button.borderRadius = json.optString("borderRadius");
         button.fontProperty = JsonThemeReader.parseFont(json);

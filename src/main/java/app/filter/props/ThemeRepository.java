@@ -1052,11 +1052,11 @@ public final class ThemeRepository {
     JSONObject config = reader.getRoot();
     if (config.has("general")) {
       JSONObject general = config.getJSONObject("general");
-      defaultTheme.backgroundColor = com.google.firebase.b_2.f(reader.styleType, general.optString("backgroundColor"),
+      defaultTheme.backgroundColor = com.google.firebase.ConsentThemeColours.forStyle(reader.styleType, general.optString("backgroundColor"),
           general.optString("backgroundColorDark"));
-      String toggleActiveColor = com.google.firebase.b_2.f(reader.styleType, general.optString("toggleActiveColor"),
+      String toggleActiveColor = com.google.firebase.ConsentThemeColours.forStyle(reader.styleType, general.optString("toggleActiveColor"),
           general.optString("toggleActiveColorDark"));
-      String toggleInactiveColor = com.google.firebase.b_2.f(reader.styleType, general.optString("toggleInactiveColor"),
+      String toggleInactiveColor = com.google.firebase.ConsentThemeColours.forStyle(reader.styleType, general.optString("toggleInactiveColor"),
           general.optString("toggleInactiveColorDark"));
       defaultTheme.toggleThumbColorOn = toggleActiveColor;
       defaultTheme.toggleThumbColorOff = toggleInactiveColor;
@@ -1070,7 +1070,7 @@ public final class ThemeRepository {
         defaultTheme.summaryTitleText = descriptionText;
         defaultTheme.consentTitleText = descriptionText;
         defaultTheme.legitInterestTitleText = descriptionText;
-        defaultTheme.backButtonColor = com.google.firebase.b_2.f(reader.styleType, description.optString("textColor"),
+        defaultTheme.backButtonColor = com.google.firebase.ConsentThemeColours.forStyle(reader.styleType, description.optString("textColor"),
             description.optString("textColorDark"));
       }
     }
@@ -1101,7 +1101,7 @@ public final class ThemeRepository {
     }
     if (config.has("purposeListItem")) {
       JSONObject purposeListItem = config.getJSONObject("purposeListItem");
-      titleText.textColor = com.google.firebase.b_2.f(reader.styleType, purposeListItem.optString("titleTextColor"),
+      titleText.textColor = com.google.firebase.ConsentThemeColours.forStyle(reader.styleType, purposeListItem.optString("titleTextColor"),
           purposeListItem.optString("titleTextColorDark"));
     }
     defaultTheme.titleText = titleText;

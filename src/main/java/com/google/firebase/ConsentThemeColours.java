@@ -5,13 +5,13 @@ import android.text.TextUtils;
 /**
  * Colour choice of the consent theme (R8 moved this consent theme code into this package).
  */
-public final class b_2 {
+public final class ConsentThemeColours {
     /** Style type 11 is the dark theme: it takes the dark colour; any other takes the light one. */
-    public static String f(int styleType, String lightColor, String darkColor) {
+    public static String forStyle(int styleType, String lightColor, String darkColor) {
         String color = styleType == 11 ? darkColor : lightColor;
         return TextUtils.isEmpty(color) ? "" : color;
     }
 
-    private b_2() {
+    private ConsentThemeColours() {
     }
 }
