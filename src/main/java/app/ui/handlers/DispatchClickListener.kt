@@ -80,7 +80,7 @@ class DispatchClickListener(
                             "Paint Color", "Online Paint Tester Color" -> {
                                 // This runs once per colour option, so a later colour option
                                 // overwrites the earlier value under the same key.
-                                it.putInt("color_rgb_hex_code", com.google.android.gms.common.wrappers.a_2.f(hex))
+                                it.putInt("color_rgb_hex_code", com.google.android.gms.common.wrappers.RgbColours.parseRgb(hex))
                                 // A SKU without a hyphen leaves color_key unset rather than
                                 // storing the whole SKU.
                                 if (sku.contains("-")) {

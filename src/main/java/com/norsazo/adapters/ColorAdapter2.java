@@ -70,7 +70,7 @@ public class ColorAdapter2 extends RecyclerView.Adapter<ColorAdapter2.ColorViewH
         // their rgb ready for parseColor.
         if (colors.get(position).type() == 1) {
             holder.binding.colorTextView.setText(((Color) colors.get(position)).getPrimaryLabel());
-            colour_rgb = com.google.android.gms.common.wrappers.a_2.g(((Color) colors.get(position)).getRgb());
+            colour_rgb = com.google.android.gms.common.wrappers.RgbColours.withHash(((Color) colors.get(position)).getRgb());
         } else {
             holder.binding.colorTextView.setText(((TrendsSubCollectionColor) colors.get(position)).getDisplayName());
             colour_rgb = ((TrendsSubCollectionColor) colors.get(position)).getRgb();

@@ -67,7 +67,7 @@ public class ColorGridAdapter extends RecyclerView.Adapter {
         }
         binding.messageText.setText(colors.get(i).getPrimaryLabel());
         binding.divider.setBackgroundColor(android.graphics.Color.parseColor(
-                com.google.android.gms.common.wrappers.a_2.g(colors.get(i).getRgb())));
+                com.google.android.gms.common.wrappers.RgbColours.withHash(colors.get(i).getRgb())));
         binding.buttonContainer.setOnClickListener(new ColorClickListener(colorViewHolder, colors, i));
     }
 

@@ -40,7 +40,7 @@ public final class ColorImageRequestListener implements RequestListener<Drawable
         } else {
             aThis.holder.binding.productColorView.setVisibility(View.VISIBLE);
             aThis.holder.binding.productColorView.setBackgroundColor(
-                com.google.android.gms.common.wrappers.a_2.f(aThis.colorHex)
+                com.google.android.gms.common.wrappers.RgbColours.parseRgb(aThis.colorHex)
             );
         }
         return false;

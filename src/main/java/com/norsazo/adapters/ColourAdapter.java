@@ -53,7 +53,7 @@ public final class ColourAdapter extends RecyclerView.Adapter<ColourAdapter.Colo
             }
             colours.set(position, colour);
 
-            holder.swatch.setBackgroundTintList(ColorStateList.valueOf(com.google.android.gms.common.wrappers.a_2.f(colour.getRgb())));
+            holder.swatch.setBackgroundTintList(ColorStateList.valueOf(com.google.android.gms.common.wrappers.RgbColours.parseRgb(colour.getRgb())));
             holder.nameView.setText(colour.getPrimaryLabel());
             holder.nameView.getPaint().setUnderlineText(true);
 

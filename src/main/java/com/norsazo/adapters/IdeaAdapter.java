@@ -306,10 +306,10 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         View citem = ideaBinding.colourLayout.findViewById(R.id.idea_color_squircle);
         // Contrast rule: the label is black when the helper reports the RGB as matching the first
         // case, otherwise white, so the text stays readable on the swatch.
-        citem.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(myIdeaColourDetails.getColourRgb()));
+        citem.setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(myIdeaColourDetails.getColourRgb()));
         TextView cname = ideaBinding.colourLayout.findViewById(R.id.idea_color_name);
         cname.setText(myIdeaColourDetails.getColourPrimaryLabel());
-        if (com.google.android.gms.common.wrappers.a_2.j(myIdeaColourDetails.getColourRgb())) {
+        if (com.google.android.gms.common.wrappers.RgbColours.isLightRgb(myIdeaColourDetails.getColourRgb())) {
             cname.setTextColor(ContextCompat.getColor(ideaBinding.getRoot().getContext(), R.color.black_color));
         } else {
             cname.setTextColor(ContextCompat.getColor(ideaBinding.getRoot().getContext(), R.color.white));
@@ -401,15 +401,15 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 expand_icon_bg.setVisibility(View.VISIBLE);
                 viewGroup.setVisibility(View.VISIBLE);
                 if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().size() > 0) {
-                    ideaBinding.imageLayout.findViewById(R.id.color_view_one_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(0)).getColourRgb()));
+                    ideaBinding.imageLayout.findViewById(R.id.color_view_one_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(0)).getColourRgb()));
                     ideaBinding.imageLayout.findViewById(R.id.color_view_one_visualization_idea).setOnClickListener(new DispatchClickListener(3, this, myIdeaVisualizationDetails));
                 }
                 if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().size() > 1) {
-                    ideaBinding.imageLayout.findViewById(R.id.color_view_two_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(1)).getColourRgb()));
+                    ideaBinding.imageLayout.findViewById(R.id.color_view_two_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(1)).getColourRgb()));
                     ideaBinding.imageLayout.findViewById(R.id.color_view_two_visualization_idea).setOnClickListener(new ViewClickHandler(1, this, myIdeaVisualizationDetails));
                 }
                 if (myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().size() > 2) {
-                    ideaBinding.imageLayout.findViewById(R.id.color_view_three_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(2)).getColourRgb()));
+                    ideaBinding.imageLayout.findViewById(R.id.color_view_three_visualization_idea).setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(((MyIdeaVisualizationColorDetails) myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList().get(2)).getColourRgb()));
                     ideaBinding.imageLayout.findViewById(R.id.color_view_three_visualization_idea).setOnClickListener(new app.ui.clicks.ActionClickListener(3, this, myIdeaVisualizationDetails));
                 }
                 ideaBinding.firstView.findViewById(R.id.idea_duplicate_icon).setVisibility(View.GONE);
@@ -479,7 +479,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 cName.setText(myIdeaProductDetails.getColourPrimaryLabel());
 
                 ideaBinding.productLayout.findViewById(R.id.idea_color_swatch).setVisibility(View.VISIBLE);
-                ideaBinding.productLayout.findViewById(R.id.idea_color_swatch).setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(myIdeaProductDetails.getColourRgb()));
+                ideaBinding.productLayout.findViewById(R.id.idea_color_swatch).setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(myIdeaProductDetails.getColourRgb()));
             } else {
                 ideaBinding.productLayout.findViewById(R.id.idea_color_swatch).setVisibility(View.GONE);
                 ideaBinding.productLayout.findViewById(R.id.idea_color_name).setVisibility(View.GONE);

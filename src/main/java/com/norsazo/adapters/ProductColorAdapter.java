@@ -64,7 +64,7 @@ public final class ProductColorAdapter extends RecyclerView.Adapter<ProductColor
         int itemType = ProductColorAdapter.ColorViewHolder.ITEM_TYPE;
         // The rgb string is turned into a colour int used for the swatch and passed as the
         // listener's position argument.
-        int rgbValue = com.google.android.gms.common.wrappers.a_2.f(colors.get(position).getRgb());
+        int rgbValue = com.google.android.gms.common.wrappers.RgbColours.parseRgb(colors.get(position).getRgb());
         this.binding.divider.setBackgroundColor(rgbValue);
         this.binding.titleText.setText(colors.get(position).getPrimaryLabel());
 

@@ -100,7 +100,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             productBinding.itemView.setOnClickListener(new ViewClickListener(4, this, product));
             if (showColourSwatch) {
                 productBinding.colorView.setVisibility(View.VISIBLE);
-                productBinding.colorView.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(colour.getRgb()));
+                productBinding.colorView.setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(colour.getRgb()));
             }
             if (showCheckbox) {
                 productBinding.compareCheckBox.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter {
         if (showColor) {
             binding.colorView.setVisibility(View.VISIBLE);
             // Requires color to be non-null whenever showColor is true.
-            binding.colorView.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(color.getRgb()));
+            binding.colorView.setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb()));
         }
     }
 

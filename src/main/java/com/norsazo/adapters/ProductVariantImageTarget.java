@@ -35,7 +35,7 @@ public final class ProductVariantImageTarget extends CustomTarget<Drawable> {
         } else {
             this.holder.colorView.setVisibility(View.VISIBLE);
             this.holder.colorView.setBackgroundColor(
-                com.google.android.gms.common.wrappers.a_2.f(colorHex)
+                com.google.android.gms.common.wrappers.RgbColours.parseRgb(colorHex)
             );
         }
     }

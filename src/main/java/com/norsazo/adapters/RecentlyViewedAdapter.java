@@ -81,7 +81,7 @@ public final class RecentlyViewedAdapter extends RecyclerView.Adapter<RecentlyVi
                 holder.secondaryName.setText(recentlyViewedItem.getItemProductColor().getColorSecondaryLabel());
                 // Color.parseColor throws IllegalArgumentException unless the converted string is
                 // a colour it recognises, such as "#RRGGBB".
-                String rgb = com.google.android.gms.common.wrappers.a_2.g(colorRgb);
+                String rgb = com.google.android.gms.common.wrappers.RgbColours.withHash(colorRgb);
                 holder.productColorView.setBackgroundColor(Color.parseColor(rgb));
 
                 holder.primaryName.setMaxLines(2);
@@ -99,7 +99,7 @@ public final class RecentlyViewedAdapter extends RecyclerView.Adapter<RecentlyVi
                 holder.productColorView.setVisibility(View.GONE);
                 holder.secondaryName.setVisibility(View.VISIBLE);
                 holder.secondaryName.setText(recentlyViewedItem.getItemColor().getSecondaryLabel());
-                String rgb = com.google.android.gms.common.wrappers.a_2.g(recentlyViewedItem.getItemColor().getRGB());
+                String rgb = com.google.android.gms.common.wrappers.RgbColours.withHash(recentlyViewedItem.getItemColor().getRGB());
                 // The colour fills the image background, and the paint-box drawable is drawn over
                 // it.
                 holder.image.setBackgroundColor(Color.parseColor(rgb));

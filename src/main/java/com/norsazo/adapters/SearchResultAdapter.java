@@ -114,7 +114,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResult
             colorSwatch.setVisibility(View.VISIBLE);
             productImage.setVisibility(View.GONE);
 
-            int rgb = com.google.android.gms.common.wrappers.a_2.f(color.getRgb());
+            int rgb = com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb());
             ((GradientDrawable) colorSwatch.getBackground()).setColor(rgb);
         }
     }

@@ -116,7 +116,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
                 collectionText.setVisibility(View.GONE);
             }
 
-            final int rgb = com.google.android.gms.common.wrappers.a_2.f(color.getRgb());
+            final int rgb = com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb());
             // The swatch background must be a GradientDrawable, or the cast throws.
             GradientDrawable drawable = (GradientDrawable) swatchView.getBackground();
             drawable.setColor(rgb);

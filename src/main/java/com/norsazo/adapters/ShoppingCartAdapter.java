@@ -181,7 +181,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
             // The colour bar appears only for a non-empty hex, since parsing an empty string would
             // fail.
             if (lineItem.getProductVariant().getColorHex() != null && lineItem.getProductVariant().getColorHex().length() > 0) {
-                binding.divider.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(lineItem.getProductVariant().getColorHex()));
+                binding.divider.setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(lineItem.getProductVariant().getColorHex()));
                 binding.divider.setVisibility(View.VISIBLE);
             } else {
                 binding.divider.setVisibility(View.GONE);

@@ -101,7 +101,7 @@ public final class NixColorScanResultFragment extends Fragment implements ColorR
         this.scanResults = scanResults;
         resultListener = scannerListener;
         // Computed once from the fixed background color and passed on to the results view.
-        isSupported = com.google.android.gms.common.wrappers.a_2.i(backgroundColor);
+        isSupported = com.google.android.gms.common.wrappers.RgbColours.isLight(backgroundColor);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     @Override
     public void onBindViewHolder(ColorViewHolder viewHolder, final int position) {
         // Parsing happens before any branch, so a malformed RGB value throws for every view type.
-        int color = android.graphics.Color.parseColor(com.google.android.gms.common.wrappers.a_2.g(labelerColorList.get(position).getRgb()));
+        int color = android.graphics.Color.parseColor(com.google.android.gms.common.wrappers.RgbColours.withHash(labelerColorList.get(position).getRgb()));
         if (getItemViewType(position) == VIEW_TYPE_ITEM) {
             viewHolder.menuItemView.setVisibility(View.VISIBLE);
             if (position == selectedItem) {

@@ -57,7 +57,7 @@ public final class ColorResultAdapter
         // darkText is never set here, so it stays false and text is white unless a caller changes
         // it.
         final int textColor = darkText ? Color.BLACK : Color.WHITE;
-        final String colorValue = com.google.android.gms.common.wrappers.a_2.g(colorMatch.color.getRgb());
+        final String colorValue = com.google.android.gms.common.wrappers.RgbColours.withHash(colorMatch.color.getRgb());
         // Color.parseColor throws IllegalArgumentException if the formatted RGB string is not a
         // valid color string.
         colorResultViewHolder.background.setBackgroundColor(Color.parseColor(colorValue));

@@ -3327,7 +3327,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
         bgShape = (GradientDrawable) centreRl.getBackground();
         // Colors the centre swatch with the selected color, then pushes the same RGB to the AR
         // session.
-        int rgb = android.graphics.Color.parseColor(com.google.android.gms.common.wrappers.a_2.g(colorList.get(position).getRgb()));
+        int rgb = android.graphics.Color.parseColor(com.google.android.gms.common.wrappers.RgbColours.withHash(colorList.get(position).getRgb()));
         bgShape.setColor(rgb);
         updateDefaultColors(colorList, position);
     }

@@ -4099,7 +4099,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 			this.recentColoursButton.setVisibility(View.GONE);
 		}
 		bgShape = (GradientDrawable) centreRl.getBackground();
-		int hexColor = android.graphics.Color.parseColor(com.google.android.gms.common.wrappers.a_2.g(selectedColors.get((int) mExistingPostion).getRgb()));
+		int hexColor = android.graphics.Color.parseColor(com.google.android.gms.common.wrappers.RgbColours.withHash(selectedColors.get((int) mExistingPostion).getRgb()));
 		bgShape.setColor(hexColor);
 		updateDefaultColors(selectedColors, mExistingPostion);
 	}

@@ -87,7 +87,7 @@ public final class FragmentConsumer implements Consumer {
                         final View view = layoutInflater.inflate(R.layout.adapter_colour_hue_bar_for_product_to_color,
                                 null, true);
                         view.findViewById(R.id.view_color_hue_bar_for_product_to_color)
-                                .setBackgroundColor(com.google.android.gms.common.wrappers.a_2.e(red, green, blue));
+                                .setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.fromRgb(red, green, blue));
                         // The listener gets the loop index, so its position matches the family's
                         // position in the emitted list.
                         view.setOnClickListener(new ItemClickListener(i, 0, fragment));

@@ -152,7 +152,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
             return;
         }
 
-        binding.divider.setBackgroundTintList(ColorStateList.valueOf(com.google.android.gms.common.wrappers.a_2.f(color.getRgb())));
+        binding.divider.setBackgroundTintList(ColorStateList.valueOf(com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb())));
 
         binding.subtitleText.setText(color.getPrimaryLabel());
         binding.subtitleText.getPaint().setUnderlineText(true);

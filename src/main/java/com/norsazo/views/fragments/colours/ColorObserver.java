@@ -35,12 +35,12 @@ public final class ColorObserver implements Observer {
             colourFragment.uid = color.getUid();
             colourFragment.collectionId = color.getCollectionId();
             colourFragment.colour = color;
-            String hexColor = com.google.android.gms.common.wrappers.a_2.g( color.getRgb() );
+            String hexColor = com.google.android.gms.common.wrappers.RgbColours.withHash( color.getRgb() );
             ((GradientDrawable) colourFragment.binding.container.getBackground()).setColor( android.graphics.Color.parseColor( hexColor ) );
             colourFragment.binding.caption.setText( color.getPrimaryLabel() );
             colourFragment.binding.title.setText( color.getSecondaryLabel() );
             // Chooses black or white text and icon so they stay readable on the swatch.
-            if( com.google.android.gms.common.wrappers.a_2.j( color.getRgb() ) ) {
+            if( com.google.android.gms.common.wrappers.RgbColours.isLightRgb( color.getRgb() ) ) {
                 colourFragment.binding.caption.setTextColor( android.graphics.Color.BLACK );
                 colourFragment.binding.title.setTextColor( android.graphics.Color.BLACK );
                 colourFragment.binding.image.setImageResource( R.drawable.ic_favourite_black );

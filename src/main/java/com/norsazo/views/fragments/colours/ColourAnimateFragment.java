@@ -50,7 +50,7 @@ public class ColourAnimateFragment extends Fragment implements ColourTabListener
             MainActivity mainActivity = (MainActivity) getActivity();
             mainActivity.binding.bottomNavigation.setVisibility(View.GONE);
 
-            backgroungColour = com.google.android.gms.common.wrappers.a_2.g(backgroungColour);
+            backgroungColour = com.google.android.gms.common.wrappers.RgbColours.withHash(backgroungColour);
 
 
             // Color.parseColor throws IllegalArgumentException if the converted value is not a

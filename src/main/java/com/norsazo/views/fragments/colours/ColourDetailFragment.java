@@ -261,14 +261,14 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTa
         String rgb = colour.getRgb();
         // The hex string is passed straight to parseColor, which throws IllegalArgumentException
         // if it is not a valid colour string.
-        String strColourHex = com.google.android.gms.common.wrappers.a_2.g(rgb);
+        String strColourHex = com.google.android.gms.common.wrappers.RgbColours.withHash(rgb);
         GradientDrawable bgShape = (GradientDrawable) binding.progressLayout.getBackground();
         bgShape.setColor(android.graphics.Color.parseColor(strColourHex));
         binding.progressLayout.setOnClickListener(new ActionClickListener(4, this, rgb));
 
         // The same rgb test picks black text and icons or white ones here, in updateFavouriteIcon
         // and for the share icon. Keep the three in step.
-        if (com.google.android.gms.common.wrappers.a_2.j(colour.getRgb())) {
+        if (com.google.android.gms.common.wrappers.RgbColours.isLightRgb(colour.getRgb())) {
             binding.subtitleText.setTextColor(android.graphics.Color.BLACK);
             binding.titleText.setTextColor(android.graphics.Color.BLACK);
             binding.counterText.setTextColor(android.graphics.Color.BLACK);
@@ -340,7 +340,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTa
 
         if (androidx.coordinatorlayout.DeepLinkShare.canShare(getContext(), 0)) {
             binding.actionIcon.setVisibility(View.VISIBLE);
-            if (com.google.android.gms.common.wrappers.a_2.j(colour.getRgb())) {
+            if (com.google.android.gms.common.wrappers.RgbColours.isLightRgb(colour.getRgb())) {
                 binding.actionIcon.setImageResource(R.drawable.ic_black_share_icon);
             } else {
                 binding.actionIcon.setImageResource(R.drawable.ic_white_share_icon);
@@ -566,7 +566,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTa
     }
 
     public void updateFavouriteIcon() {
-        if (com.google.android.gms.common.wrappers.a_2.j(colour.getRgb())) {
+        if (com.google.android.gms.common.wrappers.RgbColours.isLightRgb(colour.getRgb())) {
             binding.menuIcon.setImageResource(R.drawable.ic_favourite_black_filled);
         } else {
             binding.menuIcon.setImageResource(R.drawable.ic_favourite_white_filled);

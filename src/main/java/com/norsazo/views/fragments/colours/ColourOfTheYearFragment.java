@@ -321,7 +321,7 @@ public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.C
         int source = R.drawable.ic_favourite_white_filled;
         // The black icon is used when the check on the colour's RGB passes, presumably for
         // contrast against that colour; otherwise the white icon stays.
-        if (colour != null && com.google.android.gms.common.wrappers.a_2.j(colour.getRgb())) {
+        if (colour != null && com.google.android.gms.common.wrappers.RgbColours.isLightRgb(colour.getRgb())) {
             source = R.drawable.ic_favourite_black_filled;
         }
         binding.image.setImageResource(source);

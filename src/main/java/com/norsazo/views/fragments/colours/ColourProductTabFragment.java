@@ -75,7 +75,7 @@ public class ColourProductTabFragment extends Fragment {
         binding.buyTesterText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "key_colour_buyTester"));
         binding.testerInColorText.setText(androidx.appcompat.TranslationHelper.getTranslation(getContext(), "key_colour_buyTesterColour"));
 
-        String strColourHex = com.google.android.gms.common.wrappers.a_2.g(colour.getRgb());
+        String strColourHex = com.google.android.gms.common.wrappers.RgbColours.withHash(colour.getRgb());
         // parseColor throws on a malformed colour string. Only null is skipped here.
         if (strColourHex != null) binding.paintBoxImage.setBackgroundColor(
                 android.graphics.Color.parseColor(strColourHex));

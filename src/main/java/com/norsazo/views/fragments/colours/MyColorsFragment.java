@@ -75,7 +75,7 @@ public class MyColorsFragment extends Fragment {
                 if (getParentFragment().getTargetFragment() != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("selected_color", color.getPrimaryLabel());
-                    bundle.putInt("color_rgb_hex_code", com.google.android.gms.common.wrappers.a_2.f(color.getRgb()));
+                    bundle.putInt("color_rgb_hex_code", com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb()));
                     bundle.putString("selected_color_uid", color.getUid());
                     bundle.putString("collectionId", color.getCollectionId());
                     bundle.putString("product_id", productId);

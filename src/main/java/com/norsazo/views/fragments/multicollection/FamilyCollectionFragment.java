@@ -133,7 +133,7 @@ public class FamilyCollectionFragment extends MultiCollectionFragment2
         View colourLayoutView = inflater.inflate(R.layout.adapter_colour_hue_bar_for_product_to_color, null, true);
         LinearLayout hueBarLayout = colourLayoutView.findViewById(R.id.view_color_hue_bar_for_product_to_color_ly);
         View hueBarView = colourLayoutView.findViewById(R.id.view_color_hue_bar_for_product_to_color);
-        hueBarView.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.e(lStarVal, aStarVal, bStarVal));
+        hueBarView.setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.fromRgb(lStarVal, aStarVal, bStarVal));
         // The bar whose index matches the restored selection is enlarged when it is created. The
         // same index is both the position and the hue bar index.
         if (hueBarIndex == selectedHueBarIndex) {

@@ -125,7 +125,7 @@ public class MultiCollectionFragment extends MultiCollectionFragment2 {
         final View hueBar = child
                 .findViewById(R.id.view_color_hue_bar_for_product_to_color);
 
-        final int HueBarColor = com.google.android.gms.common.wrappers.a_2.e(red, green, blue);
+        final int HueBarColor = com.google.android.gms.common.wrappers.RgbColours.fromRgb(red, green, blue);
 
         hueBar.setBackgroundColor(HueBarColor);
 

@@ -248,7 +248,7 @@ public abstract class MultiCollectionFragment2 extends Fragment implements Colle
             if (null != getParentFragment().getTargetFragment()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("selected_color", selectedColor.getPrimaryLabel());
-                bundle.putInt("color_rgb_hex_code", com.google.android.gms.common.wrappers.a_2.f(selectedColor.getRgb()));
+                bundle.putInt("color_rgb_hex_code", com.google.android.gms.common.wrappers.RgbColours.parseRgb(selectedColor.getRgb()));
                 bundle.putString("selected_color_uid", selectedColor.getUid());
                 bundle.putInt("selected_hue_bar_index", selectedHueBarIndex);
                 bundle.putInt("selected_pallete_position", DEFAULT_INDEX);

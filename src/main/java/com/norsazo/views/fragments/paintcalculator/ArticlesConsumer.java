@@ -161,12 +161,12 @@ public final class ArticlesConsumer implements io.reactivex.functions.Consumer {
                     if (selectedColorName == null || selectedColorName.isEmpty()) {
                         Color color = paintEstimateFragment.selectedColor;
                         if (color != null) {
-                            paintEstimateFragment.binding.iconImage.setBackgroundColor(com.google.android.gms.common.wrappers.a_2.f(color.getRgb()));
+                            paintEstimateFragment.binding.iconImage.setBackgroundColor(com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb()));
                             paintEstimateFragment.binding.label.setText(paintEstimateFragment.selectedColor.getPrimaryLabel());
                             // The tracked values come from colorRgb and selectedColorName even on
                             // this path, where the name is null or empty.
                             UiUtils.trackColorChangeInCalculator(paintEstimateFragment.colorRgb, paintEstimateFragment.selectedColorName);
-                            paintEstimateFragment.applyTextColorForBackground(com.google.android.gms.common.wrappers.a_2.f(paintEstimateFragment.selectedColor.getRgb()));
+                            paintEstimateFragment.applyTextColorForBackground(com.google.android.gms.common.wrappers.RgbColours.parseRgb(paintEstimateFragment.selectedColor.getRgb()));
                         }
                     } else {
                         paintEstimateFragment.binding.iconImage.setBackgroundColor(paintEstimateFragment.colorRgb);

@@ -23,7 +23,7 @@ public final class ColourSelectionConsumer implements io.reactivex.functions.Con
         fragment.colorUid = color.getUid();
         // The raw RGB value is converted before storing, so colorRgb is not the same form as
         // color.getRgb().
-        fragment.colorRgb = com.google.android.gms.common.wrappers.a_2.f(color.getRgb());
+        fragment.colorRgb = com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb());
         fragment.colorId = color.getColorId();
 
         // Called last so the refresh sees every field set above.

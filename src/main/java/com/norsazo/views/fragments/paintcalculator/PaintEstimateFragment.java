@@ -230,7 +230,7 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
     }
 
     public final void applyTextColorForBackground(int i) {
-        if (com.google.android.gms.common.wrappers.a_2.i(i)) {
+        if (com.google.android.gms.common.wrappers.RgbColours.isLight(i)) {
             // Black text on light backgrounds, white otherwise, chosen by the helper's light test.
             this.binding.label.setTextColor(android.graphics.Color.BLACK);
             this.binding.footerText.setTextColor(android.graphics.Color.BLACK);

@@ -23,7 +23,7 @@ public final class ColorSelectedConsumer implements Consumer {
         Color color = (Color) obj;
         String str = ProductDetailsFragment.TAG;
         productDetailsFragment.getClass();
-        productDetailsFragment.selectedColorRgb = com.google.android.gms.common.wrappers.a_2.f(color.getRgb());
+        productDetailsFragment.selectedColorRgb = com.google.android.gms.common.wrappers.RgbColours.parseRgb(color.getRgb());
         productDetailsFragment.colorKey = color.getUid();
         // Only on the first pick after the activity is created: pending work is disposed, the
         // spinner hidden and collections reloaded for the product, and the flag is cleared so

@@ -184,7 +184,7 @@ public final class ProductDetailsConsumer implements io.reactivex.functions.Cons
                 } else if(fragment.hasIdeaColour()) {
                     //SingleColour
                     if(fragment.selectedColorName==null || fragment.selectedColorName.isEmpty()){
-                        fragment.selectedColorRgb = com.google.android.gms.common.wrappers.a_2.f(selectedColor.getRgb());
+                        fragment.selectedColorRgb = com.google.android.gms.common.wrappers.RgbColours.parseRgb(selectedColor.getRgb());
                         fragment.selectedColorName = selectedColor.getPrimaryLabel();
                     }
 

@@ -984,7 +984,7 @@ public class ProductDetailsFragment extends Fragment
     public final void updateTextColorForBackground(int colorCode) {
         // The check on colorCode decides whether the background is light: light backgrounds get
         // black text, dark ones white.
-        if (com.google.android.gms.common.wrappers.a_2.i(colorCode)) {
+        if (com.google.android.gms.common.wrappers.RgbColours.isLight(colorCode)) {
             contentBinding.subtitleText.setTextColor(android.graphics.Color.BLACK);
             contentBinding.titleText.setTextColor(android.graphics.Color.BLACK);
         } else {

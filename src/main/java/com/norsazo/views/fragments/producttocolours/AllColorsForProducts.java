@@ -462,7 +462,7 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
         View colorSwatches = colorSwatchesContainer
                 .findViewById(R.id.view_color_hue_bar_for_product_to_color);
 
-        int color = com.google.android.gms.common.wrappers.a_2.e(r, g, b);
+        int color = com.google.android.gms.common.wrappers.RgbColours.fromRgb(r, g, b);
 
         colorSwatches.setBackgroundColor(color);
         colorSwatchesContainer.setOnClickListener(view1 -> {
