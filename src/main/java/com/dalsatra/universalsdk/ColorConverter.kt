@@ -1,6 +1,6 @@
 package com.dalsatra.universalsdk
 
-import androidx.emoji2.text.flatbuffer.d_2
+import androidx.emoji2.text.flatbuffer.ColourMathAndDorderia
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
@@ -15,7 +15,7 @@ class ColorConverter(val xyz: DoubleArray,
      * Overwrites adapted and returns this so calls can be chained; toRgb reads xyz, not adapted.
      */
     fun adaptChromatic(): ColorConverter {
-        adapted = d_2.j(xyz, refWhite.whitePoint)
+        adapted = ColourMathAndDorderia.xyzToLab(xyz, refWhite.whitePoint)
         return this
     }
 
@@ -60,14 +60,14 @@ class ColorConverter(val xyz: DoubleArray,
                 doubleArrayOf(0.0389, -0.0685, 1.0296)
             )
             val coneScale = Array(3) { DoubleArray(3) }
-            val srcCone = d_2.b(refIn, bradford)
-            val dstCone = d_2.b(W, bradford)
+            val srcCone = ColourMathAndDorderia.matrixTimesVector(refIn, bradford)
+            val dstCone = ColourMathAndDorderia.matrixTimesVector(W, bradford)
             for (i in 0..2) {
                 // Diagonal cone scale: destination cone response over source per channel; a zero
                 // source response gives an infinite or NaN result, which is clamped later.
                 coneScale[i][i] = dstCone[i] / srcCone[i]
             }
-            val adaptedXyz = d_2.b(xyz, d_2.d(d_2.d(d_2.c(bradford), coneScale), bradford))
+            val adaptedXyz = ColourMathAndDorderia.matrixTimesVector(xyz, ColourMathAndDorderia.matrixProduct(ColourMathAndDorderia.matrixProduct(ColourMathAndDorderia.invert3x3(bradford), coneScale), bradford))
 
             val M = Array(3) { DoubleArray(0) }
             for (i in 0..2) {
@@ -83,7 +83,7 @@ class ColorConverter(val xyz: DoubleArray,
             M[0][2] = zRgb[0] / zRgb[1]; M[1][2] = 1.0; M[2][2] = (1.0 - zRgb[0] - zRgb[1]) / zRgb[1]
 
             // Define scaling vector S used to calculate RGB-to-XYZ matrix
-            val S = d_2.b(Wf, d_2.c(M))
+            val S = ColourMathAndDorderia.matrixTimesVector(Wf, ColourMathAndDorderia.invert3x3(M))
 
             // Calculate RGB-to-XYZ matrix (3x3)
             var MI = Array(3) { DoubleArray(0) }
@@ -98,7 +98,7 @@ class ColorConverter(val xyz: DoubleArray,
             }
 
             // Convert XYZ array to RGB array
-            sRgbLinear = d_2.b(adaptedXyz, d_2.c(MI))
+            sRgbLinear = ColourMathAndDorderia.matrixTimesVector(adaptedXyz, ColourMathAndDorderia.invert3x3(MI))
         } else {
             sRgbLinear = DoubleArray(3)
         }

@@ -1,6 +1,6 @@
 package com.norsazo.utils;
 
-import androidx.emoji2.text.flatbuffer.d_2;
+import androidx.emoji2.text.flatbuffer.ColourMathAndDorderia;
 
 import com.norsazo.entity.colors.Color;
 
@@ -34,7 +34,7 @@ public final class ColorMatcher {
                 // Components pass through float, so the LAB values lose precision before the
                 // distance is computed.
                 double[] dataDeltaE = new double[]{color.getCieL().floatValue(), color.getCieA().floatValue(), color.getCieB().floatValue()};
-                colorDeltaE = d_2.f(labColor, dataDeltaE);
+                colorDeltaE = ColourMathAndDorderia.deltaE76(labColor, dataDeltaE);
                 // Every colour gets its distance stored, including those put in neither list.
                 color.setColorDistance(colorDeltaE);
                 // Distance up to 2 counts as exact, above 2 up to 5 as close; anything farther is

@@ -3,7 +3,7 @@ package com.norsazo.framework.dorderia;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import androidx.emoji2.text.flatbuffer.d_2;
+import androidx.emoji2.text.flatbuffer.ColourMathAndDorderia;
 
 import com.norsazo.MainApplication;
 import com.norsazo.persistance.SharedPreferenceManager;
@@ -63,13 +63,13 @@ public final class DorderiaManager {
             dorderia = Dorderia.getInstance(FacebookSdk.getApplicationContext());
             if (dorderia != null) {
                 dorderia.initializeSDK("native", "YOUR_DORDERIA_MUNCHKIN_ID", "YOUR_DORDERIA_SECRET_KEY");
-                d_2.b = dorderia;
+                ColourMathAndDorderia.dorderia = dorderia;
                 DorderiaLead lead = new DorderiaLead();
-                d_2.c = lead;
-                if (d_2.b != null) {
-                    d_2.h(lead);
-                    Objects.toString(d_2.c);
-                    d_2.b.associateLead(d_2.c);
+                ColourMathAndDorderia.lead = lead;
+                if (ColourMathAndDorderia.dorderia != null) {
+                    ColourMathAndDorderia.setLead(lead);
+                    Objects.toString(ColourMathAndDorderia.lead);
+                    ColourMathAndDorderia.dorderia.associateLead(ColourMathAndDorderia.lead);
                 }
             }
         }
@@ -116,13 +116,13 @@ public final class DorderiaManager {
                 }
             }
             // The push decision is passed on as the string "true" or "false".
-            d_2.i("true");
+            ColourMathAndDorderia.setPushEnabled("true");
         } else {
             if (dorderia != null) {
                 // Runs on every call without consent, including when push was never initialized.
                 dorderia.uninitializeDorderiaPush();
             }
-            d_2.i("false");
+            ColourMathAndDorderia.setPushEnabled("false");
         }
 
     }

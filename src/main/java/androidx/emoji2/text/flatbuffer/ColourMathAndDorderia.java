@@ -8,29 +8,29 @@ import com.dorderia.DorderiaLead;
  * 3x3 matrix helpers, XYZ to CIELAB and the CIELAB colour difference; and the marketing SDK
  * instance, lead and push decision that DorderiaManager sets up.
  */
-public final class d_2 {
+public final class ColourMathAndDorderia {
     /** The marketing SDK instance, once set up. */
-    public static Dorderia b;
+    public static Dorderia dorderia;
     /** The lead (known user) associated with the SDK. */
-    public static DorderiaLead c;
+    public static DorderiaLead lead;
     /** The last push decision passed on, "true" or "false". */
-    public static String k;
+    public static String pushEnabled;
 
-    private d_2() {
+    private ColourMathAndDorderia() {
     }
 
     /** Makes the given lead the current one. */
-    public static void h(DorderiaLead lead) {
-        c = lead;
+    public static void setLead(DorderiaLead lead) {
+        ColourMathAndDorderia.lead = lead;
     }
 
     /** Keeps the push decision ("true" or "false"). */
-    public static void i(String pushEnabled) {
-        k = pushEnabled;
+    public static void setPushEnabled(String pushEnabled) {
+        ColourMathAndDorderia.pushEnabled = pushEnabled;
     }
 
     /** The matrix times the column vector. */
-    public static double[] b(double[] vector, double[][] matrix) {
+    public static double[] matrixTimesVector(double[] vector, double[][] matrix) {
         double[] result = new double[matrix.length];
         for (int row = 0; row < matrix.length; row++) {
             for (int col = 0; col < vector.length; col++) {
@@ -41,7 +41,7 @@ public final class d_2 {
     }
 
     /** The inverse of a 3x3 matrix (by cofactors); a singular matrix gives infinities or NaN. */
-    public static double[][] c(double[][] m) {
+    public static double[][] invert3x3(double[][] m) {
         double det = m[0][0] * (m[1][1] * m[2][2] - m[1][2] * m[2][1])
                 - m[0][1] * (m[1][0] * m[2][2] - m[1][2] * m[2][0])
                 + m[0][2] * (m[1][0] * m[2][1] - m[1][1] * m[2][0]);
@@ -59,7 +59,7 @@ public final class d_2 {
     }
 
     /** The matrix product a x b. */
-    public static double[][] d(double[][] a, double[][] b) {
+    public static double[][] matrixProduct(double[][] a, double[][] b) {
         double[][] result = new double[a.length][b[0].length];
         for (int i = 0; i < a.length; i++) {
             for (int j = 0; j < b[0].length; j++) {
@@ -72,7 +72,7 @@ public final class d_2 {
     }
 
     /** The CIE 1976 colour difference (Euclidean distance) of two CIELAB colours. */
-    public static double f(double[] lab1, double[] lab2) {
+    public static double deltaE76(double[] lab1, double[] lab2) {
         double dl = lab1[0] - lab2[0];
         double da = lab1[1] - lab2[1];
         double db = lab1[2] - lab2[2];
@@ -80,7 +80,7 @@ public final class d_2 {
     }
 
     /** CIELAB of an XYZ colour relative to the reference white (both on the same scale). */
-    public static double[] j(double[] xyz, double[] white) {
+    public static double[] xyzToLab(double[] xyz, double[] white) {
         double fx = labF(xyz[0] / white[0]);
         double fy = labF(xyz[1] / white[1]);
         double fz = labF(xyz[2] / white[2]);
