@@ -161,7 +161,7 @@ public final class MyIdeaViewModel extends AndroidViewModel {
      */
     public final Observable checkIdeaExists(String id) {
         return myIdeaNameRepository.isIdeaExists(id)
-                .flatMap(new androidx.room.c_2(1))
+                .flatMap(new androidx.room.NonZeroCountCheck(1))
                 .take(1L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

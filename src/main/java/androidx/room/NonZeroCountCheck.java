@@ -17,11 +17,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One class serves several callback interfaces. Where a method has more than one behaviour, the
  * type field chosen at construction decides which branch runs.
  */
-public final class c_2 implements io.reactivex.functions.Function {
+public final class NonZeroCountCheck implements io.reactivex.functions.Function {
     // Selects which callback behaviour this instance provides.
     public final int type;
 
-    public c_2(int type) {
+    public NonZeroCountCheck(int type) {
         this.type = type;
     }
 
