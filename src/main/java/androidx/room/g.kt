@@ -21,7 +21,7 @@ class g(val kind: Int, val value: Any?, val extra: Any?) : io.reactivex.function
                 // A position of -1 loads by id. Otherwise a page index is derived as (position -
                 // 1) / 3, so positions 1 to 3 give page 0 and 4 to 6 give page 1.
                 if (position == -1) {
-                    viewModel.colorRepository.getColorsById(listOf(id)).map(h_2(3))
+                    viewModel.colorRepository.getColorsById(listOf(id)).map(OpenAtFirstColour(3))
                 } else {
                     viewModel.colorRepository.getColourWall((position - 1) / 3).map(ColourWallMapper(id, 0))
                 }

@@ -6,6 +6,6 @@ import com.norsazo.entity.colors.Color
 /**
  * The colours found by id as the visualiser's colour list, opened at the first one (kind 3).
  */
-class h_2(val kind: Int) : io.reactivex.functions.Function<List<Color>, Pair<Int, List<Color>>> {
+class OpenAtFirstColour(val kind: Int) : io.reactivex.functions.Function<List<Color>, Pair<Int, List<Color>>> {
     override fun apply(colours: List<Color>): Pair<Int, List<Color>> = Pair(0, colours)
 }
