@@ -130,7 +130,7 @@ public final class ProductDetailsAction implements io.reactivex.functions.Functi
         // every source must produce a value.
         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(documents, pictograms, articles, colorFamilies, keySellingPoints, colorDetails,
                 colorFamilyDetails, fragment);
-        androidx.room.d_2 combinedErrorConsumer = new androidx.room.d_2(9);
+        androidx.room.RxCallbacks combinedErrorConsumer = new androidx.room.RxCallbacks(9);
         // The combined stream gets its own error consumer on top of the per-source ones.
         return combined.doOnError(combinedErrorConsumer);
     }

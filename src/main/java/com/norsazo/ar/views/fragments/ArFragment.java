@@ -1318,7 +1318,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
 
       compositeDisposable.add(wallTypeViewModel.getAllWallTypes()
           .doOnNext(new ArFragmentConsumer(this, 2))
-          .doOnError(new androidx.room.d_2(2))
+          .doOnError(new androidx.room.RxCallbacks(2))
           .subscribe());
   }
 

@@ -62,7 +62,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 Observable testerObservable = testerObs.map(testerMapper);
 
                 // Both searches feed one stream whose result goes to ResultConsumer.
-                Observable searchObservable = Observable.zip(colourObservable, testerObservable, new androidx.room.d_2(1))
+                Observable searchObservable = Observable.zip(colourObservable, testerObservable, new androidx.room.RxCallbacks(1))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 ResultConsumer resultConsumer = new ResultConsumer(owner, 3);
                 io.reactivex.disposables.Disposable disposable = searchObservable

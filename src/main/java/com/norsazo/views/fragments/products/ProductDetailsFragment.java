@@ -323,7 +323,7 @@ public class ProductDetailsFragment extends Fragment
         io.reactivex.Observable mappedResult = observable.doOnNext(consumer);
         // Errors from the duplicate check go to this error handler, so a failure does not reach
         // the subscriber as an unhandled error.
-        androidx.room.d_2 errorConsumer = new androidx.room.d_2(10);
+        androidx.room.RxCallbacks errorConsumer = new androidx.room.RxCallbacks(10);
         // The subscription is kept in disposables, so onStop cancels it if it has not finished.
         compositeDisposable.add(mappedResult.subscribe(result -> { }, errorConsumer));
     }

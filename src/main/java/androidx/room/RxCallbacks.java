@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * One class serves several callback interfaces. Where a method has more than one behaviour, the
  * type field chosen at construction decides which branch runs.
  */
-public final class d_2 implements io.reactivex.functions.BiFunction,
+public final class RxCallbacks implements io.reactivex.functions.BiFunction,
         io.reactivex.functions.Consumer {
     // Selects which callback behaviour this instance provides.
     public final int type;
 
-    public d_2(final int type) {
+    public RxCallbacks(final int type) {
         this.type = type;
     }
 
