@@ -38,7 +38,7 @@ public final class d0 implements io.reactivex.functions.Function, TabLayoutMedia
         for (TrendsCollection collection : (List<TrendsCollection>) collections) {
             Observable subCollections =
                     trendsCollectionViewModel.trendsRepository.getSubCollections(collection.getTrendCollectionId());
-            androidx.room.f_2 mapper = new androidx.room.f_2(collection, 5);
+            androidx.room.TargetCallbacks mapper = new androidx.room.TargetCallbacks(collection, 5);
             list.add(subCollections.flatMap(mapper));
         }
         // The zip emits only after every sub-collection source has emitted. An empty collection

@@ -64,7 +64,7 @@ class ActionClickListener2(val target: Any,
                     ).subscribeOn(Schedulers.io())
                     val observed = subscribed.observeOn(AndroidSchedulers.mainThread())
                     val withConsumer = observed.doOnSubscribe(
-                        androidx.room.f_2(shoppingCartFragment, 14))
+                        androidx.room.TargetCallbacks(shoppingCartFragment, 14))
                     withConsumer.doFinally(ViewToggleAction(shoppingCartFragment, 2))
                         .subscribe(shoppingCartFragment.summaryObserver)
                 }
@@ -170,7 +170,7 @@ class ActionClickListener2(val target: Any,
                 val subscribed = fragment.viewModel.apiService.updateShipments(fragment.cartNumber, fragment.cartToken, req)
                     .subscribeOn(Schedulers.io())
                 val observed = subscribed.observeOn(AndroidSchedulers.mainThread())
-                val withConsumer = observed.doOnSubscribe(androidx.room.f_2(fragment, 13))
+                val withConsumer = observed.doOnSubscribe(androidx.room.TargetCallbacks(fragment, 13))
                 withConsumer.doFinally(ViewHideAction(fragment, 2)).subscribe(fragment.selectionObserver)
             }
             16 -> {

@@ -94,7 +94,7 @@ public final class BackClickListener implements View.OnClickListener {
 					io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 					io.reactivex.Single observed = request.observeOn(
 							mainScheduler);
-					androidx.room.f_2 consumer = new androidx.room.f_2(shoppingCartFragment, 14);
+					androidx.room.TargetCallbacks consumer = new androidx.room.TargetCallbacks(shoppingCartFragment, 14);
 					io.reactivex.Single withConsumer = observed.doOnSubscribe(
 							consumer);
 					ViewToggleAction callback = new ViewToggleAction(shoppingCartFragment, 2);

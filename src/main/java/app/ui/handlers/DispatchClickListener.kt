@@ -104,7 +104,7 @@ class DispatchClickListener(
 
             }
             6 -> {
-                val callback = target as androidx.room.f_2
+                val callback = target as androidx.room.TargetCallbacks
                 val framework = callback.target as NixColorScannerFragment
                 // The scan mode is global state and is set before the scan screen is built, so
                 // that screen reads 1.

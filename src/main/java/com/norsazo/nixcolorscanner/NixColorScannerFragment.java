@@ -38,7 +38,7 @@ public class NixColorScannerFragment extends BaseFragment implements ScanResults
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nix_devices_list_fragment, container, false);
-        adapter = new DeviceListAdapter(devices, new androidx.room.f_2(this, 1));
+        adapter = new DeviceListAdapter(devices, new androidx.room.TargetCallbacks(this, 1));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         AnalyticsTracker.getInstance().trackScreen(NixColorScannerFragment.class, "nix_device_list");

@@ -396,7 +396,7 @@ public final class AccountManager {
 
         // The callback learns of the start on subscribe; the finally action runs after success or
         // error alike.
-        androidx.room.f_2 subscribeConsumer = new androidx.room.f_2(loginCallback, 0);
+        androidx.room.TargetCallbacks subscribeConsumer = new androidx.room.TargetCallbacks(loginCallback, 0);
         ViewHideAction finallyAction = new ViewHideAction(loginCallback, 0);
         SignUpSubscriber subscribac = new SignUpSubscriber(this, loginCallback);
         this.api.register(body, this.appName, "enlexp")

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.f_2;
+import androidx.room.TargetCallbacks;
 
 import com.norsazo.pro.nl.sikkens.R;
 import com.dalsatra.universalsdk.NixDevice;
@@ -23,9 +23,9 @@ import java.util.List;
 public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.DeviceViewHolder> {
 
     public List<NixDevice> devices;
-    public f_2 listener;
+    public TargetCallbacks listener;
 
-    public DeviceListAdapter(ArrayList devices, f_2 listener) {
+    public DeviceListAdapter(ArrayList devices, TargetCallbacks listener) {
         this.devices = devices;
         this.listener = listener;
     }
@@ -58,7 +58,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdap
             name = "";
         }
         deviceViewHolder.nameView.setText(name);
-        f_2 itemsListener = listener;
+        TargetCallbacks itemsListener = listener;
         deviceViewHolder.itemView.setOnClickListener(new DispatchClickListener(6, itemsListener, device));
         // The divider is shown only on the first row; holders start with it GONE, but a recycled
         // holder that once bound row 0 keeps it visible.

@@ -26,7 +26,7 @@ public final class TrendsViewModel extends androidx.lifecycle.AndroidViewModel {
             TrendsCollection collection = (TrendsCollection) it.next();
 
             io.reactivex.Observable observable = trendsRepository.getSubCollections(collection.getTrendCollectionId());
-            androidx.room.f_2 function = new androidx.room.f_2(collection, 5);
+            androidx.room.TargetCallbacks function = new androidx.room.TargetCallbacks(collection, 5);
             observableList.add(observable.flatMap(function));
         }
         return observableList;

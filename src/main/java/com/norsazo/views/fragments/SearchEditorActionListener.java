@@ -75,11 +75,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         Observable products = allSearchedProducts.map(productMapper);
 
                         Observable allSearchedColours = ColorRepository.getInstance(viewModel.getApplication()).getAllSearchedColours(searchString, value);
-                        androidx.room.f_2 colourMapper = new androidx.room.f_2(viewModel, 6);
+                        androidx.room.TargetCallbacks colourMapper = new androidx.room.TargetCallbacks(viewModel, 6);
                         Observable colours = allSearchedColours.map(colourMapper);
 
                         Observable allSearchedColoursForTester = ColorRepository.getInstance(viewModel.getApplication()).getAllSearchedColoursForTester(searchString, value);
-                        androidx.room.f_2 testerMapper = new androidx.room.f_2(viewModel, 6);
+                        androidx.room.TargetCallbacks testerMapper = new androidx.room.TargetCallbacks(viewModel, 6);
                         Observable colourTester = allSearchedColoursForTester.map(testerMapper);
 
                         // Combine product, colour and tester results into one emission

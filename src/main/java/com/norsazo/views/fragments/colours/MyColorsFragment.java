@@ -161,7 +161,7 @@ public class MyColorsFragment extends Fragment {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 // This subscription is not added to disposables, so onDestroyView does not cancel it.
-                productColors.doOnNext(new androidx.room.f_2(this, 5))
+                productColors.doOnNext(new androidx.room.TargetCallbacks(this, 5))
                         .subscribe();
 
             } else {

@@ -90,7 +90,7 @@ public class FamilyCollectionFragment extends MultiCollectionFragment2
     }
 
     public final void loadGroups(int position) {
-        // groups is reset for each load; androidx.room.f_2 kind 7 collects the loaded groups' colour
+        // groups is reset for each load; androidx.room.TargetCallbacks kind 7 collects the loaded groups' colour
         // chips into it and loads those colours.
         groups = new ArrayList();
         io.reactivex.disposables.Disposable disposable =
@@ -99,7 +99,7 @@ public class FamilyCollectionFragment extends MultiCollectionFragment2
                                 getAllGroupsForAFamily(position).
                                 subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .doOnSuccess(new androidx.room.f_2(this, 7)).subscribe();
+                                .doOnSuccess(new androidx.room.TargetCallbacks(this, 7)).subscribe();
 
         disposables.add(disposable);
     }

@@ -78,7 +78,7 @@ public class MultiCollectionFragment extends MultiCollectionFragment2 {
         // collection are.
         if (productId != null) {
             final io.reactivex.Observable clusteredColorsForProduct = collectionViewModel.loadColorFamilies(productId, collectionId);
-            final androidx.room.f_2 paletteViewConsumer = new androidx.room.f_2(this, 6);
+            final androidx.room.TargetCallbacks paletteViewConsumer = new androidx.room.TargetCallbacks(this, 6);
             final io.reactivex.disposables.Disposable disposable = clusteredColorsForProduct
                     .doOnNext(paletteViewConsumer).subscribe();
             disposables.add(disposable);

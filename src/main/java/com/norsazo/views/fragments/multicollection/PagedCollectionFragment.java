@@ -129,7 +129,7 @@ public class PagedCollectionFragment extends MultiCollectionFragment2 {
         // collection's family are loaded.
         if (productId != null) {
             Observable clusteredColorsForProduct = collectionViewModel.loadColorFamilies(productId, collectionId);
-            androidx.room.f_2 paletteViewConsumer = new androidx.room.f_2(this, 6);
+            androidx.room.TargetCallbacks paletteViewConsumer = new androidx.room.TargetCallbacks(this, 6);
             io.reactivex.disposables.Disposable disposable = clusteredColorsForProduct
                     .doOnNext(paletteViewConsumer).subscribe();
             disposables.add(disposable);

@@ -51,13 +51,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         .getStringSet("colourPaletteCollections", new HashSet<>());
                 Observable colourObs = ColorRepository.getInstance(colorSearchViewModel.getApplication())
                         .getAllSearchedColours(searchText, stringSet);
-                androidx.room.f_2 colourMapper = new androidx.room.f_2(colorSearchViewModel, 6);
+                androidx.room.TargetCallbacks colourMapper = new androidx.room.TargetCallbacks(colorSearchViewModel, 6);
                 // Regular colour results, mapped through the view model.
                 Observable colourObservable = colourObs.map(colourMapper);
 
                 Observable testerObs = ColorRepository.getInstance(colorSearchViewModel.getApplication())
                         .getAllSearchedColoursForTester(searchText, stringSet);
-                androidx.room.f_2 testerMapper = new androidx.room.f_2(colorSearchViewModel, 6);
+                androidx.room.TargetCallbacks testerMapper = new androidx.room.TargetCallbacks(colorSearchViewModel, 6);
                 // Tester colour results, mapped separately.
                 Observable testerObservable = testerObs.map(testerMapper);
 

@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.myideas;
 import android.app.AlertDialog;
 
 import app.consent.ConsentLogHelper;
-import androidx.room.f_2;
+import androidx.room.TargetCallbacks;
 import app.ui.util.UiUtils;
 
 import com.norsazo.databinding.MessageFormBindingBase;
@@ -87,7 +87,7 @@ public final class IdeaActionConsumer implements Consumer {
                     myIdeaName.setTimeStamp(androidx.appcompat.Timestamps.now());
 
                     io.reactivex.Observable observable = fragment_1.myIdeaViewModel.saveIdeaName(myIdeaName);
-                    io.reactivex.disposables.Disposable saveDisposable = observable.doOnNext(new f_2(fragment_1, 9)).subscribe();
+                    io.reactivex.disposables.Disposable saveDisposable = observable.doOnNext(new TargetCallbacks(fragment_1, 9)).subscribe();
                     fragment_1.disposables.add(saveDisposable);
                 }
                 break;

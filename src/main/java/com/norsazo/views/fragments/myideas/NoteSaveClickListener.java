@@ -56,7 +56,7 @@ public final class NoteSaveClickListener implements View.OnClickListener {
                 SaveNoteTask task = new SaveNoteTask(myIdeaViewModel, n, noteName, string);
                 io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(task)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                androidx.room.f_2 consumer = new androidx.room.f_2(ideaDetailsFragment, 8);
+                androidx.room.TargetCallbacks consumer = new androidx.room.TargetCallbacks(ideaDetailsFragment, 8);
                 ideaDetailsFragment.disposables.add(observable.doOnNext(consumer).subscribe());
             }
         }

@@ -40,7 +40,7 @@ public final class SpaceCheckCallback implements ProjectRepository.SpaceCallback
                     myIdeaName.setSpaceId(spaces.getSpace_id());
                     // Each save is added to the fragment's disposables, so stopping the fragment
                     // cancels saves still pending.
-                    newProjectFragment.disposables.add(newProjectFragment.myIdeaViewModel.saveIdeaName(myIdeaName).doOnNext(new androidx.room.f_2(newProjectFragment, 9)).subscribe());
+                    newProjectFragment.disposables.add(newProjectFragment.myIdeaViewModel.saveIdeaName(myIdeaName).doOnNext(new androidx.room.TargetCallbacks(newProjectFragment, 9)).subscribe());
                 }
             }
             // get(0) is only read when the spaces list has at least one entry.

@@ -89,7 +89,7 @@ public class PaintEstimateFragment extends BaseFragment implements ColourDetailL
         ResultConsumer resultConsumer = new ResultConsumer(this, 7);
         this.disposables.add(cartAddSubject.doOnNext(resultConsumer).subscribe());
         io.reactivex.subjects.SingleSubject lineItemChangeSubject = StoreEventBus.getInstance().shoppingCartUpdate;
-        androidx.room.f_2 updateConsumer = new androidx.room.f_2(this, 10);
+        androidx.room.TargetCallbacks updateConsumer = new androidx.room.TargetCallbacks(this, 10);
         io.reactivex.Single lineItemSingle = lineItemChangeSubject.doOnSubscribe(updateConsumer);
         MultiActionConsumer actionConsumer = new MultiActionConsumer(5, this, hashMap);
         io.reactivex.Single cartSingle = lineItemSingle.doAfterSuccess(actionConsumer);

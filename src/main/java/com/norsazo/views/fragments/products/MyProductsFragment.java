@@ -90,14 +90,14 @@ public class MyProductsFragment extends BaseFragment implements ProductListAdapt
                     .getMyProductsListForSelectedColor( color.getUid() ).subscribeOn( Schedulers.io() );
             final Maybe observed = colorProducts.observeOn( AndroidSchedulers.mainThread() );
             final io.reactivex.disposables.Disposable subscribe = observed
-                    .doOnSuccess( new androidx.room.f_2( this, 11 ) ).subscribe();
+                    .doOnSuccess( new androidx.room.TargetCallbacks( this, 11 ) ).subscribe();
             subscriptions.add( subscribe );
         } else {
             final Maybe myProducts = viewModel.friendRepository
                     .getMyProductsList().subscribeOn( Schedulers.io() );
             final Maybe observed = myProducts.observeOn( AndroidSchedulers.mainThread() );
             final io.reactivex.disposables.Disposable subscribe = observed
-                    .doOnSuccess( new androidx.room.f_2( this, 11 ) ).subscribe();
+                    .doOnSuccess( new androidx.room.TargetCallbacks( this, 11 ) ).subscribe();
             subscriptions.add( subscribe );
         }
     }

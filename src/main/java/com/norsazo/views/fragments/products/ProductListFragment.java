@@ -155,7 +155,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
                         .getProductsForColors( color.getUid() ).subscribeOn( Schedulers.io() );
                 final Maybe observed = colorProducts.observeOn( AndroidSchedulers.mainThread() );
                 final io.reactivex.disposables.Disposable subscribe = observed
-                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
+                        .doOnSuccess( new androidx.room.TargetCallbacks( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
                 subscriptions.add( subscribe );
             } else if ( fromSavedFilters ) {
                 final Map<String, String> filterMap = viewModel.filters;
@@ -169,7 +169,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
                         .getAllProducts().subscribeOn( Schedulers.io() );
                 final Maybe observed = allProducts.observeOn( AndroidSchedulers.mainThread() );
                 final io.reactivex.disposables.Disposable subscribe = observed
-                        .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
+                        .doOnSuccess( new androidx.room.TargetCallbacks( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
                 subscriptions.add( subscribe );
             } else {
                 final Map<String, String> filterMap = ProductsViewModel.loadSelectedFilters( getContext() );
@@ -211,7 +211,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
     public final void loadFilteredProducts( Map<String, String> filters ) {
         final Maybe filtered = viewModel.filterProducts( filters );
         final io.reactivex.disposables.Disposable subscribe = filtered
-                .doOnSuccess( new androidx.room.f_2( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
+                .doOnSuccess( new androidx.room.TargetCallbacks( this, 12 ) ).subscribe( item -> { }, error -> applyProducts( this, null ) );
         subscriptions.add( subscribe );
     }
 

@@ -78,7 +78,7 @@ public final class MapActionObserver implements Observer {
                 // use the camera target.
                 this.owner.lastLatitude = target.latitude;
                 this.owner.lastLongitude = target.longitude;
-                this.owner.loadStores(new androidx.room.f_2(this, 7));
+                this.owner.loadStores(new androidx.room.TargetCallbacks(this, 7));
                 StoreEventBus.getInstance().searchLocation.onNext(new LatLongModel(this.owner.lastLatitude.doubleValue(), this.owner.lastLongitude.doubleValue(), storeRadius.doubleValue()));
             }
         }

@@ -38,7 +38,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.ScheduledFuture
 
 // Shared callback whose behaviour is selected by [kind].
-class f_2(@JvmField val target: Any?, val kind: Int) : io.reactivex.functions.Function<Any?, Any?>, StoreListCallback, io.reactivex.functions.Consumer<Any?> {
+class TargetCallbacks(@JvmField val target: Any?, val kind: Int) : io.reactivex.functions.Function<Any?, Any?>, StoreListCallback, io.reactivex.functions.Consumer<Any?> {
 
 
     /**
