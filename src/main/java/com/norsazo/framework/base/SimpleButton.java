@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.norsazo.pro.nl.sikkens.R;
 
 /**
- * Button whose label is given as a text id in the layout and resolved through a_2.k when inflated.
+ * Button whose label is given as a text id in the layout and resolved through TranslationHelper.getTranslation when inflated.
  */
 public class SimpleButton extends AppCompatButton {
 
     public SimpleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Styled attributes are read from c_2.c; without a text id attribute the label is left as
+        // Styled attributes are read from R.styleable.SimpleView; without a text id attribute the label is left as
         // the layout set it.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SimpleView);
         // index 1 holds the text id
@@ -26,7 +26,7 @@ public class SimpleButton extends AppCompatButton {
     }
 
     /**
-     * Resolves the id through a_2.k and shows the result; a null id leaves the current text
+     * Resolves the id through TranslationHelper.getTranslation and shows the result; a null id leaves the current text
      * unchanged.
      */
     public void setTextByTextId(String textId) {

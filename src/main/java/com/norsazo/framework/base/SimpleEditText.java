@@ -30,7 +30,7 @@ public class SimpleEditText extends AppCompatEditText {
     }
 
     /**
-     * Resolves the id through a_2.k for the hint; a null id leaves the hint unchanged.
+     * Resolves the id through TranslationHelper.getTranslation for the hint; a null id leaves the hint unchanged.
      */
     public void setHintByTextId(String textId) {
         if (textId != null) {

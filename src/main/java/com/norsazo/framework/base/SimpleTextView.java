@@ -25,7 +25,7 @@ public class SimpleTextView extends AppCompatTextView {
 
 
     /**
-     * Resolves the id through a_2.k and shows it; a null id leaves the text unchanged.
+     * Resolves the id through TranslationHelper.getTranslation and shows it; a null id leaves the text unchanged.
      */
     public void setTextByTextId(String textId) {
         if (textId != null) {
