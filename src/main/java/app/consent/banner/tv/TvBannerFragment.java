@@ -44,7 +44,7 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.ConnectionCheck;
 
 /**
  * TV variant of the consent banner UI.
@@ -296,7 +296,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
 
                 // The configured logo is used when offline data is set and the check returns
                 // false; otherwise the logo is loaded from its URL with a default placeholder.
-                if (defaultUserSP.getBoolean("OTT_OFFLINE_DATA_SET_FLAG", false) && !d0.a(activity)) {
+                if (defaultUserSP.getBoolean("OTT_OFFLINE_DATA_SET_FLAG", false) && !ConnectionCheck.isOnline(activity)) {
                     if (otConfiguration != null && otConfiguration.getPcLogo() != null)
                         logoImage.setImageDrawable(otConfiguration.getPcLogo());
                 } else {

@@ -7,9 +7,9 @@ import android.net.NetworkCapabilities;
 /**
  * Network check of the consent banner's logo (R8 moved this consent code into this package).
  */
-public final class d0 {
+public final class ConnectionCheck {
     /** True when the device has a connection to the internet. */
-    public static boolean a(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null || manager.getActiveNetwork() == null) {
             return false;
@@ -18,6 +18,6 @@ public final class d0 {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    private d0() {
+    private ConnectionCheck() {
     }
 }
