@@ -78,7 +78,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
 
         // Load all trends off the main thread and deliver them on the main thread
         io.reactivex.Observable trendList = viewModel.trendsRepository.getAllTrends()
-                .flatMap(new androidx.room.d0(viewModel, 2))
+                .flatMap(new androidx.room.TargetHandlers(viewModel, 2))
                 .onErrorReturnItem(new ArrayList<>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

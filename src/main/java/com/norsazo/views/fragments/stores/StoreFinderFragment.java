@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.inputmethod.DelegatingCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.room.d0;
+import androidx.room.TargetHandlers;
 
 import com.norsazo.databinding.FabPairBinding;
 import com.norsazo.framework.base.ColourVisibilityListener;
@@ -236,7 +236,7 @@ public class StoreFinderFragment extends StoreMapBaseFragment implements ColourV
                 // released when the activity stops. This is done once for success and once for
                 // failure, reusing the same callback object.
                 settingsTask.addOnSuccessListener(activity, successListener);
-                d0 failureListener = new d0(this, 5);
+                TargetHandlers failureListener = new TargetHandlers(this, 5);
                 settingsTask.addOnFailureListener(activity, failureListener);
             }
         } else if (helper.locationListener.locationManager.isProviderEnabled("gps")) {

@@ -22,11 +22,11 @@ import java.util.List;
  * Each method casts target to the type its interface expects. Passing a different object throws
  * ClassCastException.
  */
-public final class d0 implements io.reactivex.functions.Function, TabLayoutMediator.TabConfigurationStrategy,
+public final class TargetHandlers implements io.reactivex.functions.Function, TabLayoutMediator.TabConfigurationStrategy,
         com.google.android.gms.tasks.OnFailureListener {
     public final Object target;
 
-    public d0(final Object target, final int type) {
+    public TargetHandlers(final Object target, final int type) {
         this.target = target;
     }
 
