@@ -49,13 +49,10 @@ public final class TargetHandlers implements io.reactivex.functions.Function, Ta
     @Override
     public final void onFailure(final Exception ex) {
         final Fragment fragment = (Fragment) this.target;
-        // ex must be an ApiException or the cast throws. Only status code 6 leads to the
-        // resolution prompt.
-        if (((ApiException) ex).getStatusCode() == 6) {
+        // ex must be an ApiException or the cast throws. Only a status that needs resolution
+        // leads to the resolution prompt.
+        if (((ApiException) ex).getStatusCode() == com.google.android.gms.common.api.CommonStatusCodes.RESOLUTION_REQUIRED) {
             try {
-                if (false) {
-                    throw (IntentSender.SendIntentException) null;
-                }
                 // The result returns to the fragment with request code 999. A failed send is
                 // ignored.
                 fragment.startIntentSenderForResult(((ResolvableApiException) ex).getResolution().getIntentSender(), 999, null,
