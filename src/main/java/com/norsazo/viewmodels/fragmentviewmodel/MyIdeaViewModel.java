@@ -79,7 +79,7 @@ public final class MyIdeaViewModel extends AndroidViewModel {
      */
     public final Observable saveIdeaName(MyIdeaName myIdeaName) {
         return Observable.fromCallable(new CreateIdeaTask(this, myIdeaName))
-                .flatMap(new androidx.room.g(3, this, myIdeaName))
+                .flatMap(new androidx.room.ColourWallOrIdeaLookup(3, this, myIdeaName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -84,7 +84,7 @@ public final class DeepLinkHandler extends Handler {
                   // unchanged.
                   io.reactivex.Maybe colourPillarNumber = addAssetsViewModel.colorRepository.getColourPillarNumber(queryParameter);
                   io.reactivex.Observable pillarObservable = colourPillarNumber.toObservable()
-                        .flatMap(new androidx.room.g(queryParameter, 2, addAssetsViewModel));
+                        .flatMap(new androidx.room.ColourWallOrIdeaLookup(queryParameter, 2, addAssetsViewModel));
                   UiActionConsumer onNext = new UiActionConsumer(mainActivity2, 1);
                   io.reactivex.Observable withNext = pillarObservable;
                   RxErrorConsumer errorConsumer = new RxErrorConsumer(9);

@@ -517,7 +517,7 @@ public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTa
         // Room fetches the pillar number on the io scheduler, and the result is handed to the UI
         // consumer on the main thread. Errors go to ErrorLogger 10 rather than crashing.
         Observable result = colourPillarNumber.toObservable()
-                .flatMap(new androidx.room.g(2, colourId, viewModel));
+                .flatMap(new androidx.room.ColourWallOrIdeaLookup(2, colourId, viewModel));
         UiActionConsumer pillarConsumer = new UiActionConsumer(this, 2);
         Observable activity =
                 result;

@@ -10,7 +10,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel as MyIdeasViewMo
  * Multi-purpose callback. [value] and [extra] must match the types that the invoked method and
  * [kind] cast them to.
  */
-class g(val kind: Int, val value: Any?, val extra: Any?) : io.reactivex.functions.Function<Any?, Any?> {
+class ColourWallOrIdeaLookup(val kind: Int, val value: Any?, val extra: Any?) : io.reactivex.functions.Function<Any?, Any?> {
 
     override fun apply(result: Any): Any? {
         return when (kind) {
