@@ -96,7 +96,7 @@ public final class ProductDetailsAction implements io.reactivex.functions.Functi
 
         io.reactivex.Observable colorFamiliesObservable = ProductsToColorFamilyRepository.getInstance(viewModel.getApplication())
                 .getAllColorFamilies(code);
-        androidx.room.e colorFamiliesErrorConsumer = new androidx.room.e(6);
+        androidx.room.RxErrorConsumers colorFamiliesErrorConsumer = new androidx.room.RxErrorConsumers(6);
         io.reactivex.Observable colorFamilies = colorFamiliesObservable.doOnError(colorFamiliesErrorConsumer);
 
         io.reactivex.Observable keySellingPointsObservable = KeySellingPointRepository.getInstance(viewModel.getApplication())

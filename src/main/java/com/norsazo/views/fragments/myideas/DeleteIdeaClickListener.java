@@ -99,7 +99,7 @@ public final class DeleteIdeaClickListener implements View.OnClickListener {
                     // attaches the error handler, so lookup failures reach that handler rather
                     // than going unhandled.
                     io.reactivex.Observable withDelete = observable.doOnNext(new DispatchingConsumer(fragment, idea, 2));
-                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new androidx.room.e(7)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                    io.reactivex.disposables.Disposable disposable = withDelete.doOnError(new androidx.room.RxErrorConsumers(7)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     fragment.disposables.add(disposable);
                 }
             } else {

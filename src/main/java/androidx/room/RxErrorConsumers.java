@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * One class serves several callback interfaces. Where a method has more than one behaviour, the
  * type field chosen at construction decides which branch runs.
  */
-public final class e implements io.reactivex.functions.Consumer {
+public final class RxErrorConsumers implements io.reactivex.functions.Consumer {
     // Selects which callback behaviour this instance provides.
     public final int type;
 
-    public e(final int type) {
+    public RxErrorConsumers(final int type) {
         this.type = type;
     }
 
