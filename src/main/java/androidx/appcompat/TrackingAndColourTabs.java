@@ -49,7 +49,7 @@ public final class TrackingAndColourTabs {
         collectionArgs.putString("idea_space_key", ideaSpace);
         collectionArgs.putString("collectionId", collectionId);
         collectionArgs.putString("FLOW_INITIATOR", "home");
-        Fragment allColours = androidx.transition.w.d(collectionTypeId);
+        Fragment allColours = androidx.transition.CollectionScreens.forCollectionType(collectionTypeId);
         allColours.setArguments(collectionArgs);
         tabs.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColours);
         tabs.put(TranslationHelper.getTranslation(context, "key_colour_trends"), withIdea(new ColourOfTheYearFragment(), ideaId, ideaName, ideaSpace));

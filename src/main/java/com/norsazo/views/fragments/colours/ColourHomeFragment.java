@@ -319,7 +319,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             bundle.putString("collectionId", collectionId);
             bundle.putString("FLOW_INITIATOR", "visualizer");
             bundle.putString("selected_color_uid", selectedColorUid);
-            Fragment allColoursFragment = androidx.transition.w.d(collectionTypeId);
+            Fragment allColoursFragment = androidx.transition.CollectionScreens.forCollectionType(collectionTypeId);
             allColoursFragment.setArguments(bundle);
             fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
             MyColorsFragment myColoursFragment = new MyColorsFragment();
@@ -367,7 +367,7 @@ public class ColourHomeFragment extends BaseFragment implements ErrorDisplayer, 
             if (collectionTypeId != null && !"expert-0".equalsIgnoreCase(collectionTypeId)) {
                 // Given the product's colour families (from the paint estimate), its colours are listed
                 // by family; otherwise the collection's screen loads them for the product.
-                Fragment allColoursFragment = productColours != null ? new AllColorsForProducts() : androidx.transition.w.d(collectionTypeId);
+                Fragment allColoursFragment = productColours != null ? new AllColorsForProducts() : androidx.transition.CollectionScreens.forCollectionType(collectionTypeId);
                 allColoursFragment.setArguments(bundle);
                 fragments.put(TranslationHelper.getTranslation(context, "akzo_letscolour_colourpalette_allcolours"), allColoursFragment);
                 Fragment myColoursFragment = new MyColorsFragment();

@@ -11,8 +11,8 @@ import com.norsazo.views.fragments.multicollection.PagedCollectionFragment;
  * The app's factory for a collection's colour screen, which the shrinker moved into this library
  * package (transition has no such class).
  */
-public final class w {
-    private w() {
+public final class CollectionScreens {
+    private CollectionScreens() {
     }
 
     /**
@@ -20,7 +20,7 @@ public final class w {
      * group list, 3 colour rows in pages, 4 families on a hue bar; 2 or any other id the hue bar
      * of families with their groups.
      */
-    public static Fragment d(String collectionTypeId) {
+    public static Fragment forCollectionType(String collectionTypeId) {
         String viewType = collectionTypeId == null ? "" : collectionTypeId.substring(collectionTypeId.lastIndexOf('-') + 1);
         switch (viewType) {
             case "1":
