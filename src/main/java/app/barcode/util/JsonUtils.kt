@@ -422,12 +422,12 @@ open class JsonUtils {
 
         @JvmStatic
         fun mergeFont(
-            target: com.google.android.gms.cloudmessaging.s,
-            fallback: com.google.android.gms.cloudmessaging.s,
+            target: com.google.android.gms.cloudmessaging.FontProperty,
+            fallback: com.google.android.gms.cloudmessaging.FontProperty,
         ) {
-            val value = firstNonEmpty(target.d as String?, fallback.d as String?)
+            val value = firstNonEmpty(target.fontSize as String?, fallback.fontSize as String?)
             if (value != null && !StringUtils.isNullOrEmpty(value)) {
-                target.d = value
+                target.fontSize = value
             }
         }
 

@@ -2,7 +2,7 @@ package app.filter.props;
 
 import android.view.View;
 
-import com.google.android.gms.cloudmessaging.s;
+import com.google.android.gms.cloudmessaging.FontProperty;
 
 /**
  * Style of a consent-screen button: colours, border, text, font and visibility.
@@ -19,7 +19,7 @@ public final class BannerItemConfig {
     public String normalColor;
     public String focusedColor;
     public String focusedIconColor;
-    public s fontProperty = new s();
+    public FontProperty fontProperty = new FontProperty();
     public TextProperty textProperty = new TextProperty();
     public int visibility = View.VISIBLE;
 

@@ -1,6 +1,6 @@
 package app.filter.props;
 
-import com.google.android.gms.cloudmessaging.s;
+import com.google.android.gms.cloudmessaging.FontProperty;
 
 /**
  * Style of a consent-screen field such as the search bar.
@@ -11,7 +11,7 @@ public final class BaseInfo {
     public String backgroundColor;
     public String borderColor;
     public String borderWidth;
-    public s font = new s();
+    public FontProperty font = new FontProperty();
 
     public String currentText() {
         return text;

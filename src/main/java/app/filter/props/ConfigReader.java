@@ -36,7 +36,7 @@ public final class ConfigReader {
                                          String fontSizeKey) {
         TextProperty text = new TextProperty();
         text.textColor = ConsentThemeColours.forStyle(styleType, json.optString(colorKey), json.optString(darkColorKey));
-        text.fontProperty.d = json.optString(fontSizeKey);
+        text.fontProperty.fontSize = json.optString(fontSizeKey);
         return text;
     }
 

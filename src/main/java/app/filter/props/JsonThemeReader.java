@@ -3,7 +3,7 @@ package app.filter.props;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.google.android.gms.cloudmessaging.s;
+import com.google.android.gms.cloudmessaging.FontProperty;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,21 +71,21 @@ public final class JsonThemeReader {
     }
 
     /** Reads fontFamily, fontStyle (normal, bold, italic, bolditalic) and fontSize. */
-    public static s parseFont(JSONObject json) {
-        s font = new s();
+    public static FontProperty parseFont(JSONObject json) {
+        FontProperty font = new FontProperty();
         String family = json.optString("fontFamily");
-        font.e_3 = family;
-        font.c = family;
-        font.d = json.optString("fontSize");
+        font.fontName = family;
+        font.fontFamily = family;
+        font.fontSize = json.optString("fontSize");
         String style = json.optString("fontStyle").toLowerCase();
         if (style.equals("bold")) {
-            font.b = Typeface.BOLD;
+            font.fontStyle = Typeface.BOLD;
         } else if (style.equals("italic")) {
-            font.b = Typeface.ITALIC;
+            font.fontStyle = Typeface.ITALIC;
         } else if (style.equals("bolditalic")) {
-            font.b = Typeface.BOLD_ITALIC;
+            font.fontStyle = Typeface.BOLD_ITALIC;
         } else if (style.equals("normal")) {
-            font.b = Typeface.NORMAL;
+            font.fontStyle = Typeface.NORMAL;
         }
         return font;
     }

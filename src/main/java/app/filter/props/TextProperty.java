@@ -2,7 +2,7 @@ package app.filter.props;
 
 import android.view.View;
 
-import com.google.android.gms.cloudmessaging.s;
+import com.google.android.gms.cloudmessaging.FontProperty;
 
 /**
  * Style of a consent-screen text: its words, colour, alignment, font and visibility.
@@ -12,7 +12,7 @@ public final class TextProperty {
     public String textColor;
     public String textAlignment;
     public String show;
-    public s fontProperty = new s();
+    public FontProperty fontProperty = new FontProperty();
     public int visibility = View.VISIBLE;
 
     public boolean isVisible() {

@@ -448,8 +448,8 @@ public final class ThemeRepository {
           if (summaryTitle.has("fontSize")) {
             String fontSize = summaryTitle.getString("fontSize");
             if (!StringUtils.isEmpty(fontSize)) {
-              com.google.android.gms.cloudmessaging.s font = groupTitle.fontProperty;
-              font.d = fontSize;
+              com.google.android.gms.cloudmessaging.FontProperty font = groupTitle.fontProperty;
+              font.fontSize = fontSize;
               groupTitle.fontProperty = font;
             }
           }
@@ -1093,9 +1093,9 @@ public final class ThemeRepository {
     }
     TextProperty titleText = new TextProperty();
     if (summaryTitle != null) {
-      com.google.android.gms.cloudmessaging.s font = new com.google.android.gms.cloudmessaging.s();
+      com.google.android.gms.cloudmessaging.FontProperty font = new com.google.android.gms.cloudmessaging.FontProperty();
       if (summaryTitle.has("fontSize")) {
-        font.d = summaryTitle.getString("fontSize");
+        font.fontSize = summaryTitle.getString("fontSize");
       }
       titleText.fontProperty = font;
     }

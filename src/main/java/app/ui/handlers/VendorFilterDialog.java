@@ -287,13 +287,13 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
             footerLayout.setBackgroundColor(Color.parseColor(this.uiData.backgroundColor));
 
             TextProperty cancelText = uiData.cancelText;
-            com.google.android.gms.cloudmessaging.s fontConfig = cancelText.fontConfig;
+            com.google.android.gms.cloudmessaging.FontProperty fontConfig = cancelText.fontConfig;
 
             TextView cancelButtonCopied = cancelButton;
             cancelButtonCopied.setText(cancelText.text);
 
             OTConfiguration otConfig = this.otConfig;
-            String fontFamily = (String) fontConfig.e_3;
+            String fontFamily = (String) fontConfig.fontName;
 
             Typeface typeFace = null;
 
@@ -308,7 +308,7 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
 
 
             if(typeFace == null) {
-                int textStyle = fontConfig.b;
+                int textStyle = fontConfig.fontStyle;
 
                 if(textStyle == -1) {
                     Typeface cancelButtonCopiedTypeface = cancelButtonCopied.getTypeface();
@@ -317,16 +317,16 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
                     }
                 }
 
-                typeFace = StringUtils.isBlank((String) fontConfig.c) ? Typeface.create(cancelButtonCopied.getTypeface(), textStyle) :
-                        Typeface.create((String) fontConfig.c, textStyle);
+                typeFace = StringUtils.isBlank((String) fontConfig.fontFamily) ? Typeface.create(cancelButtonCopied.getTypeface(), textStyle) :
+                        Typeface.create((String) fontConfig.fontFamily, textStyle);
 
             }
 
             cancelButtonCopied.setTypeface(typeFace);
 
             // Float.parseFloat throws on a value that is not a number; nothing here catches it.
-            if(!StringUtils.isBlank((String) fontConfig.d))
-                cancelButtonCopied.setTextSize(Float.parseFloat((String) fontConfig.d));
+            if(!StringUtils.isBlank((String) fontConfig.fontSize))
+                cancelButtonCopied.setTextSize(Float.parseFloat((String) fontConfig.fontSize));
 
 
             if(!StringUtils.isBlank(cancelText.color)) cancelButtonCopied.setTextColor(Color.parseColor(cancelText.color));
@@ -344,7 +344,7 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
 
             fontConfig = applyConfig.fontConfig;
             otConfig = this.otConfig;
-            fontFamily = (String) fontConfig.e_3;
+            fontFamily = (String) fontConfig.fontName;
 
             typeFace = null;
 
@@ -355,7 +355,7 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
 
 
             if(typeFace == null) {
-                int textStyle = fontConfig.b;
+                int textStyle = fontConfig.fontStyle;
 
                 if(textStyle == -1) {
                     Typeface applyButtonCopiedTypeface = applyButtonCopied.getTypeface();
@@ -364,15 +364,15 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
                     }
                 }
 
-                typeFace = StringUtils.isBlank((String) fontConfig.c) ? Typeface.create(applyButtonCopied.getTypeface(), textStyle) :
-                        Typeface.create((String) fontConfig.c, textStyle);
+                typeFace = StringUtils.isBlank((String) fontConfig.fontFamily) ? Typeface.create(applyButtonCopied.getTypeface(), textStyle) :
+                        Typeface.create((String) fontConfig.fontFamily, textStyle);
 
             }
 
             applyButtonCopied.setTypeface(typeFace);
 
-            if(!StringUtils.isBlank((String) fontConfig.d))
-                applyButtonCopied.setTextSize(Float.parseFloat((String) fontConfig.d));
+            if(!StringUtils.isBlank((String) fontConfig.fontSize))
+                applyButtonCopied.setTextSize(Float.parseFloat((String) fontConfig.fontSize));
 
             if(!StringUtils.isBlank(applyConfig.getTextColor())) applyButtonCopied.setTextColor(Color.parseColor(applyConfig.getTextColor()));
             // Background colour and corner radius are applied together by the helper, after the

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
-import com.google.android.gms.cloudmessaging.s;
+import com.google.android.gms.cloudmessaging.FontProperty;
 import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 
 import org.json.JSONArray;
@@ -106,16 +106,16 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void applyPurposeTextStyle(IabViewHolder iabViewHolder) {
         TextProperty purposeTextProperty = this.purposeTheme.purposeTextProperty;
         TextView textView = iabViewHolder.purposeItem;
-        if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.d)) {
-            textView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.d));
+        if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.fontSize)) {
+            textView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.fontSize));
         }
         if (!StringUtils.isNullOrEmpty(this.purposeTheme.purposeTextProperty.textAlignment)) {
             int parseInt = Integer.parseInt(this.purposeTheme.purposeTextProperty.textAlignment);
             iabViewHolder.purposeItem.setTextAlignment(parseInt);
         }
-        s style = this.purposeTheme.purposeTextProperty.textStyle;
+        FontProperty style = this.purposeTheme.purposeTextProperty.textStyle;
         TextView styledView = iabViewHolder.purposeItem;
-        String fontKey = (String) style.e_3;
+        String fontKey = (String) style.fontName;
         if (!StringUtils.isNullOrEmpty(fontKey) && this.otConfiguration != null) {
             Typeface otTypeFaceMap = this.otConfiguration.getOtTypeFaceMap(fontKey);
             if (otTypeFaceMap != null) {
@@ -123,12 +123,12 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
         }
-        int fontStyle = style.b;
+        int fontStyle = style.fontStyle;
         // A style of -1 means the view's current typeface style is kept, if it has one.
         if (fontStyle == -1 && styledView.getTypeface() != null) {
             fontStyle = styledView.getTypeface().getStyle();
         }
-        styledView.setTypeface(!StringUtils.isNullOrEmpty((String) style.c) ? Typeface.create((String) style.c, fontStyle) : Typeface.create(styledView.getTypeface(), fontStyle));
+        styledView.setTypeface(!StringUtils.isNullOrEmpty((String) style.fontFamily) ? Typeface.create((String) style.fontFamily, fontStyle) : Typeface.create(styledView.getTypeface(), fontStyle));
     }
 
     // Position 0 is the description, 1 the SDK list title, the last one the powered-by logo; the rest are purposes.
@@ -163,9 +163,9 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
                         iabViewHolder.sdkListTitle.setTextColor(this.sdkListTitleColor);
                         // This marks the title as an accessibility heading.
                         androidx.core.view.d0.k(iabViewHolder.sdkListTitle, true);
-                        s textStyle = this.detailsTheme.sectionTextProperty.textStyle;
+                        FontProperty textStyle = this.detailsTheme.sectionTextProperty.textStyle;
                         TextView titleView = iabViewHolder.sdkListTitle;
-                        String fontKey = (String) textStyle.e_3;
+                        String fontKey = (String) textStyle.fontName;
                         Typeface otTypeFaceMap;
                         // A font from the configuration's typeface map takes priority. Otherwise
                         // the typeface is built from the family name and style, or derived from
@@ -174,11 +174,11 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 && (otTypeFaceMap = this.otConfiguration.getOtTypeFaceMap(fontKey)) != null) {
                             titleView.setTypeface(otTypeFaceMap);
                         } else {
-                            int fontStyle = textStyle.b;
+                            int fontStyle = textStyle.fontStyle;
                             if (fontStyle == -1 && titleView.getTypeface() != null) {
                                 fontStyle = titleView.getTypeface().getStyle();
                             }
-                            titleView.setTypeface(!StringUtils.isNullOrEmpty((String) textStyle.c) ? Typeface.create((String) textStyle.c, fontStyle) : Typeface.create(titleView.getTypeface(), fontStyle));
+                            titleView.setTypeface(!StringUtils.isNullOrEmpty((String) textStyle.fontFamily) ? Typeface.create((String) textStyle.fontFamily, fontStyle) : Typeface.create(titleView.getTypeface(), fontStyle));
                         }
                         TextView alignedTitleView = iabViewHolder.sdkListTitle;
                         if (!StringUtils.isNullOrEmpty(this.detailsTheme.sectionTextProperty.textAlignment)) {
@@ -187,8 +187,8 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
                         TextProperty sectionTextProperty = this.detailsTheme.sectionTextProperty;
                         TextView sizedTitleView = iabViewHolder.sdkListTitle;
-                        if (!StringUtils.isNullOrEmpty((String) sectionTextProperty.textStyle.d)) {
-                            sizedTitleView.setTextSize(Float.parseFloat((String) sectionTextProperty.textStyle.d));
+                        if (!StringUtils.isNullOrEmpty((String) sectionTextProperty.textStyle.fontSize)) {
+                            sizedTitleView.setTextSize(Float.parseFloat((String) sectionTextProperty.textStyle.fontSize));
                             return;
                         }
                         return;
@@ -207,19 +207,19 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
                 iabViewHolder.vendorDescription.setVisibility(View.VISIBLE);
                 AnalyticsTracker.setText(this.context, iabViewHolder.vendorDescription, this.description);
                 iabViewHolder.vendorDescription.setTextColor(Color.parseColor(this.textColor));
-                s descriptionStyle = this.detailsTheme.purposeTextProperty.textStyle;
+                FontProperty descriptionStyle = this.detailsTheme.purposeTextProperty.textStyle;
                 TextView descriptionView = iabViewHolder.vendorDescription;
-                String descriptionFontKey = (String) descriptionStyle.e_3;
+                String descriptionFontKey = (String) descriptionStyle.fontName;
                 Typeface descriptionTypeface;
                 if (!StringUtils.isNullOrEmpty(descriptionFontKey) && this.otConfiguration != null
                         && (descriptionTypeface = this.otConfiguration.getOtTypeFaceMap(descriptionFontKey)) != null) {
                     descriptionView.setTypeface(descriptionTypeface);
                 } else {
-                    int descriptionFontStyle = descriptionStyle.b;
+                    int descriptionFontStyle = descriptionStyle.fontStyle;
                     if (descriptionFontStyle == -1 && descriptionView.getTypeface() != null) {
                         descriptionFontStyle = descriptionView.getTypeface().getStyle();
                     }
-                    descriptionView.setTypeface(!StringUtils.isNullOrEmpty((String) descriptionStyle.c) ? Typeface.create((String) descriptionStyle.c, descriptionFontStyle) : Typeface.create(descriptionView.getTypeface(), descriptionFontStyle));
+                    descriptionView.setTypeface(!StringUtils.isNullOrEmpty((String) descriptionStyle.fontFamily) ? Typeface.create((String) descriptionStyle.fontFamily, descriptionFontStyle) : Typeface.create(descriptionView.getTypeface(), descriptionFontStyle));
                 }
                 TextView alignedDescriptionView = iabViewHolder.vendorDescription;
                 if (!StringUtils.isNullOrEmpty(this.detailsTheme.purposeTextProperty.textAlignment)) {
@@ -228,8 +228,8 @@ public final class IabPurposeAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 TextProperty purposeTextProperty = this.detailsTheme.purposeTextProperty;
                 TextView sizedDescriptionView = iabViewHolder.vendorDescription;
-                if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.d)) {
-                    sizedDescriptionView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.d));
+                if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.fontSize)) {
+                    sizedDescriptionView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.fontSize));
                     return;
                 }
                 return;

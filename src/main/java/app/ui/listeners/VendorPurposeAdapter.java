@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.pro.nl.sikkens.R;
-import com.google.android.gms.cloudmessaging.s;
+import com.google.android.gms.cloudmessaging.FontProperty;
 import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 
 import org.json.JSONArray;
@@ -104,16 +104,16 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void applyPurposeTextStyle(PurposeViewHolder purposeViewHolder) {
         TextProperty purposeTextProperty = this.purposeTheme.purposeTextProperty;
         TextView textView = purposeViewHolder.purposeItem;
-        if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.d)) {
-            textView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.d));
+        if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.fontSize)) {
+            textView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.fontSize));
         }
         if (!StringUtils.isNullOrEmpty(this.purposeTheme.purposeTextProperty.textAlignment)) {
             int parseInt = Integer.parseInt(this.purposeTheme.purposeTextProperty.textAlignment);
             purposeViewHolder.purposeItem.setTextAlignment(parseInt);
         }
-        s style = this.purposeTheme.purposeTextProperty.textStyle;
+        FontProperty style = this.purposeTheme.purposeTextProperty.textStyle;
         TextView styledView = purposeViewHolder.purposeItem;
-        String fontKey = (String) style.e_3;
+        String fontKey = (String) style.fontName;
         if (!StringUtils.isNullOrEmpty(fontKey) && this.otConfiguration != null) {
             Typeface otTypeFaceMap = this.otConfiguration.getOtTypeFaceMap(fontKey);
             if (otTypeFaceMap != null) {
@@ -121,13 +121,13 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
                 return;
             }
         }
-        int fontStyle = style.b;
+        int fontStyle = style.fontStyle;
         // A style of -1 means the current typeface style is kept. Typeface.create with a null base
         // typeface falls back to the default family.
         if (fontStyle == -1 && styledView.getTypeface() != null) {
             fontStyle = styledView.getTypeface().getStyle();
         }
-        styledView.setTypeface(!StringUtils.isNullOrEmpty((String) style.c) ? Typeface.create((String) style.c, fontStyle) : Typeface.create(styledView.getTypeface(), fontStyle));
+        styledView.setTypeface(!StringUtils.isNullOrEmpty((String) style.fontFamily) ? Typeface.create((String) style.fontFamily, fontStyle) : Typeface.create(styledView.getTypeface(), fontStyle));
     }
 
     // Position 0 is the description, 1 the SDK list title, the last one the powered-by logo; the rest are purposes.
@@ -191,9 +191,9 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
                     // This marks the title as an accessibility heading, so screen readers can jump
                     // to it.
                     androidx.core.view.d0.k(purposeViewHolder.sdkListTitle, true);
-                    s textStyle = this.detailsTheme.sectionTextProperty.textStyle;
+                    FontProperty textStyle = this.detailsTheme.sectionTextProperty.textStyle;
                     TextView titleView = purposeViewHolder.sdkListTitle;
-                    String fontKey = (String) textStyle.e_3;
+                    String fontKey = (String) textStyle.fontName;
                     Typeface otTypeFaceMap;
                     // A font from the configuration's typeface map wins. If there is no key, no
                     // configuration or no matching entry, the typeface is built from the style's
@@ -202,13 +202,13 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
                             && (otTypeFaceMap = this.otConfiguration.getOtTypeFaceMap(fontKey)) != null) {
                         titleView.setTypeface(otTypeFaceMap);
                     } else {
-                        int fontStyle = textStyle.b;
+                        int fontStyle = textStyle.fontStyle;
                         // A style of -1 means the current typeface style is kept. It stays -1 only
                         // if the view has no typeface yet.
                         if (fontStyle == -1 && titleView.getTypeface() != null) {
                             fontStyle = titleView.getTypeface().getStyle();
                         }
-                        titleView.setTypeface(!StringUtils.isNullOrEmpty((String) textStyle.c) ? Typeface.create((String) textStyle.c, fontStyle) : Typeface.create(titleView.getTypeface(), fontStyle));
+                        titleView.setTypeface(!StringUtils.isNullOrEmpty((String) textStyle.fontFamily) ? Typeface.create((String) textStyle.fontFamily, fontStyle) : Typeface.create(titleView.getTypeface(), fontStyle));
                     }
                     TextView alignedTitleView = purposeViewHolder.sdkListTitle;
                     if (!StringUtils.isNullOrEmpty(this.detailsTheme.sectionTextProperty.textAlignment)) {
@@ -219,10 +219,10 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     TextProperty sectionTextProperty = this.detailsTheme.sectionTextProperty;
                     TextView sizedTitleView = purposeViewHolder.sdkListTitle;
-                    if (!StringUtils.isNullOrEmpty((String) sectionTextProperty.textStyle.d)) {
+                    if (!StringUtils.isNullOrEmpty((String) sectionTextProperty.textStyle.fontSize)) {
                         // The size string is parsed as a float and passed to setTextSize in the
                         // default unit, scaled pixels.
-                        sizedTitleView.setTextSize(Float.parseFloat((String) sectionTextProperty.textStyle.d));
+                        sizedTitleView.setTextSize(Float.parseFloat((String) sectionTextProperty.textStyle.fontSize));
                         return;
                     }
                     return;
@@ -244,19 +244,19 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
             purposeViewHolder.vendorDescription.setTextColor(Color.parseColor(this.textColor));
             // The description is styled with detailsTheme's purpose text property, not
             // purposeTheme's.
-            s descriptionStyle = this.detailsTheme.purposeTextProperty.textStyle;
+            FontProperty descriptionStyle = this.detailsTheme.purposeTextProperty.textStyle;
             TextView descriptionView = purposeViewHolder.vendorDescription;
-            String descriptionFontKey = (String) descriptionStyle.e_3;
+            String descriptionFontKey = (String) descriptionStyle.fontName;
             Typeface descriptionTypeface;
             if (!StringUtils.isNullOrEmpty(descriptionFontKey) && this.otConfiguration != null
                     && (descriptionTypeface = this.otConfiguration.getOtTypeFaceMap(descriptionFontKey)) != null) {
                 descriptionView.setTypeface(descriptionTypeface);
             } else {
-                int descriptionFontStyle = descriptionStyle.b;
+                int descriptionFontStyle = descriptionStyle.fontStyle;
                 if (descriptionFontStyle == -1 && descriptionView.getTypeface() != null) {
                     descriptionFontStyle = descriptionView.getTypeface().getStyle();
                 }
-                descriptionView.setTypeface(!StringUtils.isNullOrEmpty((String) descriptionStyle.c) ? Typeface.create((String) descriptionStyle.c, descriptionFontStyle) : Typeface.create(descriptionView.getTypeface(), descriptionFontStyle));
+                descriptionView.setTypeface(!StringUtils.isNullOrEmpty((String) descriptionStyle.fontFamily) ? Typeface.create((String) descriptionStyle.fontFamily, descriptionFontStyle) : Typeface.create(descriptionView.getTypeface(), descriptionFontStyle));
             }
             TextView alignedDescriptionView = purposeViewHolder.vendorDescription;
             if (!StringUtils.isNullOrEmpty(this.detailsTheme.purposeTextProperty.textAlignment)) {
@@ -265,8 +265,8 @@ public final class VendorPurposeAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             TextProperty purposeTextProperty = this.detailsTheme.purposeTextProperty;
             TextView sizedDescriptionView = purposeViewHolder.vendorDescription;
-            if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.d)) {
-                sizedDescriptionView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.d));
+            if (!StringUtils.isNullOrEmpty((String) purposeTextProperty.textStyle.fontSize)) {
+                sizedDescriptionView.setTextSize(Float.parseFloat((String) purposeTextProperty.textStyle.fontSize));
             }
         } catch (Exception e) {
             // Any binding failure, such as bad JSON, colour, number or theme data, is only logged

@@ -33,7 +33,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.adyen.checkout.components.status.model.StatusResponse
 import com.bumptech.glide.load.Key
-import com.google.android.gms.cloudmessaging.s
+import com.google.android.gms.cloudmessaging.FontProperty
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
@@ -147,8 +147,8 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun applyTypeface(textView: TextView, fontProperty: s, otConfig: OTConfiguration?) {
-        val fontFamily = fontProperty.e_3 as String?
+    fun applyTypeface(textView: TextView, fontProperty: FontProperty, otConfig: OTConfiguration?) {
+        val fontFamily = fontProperty.fontName as String?
         val typeface = if (!fontFamily.isNullOrEmpty() && otConfig != null) {
             // A typeface from the configuration map wins; the fallback below runs only when none
             // is found.
@@ -156,11 +156,11 @@ object UiUtils {
         } else null
 
         if (typeface == null) {
-            // A b of -1 keeps the style of the current typeface, or -1 when the view has none.
-            val style = if (fontProperty.b == -1) textView.typeface?.style ?: -1 else fontProperty.b
-            val fontFamilyFallback = fontProperty.c as String?
+            // A fontStyle of -1 keeps the style of the current typeface, or -1 when the view has none.
+            val style = if (fontProperty.fontStyle == -1) textView.typeface?.style ?: -1 else fontProperty.fontStyle
+            val fontFamilyFallback = fontProperty.fontFamily as String?
             textView.typeface = if (!fontFamilyFallback.isNullOrEmpty()) {
-                Typeface.create(fontProperty.c as String?, style)
+                Typeface.create(fontProperty.fontFamily as String?, style)
             } else {
                 Typeface.create(textView.typeface, style)
             }
@@ -171,7 +171,7 @@ object UiUtils {
     fun applyTextStyle(textView: TextView, textProperty: TextProperty, textColor: String?, fontAllCapsEnabled: Boolean, otConfig: OTConfiguration?) {
         val font = textProperty.fontProperty
         applyTypeface(textView, font, otConfig)
-        setTextSizeFromString(textView, font.d as String?)
+        setTextSizeFromString(textView, font.fontSize as String?)
         applyTextAlignment(textView, textProperty.textAlignment)
         if (!textColor.isNullOrEmpty()) {
             textView.setTextColor(Color.parseColor(textColor))
@@ -183,7 +183,7 @@ object UiUtils {
     fun applyTitleStyle(textView: TextView, titleProperty: TextProperty, defaultTextColor: String? = null, otConfig: OTConfiguration? = null, updateText: Boolean = true) {
         val font = titleProperty.fontProperty
         applyTypeface(textView, font, otConfig)
-        setTextSizeFromString(textView, font.d as String?)
+        setTextSizeFromString(textView, font.fontSize as String?)
         if (updateText) textView.text = titleProperty.text
         // The title's own colour wins when it is not empty. Color.parseColor throws
         // IllegalArgumentException on text it cannot parse.
