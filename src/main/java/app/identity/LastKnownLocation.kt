@@ -25,13 +25,13 @@ class LastKnownLocation(
      * Permission is rechecked on every call, so a revoked permission gives NoPermission even when
      * a location was already captured.
      */
-    fun mapLocation(mapper: (Location) -> Double): LocationResult2 {
+    fun mapLocation(mapper: (Location) -> Double): MappedLocation {
         if (!hasLocationPermission()) {
             return NoPermission
         }
         val location = lastLocation
         return if (location != null) {
-            LocationResult2.Found(mapper(location))
+            MappedLocation.Found(mapper(location))
         } else {
             NoLocation
         }
