@@ -59,7 +59,7 @@ public class StoreCardInfoFragment extends StoreMapBaseFragment implements Store
         StoreEventBus.getInstance().detailStore.subscribe(new StoreDetailObserver(this));
         StoreEventBus.getInstance().userLocation.subscribe(new UserLocationObserver(this));
         StoreEventBus.getInstance().searchLocation.subscribe(new StoreLocationObserver(this));
-        StoreEventBus.getInstance().storeNames.subscribe(new StoreListObserver2(this));
+        StoreEventBus.getInstance().storeNames.subscribe(new StoreFilterObserver(this));
         // Initial load with whatever coordinates and filters onCreate left in place.
         fetchStores((List<Store> stores) -> {
             stores3 = stores;

@@ -10,10 +10,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Receives the selected filter codes from the event bus and reloads the store cards with them.
  */
-public final class StoreListObserver2 implements Observer {
+public final class StoreFilterObserver implements Observer {
   public final StoreCardInfoFragment fragment;
 
-  public StoreListObserver2(final StoreCardInfoFragment fragment) {
+  public StoreFilterObserver(final StoreCardInfoFragment fragment) {
     this.fragment = fragment;
   }
 
