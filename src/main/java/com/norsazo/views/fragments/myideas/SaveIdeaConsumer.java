@@ -118,7 +118,7 @@ public final class SaveIdeaConsumer implements Consumer {
                 if (AppUtils.isStringEmpty(productDetails.getColorUid())) {
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.excludeFieldsWithoutExposeAnnotation();
-                    String productModelJson = gsonBuilder.create().toJson(assetsModel, new MyIdeasFragmentClosure3().getType());
+                    String productModelJson = gsonBuilder.create().toJson(assetsModel, new ProductAssetsTypeToken().getType());
                     new Gson().fromJson(productModelJson, com.google.gson.JsonElement.class).getAsJsonObject().get("associations");
                 } else {
                     List<Association> associationList = new ArrayList<>();

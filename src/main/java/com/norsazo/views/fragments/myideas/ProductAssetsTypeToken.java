@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
  * Anonymous TypeToken subclass so Gson keeps the generic type AddAssetsModel at runtime for
  * deserialising.
  */
-class MyIdeasFragmentClosure3 extends TypeToken<AddAssetsModel> {
-    public MyIdeasFragmentClosure3() {
+class ProductAssetsTypeToken extends TypeToken<AddAssetsModel> {
+    public ProductAssetsTypeToken() {
     }
 }
