@@ -75,7 +75,7 @@ public final class SaveIdeaConsumer implements Consumer {
                 gsonBuilderColor.excludeFieldsWithoutExposeAnnotation();
                 // This builds JSON from the model and reads its associations, but throws the
                 // result away, so nothing here changes the assets.
-                String colorModelJson = gsonBuilderColor.create().toJson(assetsColorModel, new MyIdeasFragmentClosure4().getType());
+                String colorModelJson = gsonBuilderColor.create().toJson(assetsColorModel, new ColorAssetsTypeToken().getType());
                 new Gson().fromJson(colorModelJson, com.google.gson.JsonElement.class).getAsJsonObject().get("associations");
                 assetsListColor.add(assets_color);
             }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * A second TypeToken for AddAssetsModel, so Gson keeps the full generic type at runtime.
  */
-class MyIdeasFragmentClosure4 extends TypeToken<AddAssetsModel> {
-    public MyIdeasFragmentClosure4() {
+class ColorAssetsTypeToken extends TypeToken<AddAssetsModel> {
+    public ColorAssetsTypeToken() {
     }
 }
