@@ -137,7 +137,7 @@ public class MultiCollectionFragment extends MultiCollectionFragment2 {
 
         // position chooses the family or family key; selectedBarIndex is the bar's place among the
         // hue bars, which the click handler stores as the selection.
-        child.setOnClickListener(new HueBarClickListener2(MultiCollectionFragment.this, colorFamilies, position, color, selectedBarIndex, hueBar, linearLayoutForHueBar));
+        child.setOnClickListener(new MultiCollectionHueBarClickListener(MultiCollectionFragment.this, colorFamilies, position, color, selectedBarIndex, hueBar, linearLayoutForHueBar));
 
         return child;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Click on one hue bar: loads that family's colours or groups, shrinks the old bar, enlarges this
  * one and stores the new index in the fragment, view model and parent.
  */
-public final class HueBarClickListener2 implements View.OnClickListener {
+public final class MultiCollectionHueBarClickListener implements View.OnClickListener {
     public final MultiCollectionFragment fragment;
     public final List colours;
     public final int position;
@@ -67,7 +67,7 @@ public final class HueBarClickListener2 implements View.OnClickListener {
         ((ColourHomeFragment) fragment.getParentFragment()).hueBarIndex = fragment.selectedHueBarIndex;
     }
 
-    public HueBarClickListener2(MultiCollectionFragment fragment, List colours, int position, String colourName, int selectedIndex, View hueBarView, LinearLayout layout) {
+    public MultiCollectionHueBarClickListener(MultiCollectionFragment fragment, List colours, int position, String colourName, int selectedIndex, View hueBarView, LinearLayout layout) {
         this.fragment = fragment;
         this.colours = colours;
         this.position = position;
