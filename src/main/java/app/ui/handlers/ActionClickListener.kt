@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.consent.ConsentLogHelper
 import app.ui.clicks.StringParamBundles
 import com.norsazo.analytics.AnalyticsTracker
-import com.norsazo.framework.base.LifecycleCallback2 as BaseChildFragment
+import com.norsazo.framework.base.FloatingButtonScreen as BaseChildFragment
 import com.norsazo.framework.base.CustomAlertDialog
 import com.norsazo.framework.base.YouTubeVideoFragment
 import com.norsazo.pro.nl.sikkens.R

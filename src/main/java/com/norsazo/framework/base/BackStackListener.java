@@ -43,9 +43,9 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         } else {
             // Fragments that follow the enter callback get the default toolbar before onEnter, so
             // onEnter can change it further.
-            if (fragment instanceof LifecycleCallback2) {
+            if (fragment instanceof FloatingButtonScreen) {
                 ((MainActivity) baseFragment2.getActivity()).resetToolbar();
-                ((LifecycleCallback2) fragment).onEnter();
+                ((FloatingButtonScreen) fragment).onEnter();
             }else {
                 ((MainActivity) baseFragment2.getActivity()).resetToolbarLogo();
             }

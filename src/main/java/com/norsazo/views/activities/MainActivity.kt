@@ -46,7 +46,7 @@ import com.norsazo.framework.base.ColourTabListener
 import com.norsazo.framework.base.CustomMessageDialog
 import com.norsazo.framework.base.DisposableHolder
 import com.norsazo.framework.base.ErrorDisplayer
-import com.norsazo.framework.base.LifecycleCallback2
+import com.norsazo.framework.base.FloatingButtonScreen
 import com.norsazo.framework.deeplink.DeepLinkManager
 import com.norsazo.framework.dorderia.DorderiaManager
 import com.norsazo.persistance.SharedPreferenceManager
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity(), BaseTabFragment.ActivityContext,
             // screen decides which of the two toolbar resets runs.
             if (fragment.frameBinding?.frame != null) {
                 val child = fragment.childFragmentManager.findFragmentById(fragment.frameBinding.frame.id)
-                if (child is LifecycleCallback2) {
+                if (child is FloatingButtonScreen) {
                     (fragment.activity as MainActivity).resetToolbar()
                 } else {
                     (fragment.activity as MainActivity).resetToolbarLogo()

@@ -25,7 +25,7 @@ import com.norsazo.ar.views.fragments.ErrorConsumer;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.databinding.RecyclerPanelBinding;
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.LifecycleCallback2;
+import com.norsazo.framework.base.FloatingButtonScreen;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.FamilyRepository;
 import com.norsazo.persistance.repository.HelpCenterCallback;
@@ -51,7 +51,7 @@ import java.util.List;
  * Home screen: it shows the inspiration items, the recently viewed strip for signed-in users and
  * the colour-scanner icon.
  */
-public class HomeFragment extends BaseFragment implements InspirationAdapter2.InspirationListener, LifecycleCallback2,
+public class HomeFragment extends BaseFragment implements InspirationAdapter2.InspirationListener, FloatingButtonScreen,
         RecentlyViewedAdapter.RecentlyViewedListener
 {
     public static final int INITIAL_VALUE = 0;

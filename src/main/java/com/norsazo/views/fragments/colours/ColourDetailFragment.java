@@ -31,7 +31,7 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.ColourDetailListener;
 import com.norsazo.framework.base.ErrorDisplayer;
-import com.norsazo.framework.base.LifecycleCallback2;
+import com.norsazo.framework.base.FloatingButtonScreen;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.pro.nl.sikkens.R;
 import com.norsazo.utils.AccountManager;
@@ -78,7 +78,7 @@ import java.util.List;
  */
 public class ColourDetailFragment extends BaseFragment implements TabLayout.OnTabSelectedListener,
 
-        IdeaNameBottomSheet.IdeaNameListener, ColourDetailListener, LifecycleCallback2,
+        IdeaNameBottomSheet.IdeaNameListener, ColourDetailListener, FloatingButtonScreen,
         ErrorDisplayer {
 
     public static final int defaultValue = 0;

@@ -51,7 +51,7 @@ import com.norsazo.entity.sku.GhsHazardIcons;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.framework.base.DisposableHolder;
 import com.norsazo.framework.base.ErrorDisplayer;
-import com.norsazo.framework.base.LifecycleCallback2;
+import com.norsazo.framework.base.FloatingButtonScreen;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.model.fbevent.AddToCartFBEvent;
 import com.norsazo.model.hatchmodel.HatchResponse;
@@ -98,7 +98,7 @@ import java.util.Set;
 public class ProductDetailsFragment extends Fragment
         implements IdeaNameBottomSheet.IdeaNameListener,
         CollectionBottomSheet.CollectionSelectListener,
-        LifecycleCallback2,
+        FloatingButtonScreen,
         ErrorDisplayer,
         DocumentListAdapter.DocumentListener {
 

@@ -4,7 +4,7 @@ package com.norsazo.framework.base;
  * A screen that shows the floating add button: onEnter is called by the back stack listener when
  * this fragment comes to the top, startNewProject when the button is pressed.
  */
-public interface LifecycleCallback2{
+public interface FloatingButtonScreen{
     void startNewProject();
 
     /**
