@@ -253,7 +253,7 @@ public final class ProductSyncStep implements ProjectRepository.Callback {
                 final Observable withCompletion = saveObservable.doOnNext(
                         new com.norsazo.ar.views.fragments.MultiActionConsumer(2, remaining, this));
                 // A failed colour save goes on through a fallback consumer.
-                final Observable withErrorFallback = withCompletion.doOnError(new ErrorConsumer2(this, 0));
+                final Observable withErrorFallback = withCompletion.doOnError(new SyncErrorConsumer(this, 0));
 
                 compositeDisposable.add(withErrorFallback.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
             }

@@ -1,11 +1,11 @@
 package com.norsazo.utils;
 
-public final class ErrorConsumer2 implements io.reactivex.functions.Consumer {
+public final class SyncErrorConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public final ProjectRepository.Callback target;
 
-    public ErrorConsumer2(ProjectRepository.Callback target, int kind) {
+    public SyncErrorConsumer(ProjectRepository.Callback target, int kind) {
         this.kind = kind;
         this.target = target;
     }
