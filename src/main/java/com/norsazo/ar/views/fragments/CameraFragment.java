@@ -363,7 +363,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
     private int allPixelsColor;
     private HandlerThread mBackgroundThread;
     private Handler mBackgroundHandler;
-    private TextureView.SurfaceTextureListener textureListener = new CameraFragmentClosure4(this);
+    private TextureView.SurfaceTextureListener textureListener = new LivePreviewTextureListener(this);
     /**
      * These positions and the INIT_*_WIDTH values are static, so they survive fragment recreation
      * and are shared between instances.

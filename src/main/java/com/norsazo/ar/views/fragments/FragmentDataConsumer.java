@@ -23,7 +23,7 @@ public final class FragmentDataConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.switching_field) {
             case 0:
-                CameraFragmentClosure4.onResultImageUpdated((CameraFragmentClosure4) this.target, (Bitmap) obj);
+                LivePreviewTextureListener.onResultImageUpdated((LivePreviewTextureListener) this.target, (Bitmap) obj);
                 return;
             case 1:
                 ArFragment.handleInspirationDetails((ArFragment) this.target, (List) obj);

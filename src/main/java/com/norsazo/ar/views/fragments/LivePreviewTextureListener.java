@@ -16,10 +16,10 @@ import io.reactivex.functions.Function;
  * Runs the live preview: each texture update, when idle, is remapped, recoloured and remapped
  * again off the main thread, then shown.
  */
-class CameraFragmentClosure4 implements TextureView.SurfaceTextureListener {
+class LivePreviewTextureListener implements TextureView.SurfaceTextureListener {
     public final CameraFragment cameraFragment;
 
-    public CameraFragmentClosure4(CameraFragment cameraFragment) {
+    public LivePreviewTextureListener(CameraFragment cameraFragment) {
         this.cameraFragment = cameraFragment;
     }
 
@@ -35,7 +35,7 @@ class CameraFragmentClosure4 implements TextureView.SurfaceTextureListener {
         return this.cameraFragment.remapImageAndPoints(bitmap, this.cameraFragment.mImageViewWidth, this.cameraFragment.screenTapX, this.cameraFragment.screenTapY, true);
     }
 
-    public static void onResultImageUpdated(CameraFragmentClosure4 closure, Bitmap bitmap) {
+    public static void onResultImageUpdated(LivePreviewTextureListener closure, Bitmap bitmap) {
         closure.applyResult(bitmap);
     }
 
