@@ -3660,7 +3660,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, ORIENTATIONS.get(1));
 
             final File file = new File(Environment.getExternalStorageDirectory() + "/pic.jpg");
-            CameraFragmentClosure7 readerListener = new CameraFragmentClosure7(this);
+            CapturedImageListener readerListener = new CapturedImageListener(this);
             // The image listener and the capture callbacks run on mBackgroundHandler, so the JPEG
             // is handled off the UI thread.
             imageReader.setOnImageAvailableListener(readerListener, mBackgroundHandler);

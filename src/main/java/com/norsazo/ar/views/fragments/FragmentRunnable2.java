@@ -1,7 +1,7 @@
 package com.norsazo.ar.views.fragments;
 
 /**
- * Runnable whose target type depends on switching_field: 0 needs a CameraFragment$7, any other
+ * Runnable whose target type depends on switching_field: 0 needs a CapturedImageListener, any other
  * value a CameraFragment.
  */
 public final class FragmentRunnable2 implements Runnable {
@@ -17,7 +17,7 @@ public final class FragmentRunnable2 implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                CameraFragmentClosure7.handleRun((CameraFragmentClosure7) this.target);
+                CapturedImageListener.handleRun((CapturedImageListener) this.target);
                 return;
             default:
                 CameraFragment.runDeferred((CameraFragment) this.target);

@@ -12,14 +12,14 @@ import java.nio.ByteBuffer;
  * Handles a captured still: decodes the JPEG, normalises it to portrait and schedules recolouring
  * on the UI thread.
  */
-class CameraFragmentClosure7 implements ImageReader.OnImageAvailableListener {
+class CapturedImageListener implements ImageReader.OnImageAvailableListener {
     public final CameraFragment cameraFragment;
 
-    public CameraFragmentClosure7(CameraFragment cameraFragment) {
+    public CapturedImageListener(CameraFragment cameraFragment) {
         this.cameraFragment = cameraFragment;
     }
 
-    public static void handleRun(CameraFragmentClosure7 closure) {
+    public static void handleRun(CapturedImageListener closure) {
         closure.processPreviewFrame();
     }
 
