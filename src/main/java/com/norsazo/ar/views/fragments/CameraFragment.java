@@ -3996,7 +3996,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 				colorAdapter.updateAdapter(colors,mExistingItemPostion,this.mCollectTypeId);
 				recyclerViewColorLayoutManager = recyclerViewColor.getLayoutManager();
 				recyclerViewColor.smoothScrollToPosition(this.selectedPos);
-				recyclerViewColor.postDelayed(new FragmentRunnable2(this, 1), 0L);
+				recyclerViewColor.postDelayed(new CameraFragmentRunnable(this, 1), 0L);
 			}
 		}
 	}

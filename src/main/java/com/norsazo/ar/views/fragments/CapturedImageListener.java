@@ -84,7 +84,7 @@ class CapturedImageListener implements ImageReader.OnImageAvailableListener {
                 String layoutTag = CameraFragment.TAG;
                 new ImageView(this.cameraFragment.getActivity()).setLayoutParams(new ViewGroup.LayoutParams(this.cameraFragment.mBitmap.getWidth(), this.cameraFragment.mBitmap.getHeight()));
                 if (this.cameraFragment.getActivity() != null) {
-                    this.cameraFragment.getActivity().runOnUiThread(new FragmentRunnable2(this, 0));
+                    this.cameraFragment.getActivity().runOnUiThread(new CameraFragmentRunnable(this, 0));
                 }
                 // The loading flag is cleared before the posted UI work runs.
                 this.cameraFragment.isLoading = false;

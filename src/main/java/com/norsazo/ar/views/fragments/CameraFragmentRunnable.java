@@ -1,21 +1,21 @@
 package com.norsazo.ar.views.fragments;
 
 /**
- * Runnable whose target type depends on switching_field: 0 needs a CapturedImageListener, any other
+ * Runnable whose target type depends on kind: 0 needs a CapturedImageListener, any other
  * value a CameraFragment.
  */
-public final class FragmentRunnable2 implements Runnable {
-    public final int switching_field;
+public final class CameraFragmentRunnable implements Runnable {
+    public final int kind;
     public final Object target;
 
-    public FragmentRunnable2(Object obj, int i) {
-        this.switching_field = i;
-        this.target = obj;
+    public CameraFragmentRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 CapturedImageListener.handleRun((CapturedImageListener) this.target);
                 return;
