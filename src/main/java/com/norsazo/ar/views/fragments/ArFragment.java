@@ -1170,7 +1170,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
                   .getTranslation(getContext(), "errormessages_deeplink_visualizer");
               alertViewDialog.showAlertWithAction(getActivity(), true, errorMessage, null);
               bundle.putBoolean("deeplink_triggered",false);
-              alertViewDialog.yesButton.setOnClickListener(new ArFragmentClickListener2(this,0));
+              alertViewDialog.yesButton.setOnClickListener(new ArDeeplinkOrShareClickListener(this,0));
           }
       }
   }
@@ -1534,7 +1534,7 @@ public class ArFragment extends BaseFragment implements ColorAdapter.ColorNameLi
             imageSocialShareLL = view.findViewById(R.id.socialShareLL);
             imageShare = view.findViewById(R.id.socialShare);
             imageSocialShareLL.setOnClickListener(new ClickDispatcher3(this, 1));
-            imageShare.setOnClickListener(new ArFragmentClickListener2(this, 1));
+            imageShare.setOnClickListener(new ArDeeplinkOrShareClickListener(this, 1));
             imageVideoLL = custARToolBar.findViewById(R.id.videoLL);
             imageVideo = custARToolBar.findViewById(R.id.video);
             imageVideo.setOnClickListener(new ActionClickListener2(this, 4));

@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Click listener for ArFragment; 0 handles the deeplink alert, any other value the toolbar button.
  */
-public final class ArFragmentClickListener2 implements View.OnClickListener {
-    public final int switching_field;
+public final class ArDeeplinkOrShareClickListener implements View.OnClickListener {
+    public final int kind;
     public final ArFragment fragment;
 
-    public ArFragmentClickListener2(ArFragment arFragment, int i) {
-        this.switching_field = i;
+    public ArDeeplinkOrShareClickListener(ArFragment arFragment, int kind) {
+        this.kind = kind;
         this.fragment = arFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ArFragment.onDeeplinkAlertClick(this.fragment, view);
                 return;
