@@ -1827,7 +1827,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
             DebugToolLL.setVisibility(View.GONE);
             // The debug row and its text are always hidden here, even though the row still gets a
             // click listener.
-            DebugToolLL.setOnClickListener(new CameraClickListener2(this,0));
+            DebugToolLL.setOnClickListener(new CameraDebugOrBackClickListener(this,0));
 
             imageSocialShareLL = rootView.findViewById(R.id.socialShareLL);
             imageShare = (ImageView) rootView.findViewById(R.id.socialShare);
@@ -1855,7 +1855,7 @@ public class CameraFragment extends BaseFragment implements View.OnTouchListener
 
             imageCrossLL = custARToolBar.findViewById(R.id.closeLL);
             imageCross = (ImageButton) custARToolBar.findViewById(R.id.close);
-            imageCross.setOnClickListener(new CameraClickListener2(this,1));
+            imageCross.setOnClickListener(new CameraDebugOrBackClickListener(this,1));
 
             imageBack = (ImageButton) custARToolBar.findViewById(R.id.back);
             imageBackLL = custARToolBar.findViewById(R.id.backLL);

@@ -6,7 +6,7 @@ import android.view.View;
  * This click listener is the internal clicklistener for camera view. Kind parameter is use to run specific function to
  * the view.
  */
-public final class CameraClickListener2 implements View.OnClickListener {
+public final class CameraDebugOrBackClickListener implements View.OnClickListener {
     public final CameraFragment fragment;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class CameraClickListener2 implements View.OnClickListener {
      * @param fragment  is the camera fragment in which the click actions are implemented
      * @param kind      Using the value of this field internally runs the click specific actions on the views
      */
-    public CameraClickListener2(final CameraFragment fragment, final int kind) {
+    public CameraDebugOrBackClickListener(final CameraFragment fragment, final int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
