@@ -19,7 +19,7 @@ import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 import java.util.List;
 
 /**
- * A shared click handler; kind 0 is a colour swatch in ColorAdapter2, and any other kind is a
+ * A shared click handler; kind 0 is a colour swatch in ColorSwatchAdapter, and any other kind is a
  * video guide row in VideoGuideAdapter.
  */
 public final class ItemClickListener implements View.OnClickListener{
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener{
 
         switch(this.kind) {
             case 0:
-                ColorAdapter2 colorAdapter = (ColorAdapter2) adapter;
+                ColorSwatchAdapter colorAdapter = (ColorSwatchAdapter) adapter;
                 int colorPosition = position;
                 if (colorAdapter.listener != null) {
                     // A type of 1 marks a Color entry; anything else is treated as a trends

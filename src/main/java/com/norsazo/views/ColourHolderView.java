@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.norsazo.adapters.ColorAdapter2;
+import com.norsazo.adapters.ColorSwatchAdapter;
 import com.norsazo.databinding.RecyclerEmptyBinding;
 import com.norsazo.entity.colors.ColorData;
 import com.norsazo.pro.nl.sikkens.R;
@@ -44,7 +44,7 @@ public class ColourHolderView extends LinearLayout
         addView(binding.getRoot());
     }
 
-    public void populate( ColorAdapter2.ColorListener listener,
+    public void populate( ColorSwatchAdapter.ColorListener listener,
                           String title,
                           List colorList )
     {
@@ -55,10 +55,10 @@ public class ColourHolderView extends LinearLayout
         // Only the value 3 passes the span to the adapter. Every other count uses the constructor
         // without it.
         int i = columnSpanCount;
-        ColorAdapter2 colorAdapter =
+        ColorSwatchAdapter colorAdapter =
                 i == 3
-                        ? new ColorAdapter2(colorList, listener, i, title)
-                        : new ColorAdapter2(listener, title, colorList);
+                        ? new ColorSwatchAdapter(colorList, listener, i, title)
+                        : new ColorSwatchAdapter(listener, title, colorList);
         getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), columnSpanCount);
         binding.listView.setLayoutManager(layoutManager);

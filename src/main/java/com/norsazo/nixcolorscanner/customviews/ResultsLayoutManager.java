@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norsazo.adapters.ColorAdapter2;
+import com.norsazo.adapters.ColorSwatchAdapter;
 import com.norsazo.utils.DeviceUtils;
 import com.norsazo.views.ColourHolderView;
 
@@ -28,7 +28,7 @@ public final class ResultsLayoutManager extends ColourHolderView {
     }
 
     @Override
-    public void populate(ColorAdapter2.ColorListener
+    public void populate(ColorSwatchAdapter.ColorListener
                                  colorListener, String mixingLevel, List colorMatches) {
         // always throws a NullPointerException
         throw null;

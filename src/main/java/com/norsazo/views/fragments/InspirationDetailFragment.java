@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.util.UiUtils;
-import com.norsazo.adapters.ColorAdapter2;
+import com.norsazo.adapters.ColorSwatchAdapter;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.databinding.InspirationDetailsBinding;
@@ -40,7 +40,7 @@ import java.util.List;
  * Shows one inspiration collection with its text and image, loads its sub-collections and opens
  * colour details when a colour or collection is picked.
  */
-public class InspirationDetailFragment extends BaseFragment implements ColorAdapter2.ColorListener {
+public class InspirationDetailFragment extends BaseFragment implements ColorSwatchAdapter.ColorListener {
     public static final int REQUEST_CODE = 0;
     public InspirationModelWithColourList inspirationModel;
     public InspirationDetailsBinding binding;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.norsazo.adapters.ColorAdapter2;
+import com.norsazo.adapters.ColorSwatchAdapter;
 import com.norsazo.databinding.LinearContentBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.repository.ColorRepository;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists colour combination rows for one colour; choosing a different colour or collection opens
  * its detail page.
  */
-public class ColorCombinationFragment extends Fragment implements ColorAdapter2.ColorListener {
+public class ColorCombinationFragment extends Fragment implements ColorSwatchAdapter.ColorListener {
 
     public BasicViewModel viewModel;
     public Color color;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.norsazo.adapters.ColorAdapter2;
+import com.norsazo.adapters.ColorSwatchAdapter;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.FragmentUpdateConsumer;
@@ -45,7 +45,7 @@ import java.util.List;
 /*
    Show the color of the year
 */
-public class ColourOfTheYearFragment extends Fragment implements ColorAdapter2.ColorListener,
+public class ColourOfTheYearFragment extends Fragment implements ColorSwatchAdapter.ColorListener,
         IdeaNameBottomSheet.IdeaNameListener {
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.norsazo.adapters.ColorAdapter2.ColorListener;
+import com.norsazo.adapters.ColorSwatchAdapter.ColorListener;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.databinding.ProgressScrollBinding;

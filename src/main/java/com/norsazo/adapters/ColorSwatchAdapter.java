@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Adapter for colour swatches; items are either {@link Color} or {@link TrendsSubCollectionColor} entries.
  */
-public class ColorAdapter2 extends RecyclerView.Adapter<ColorAdapter2.ColorViewHolder> {
+public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.ColorViewHolder> {
 
     /**
      * This is a private copy of the caller's list, so later changes to the caller's list do not
@@ -33,7 +33,7 @@ public class ColorAdapter2 extends RecyclerView.Adapter<ColorAdapter2.ColorViewH
 
     public int layoutMode = 0;
 
-    public ColorAdapter2(ColorListener colorSelectListener, String collectionName, List<? extends ColorData> colors) {
+    public ColorSwatchAdapter(ColorListener colorSelectListener, String collectionName, List<? extends ColorData> colors) {
         this.colors = new ArrayList<>();
         // clear on a new list has no effect; the copy comes from addAll.
         this.colors.clear();
@@ -42,7 +42,7 @@ public class ColorAdapter2 extends RecyclerView.Adapter<ColorAdapter2.ColorViewH
         this.listener = colorSelectListener;
     }
 
-    public ColorAdapter2(List<? extends ColorData> colors, ColorListener colorSelectListener, int layoutMode, String collectionName) {
+    public ColorSwatchAdapter(List<? extends ColorData> colors, ColorListener colorSelectListener, int layoutMode, String collectionName) {
         this.colors = new ArrayList<>();
         this.colors.clear();
         this.colors.addAll(colors);
