@@ -28,7 +28,7 @@ import app.consent.ErrorLogger;
 
 /**
  * Click handler shared by two adapters, chosen by viewType: 0 means owner is an
- * InspirationAdapter2 whose listener is a HomeFragment; any other value means owner is an
+ * HomeFeedAdapter whose listener is a HomeFragment; any other value means owner is an
  * OrderItemsAdapter. A wrong pairing fails with a ClassCastException on the first click.
  */
 public final class RecyclerClickListener implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
 
         switch (this.viewType) {
             case 0:
-                InspirationAdapter2 adapter = (InspirationAdapter2) owner;
+                HomeFeedAdapter adapter = (HomeFeedAdapter) owner;
                 int position = this.position;
                 HomeFragment homeFragment = (HomeFragment) adapter.listener;
                 // Items are read from the fragment's own items list, not the adapter's, so both

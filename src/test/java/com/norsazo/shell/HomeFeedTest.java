@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norsazo.adapters.InspirationAdapter2;
+import com.norsazo.adapters.HomeFeedAdapter;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.InspirationDetailFragment;
@@ -24,7 +24,7 @@ public class HomeFeedTest {
         RecyclerView list = AppStart.home(activity).binding.itemList;
         list.scrollToPosition(position);
         AppStart.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        ((InspirationAdapter2.InspirationViewHolder) list.findViewHolderForAdapterPosition(position)).getContainer().performClick();
+        ((HomeFeedAdapter.InspirationViewHolder) list.findViewHolderForAdapterPosition(position)).getContainer().performClick();
     }
 
     @Test

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norsazo.adapters.InspirationAdapter2;
+import com.norsazo.adapters.HomeFeedAdapter;
 import com.norsazo.adapters.RecentlyViewedAdapter;
 import com.norsazo.ar.views.fragments.FragmentConsumer;
 import com.norsazo.ar.views.fragments.ErrorConsumer;
@@ -51,14 +51,14 @@ import java.util.List;
  * Home screen: it shows the inspiration items, the recently viewed strip for signed-in users and
  * the colour-scanner icon.
  */
-public class HomeFragment extends BaseFragment implements InspirationAdapter2.InspirationListener, FloatingButtonScreen,
+public class HomeFragment extends BaseFragment implements HomeFeedAdapter.InspirationListener, FloatingButtonScreen,
         RecentlyViewedAdapter.RecentlyViewedListener
 {
     public static final int INITIAL_VALUE = 0;
 
     public List<Object> items;
 
-    public InspirationAdapter2 adapter;
+    public HomeFeedAdapter adapter;
 
     public RecyclerPanelBinding binding;
 
@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
      */
     public void refreshAdapter()
     {
-        InspirationAdapter2 inspirationAdapter = this.adapter;
+        HomeFeedAdapter inspirationAdapter = this.adapter;
         List<Object> currentItems = items;
         HashMap filters = itemFilters;
         Context context = getContext();
@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.In
     {
         super.onViewCreated(view, savedInstanceState);
 
-        adapter = new InspirationAdapter2(this);
+        adapter = new HomeFeedAdapter(this);
         getActivity();
         binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         binding.itemList.setAdapter(adapter);

@@ -31,12 +31,12 @@ import java.util.Map;
  * Home feed adapter mixing idea, article, collection and video rows, plus one trailing newsletter
  * row when the newsletter is enabled.
  */
-public final class InspirationAdapter2 extends RecyclerView.Adapter {
+public final class HomeFeedAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
-    public InspirationAdapter2.InspirationListener listener;
+    public HomeFeedAdapter.InspirationListener listener;
     public ConfigPreferences subscriptionState;
 
-    public InspirationAdapter2(InspirationAdapter2.InspirationListener listener){
+    public HomeFeedAdapter(HomeFeedAdapter.InspirationListener listener){
 
         this.listener = listener;
     }
