@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
 import com.norsazo.adapters.IdeaAdapter
-import com.norsazo.adapters.ProductListAdapter2
+import com.norsazo.adapters.MyProductsAdapter
 import com.norsazo.analytics.AnalyticsTracker
 import com.norsazo.ar.views.fragments.CameraFragment
 import com.norsazo.entity.colors.Color
@@ -50,7 +50,7 @@ class ActionClickListener(
                 )
             }
             4 -> {
-                val adapter = (p1 as ProductListAdapter2)
+                val adapter = (p1 as MyProductsAdapter)
                 val selectedProduct = (p2 as MyProductsCustomObject)
                 val card = adapter.color
                 val fragment = adapter.listener as MyProductsFragment

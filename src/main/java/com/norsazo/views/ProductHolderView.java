@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.norsazo.adapters.ProductListAdapter2;
+import com.norsazo.adapters.MyProductsAdapter;
 import com.norsazo.databinding.RecyclerEmptyBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.model.MyProductsCustomObject;
@@ -30,12 +30,12 @@ public final class ProductHolderView extends LinearLayout
 
     public boolean isEditable;
 
-    public ProductListAdapter2.ProductSelectionListener listener;
+    public MyProductsAdapter.ProductSelectionListener listener;
 
     public ArrayList productItems = new ArrayList();
 
     public ProductHolderView( Context context,
-                              ProductListAdapter2.ProductSelectionListener listener,
+                              MyProductsAdapter.ProductSelectionListener listener,
                               boolean editable,
                               Color color )
     {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.norsazo.adapters.ProductListAdapter2;
+import com.norsazo.adapters.MyProductsAdapter;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.databinding.NestedScrollProgressBinding;
 import com.norsazo.entity.colors.Color;
@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * Shows saved products grouped by idea name, limited to one color when opened from color detail.
  */
-public class MyProductsFragment extends BaseFragment implements ProductListAdapter2.ProductSelectionListener {
+public class MyProductsFragment extends BaseFragment implements MyProductsAdapter.ProductSelectionListener {
 
     public NestedScrollProgressBinding binding;
     public View addToMyProductsView;
@@ -136,7 +136,7 @@ public class MyProductsFragment extends BaseFragment implements ProductListAdapt
                         fragment.fromColorDetail, fragment.color );
                 holderView.setTitle( entry.getKey() );
                 holderView.setProductItems( entry.getValue() );
-                ProductListAdapter2 adapter2 = new ProductListAdapter2( entry.getValue(), holderView.listener, holderView
+                MyProductsAdapter adapter2 = new MyProductsAdapter( entry.getValue(), holderView.listener, holderView
                         .isEditable, holderView.color );
                 GridLayoutManager glm = new GridLayoutManager( holderView.getContext(), holderView.columnSpanCount );
                 holderView.binding.listView.setLayoutManager( glm );

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists products; when showColor is true each row also shows the one shared colour.
  */
-public final class ProductListAdapter2 extends RecyclerView.Adapter {
+public final class MyProductsAdapter extends RecyclerView.Adapter {
     public Color color;
     public ProductSelectionListener listener;
 
@@ -31,7 +31,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter {
 
     public final boolean showColor;
 
-    public ProductListAdapter2(List<MyProductsCustomObject> products, ProductSelectionListener listener, boolean showColor, Color color) {
+    public MyProductsAdapter(List<MyProductsCustomObject> products, ProductSelectionListener listener, boolean showColor, Color color) {
         this.listener = listener;
         // The list starts empty, so clear() does nothing here; the caller's list is copied, not
         // kept.
