@@ -307,7 +307,7 @@ public final class AccountManager {
         // which runs after either error or completion.
         DispatchConsumer dispatchConsumer = new DispatchConsumer(adapter, 0);
         DispatchConsumer errorConsumer = new DispatchConsumer(adapter, 9);
-        UiActionRunnable2 completeAction = new UiActionRunnable2(adapter, 0);
+        PasswordResetOrProductDetailsAction completeAction = new PasswordResetOrProductDetailsAction(adapter, 0);
         UiActionRunnable finallyAction = new UiActionRunnable(adapter, 1);
         // Returned so the caller can dispose the request; disposing also runs the finally action.
         EmptyCompletableObserver observer = new EmptyCompletableObserver();

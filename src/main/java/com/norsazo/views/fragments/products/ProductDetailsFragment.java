@@ -73,7 +73,7 @@ import com.norsazo.utils.ConfigPreferences;
 import com.norsazo.utils.ConsumerTask;
 import com.norsazo.utils.DispatchConsumer;
 import com.norsazo.utils.ProjectRepository;
-import com.norsazo.utils.UiActionRunnable2;
+import com.norsazo.utils.PasswordResetOrProductDetailsAction;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
@@ -464,7 +464,7 @@ public class ProductDetailsFragment extends Fragment
             ErrorConsumer2 errorConsumer = new ErrorConsumer2(9);
             io.reactivex.Observable errorResult = responseObservable.doOnError(errorConsumer);
 
-            UiActionRunnable2 finallyAction = new UiActionRunnable2(this, 1);
+            PasswordResetOrProductDetailsAction finallyAction = new PasswordResetOrProductDetailsAction(this, 1);
             io.reactivex.disposables.Disposable disposable = errorResult.doFinally(finallyAction).subscribe();
 
             disposables.add(disposable);

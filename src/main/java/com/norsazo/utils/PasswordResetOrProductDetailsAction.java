@@ -13,11 +13,11 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
  * Action run on completion, picked by action: 0 ends a password reset request, any other value
  * hides the product details loading view.
  */
-public final class UiActionRunnable2 implements io.reactivex.functions.Action {
+public final class PasswordResetOrProductDetailsAction implements io.reactivex.functions.Action {
     public final int action;
     public final Object target;
 
-    public UiActionRunnable2(Object target, int action) {
+    public PasswordResetOrProductDetailsAction(Object target, int action) {
         this.action = action;
         this.target = target;
     }
