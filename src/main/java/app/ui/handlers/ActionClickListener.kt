@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.consent.ConsentLogHelper
 import app.ui.clicks.StringParamBundles
 import com.norsazo.analytics.AnalyticsTracker
-import com.norsazo.framework.base.FloatingButtonScreen as BaseChildFragment
+import com.norsazo.framework.base.FloatingButtonScreen
 import com.norsazo.framework.base.CustomAlertDialog
 import com.norsazo.framework.base.YouTubeVideoFragment
 import com.norsazo.pro.nl.sikkens.R
@@ -80,10 +80,10 @@ class ActionClickListener(val target: Any, val caseIndex: Int) :
                     val fragment = containerFragment.childFragmentManager.findFragmentById(
                     containerFragment.frameBinding.frame.id
                     )
-                    // Only a BaseChildFragment in the container can start a new project; any other
+                    // Only a FloatingButtonScreen in the container can start a new project; any other
                     // child leaves the click with no effect.
-                    if (fragment is BaseChildFragment) {
-                        (fragment as BaseChildFragment).startNewProject()
+                    if (fragment is FloatingButtonScreen) {
+                        fragment.startNewProject()
                     }
                 }
             }
