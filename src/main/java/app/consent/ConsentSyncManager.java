@@ -418,7 +418,7 @@ public final class ConsentSyncManager {
           }
           OTLogger.a(Log.DEBUG, "ContentValues","saveSyncNotificationShowFlag: true");
           (isNotificationMultiProfile ? notificationProfilePreferences : notificationDefaultPreferences).edit()
-              .putInt("OT_SHOW_SYNC_NOTIFICATION", 12).apply();
+              .putBoolean("OT_SHOW_SYNC_NOTIFICATION", true).apply();
         }
 
         if(tcObj.has("tcString")){
