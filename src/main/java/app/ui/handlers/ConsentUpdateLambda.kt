@@ -12,9 +12,8 @@ class ConsentUpdateLambda(val host: ConsentHost) : (String, Boolean) -> Unit {
         // Record the changed groups under their parent group, if there is one
         val parentGroupId = viewModel.groupRegistry.getParentGroupId(groupId)
         if (parentGroupId != null) {
-            // The same set object is stored under the parent, so later additions to
-            // updatedGroupIds also show up under every parent already recorded.
-            viewModel.updatedChildGroups.put(parentGroupId, viewModel.updatedGroupIds)
+            // Each parent keeps its own set, holding only its own changed children.
+            viewModel.updatedChildGroups.getOrPut(parentGroupId) { HashSet() }.add(groupId)
         }
         viewModel.refreshGroupStates()
         if (isChecked) {
