@@ -158,6 +158,8 @@ public class VendorFilterDialog extends BottomSheetDialogFragment implements Fil
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = getContext();
         helper = new FeatureFlagUtils();
+        // A sheet dismissed in onCreate for a missing SDK still gets here; it builds no view.
+        if (sdk == null) return null;
         JSONObject preferenceCenterData = null;
         boolean isTablet = StringUtils.isTablet(context);
         LayoutInflater layoutInflater = inflater;
