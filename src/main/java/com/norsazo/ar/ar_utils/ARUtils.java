@@ -98,8 +98,8 @@ public class ARUtils {
     }
 
     /**
-     * Only orientations 3 and 8 map to their own angles; every other value, including the normal
-     * orientation 1 and a missing tag, gives 90. On an IOException the result is 0.
+     * Orientations 6, 3 and 8 map to 90, 180 and 270; every other value, including the normal
+     * orientation 1 and a missing tag, gives 0. On an IOException the result is 0.
      */
     public static float getBitmapDegree(String path) {
         int rotate = 0;
@@ -116,7 +116,7 @@ public class ARUtils {
                     rotate = 270;
                     break;
 
-                default:
+                case 6:
                     rotate = 90;
                     break;
             }
@@ -279,8 +279,8 @@ public class ARUtils {
 
 
     /**
-     * Rotation follows getBitmapDegree, so most images are turned 90 degrees. A missing file
-     * returns null.
+     * Rotation follows getBitmapDegree, so only images with a rotated EXIF orientation are turned.
+     * A missing file returns null.
      */
     public static Bitmap loadImageFromStorage(String filepath) {
         Bitmap b = null;

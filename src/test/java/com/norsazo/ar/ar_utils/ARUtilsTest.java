@@ -43,4 +43,14 @@ public class ARUtilsTest {
         assertEquals(originalPath, ARUtils.retriveFilePathMemory(context));
         assertNull(ARUtils.saveToInternalStorage(context, null, false));
     }
+
+    @Test
+    public void aStoredPhotoWithoutAnOrientationLoadsUnturned() {
+        Bitmap photo = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
+        String path = ARUtils.saveToInternalStorage(RuntimeEnvironment.getApplication(), photo, false);
+
+        Bitmap loaded = ARUtils.loadImageFromStorage(path);
+        assertEquals(30, loaded.getWidth());
+        assertEquals(40, loaded.getHeight());
+    }
 }
