@@ -124,14 +124,14 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
                     item2 = model1.getDisplayName();
                     path = model1.getImageDetailFilepath();
 
-                    // Caption, title and swatches are set only when the collection map has this
-                    // id; otherwise recycled views keep their previous text and colours.
+                    holderInspiration.getTitle().setText(androidx.appcompat.TranslationHelper.getTranslation(holderInspiration.getTitle().getContext(), "collections_title"));
+                    holderInspiration.getColorPalette().removeAllViews();
+                    // Caption and swatches come only from the collection map; an id missing from
+                    // it leaves the row without swatches.
                     if (this.colorCollections != null && colorCollections.get(model1.getColorCollectionId()) != null) {
                         InspirationModelWithColourList collections = (InspirationModelWithColourList) colorCollections.get(model1.getColorCollectionId());
                         holderInspiration.getCaption().setText(collections.trendsCollection.getDisplayName() );
-                        holderInspiration.getTitle().setText(androidx.appcompat.TranslationHelper.getTranslation(holderInspiration.getTitle().getContext(), "collections_title"));
                         List<TrendsSubCollectionColor> listOfColours = collections.listOfColours;
-                        holderInspiration.getColorPalette().removeAllViews();
                         if (listOfColours != null && !listOfColours.isEmpty()) {
                             // At most five swatches are shown. Color.parseColor throws on an
                             // unparsable rgb string.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.adapters.HomeFeedAdapter;
+import com.norsazo.model.IdeasArticlesBySequenceModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.InspirationDetailFragment;
@@ -44,5 +45,28 @@ public class HomeFeedTest {
         tapCard(activity, 0);
         AppStart.idleUntil(() -> AppStart.shown(activity, InspirationDetailFragment.class) != null);
         assertTrue(AppStart.shown(activity, InspirationDetailFragment.class).inspirationModel.listOfColours.size() > 0);
+    }
+
+    @Test
+    public void anIdeaWhoseCollectionIsUnknownShowsNoSwatchesOfTheCardItReuses() {
+        MainActivity activity = AppStart.launch();
+        AppStart.finishOnboarding(activity);
+        RecyclerView list = AppStart.home(activity).binding.itemList;
+        AppStart.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        HomeFeedAdapter adapter = AppStart.home(activity).adapter;
+        HomeFeedAdapter.InspirationViewHolder idea = (HomeFeedAdapter.InspirationViewHolder) list.findViewHolderForAdapterPosition(0);
+        HomeFeedAdapter.InspirationViewHolder article = (HomeFeedAdapter.InspirationViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertTrue(idea.getColorPalette().getChildCount() > 0);
+
+        IdeasArticlesBySequenceModel unknown = new IdeasArticlesBySequenceModel();
+        unknown.setSequenceType("ideas");
+        unknown.setDisplayName("Unknown idea");
+        unknown.setColorCollectionId("no-such-collection");
+        adapter.items.add(unknown);
+        adapter.onBindViewHolder(idea, adapter.items.size() - 1);
+        adapter.onBindViewHolder(article, adapter.items.size() - 1);
+
+        assertEquals(0, idea.getColorPalette().getChildCount());
+        assertEquals(androidx.appcompat.TranslationHelper.getTranslation(activity, "collections_title"), article.getTitle().getText().toString());
     }
 }
