@@ -40,6 +40,7 @@ public class ShoppingCartViewModelTest {
     private final SharedPreferenceManager stored = new SharedPreferenceManager(application, "norsazo_preferences", Context.MODE_PRIVATE);
     private HttpServer server;
     private final AtomicReference<String> request = new AtomicReference<>();
+    private String cartAnswer = "{\"id\":42,\"number\":\"R123\",\"state\":\"payment\",\"token\":\"tok\"}";
 
     @Before
     public void startShop() throws Exception {
@@ -51,7 +52,7 @@ public class ShoppingCartViewModelTest {
             }
             request.set(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                     + exchange.getRequestHeaders().getFirst("X-Spree-Order-Token") + " " + body.toString(StandardCharsets.UTF_8));
-            byte[] answer = "{\"id\":42,\"number\":\"R123\",\"state\":\"payment\",\"token\":\"tok\"}".getBytes(StandardCharsets.UTF_8);
+            byte[] answer = cartAnswer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -121,5 +122,18 @@ public class ShoppingCartViewModelTest {
         String sent = request.get();
         assertTrue(sent, sent.startsWith("PUT /shop.example/api/checkouts/R123 tok "));
         assertTrue(sent, sent.replace(" ", "").contains("\"shipments_attributes\":[{\"id\":7,\"selected_shipping_rate_id\":3}]"));
+    }
+
+    @Test
+    public void aCartWithStoreCreditInCentsIsRead() throws Exception {
+        cartAnswer = "{\"id\":42,\"number\":\"R123\",\"state\":\"payment\",\"token\":\"tok\",\"total_applicable_store_credit\":5.5}";
+        TestObserver<ShoppingCart> answer = new ShoppingCartViewModel(application).setShippingRate("R123", "tok", 7, 3).test();
+        for (int i = 0; i < 500 && answer.valueCount() == 0 && answer.errorCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        answer.assertNoErrors();
+        assertEquals("5.5", answer.values().get(0).getTotal_applicable_store_credit());
     }
 }

@@ -148,13 +148,12 @@ public class PaymentMethodResponse {
     @SerializedName("total")
     private String total;
     /**
-     * This is an Integer although the other store credit amounts are Strings. A fractional JSON
-     * number such as 5.5 will make Gson throw a JsonSyntaxException while reading the whole
-     * response, not only this field.
+     * A String like the other store credit amounts, so a fractional JSON number such as 5.5 is
+     * read as its text.
      */
     @Expose
     @SerializedName("total_applicable_store_credit")
-    private Integer total_applicable_store_credit;
+    private String total_applicable_store_credit;
     @Expose
     @SerializedName("total_quantity")
     private Integer total_quantity;
@@ -386,7 +385,7 @@ public class PaymentMethodResponse {
         return this.total;
     }
 
-    public Integer getTotal_applicable_store_credit() {
+    public String getTotal_applicable_store_credit() {
         return this.total_applicable_store_credit;
     }
 
@@ -585,7 +584,7 @@ public class PaymentMethodResponse {
         this.total = total;
     }
 
-    public void setTotal_applicable_store_credit(Integer total_applicable_store_credit) {
+    public void setTotal_applicable_store_credit(String total_applicable_store_credit) {
         this.total_applicable_store_credit = total_applicable_store_credit;
     }
 

@@ -192,12 +192,12 @@ public class ShoppingCart implements Serializable {
     private String display_total_applicable_store_credit;
 
     /**
-     * This count is an Integer while its display form and the other totals are strings, so a
-     * fractional value in the payload fails parsing.
+     * A string like its display form and the other totals, so a fractional value in the payload
+     * is read as its text.
      */
     @SerializedName("total_applicable_store_credit")
     @Expose
-    private Integer total_applicable_store_credit;
+    private String total_applicable_store_credit;
 
     @SerializedName("display_total_available_store_credit")
     @Expose
@@ -480,7 +480,7 @@ public class ShoppingCart implements Serializable {
         return total;
     }
 
-    public Integer getTotal_applicable_store_credit() {
+    public String getTotal_applicable_store_credit() {
         return total_applicable_store_credit;
     }
 
@@ -696,7 +696,7 @@ public class ShoppingCart implements Serializable {
         this.total = total;
     }
 
-    public void setTotal_applicable_store_credit(Integer total_applicable_store_credit) {
+    public void setTotal_applicable_store_credit(String total_applicable_store_credit) {
         this.total_applicable_store_credit = total_applicable_store_credit;
     }
 
