@@ -115,6 +115,8 @@ public final class BitmapUtils {
 
     /**
      * Process-wide cache of decoded bitmaps keyed by file name, with its size given in kilobytes.
+     * A bitmap the cache lets go is not recycled, since a drawable on screen may still show it; it
+     * is freed once nothing holds it.
      */
     public static final class BitmapLruCache extends LruCache<String, Bitmap> {
         public static BitmapLruCache instance;
@@ -138,18 +140,9 @@ public final class BitmapUtils {
             return instance;
         }
 
-        /**
-         * Recycles every bitmap the cache lets go, so a drawable still holding an evicted or
-         * replaced bitmap must not draw it afterwards.
-         */
         @Override
         protected final int sizeOf(String key, Bitmap bitmap) {
             return bitmap.getByteCount() / 1024;
-        }
-
-        @Override
-        protected final void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
-            oldValue.recycle();
         }
     }
 }

@@ -1,13 +1,18 @@
 package com.norsazo.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.adapters.HomeFeedAdapter;
 import com.norsazo.model.IdeasArticlesBySequenceModel;
+import com.norsazo.utils.BitmapUtils;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.InspirationDetailFragment;
@@ -68,5 +73,19 @@ public class HomeFeedTest {
 
         assertEquals(0, idea.getColorPalette().getChildCount());
         assertEquals(androidx.appcompat.TranslationHelper.getTranslation(activity, "collections_title"), article.getTitle().getText().toString());
+    }
+
+    @Test
+    public void aCardKeepsItsImageWhenTheImageCacheLetsItGo() {
+        MainActivity activity = AppStart.launch();
+        AppStart.finishOnboarding(activity);
+        RecyclerView list = AppStart.home(activity).binding.itemList;
+        AppStart.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        HomeFeedAdapter.InspirationViewHolder idea = (HomeFeedAdapter.InspirationViewHolder) list.findViewHolderForAdapterPosition(0);
+        Bitmap shown = ((BitmapDrawable) idea.getImage().getDrawable()).getBitmap();
+
+        BitmapUtils.BitmapLruCache.getInstance().evictAll();
+
+        assertFalse(shown.isRecycled());
     }
 }
