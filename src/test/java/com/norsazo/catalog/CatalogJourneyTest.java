@@ -18,6 +18,7 @@ import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.colours.ColourDetailFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourOfTheYearFragment;
+import com.norsazo.views.fragments.multicollection.FamilyCollectionFragment;
 import com.norsazo.views.fragments.multicollection.MultiCollectionFragment;
 import com.norsazo.views.fragments.products.ProductCompareFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
@@ -66,6 +67,24 @@ public class CatalogJourneyTest {
             List<String> shown = AppStart.texts(CatalogScreens.list(AppStart.await(app, MultiCollectionFragment.class)));
             return shown.contains("Pebble") && !shown.contains("Poppy");
         });
+    }
+
+    @Test
+    public void aFamilyScreenOpenedOnAHueBarPastItsFamiliesShowsTheFirstFamily() {
+        MainActivity app = AppStart.launch();
+        colours(app);
+        // Opened as a home hue bar opens it, on the third bar of a longer list; "classic" has two families.
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("selected_hue_bar_index", 2);
+        args.putString("FLOW_INITIATOR", "home");
+        args.putString("collection_type_id", "expert-4");
+        args.putString("collectionId", "classic");
+        ColourHomeFragment home = new ColourHomeFragment();
+        home.setArguments(args);
+        app.pushFragmentWithTag(home, ColourHomeFragment.class.getName());
+        FamilyCollectionFragment families = AppStart.await(app, FamilyCollectionFragment.class);
+        AppStart.waitFor("the first family", () -> "Reds".equals(families.binding.titleText.getText().toString()));
+        assertEquals(java.util.Arrays.asList("Poppy", "Brick"), AppStart.texts(CatalogScreens.list(families)));
     }
 
     @Test

@@ -140,16 +140,16 @@ public final class FragmentConsumer implements Consumer {
             case 7: {
                 final FamilyCollectionFragment fragment = (FamilyCollectionFragment) target;
                 final List list = (List) t;
-                // The selection is read before it is range-checked below, so a stale index past
-                // the list end throws in list.get before any reset happens.
-                final int selected = fragment.selectedHueBarIndex;
                 // Unlike the other list kinds, a null list here throws instead of being skipped.
                 if (!list.isEmpty()) {
-                    fragment.setTitleText(((Family) list.get(selected)).getName());
                     final int size = list.size();
                     if (fragment.selectedHueBarIndex >= size) {
                         fragment.selectedHueBarIndex = FamilyCollectionFragment.DEFAULT_INDEX3;
                     }
+                    // The selection is read after the range check above, so a stale index past
+                    // the list end has already fallen back to the default.
+                    final int selected = fragment.selectedHueBarIndex;
+                    fragment.setTitleText(((Family) list.get(selected)).getName());
                     for (int i = 0; i < size; i++) {
                         // Views are only added while the fragment is attached to a manager; when
                         // detached the loop adds nothing, but selectFamily still runs.
@@ -162,8 +162,7 @@ public final class FragmentConsumer implements Consumer {
                             fragment.hueBarContainer.addView(view);
                         }
                     }
-                    // This uses the index read before the reset, not the possibly reset
-                    // selectedPosition.
+                    // This uses the index read after the reset.
                     fragment.loadGroups(((Family) list.get(selected)).getFamilyId());
                 }
                 break;
