@@ -176,11 +176,11 @@ import kotlinx.coroutines.flow.k0
         val minRows: Int
         val maxRows: Int
         if (hints.containsKey(dimensionsHint)) {
-            (hints[dimensionsHint] as Dimensions).javaClass
-            minCols = 0
-            maxCols = 0
-            minRows = 0
-            maxRows = 0
+            val dimensions = hints[dimensionsHint] as Dimensions
+            minCols = dimensions.minCols
+            maxCols = dimensions.maxCols
+            minRows = dimensions.minRows
+            maxRows = dimensions.maxRows
         } else {
             // Without a dimensions hint, 2 to 30 columns and 2 to 30 rows are searched.
             minCols = 2

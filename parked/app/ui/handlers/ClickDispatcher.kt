@@ -56,13 +56,6 @@ import app.events.UiEvent
                 val uiEvent = UiEvent(15)
                 uiEvent.value = f.customId
                 uiEvent.state = if (f.toggle.isChecked) 1 else 0
-                if (f.listener != null) {
-                    f.listener!!.onUiEvent(uiEvent)
-                } else {
-                    OTLogger.a(
-                        Log.ERROR, "OneTrust", "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
-                    )
-                }
                 uiEvent.type = "iab"
                 if (f.listener != null) {
                     f.listener!!.onUiEvent(uiEvent)
