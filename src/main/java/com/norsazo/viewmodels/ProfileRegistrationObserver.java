@@ -83,14 +83,13 @@ public final class ProfileRegistrationObserver implements AccountManager.Registr
 
     @Override
     public final void onError(Throwable throwable) {
-        // Only HTTP 404 reaches the callback; other statuses and non-HTTP errors are silently
-        // ignored.
+        // Every failure reaches the callback: an HTTP error with its status, a network failure
+        // with status 0.
+        int statusCode = 0;
         if (throwable instanceof HttpException) {
-            int statusCode = ((HttpException) throwable).code();
-            if (statusCode == 404) {
-                callback.onError(statusCode);
-            }
+            statusCode = ((HttpException) throwable).code();
         }
+        callback.onError(statusCode);
     }
 
     @Override

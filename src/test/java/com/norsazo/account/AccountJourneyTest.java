@@ -138,6 +138,34 @@ public class AccountJourneyTest {
     }
 
     @Test
+    public void aSignUpAnsweredAfterTheTermsScreenClosedKeepsTheUserId() {
+        MainActivity app = AppStart.launch();
+        menu(app, R.id.action_home_account);
+        AppStart.tap(AppStart.await(app, LoginFragment.class).binding.titleText);
+        SignUpFragment signUp = AppStart.await(app, SignUpFragment.class);
+        type(signUp.binding.personNameEdit, "Bas");
+        type(signUp.binding.emailEdit, email);
+        type(signUp.binding.passwordEdit, password);
+        AppStart.tap(signUp.binding.continueButton);
+        SignUpTermsFragment terms = AppStart.await(app, SignUpTermsFragment.class);
+        terms.binding.primarySwitch.setChecked(true);
+        terms.binding.actionButton.performClick();
+        // the account is made, then the phone turns before the sign-in answers: the terms screen is built anew
+        long deadline = System.currentTimeMillis() + 60_000L;
+        while (AccountManager.getInstance(app).securePrefs.getString("firstNames", null) == null
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        AppStart.controller.recreate();
+
+        AppStart.waitFor("the sign-in after sign-up", () -> AccountManager.getInstance(app).isLoggedIn());
+        AppStart.waitFor("the user id", () -> app.getSharedPreferences("norsazo_preferences", 0).contains("user_id"));
+        assertFalse(terms.isAdded());
+        assertEquals(AccountManager.getInstance(app).api.getProfile("painterapp", AccountManager.getInstance(app).getAccessToken(),
+                "enlexp").blockingGet().userId, app.getSharedPreferences("norsazo_preferences", 0).getString("user_id", null));
+    }
+
+    @Test
     public void anEmptyNameStopsTheSignUpAtItsField() {
         MainActivity app = AppStart.launch();
         menu(app, R.id.action_home_account);
@@ -193,6 +221,21 @@ public class AccountJourneyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.ic_toolbar_account_25,
                 shadowOf(app.menu.findItem(R.id.action_home_account).getIcon()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aProfileThatCannotBeLoadedSaysSo() {
+        MainActivity app = AppStart.launch();
+        registered("Jan");
+        LoginFragment login = logIn(app, password);
+        AppStart.waitFor("the login screen to close", () -> !login.isAdded());
+        com.norsazo.server.ServerStandIn.stop();
+
+        menu(app, R.id.action_home_account);
+        UserProfileFragment profile = AppStart.await(app, UserProfileFragment.class);
+        AppStart.waitFor("the error message", () -> profile.profileBinding.separator.getVisibility() == View.GONE
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AccountManager.getInstance(app).isLoggedIn());
     }
 
     @Test

@@ -45,9 +45,9 @@ public final class SignupCallback implements AccountManager.LoginCallback
     {
         SignUpCallback view2 = (SignUpCallback) callbackBridge.view;
         ProfileRegistrationData profile2 = profile;
-        Context context = view2.fragment.getContext();
-        // Stores the registered user's id in the "norsazo_preferences" store before the UI
-        // changes, so it is saved even if the fragment's activity is gone.
+        Context context = callbackBridge.viewModel.getApplication();
+        // Stores the registered user's id in the "norsazo_preferences" store through the
+        // application before the UI changes, so it is saved even if the fragment's activity is gone.
         SharedPreferenceManager sharedPreferences = new SharedPreferenceManager(context, "norsazo_preferences", 0);
         sharedPreferences.setString("user_id", profile2.userId);
         Bundle eventParams = new Bundle();
@@ -59,7 +59,7 @@ public final class SignupCallback implements AccountManager.LoginCallback
         // With marketing consent ticked, the newsletter sheet is shown instead of the login
         // success message. Exactly one of the two is shown, and neither if the fragment has no
         // activity.
-        if (view2.fragment.binding.secondarySwitch.isChecked()) {
+        if (view2.fragment.getActivity() != null && view2.fragment.binding.secondarySwitch.isChecked()) {
             Bundle eventParams2 = new Bundle();
             eventParams2.putInt("marketing_consent_count", 1);
             AnalyticsTracker.getInstance().logEvent(eventParams2, "marketing_email_consent_accepted");
