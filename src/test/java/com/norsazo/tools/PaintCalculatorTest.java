@@ -151,4 +151,23 @@ public class PaintCalculatorTest {
                 java.util.Arrays.asList("1", "2,5 L", "2", "1 L", "4,5 L")));
         assertEquals("Harbour", again.binding.label.getText().toString());
     }
+
+    @Test
+    public void changeColourWithOrderingOnForAProductWhoseFamiliesListNoColoursStopsLoading() {
+        MainActivity activity = AppStart.launch();
+        PaintCalculatorFragment calculator = calculator(activity);
+        key(calculator, 1);
+        key(calculator, 10);
+        key(calculator, 11);
+        PaintEstimateFragment estimate = AppStart.await(activity, PaintEstimateFragment.class);
+        // The market's configuration orders colours, and the product's families list none.
+        activity.getSharedPreferences("norsazo_configurations", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("colourOrderingEnabled", true).commit();
+        estimate.productToColorFamilies.forEach(family -> family.setColours(new ArrayList<>()));
+        estimate.binding.footerText.performClick();
+        AllColorsForProducts picker = AppStart.await(activity, AllColorsForProducts.class);
+        View spinner = picker.requireView().findViewById(R.id.color_progress_bar);
+        AppStart.waitFor("the loading to end", () -> spinner.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, picker.requireView().findViewById(R.id.rv_color_palete_all_color_for_product).getVisibility());
+    }
 }

@@ -793,10 +793,13 @@ public class AllColorsForProducts extends BaseFragment implements ANLib.calculat
         fragment.colorFamilyInfos = new ArrayList<>();
         fragment.colorFamilyInfos.addAll(infoList);
 
+        // With no uids there is nothing to fetch or sort, so loading ends with the empty list.
         // Lab values for every uid are fetched when any uid is uncategorised. Otherwise only the
         // first uid is fetched, just enough to start the sort callback that builds the bars from
-        // the cached map; an empty cieLabUIds makes subList throw.
-        if (unCategorizedUids != null && !unCategorizedUids.isEmpty())
+        // the cached map.
+        if (cieLabUIds.isEmpty())
+            fragment.manageProgressBarVisibility(false);
+        else if (unCategorizedUids != null && !unCategorizedUids.isEmpty())
             fragment.getColorsMappedForProduct(cieLabUIds);
         else
             fragment.getColorsMappedForProduct(cieLabUIds.subList(0, 1));
