@@ -194,7 +194,7 @@ public final class AppStart {
     /**
      * Closes the database and clears the app's static singletons (fields of the class's own type,
      * repositories, DAOs and migrators, the network clients, which hold the last server's
-     * address, and androidx's view-model factory) in the classes already initialised, so the next start opens this test's files.
+     * address, dialogs of the last start's activity and androidx's view-model factory) in the classes already initialised, so the next start opens this test's files.
      */
     public static void resetSingletons() {
         try {
@@ -241,7 +241,8 @@ public final class AppStart {
                     if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
                             && (field.getType() == type || name.startsWith("com.norsazo.network.")
                             || fieldType.endsWith("Repository") || fieldType.endsWith("Dao")
-                            || fieldType.endsWith("DataMigrator") || fieldType.endsWith("Database"))) {
+                            || fieldType.endsWith("DataMigrator") || fieldType.endsWith("Database")
+                            || fieldType.equals("Dialog"))) {
                         field.setAccessible(true);
                         field.set(null, null);
                     }
