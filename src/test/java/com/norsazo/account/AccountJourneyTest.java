@@ -119,9 +119,8 @@ public class AccountJourneyTest {
         return profile;
     }
 
-    @Test
-    public void signUpWithTermsCreatesTheAccountAndSignsIn() {
-        MainActivity app = AppStart.launch();
+    /** Sign-up from the account icon with a name, e-mail and password, up to its ticked terms. */
+    private SignUpTermsFragment acceptedTerms(MainActivity app) {
         menu(app, R.id.action_home_account);
         AppStart.tap(AppStart.await(app, LoginFragment.class).binding.titleText);
         SignUpFragment signUp = AppStart.await(app, SignUpFragment.class);
@@ -131,6 +130,13 @@ public class AccountJourneyTest {
         AppStart.tap(signUp.binding.continueButton);
         SignUpTermsFragment terms = AppStart.await(app, SignUpTermsFragment.class);
         terms.binding.primarySwitch.setChecked(true);
+        return terms;
+    }
+
+    @Test
+    public void signUpWithTermsCreatesTheAccountAndSignsIn() {
+        MainActivity app = AppStart.launch();
+        SignUpTermsFragment terms = acceptedTerms(app);
         AppStart.tap(terms.binding.actionButton);
 
         AppStart.waitFor("the sign-in after sign-up", () -> AccountManager.getInstance(app).isLoggedIn());
@@ -138,17 +144,9 @@ public class AccountJourneyTest {
     }
 
     @Test
-    public void aSignUpAnsweredAfterTheTermsScreenClosedKeepsTheUserId() {
+    public void aSignUpWhoseScreenTurnedBeforeTheSignInKeepsTheUserId() {
         MainActivity app = AppStart.launch();
-        menu(app, R.id.action_home_account);
-        AppStart.tap(AppStart.await(app, LoginFragment.class).binding.titleText);
-        SignUpFragment signUp = AppStart.await(app, SignUpFragment.class);
-        type(signUp.binding.personNameEdit, "Bas");
-        type(signUp.binding.emailEdit, email);
-        type(signUp.binding.passwordEdit, password);
-        AppStart.tap(signUp.binding.continueButton);
-        SignUpTermsFragment terms = AppStart.await(app, SignUpTermsFragment.class);
-        terms.binding.primarySwitch.setChecked(true);
+        SignUpTermsFragment terms = acceptedTerms(app);
         terms.binding.actionButton.performClick();
         // the account is made, then the phone turns before the sign-in answers: the terms screen is built anew
         long deadline = System.currentTimeMillis() + 60_000L;
